@@ -1,0 +1,110 @@
+package androidx.profileinstaller
+
+import android.view.Gravity
+import android.view.WindowManager
+import android.widget.TextView
+
+import com.google.android.exoplayer2.drm.DrmSessionEventListener
+import com.evladex.tabletki.R
+import com.evladex.tabletki.base.BaseDialogFragment
+import com.evladex.tabletki.base.DialogActionRunnable
+import com.evladex.tabletki.main.MainActivity
+import com.evladex.tabletki.main.MainActivityTask
+
+import timber.log.Timber
+
+/**
+ * Runnable that performs one of several deferred actions, chosen by [a].
+ */
+class a_2(
+    target: Any,
+    intArg: Int,
+    selector: Int,
+    extra: Any?
+) : Runnable {
+
+    @JvmField
+    val a: Int = selector
+
+    @JvmField
+    val c: Any = target
+
+    @JvmField
+    val b: Int = intArg
+
+    @JvmField
+    val d: Any? = extra
+
+    /**
+     * This constructor fixes the selector at 0, so run always takes the DeviceProfileWriter
+     * branch.
+     */
+    constructor(target: DeviceProfileWriter, intArg: Int, extra: Any?) : this(target as Any, intArg, 0, extra)
+
+    override fun run() {
+        val target = c
+        val intArg = b
+        val extra = d
+        // The value of a decides how c and d are cast, so a mismatched pair throws
+        // ClassCastException.
+        when (a) {
+            0 -> {
+                DeviceProfileWriter.a(target as DeviceProfileWriter, intArg, extra)
+            }
+            1 -> {
+                val dispatcher = target as DrmSessionEventListener.EventDispatcher
+                val listener = extra as DrmSessionEventListener
+                listener.onDrmSessionAcquired(dispatcher.windowIndex, dispatcher.mediaPeriodId, intArg)
+            }
+            2 -> {
+                val dialogFragment = target as BaseDialogFragment
+                val message = extra as String
+                val popup = dialogFragment.popUpWindow
+                // Only BadTokenException is caught here, which showAtLocation raises when the
+                // anchor window's token is no longer valid. Other exceptions leave run.
+                try {
+                    popup.value.contentView.findViewById<TextView>(R.id.tv_popup_text).text = message
+                    // With no view, nothing is shown, and the handler calls below do nothing
+                    // because they are reached through view?.
+                    dialogFragment.view?.let {
+                        // intArg 1 anchors at the view's bottom. Any other value uses the view's y
+                        // plus action_bar_size, so y 0 with a 56 px bar gives 56.
+                        popup.value.showAtLocation(
+                            dialogFragment.view,
+                            Gravity.TOP,
+                            0,
+                            if (intArg == 1) it.bottom else it.y.toInt() + dialogFragment.resources.getDimensionPixelOffset(R.dimen.action_bar_size)
+                        )
+                    }
+                    // Clearing every pending callback first leaves only the new dismiss task
+                    // queued, so repeated calls restart the 4000 ms timer instead of stacking.
+                    dialogFragment.view?.handler?.removeCallbacksAndMessages(null)
+                    dialogFragment.view?.handler?.postDelayed(DialogActionRunnable(dialogFragment, 2), 4000)
+                } catch (e: WindowManager.BadTokenException) {
+                    Timber.tag("error").a("printStackTrace: " + e.stackTrace)
+                }
+            }
+            else -> {
+                val mainActivity = target as MainActivity
+                val message = extra as String
+                // Both exception types are logged, so failures inside this block never leave run.
+                try {
+                    mainActivity.popUpNotificationWindow.value.contentView.findViewById<TextView>(R.id.tv_popup_text).text = message
+                    mainActivity.popUpNotificationWindow.value.showAtLocation(
+                        mainActivity.binding.root,
+                        Gravity.TOP,
+                        0,
+                        if (intArg == 1) mainActivity.binding.root.bottom else mainActivity.binding.popupAnchor.y.toInt() + mainActivity.resources.getDimensionPixelOffset(R.dimen.action_bar_size)
+                    )
+                    // handler is null while root is detached, and then no dismiss task is posted.
+                    mainActivity.binding.root.handler?.removeCallbacksAndMessages(null)
+                    mainActivity.binding.root.handler?.postDelayed(MainActivityTask(mainActivity, 0), 4000)
+                } catch (e: WindowManager.BadTokenException) {
+                    Timber.tag("error").b(e, "printStackTrace")
+                } catch (e: Exception) {
+                    Timber.tag("error").b(e, "printStackTrace")
+                }
+            }
+        }
+    }
+}

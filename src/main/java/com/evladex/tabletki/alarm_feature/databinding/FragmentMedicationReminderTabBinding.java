@@ -1,0 +1,34 @@
+package com.evladex.tabletki.alarm_feature.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.evladex.tabletki.base.databinding.ItemHeaderBinding;
+
+/**
+ * Tab screen holder: an included header binding, a tab strip and a pager.
+ */
+public abstract class FragmentMedicationReminderTabBinding extends ViewDataBinding {
+  @NonNull
+  public final ItemHeaderBinding include;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  public FragmentMedicationReminderTabBinding(Object _bindingComponent, View _root,
+      ItemHeaderBinding include, TabLayout tabLayout, ViewPager2 viewPager) {
+    // One observed local field, the included header, whose changes arrive in onFieldChange as
+    // local id 0.
+    super(_bindingComponent, _root, 1);
+    this.include = include;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+  }
+}

@@ -1,0 +1,20 @@
+package com.evladex.tabletki.alarm_feature.medication_reminders.treatment
+
+import java.util.Calendar
+
+//duration changed
+
+internal class DurationChangedListener(private val dialog: MedicationTreatmentDialog) : Function1<Number, Unit> {
+    override fun invoke(p1: Number) {
+        val duration = p1.toInt()
+        dialog.viewModel.treatmentWithItems.get()?.treatment?.let { treatment ->
+            treatment.duration = duration
+            // Cloned so the start date is not mutated. The end is start plus duration days, e.g.
+            // day 5 + 10 gives day 15.
+            treatment.endOfReception = (treatment.startOfReception.clone() as Calendar).apply {
+                add(Calendar.DAY_OF_YEAR, duration)
+            }
+        }
+        dialog.viewModel.treatmentWithItems.notifyChange()
+    }
+}

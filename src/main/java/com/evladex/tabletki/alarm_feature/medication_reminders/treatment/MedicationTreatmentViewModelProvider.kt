@@ -1,0 +1,14 @@
+package com.evladex.tabletki.alarm_feature.medication_reminders.treatment
+
+import androidx.lifecycle.LifecycleOwner
+import org.koin.android.viewmodel.ext.android.getViewModel
+
+class MedicationTreatmentViewModelProvider constructor(
+    private val owner: LifecycleOwner
+) : () -> MedicationTreatmentViewModel {
+
+    override fun invoke(): MedicationTreatmentViewModel {
+        // Koin binds the instance to owner, so repeated calls for one owner share a view model.
+        return owner.getViewModel()
+    }
+}

@@ -1,0 +1,15 @@
+package com.evladex.tabletki.alarm_feature.medication_reminders.treatment
+
+internal class SchedulesListener (private val dialog : MedicationTreatmentDialog):
+   (List<*>?)-> Unit
+{
+   override fun invoke(p1: List<*>?)
+   {
+      dialog.viewModel.treatmentWithItems.get()?.treatment?.also {
+         // A null list throws here, but only when a treatment is loaded.
+         it.schedules = p1!!
+      }
+      dialog.viewModel.treatmentWithItems.notifyChange()
+      dialog.setSchedules()
+   }
+}

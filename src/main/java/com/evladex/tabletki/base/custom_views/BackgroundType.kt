@@ -1,0 +1,9 @@
+package com.evladex.tabletki.base.custom_views
+
+enum class BackgroundType {
+    NONE,
+    EMAIL_DISABLED,
+    WHITE,
+    GREEN,
+    GREEN_CORNERS,
+}

@@ -1,0 +1,10 @@
+package com.evladex.tabletki.base.custom_views
+
+enum class InputTypes {
+    NONE,
+    PASSWORD,
+    PHONE,
+    MULTI_LINES,
+    NUMBER,
+    CYRILLIC
+}

@@ -1,0 +1,32 @@
+package com.evladex.tabletki.base.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of a single-line text field with left and right labels; no bound variables and no observed
+ * fields.
+ */
+public abstract class CustomEditTextBinding extends ViewDataBinding {
+  public static final int DEFAULT = 0;
+
+  public final EditText editText;
+
+  public final TextView leftLabel;
+
+  public final TextView rightLabel;
+
+  public final View view;
+
+  public CustomEditTextBinding(Object _bindingComponent, View _root,
+      EditText editText, TextView leftLabel, TextView rightLabel, View view) {
+    super(_bindingComponent, _root, 0);
+    this.editText = editText;
+    this.leftLabel = leftLabel;
+    this.rightLabel = rightLabel;
+    this.view = view;
+  }
+}

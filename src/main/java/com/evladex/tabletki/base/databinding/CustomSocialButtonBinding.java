@@ -1,0 +1,36 @@
+package com.evladex.tabletki.base.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.mikhaellopez.circularimageview.CircularImageView;
+
+/**
+ * Views of a social account row; selected is its one bound variable and decides which icon
+ * drawable is shown.
+ */
+public abstract class CustomSocialButtonBinding extends ViewDataBinding {
+  public Boolean selected;
+
+  public final ImageView icon;
+
+  public final CircularImageView avatar;
+
+  public final TextView title;
+
+  public final TextView subtitle;
+
+  public CustomSocialButtonBinding(Object _bindingComponent, View _root,
+      ImageView icon, CircularImageView avatar, TextView title, TextView subtitle) {
+    super(_bindingComponent, _root, 0);
+    this.icon = icon;
+    this.avatar = avatar;
+    this.title = title;
+    this.subtitle = subtitle;
+  }
+
+  public abstract void setSelected(Boolean selected);
+}

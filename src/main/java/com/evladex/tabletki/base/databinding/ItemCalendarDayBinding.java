@@ -1,0 +1,71 @@
+package com.evladex.tabletki.base.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for one calendar day cell, holding three Boolean variables and six views.
+ */
+public abstract class ItemCalendarDayBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    @NonNull
+    public final ConstraintLayout layoutCalendarDay;
+
+    @NonNull
+    public final LinearLayout layoutFirst;
+
+    @NonNull
+    public final LinearLayout layoutSecond;
+
+    @NonNull
+    public final LinearLayout layoutThird;
+
+    @NonNull
+    public final TextView textDayWeek;
+
+    @NonNull
+    public final View viewDayIndicator;
+
+    /**
+     * A null in any of the three Boolean variables unboxes to false when bound.
+     */
+    @Nullable
+    public Boolean active;
+
+    @Nullable
+    public Boolean selected;
+
+    @Nullable
+    public Boolean dimmed;
+
+    @SuppressWarnings("unchecked")
+    public ItemCalendarDayBinding(@Nullable Object _bindingComponent, @NonNull View _root, ConstraintLayout layoutCalendarDay, LinearLayout layoutFirst, LinearLayout layoutSecond, LinearLayout layoutThird, TextView textDayWeek, View viewDayIndicator) {
+        // 0 means no observable-field slots, because all three variables are plain Booleans set
+        // through setters.
+        super(_bindingComponent, _root, 0);
+        this.layoutCalendarDay = layoutCalendarDay;
+        this.layoutFirst = layoutFirst;
+        this.layoutSecond = layoutSecond;
+        this.layoutThird = layoutThird;
+        this.textDayWeek = textDayWeek;
+        this.viewDayIndicator = viewDayIndicator;
+    }
+
+    public abstract void setSelected(@Nullable Boolean selected);
+
+    public abstract void setDimmed(@Nullable Boolean dimmed);
+
+    public abstract void setActive(@Nullable Boolean active);
+}

@@ -1,0 +1,45 @@
+package com.evladex.tabletki.base.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Menu row with an icon and a title.
+ */
+public abstract class ItemMenuBinding extends ViewDataBinding {
+    // Bindable
+    public abstract void setSelected(@Nullable Boolean selected);
+    public abstract void setIcon(@Nullable Drawable icon);
+    public abstract void setTitle(@Nullable String title);
+
+
+    public final ImageView iconView;
+    public final TextView titleView;
+    @Nullable
+    public java.lang.String title;
+    @Nullable
+    public android.graphics.drawable.Drawable icon;
+    /**
+     * iconTint and backgroundColor have no setter declared here, unlike selected, icon and title.
+     */
+    @Nullable
+    public java.lang.Integer iconTint;
+    @Nullable
+    public java.lang.Integer backgroundColor;
+    @Nullable
+    public java.lang.Boolean selected;
+    /**
+     * Zero local fields: none of these variables are observed for changes.
+     */
+    public ItemMenuBinding(Object _bindingComponent, View _root, ImageView iconView, TextView titleView) {
+        super(_bindingComponent, _root, 0);
+        this.iconView = iconView;
+        this.titleView = titleView;
+    }
+
+}

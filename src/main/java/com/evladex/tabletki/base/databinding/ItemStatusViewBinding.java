@@ -1,0 +1,36 @@
+package com.evladex.tabletki.base.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.evladex.tabletki.core.domain.StatusDomain;
+
+/**
+ * A status row driven by one StatusDomain. Its title, comment and icon value decide the texts, the
+ * background and the title alpha.
+ */
+public abstract class ItemStatusViewBinding extends ViewDataBinding {
+  public StatusDomain status;
+
+  public final ImageView icon;
+
+  public final View backgroundView;
+
+  public final TextView titleView;
+
+  public ItemStatusViewBinding(Object _bindingComponent, View _root,
+      ImageView icon, View backgroundView, TextView titleView) {
+    super(_bindingComponent, _root, 0);
+    this.icon = icon;
+    this.backgroundView = backgroundView;
+    this.titleView = titleView;
+  }
+
+  /**
+   * Rebinds the whole row, since every view depends on this single variable.
+   */
+  public abstract void setStatus(StatusDomain status);
+}

@@ -1,0 +1,45 @@
+package com.evladex.tabletki.base.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.evladex.tabletki.core.models.DeliveryServiceFilter;
+
+/**
+ * Holds the delivery service row's views and the filter shown in it. No fields are observed, so
+ * the field count passed up is 0.
+ */
+public abstract class ViewDeliveryServiceBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    @NonNull
+    public final ConstraintLayout container;
+    @NonNull
+    public final ImageView logo;
+    @NonNull
+    public final TextView name;
+    /**
+     * executeBindings reads this field. Assign it through setDeliveryServiceFilter so that a
+     * rebind is scheduled.
+     */
+    public DeliveryServiceFilter mDeliveryServiceFilter;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public ViewDeliveryServiceBinding(View _root, ImageView logo, TextView name, ConstraintLayout container,
+        Object _bindingComponent) {
+        super(_bindingComponent, _root, 0);
+        this.container = container;
+        this.logo = logo;
+        this.name = name;
+    }
+
+    public abstract void setDeliveryServiceFilter(@Nullable DeliveryServiceFilter deliveryServiceFilter);
+}

@@ -1,0 +1,100 @@
+package com.evladex.tabletki.base.default_search_dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.evladex.tabletki.base.BaseDialogFragment
+import com.evladex.tabletki.base.databinding.FragmentDialogSearchBinding
+import com.evladex.tabletki.base.extensions.ObservableString
+import com.evladex.tabletki.base.extensions.addOnPropertyChanged
+import com.evladex.tabletki.base.extensions.hideKeyboard
+import com.evladex.tabletki.base.extensions.observeLiveData
+import com.evladex.tabletki.base.extensions.setVisibleIf
+import com.evladex.tabletki.base.extensions.showKeyboard
+import com.evladex.tabletki.core.repositories.DialogFragmentListener
+
+import timber.log.Timber
+
+class SearchDialogFragment(
+    private val listener: DialogFragmentListener,
+    private val onQueryChanged: (query: String) -> Unit,
+    listLiveData: MutableLiveData<List<Any>>
+) : BaseDialogFragment(), SearchAdapter.OnItemClickListener {
+
+    private lateinit var binding: FragmentDialogSearchBinding
+    /**
+     * Held as read-only LiveData because this fragment only observes the list.
+     */
+    private val listLiveData: LiveData<List<Any>> = listLiveData
+    private val showAllWhenEmpty = false
+    private val query = ObservableString()
+    private val loading = ObservableBoolean()
+
+    override fun onTextClick(text: String) {
+        binding.etSearch.setText(text)
+        try{
+            // Puts the cursor after the inserted text. A failure is only logged.
+            binding.etSearch.setSelection(text.length)
+        }catch (e: Exception){
+            Timber.tag("error").a("printStackTrace: " + e.stackTrace);
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = com.evladex.tabletki.base.databinding.FragmentDialogSearchBinding.inflate(inflater, container, false).apply {
+            // Clearing through query fires the change callback below, which also empties the
+            // results.
+            onClearListener = { query.set("") }
+            onBackListener = {
+                hideKeyboard()
+                listener.dismissDialog()
+                dismissAllowingStateLoss()
+            }
+            text = query
+            resultList.adapter = SearchAdapter(arrayListOf(), this@SearchDialogFragment)
+            // Applies the bound variables now rather than on the next frame.
+            executePendingBindings()
+        }
+
+        context?.showKeyboard(binding.etSearch)
+
+        // While showAllWhenEmpty stays false, an empty query clears results locally and never
+        // calls onQueryChanged.
+        query.addOnPropertyChanged {
+            if (it.get().isNullOrEmpty() && !showAllWhenEmpty) {
+                binding.tvNotFound.setVisibleIf(false)
+                val ad = binding.resultList.adapter
+                (ad as? SearchAdapter)?.replaceItems(arrayListOf())
+            } else {
+                loading.set(true)
+                // A null query is sent as an empty string. This happens only when empty queries
+                // are passed on.
+                onQueryChanged((it.get() as String?) ?: "")
+            }
+        }
+        observeLiveData(listLiveData, this){
+            val ad = binding.resultList.adapter
+            (ad as? SearchAdapter)?.replaceItems(it)
+            loading.set(false)
+            // "Not found" shows only for a non-blank query, so clearing the field never shows it.
+            binding.tvNotFound.setVisibleIf(it.isEmpty() && !query.get().isNullOrBlank())
+        }
+
+        return binding.root
+    }
+
+    /**
+     * Matches the back path, but hands the chosen item to the listener.
+     */
+    override fun onItemClick(data: Any) {
+        hideKeyboard()
+        listener.dismissDialog(data)
+        dismissAllowingStateLoss()
+    }
+}

@@ -1,0 +1,1 @@
+package com.evladex.tabletki.base.extensions

@@ -1,0 +1,78 @@
+package com.evladex.tabletki.base.extensions
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+
+import com.evladex.tabletki.base.LiveEvent
+import com.evladex.tabletki.base.SingleEvent
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+inline fun <T> LifecycleOwner.collectFlow(flow: Flow<T>, crossinline body: (T) -> Unit) {
+    lifecycleScope.launch {
+        // Collection is cancelled when the owner drops below STARTED and restarts on each return,
+        // so a cold flow is collected again from its start.
+        repeatOnLifecycle(Lifecycle.State.STARTED) {
+            flow.collect {
+                body.invoke(it)
+            }
+        }
+    }
+}
+
+fun <T> LifecycleOwner.observeLiveData(
+    liveData: LiveData<T>,
+    body: (T) -> Unit = {},
+) {
+    // Null values are skipped, so body only ever receives non-null data.
+    liveData.observe(this) { it?.let { t -> body(t) } }
+}
+
+fun <T> LifecycleOwner.observeLiveDataEvent(
+    liveData: MutableLiveData<T>,
+    body: (T) -> Unit,
+) {
+    liveData.observe(this, SingleEventObserver(liveData, body))
+}
+
+inline fun <reified T> Fragment.getOnceResult(keyResult: String, crossinline onResult: (T?) -> Unit) {
+    // The controller is captured once and reused to clear the consumed result
+    val navController = findNavController()
+    navController.currentBackStackEntry?.savedStateHandle?.getLiveData<T>(keyResult)
+        ?.observe(this@getOnceResult) {
+            // The entry is removed before the callback runs, so a result already handled is not
+            // delivered again when the fragment observes this key later.
+            navController.currentBackStackEntry?.savedStateHandle?.remove<T>(keyResult)
+            onResult(it)
+        }
+}
+
+fun <T> MutableLiveData<T>.postIfNotNull(value: T?) {
+    // postValue hands the value to the main thread later, so it can be called from any thread.
+    if (value != null) postValue(value)
+}
+
+fun <T> MutableLiveData<SingleEvent<T>>.postSingleEvent(
+    value: T,
+) {
+    this.postValue(
+        SingleEvent(
+            value,
+        ),
+    )
+}
+
+fun <T> MutableLiveData<T>.toSingleEvent(): LiveEvent<T> {
+    val result = LiveEvent<T>(false)
+    result.addSource(this) { x ->
+        result.value = x
+    }
+    return result
+}

@@ -1,0 +1,1 @@
+package com.evladex.tabletki.base.recycler_view.view_holders

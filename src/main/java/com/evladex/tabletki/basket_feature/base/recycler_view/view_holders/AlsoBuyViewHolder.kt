@@ -1,0 +1,123 @@
+package com.evladex.tabletki.basket_feature.base.recycler_view.view_holders
+
+import com.evladex.tabletki.base.analytics.AddToCartEvent
+import com.evladex.tabletki.base.analytics.AnalyticsDomain
+import com.evladex.tabletki.base.extensions.dpToPx
+import com.evladex.tabletki.base.extensions.formatPrice
+import com.evladex.tabletki.base.extensions.logAnalyticsEvent
+import com.evladex.tabletki.base.extensions.logEvent2
+import com.evladex.tabletki.base.extensions.setSafeOnClickListener
+import com.evladex.tabletki.base.recycler_view.BaseAdapter
+import com.evladex.tabletki.basket_feature.R
+import com.evladex.tabletki.basket_feature.base.recycler_view.AlsoBuyItem
+import com.evladex.tabletki.basket_feature.databinding.ItemAlsoBuyBinding
+import com.evladex.tabletki.core.domain.UtmDataDomain
+import com.evladex.tabletki.core.domain.UtmDataItem
+
+class AlsoBuyViewHolder(private val binding: ItemAlsoBuyBinding) : BaseAdapter.BaseViewHolder<AlsoBuyItem>(binding) {
+
+    override fun bind(item: AlsoBuyItem, listeners: Any?) {
+        // This is a cast, not a check, so a listener of any other type throws ClassCastException.
+        listeners as OnItemClickListener
+        binding.item = item
+        val layoutParams = binding.root.layoutParams
+        val items = item.items
+        val resources = binding.root.resources
+        val context = binding.root.context
+        val multiplier = resources.configuration.fontScale
+
+        var height = context.dpToPx(if (items.isNotEmpty()) 332 else 274)
+        if (multiplier > 1f) {
+            // The fixed 110dp part keeps its size, the rest grows with the font scale
+            val fixedHeight = context.dpToPx(110)
+            // For example, at scale 1.15 with items the height is (332dp − 110dp − smallFontScale)
+            // × 1.15 + 110dp, in px. At exactly 1.2 or 1.3 the earlier, smaller branch wins.
+            height = (
+                (height - fixedHeight - resources.getDimensionPixelOffset(
+                    when {
+                        ((1.1f <= multiplier) && (multiplier <= 1.2f)) -> R.dimen.smallFontScale
+                        ((1.2f <= multiplier) && (multiplier <= 1.3f)) -> R.dimen.mediumFontScale
+                        ((1.3f <= multiplier) && (multiplier <= 1.4f)) -> R.dimen.largeFontScale
+                        else -> R.dimen.extraLargeFontScale
+                    }
+                )) * multiplier
+                ).toInt() + fixedHeight
+        }
+
+        layoutParams.height = height
+        binding.root.layoutParams = layoutParams
+
+        val sku = item.sku
+        binding.titleText.text = "${sku.price.formatPrice(true)} грн"
+
+        // A recycled view keeps the listener of its last bind, so cards with one related item or
+        // none must clear it.
+        when {
+            (items.size > 1) -> {
+                binding.container.setSafeOnClickListener {
+                    val name = item.name
+                    listeners.onAlsoBuyItemsClick(name ?: "", items)
+                }
+            }
+
+            else -> {
+                binding.container.setOnClickListener(null)
+            }
+        }
+        // Re-enabled on every bind because a recycled view may still be disabled from an earlier
+        // add.
+        binding.removeButton.isEnabled = true
+
+        binding.removeButton.setSafeOnClickListener {
+            // Without an innerCode the tap does nothing, and no analytics are logged.
+            val id = sku.innerCode?.toLong() ?: return@setSafeOnClickListener
+            binding.root.context.logEvent2("Suggested_Product_Added")
+
+            val context = binding.root.context
+            context?.logAnalyticsEvent(
+                AddToCartEvent(
+                    false, listOf(
+                        AnalyticsDomain.Product(
+                            sku.intCode.toString(),
+                            sku.name.toString(),
+                            quantity = 1.0,
+                            price = sku.price,
+                            brand = sku.producer,
+                        )
+                    )
+                )
+            )
+
+            // Without utm data the add is passed on with a null item.
+            val item = sku.utmData?.let {
+                UtmDataItem(
+                    "Suggested_Product_Added",
+                    "AlsoBuy",
+                    sku.intCode.toString(),
+                    it
+                )
+            }
+
+            listeners.onAlsoBuyAdded(id, item)
+            // Stays disabled after one add, so repeated taps cannot add the product again before
+            // the next bind.
+            binding.removeButton.isEnabled = false
+        }
+
+
+        binding.root.setSafeOnClickListener {
+            listeners.onProductClick(
+                item.name.toString(),
+                sku.producer,
+                sku.intCode,
+                sku.utmData
+            )
+        }
+    }
+
+    interface OnItemClickListener {
+        fun onAlsoBuyAdded(innerCode: Long, item: UtmDataItem?)
+        fun onProductClick(itemName: String, manufacturerName: String?, productId: Int?, data: UtmDataDomain?)
+        fun onAlsoBuyItemsClick(name: String, items: List<*>)
+    }
+}

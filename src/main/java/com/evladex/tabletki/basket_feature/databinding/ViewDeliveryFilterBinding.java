@@ -1,0 +1,34 @@
+package com.evladex.tabletki.basket_feature.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.evladex.tabletki.core.models.DeliveryServiceFilter;
+
+/**
+ * Delivery filter view: a container and its label, bound to one DeliveryServiceFilter.
+ */
+public abstract class ViewDeliveryFilterBinding extends ViewDataBinding {
+    public static final int EMPTY_FLAGS;
+    public final ConstraintLayout container;
+    public final TextView labelText;
+    public DeliveryServiceFilter filter;
+
+    static {
+        EMPTY_FLAGS = 0;
+    }
+
+    public ViewDeliveryFilterBinding(Object _bindingComponent, View _root,
+                                     ConstraintLayout container, TextView labelText) {
+        // Zero observable fields, so the filter reaches the views only through setFilter.
+        super(_bindingComponent, _root, 0);
+        this.container = container;
+        this.labelText = labelText;
+    }
+
+    public abstract void setFilter(DeliveryServiceFilter filter);
+
+}

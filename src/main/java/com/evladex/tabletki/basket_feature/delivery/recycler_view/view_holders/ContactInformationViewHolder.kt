@@ -1,0 +1,58 @@
+package com.evladex.tabletki.basket_feature.delivery.recycler_view.view_holders
+
+import com.evladex.tabletki.base.extensions.addOnPropertyChanged
+import com.evladex.tabletki.base.recycler_view.view_holders.ValidatableBaseViewHolder
+import com.evladex.tabletki.basket_feature.databinding.ItemContactInformationBinding
+import com.evladex.tabletki.basket_feature.delivery.models.ContactInformationModel
+import com.evladex.tabletki.basket_feature.delivery.recycler_view.DeliveryAdapter
+
+/**
+ * Contact form row; each input writes straight back into the bound model, so the model always
+ * holds the latest text.
+ */
+class ContactInformationViewHolder(
+    private val binding: ItemContactInformationBinding
+) : ValidatableBaseViewHolder<ContactInformationModel, DeliveryAdapter.OnItemClickListener>(binding) {
+
+    override fun bind(item: ContactInformationModel, listeners: DeliveryAdapter.OnItemClickListener) {
+        binding.apply {
+            contactInformation = item
+            // Tapping the description or the title clears the phone field.
+            descriptionView.setOnClickListener {
+                phoneInput.setText("")
+            }
+
+            titleView.setOnClickListener {
+                phoneInput.setText("")
+            }
+
+            phoneInput.text.addOnPropertyChanged {
+                item.phone = it.get()
+            }
+
+            surnameInput.text.addOnPropertyChanged {
+                item.name = it.get()
+            }
+
+            emailInput.text.addOnPropertyChanged {
+                item.surname = it.get()
+            }
+
+            nameInput.text.addOnPropertyChanged {
+                item.middleName = it.get()
+            }
+        }
+    }
+
+    /**
+     * Only the phone, surname and email inputs are checked; nameInput does not affect validity.
+     */
+    override fun isValid(): Boolean =
+        binding.run {
+            phoneInput.isValid && surnameInput.isValid && emailInput.isValid
+        }
+
+    companion object {
+        const val VIEW_TYPE = 0
+    }
+}

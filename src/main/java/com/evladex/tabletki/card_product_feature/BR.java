@@ -1,0 +1,7 @@
+package com.evladex.tabletki.card_product_feature;
+
+/**
+ * Declares no members, so it defines no ids of its own.
+ */
+public class BR {
+}

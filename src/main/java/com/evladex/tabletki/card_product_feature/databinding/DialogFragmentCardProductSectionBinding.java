@@ -1,0 +1,44 @@
+package com.evladex.tabletki.card_product_feature.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evladex.tabletki.base.databinding.ItemHeaderBinding;
+
+/**
+ * Binding for a product section dialog. It has a back button, a title, a list in a scroll view
+ * inside a container, and an included header.
+ */
+public abstract class DialogFragmentCardProductSectionBinding extends ViewDataBinding {
+    public static final int DEFAULT_INDEX = 0;
+    @NonNull
+    public final ImageButton backButton;
+    @NonNull
+    public final ItemHeaderBinding header;
+    @NonNull
+    public final NestedScrollView scrollView;
+    @NonNull
+    public final RecyclerView list;
+    @NonNull
+    public final ConstraintLayout container;
+    @NonNull
+    public final TextView titleView;
+
+    public DialogFragmentCardProductSectionBinding(Object bindingComponent, View root, ImageButton backButton, ItemHeaderBinding header, NestedScrollView scrollView, RecyclerView list, ConstraintLayout container, TextView titleView) {
+        // One locally observed field, slot 0, which holds the included header binding.
+        super(bindingComponent, root, 1);
+        this.backButton = backButton;
+        this.header = header;
+        this.scrollView = scrollView;
+        this.list = list;
+        this.container = container;
+        this.titleView = titleView;
+    }
+}

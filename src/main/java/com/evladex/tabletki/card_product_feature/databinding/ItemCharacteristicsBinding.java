@@ -1,0 +1,30 @@
+package com.evladex.tabletki.card_product_feature.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemCharacteristicsBinding extends ViewDataBinding {
+
+    public static final int placeholderId;
+    public final TextView nameView;
+    public final TextView valueView;
+    public final View dividerView;
+
+    /**
+     * dividerView comes first and is typed View, so a TextView passed there still compiles; keep
+     * this order.
+     */
+    public ItemCharacteristicsBinding(View _root, View dividerView, TextView nameView, TextView valueView,
+                                         Object _bindingComponent) {
+        super(_bindingComponent, _root, 0);
+        this.nameView = nameView;
+        this.valueView = valueView;
+        this.dividerView = dividerView;
+    }
+
+    static {
+        placeholderId = 0;
+    }
+}

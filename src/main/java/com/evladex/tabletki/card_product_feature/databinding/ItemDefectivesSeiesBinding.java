@@ -1,0 +1,35 @@
+package com.evladex.tabletki.card_product_feature.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemDefectivesSeiesBinding extends ViewDataBinding {
+
+    public static final int placeholderId;
+    public final TextView titleView;
+    public final TextView codeView;
+    public final TextView countView;
+    public final TextView priceView;
+    public final TextView dateView;
+
+    /**
+     * Five TextViews of one type sit in a row, and swapping two still compiles, so keep the title,
+     * code, count, price, date order.
+     */
+    public ItemDefectivesSeiesBinding(Object _bindingComponent, View _root,
+                                         TextView titleView, TextView codeView, TextView countView, TextView priceView, TextView dateView) {
+        // Zero observable fields are tracked.
+        super(_bindingComponent, _root, 0);
+        this.titleView = titleView;
+        this.codeView = codeView;
+        this.countView = countView;
+        this.priceView = priceView;
+        this.dateView = dateView;
+    }
+
+    static {
+        placeholderId = 0;
+    }
+}

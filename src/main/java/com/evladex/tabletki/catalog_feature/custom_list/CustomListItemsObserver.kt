@@ -1,0 +1,89 @@
+package com.evladex.tabletki.catalog_feature.custom_list
+
+import com.evladex.tabletki.base.extensions.setVisibleIf
+import com.evladex.tabletki.catalog_feature.R
+import com.evladex.tabletki.catalog_feature.recycler_view.CustomListAdapter
+import com.evladex.tabletki.core.domain.GetFilterItemDomain
+import com.evladex.tabletki.product_filter_feature.adapter.FilterSelectedFiltersAdapter
+
+internal class CustomListItemsObserver(
+    private val fragment: CustomListFragment
+) : Function1<ArrayList<*>, Unit> {
+    override fun invoke(list: ArrayList<*>) {
+        fragment.lastEditMode = fragment.viewModel.isOffline.get()
+
+        // Counts the applied filters on field "ct". A null filter list counts as zero.
+        val countFilters = fragment.viewModel.requestBody?.items?.filter {
+            it.field == "ct"
+        }?.size ?: 0
+        // More than one "ct" filter forces tab 0, unless tab 0 is already selected.
+        if (countFilters > 1 && fragment.binding.tabs.selectedTabPosition != 0) {
+            fragment.isFirstLoad = true
+            fragment.binding.tabs.selectTab(
+                fragment.binding.tabs.getTabAt(
+                    0
+                )
+            )
+        } else if (
+            list.isEmpty() &&
+            fragment.viewModel.requestBody?.items?.size == 1 &&
+            countFilters == 1
+        ) {
+            // An empty result under a single "ct" filter drops the current tab and returns to tab
+            // 0.
+            fragment.isFirstLoad = false
+            fragment.binding.tabs.removeTabAt(fragment.binding.tabs.selectedTabPosition)
+            fragment.binding.tabs.selectTab(
+                fragment.binding.tabs.getTabAt(
+                    0
+                )
+            )
+            // The tabs stay visible only while more than two remain.
+            fragment.binding.tabs.setVisibleIf(
+                fragment.binding.tabs.tabCount > 2
+            )
+        }
+
+        if (fragment.viewModel.title.get().isNullOrBlank() && fragment.viewModel.requestBody?.value == "VIEWED") {
+            fragment.viewModel.title.set(fragment.resources.getString(R.string.viewed_history_view_title))
+        }
+        // A null filter list also counts as a first load.
+        fragment.viewModel.isFirstLoad.set(fragment.viewModel.requestBody?.items?.isNullOrEmpty() ?: true)
+        // The badge shows the filter count: for example, three filters display "3", and a null
+        // list displays "0".
+        fragment.binding.filterView.text = (fragment.viewModel.requestBody?.items?.size ?: 0).toString()
+        // When any filter is set, a "clear" item leads the selected filters
+        val selectedFilters = if (fragment.viewModel.requestBody?.items.isNullOrEmpty()) {
+            emptyList<GetFilterItemDomain>()
+        } else {
+            // For example, two filters give three chips: "clear" followed by both filters.
+            listOf(GetFilterItemDomain("clear")) + (fragment.viewModel.requestBody?.items?.map {
+                GetFilterItemDomain(
+                    it.field,
+                    it.value,
+                    it.valueName
+                )
+            } ?: emptyList())
+        }
+        (fragment.binding.rvFiltersSelected.adapter as? FilterSelectedFiltersAdapter)?.replaceItems(selectedFilters)
+        fragment.binding.rvFiltersSelected.setVisibleIf(selectedFilters.isNotEmpty())
+        (fragment.binding.recyclerView.adapter as? CustomListAdapter)?.apply {
+            showPaginationLoader = fragment.viewModel.hasMoreItems.get()
+        }
+        (fragment.binding.recyclerView.adapter as? CustomListAdapter)?.replaceItems(
+            list
+        )
+
+        fragment.binding.recyclerView.setVisibleIf(list.isNotEmpty())
+        if (list.isEmpty()) {
+            // The root wording is shown only when there are no filters and tab 0 is selected.
+            // Otherwise the filtered empty text is shown.
+            fragment.binding.emptyView.text =
+                if (fragment.viewModel.requestBody?.items.isNullOrEmpty() && fragment.binding.tabs.selectedTabPosition == 0) fragment.resources.getString(
+                    R.string.custom_list_screen_empty_root
+                )
+                else fragment.resources.getString(R.string.custom_list_screen_empty)
+        }
+    }
+
+}

@@ -1,0 +1,77 @@
+package com.evladex.tabletki.catalog_feature.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.evladex.tabletki.catalog_feature.search_result.SearchResultViewModel;
+
+/**
+ * Base binding for search results. It holds the view references and the view model, and the
+ * subclass implements setViewModel.
+ */
+public abstract class FragmentSearchResultBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public SearchResultViewModel mViewModel;
+
+  @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
+  public final ImageButton backButton;
+
+  @NonNull
+  public final TextView countView;
+
+  @NonNull
+  public final CoordinatorLayout coordinator;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RecyclerView recyclerView2;
+
+  @NonNull
+  public final TextView titleView;
+
+  static {
+    // Always 0.
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * The parameter order (appBar, coordinator, countView, backButton, ...) differs from the field
+   * order. Views must be passed in this parameter order.
+   */
+  public FragmentSearchResultBinding(Object _bindingComponent, View _root,
+      AppBarLayout appBar, CoordinatorLayout coordinator, TextView countView,
+      ImageButton backButton, ProgressBar progressBar, RecyclerView recyclerView,
+      RecyclerView recyclerView2, TextView titleView) {
+    // Reserves 2 local observable slots, ids 0 and 1, for the subclass to register view model
+    // fields.
+    super(_bindingComponent, _root, 2);
+    this.appBar = appBar;
+    this.coordinator = coordinator;
+    this.countView = countView;
+    this.backButton = backButton;
+    this.progressBar = progressBar;
+    this.recyclerView = recyclerView;
+    this.recyclerView2 = recyclerView2;
+    this.titleView = titleView;
+  }
+
+  public abstract void setViewModel(@Nullable SearchResultViewModel viewModel);
+}

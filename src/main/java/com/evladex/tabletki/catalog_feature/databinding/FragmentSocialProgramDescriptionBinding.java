@@ -1,0 +1,41 @@
+package com.evladex.tabletki.catalog_feature.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evladex.tabletki.core.domain.SocialProgramDomain;
+
+/**
+ * Holds the five description views and the domain variable; the subclass applies the domain to the
+ * views.
+ */
+public abstract class FragmentSocialProgramDescriptionBinding extends ViewDataBinding {
+
+    public static final int ZERO;
+    public SocialProgramDomain mDomain;
+    public final ImageView bannerImage;
+    public final RecyclerView recyclerView;
+    public final TextView descriptionText;
+    public final TextView subtitleText;
+    public final TextView titleText;
+
+    static {
+        ZERO = 0;
+    }
+
+    public FragmentSocialProgramDescriptionBinding(Object _bindingComponent, View _root, ImageView bannerImage, RecyclerView recyclerView, TextView descriptionText, TextView subtitleText, TextView titleText) {
+        // Zero observable slots: only setDomain or invalidateAll can trigger a rebind.
+        super(_bindingComponent, _root, 0);
+        this.bannerImage = bannerImage;
+        this.recyclerView = recyclerView;
+        this.descriptionText = descriptionText;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+    }
+
+    public abstract void setDomain(SocialProgramDomain domain);
+}

@@ -1,0 +1,11 @@
+package com.evladex.tabletki.core
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Elements must be values Parcel can write, or parceling fails.
+ */
+@Parcelize
+class AnyList : ArrayList<Any>(), Parcelable

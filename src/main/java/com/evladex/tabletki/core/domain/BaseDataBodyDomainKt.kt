@@ -1,0 +1,31 @@
+@file:JvmName("BaseDataBodyDomainKt")
+
+package com.evladex.tabletki.core.domain
+
+import com.evladex.tabletki.core.enums.ScreenViewType
+import java.util.Locale
+
+/**
+ * Each custom list uses type CUSTOMLIST and order -1 and differs only in value; named values are
+ * lowercased using the device locale.
+ */
+fun getOrderedBaseDataBodyDomain() = BaseDataBodyDomain(
+    type = ScreenViewType.CUSTOMLIST,
+    value = "ORDERED".toLowerCase(Locale.getDefault()),
+    length = null,
+    order = -1
+)
+
+fun getFavoriteBaseDataBodyDomain() = BaseDataBodyDomain(
+    type = ScreenViewType.CUSTOMLIST,
+    value = "50000000-0000-0000-0000-000000000000",
+    length = null,
+    order = -1
+)
+
+fun getViewedBaseDataBodyDomain() = BaseDataBodyDomain(
+    type = ScreenViewType.CUSTOMLIST,
+    value = "VIEWED".toLowerCase(Locale.getDefault()),
+    length = null,
+    order = -1
+)

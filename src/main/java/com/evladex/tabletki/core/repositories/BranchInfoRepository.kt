@@ -1,0 +1,25 @@
+package com.evladex.tabletki.core.repositories
+
+import androidx.lifecycle.LiveData
+import com.evladex.tabletki.core.domain.BranchInfoDomain
+
+interface BranchInfoRepository {
+
+    /**
+     * Returns the domain object directly, not wrapped in Result like most repository calls.
+     */
+    suspend fun getBranchInfo(id: String, code: String?): BranchInfoDomain
+
+    suspend fun saveShopToFavorites(branchInfo: BranchInfoDomain)
+
+    suspend fun deleteShopFromFavorites(id: String)
+
+    /**
+     * Synchronous, unlike the save and delete calls around it.
+     */
+    fun checkIfShopInFavorites(id: String): Boolean
+
+    fun checkIfShopInFavoritesLiveData(id: String): LiveData<Int>
+
+    fun getLocationLatLng(): String?
+}

@@ -1,0 +1,14 @@
+package com.evladex.tabletki.di
+
+import com.evladex.tabletki.network.services.BaseFilterApi
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
+
+internal object BaseFilterApiDefinition : Function2<Scope, DefinitionParameters, BaseFilterApi> {
+    /**
+     * Resolved lazily: Retrofit and its client are built on the first request for this API.
+     */
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) =
+        scope.get<Retrofit>().create(BaseFilterApi::class.java)
+}

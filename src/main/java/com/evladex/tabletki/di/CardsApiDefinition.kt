@@ -1,0 +1,15 @@
+package com.evladex.tabletki.di
+
+import com.evladex.tabletki.network.services.CardsApi
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
+
+internal object CardsApiDefinition : Function2<Scope, DefinitionParameters, CardsApi> {
+    /**
+     * create throws IllegalArgumentException if the class is not an interface, failing at first
+     * injection.
+     */
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) =
+        scope.get<Retrofit>().create(CardsApi::class.java)
+}

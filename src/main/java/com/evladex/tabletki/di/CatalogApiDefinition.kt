@@ -1,0 +1,14 @@
+package com.evladex.tabletki.di
+
+import com.evladex.tabletki.network.services.CatalogApi
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
+
+internal object CatalogApiDefinition : Function2<Scope, DefinitionParameters, CatalogApi> {
+    /**
+     * Shares the Retrofit singleton, so its base URL and interceptors apply to these calls.
+     */
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) =
+        scope.get<Retrofit>().create(CatalogApi::class.java)
+}

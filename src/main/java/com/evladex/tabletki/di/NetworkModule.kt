@@ -1,0 +1,120 @@
+package com.evladex.tabletki.di
+
+import android.content.Context
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
+import com.evladex.tabletki.network.services.AuthorizationApi
+import com.evladex.tabletki.network.services.BaseFilterApi
+import com.evladex.tabletki.network.services.BasketApi
+import com.evladex.tabletki.network.services.BranchInfoApi
+import com.evladex.tabletki.network.services.CardsApi
+import com.evladex.tabletki.network.services.CatalogApi
+import com.evladex.tabletki.network.services.ContentApi
+import com.evladex.tabletki.network.services.CustomListApi
+import com.evladex.tabletki.network.services.DeliveryApi
+import com.evladex.tabletki.network.services.EventApi
+import com.evladex.tabletki.network.services.LocationApi
+import com.evladex.tabletki.network.services.MarketingDataApi
+import com.evladex.tabletki.network.services.ProductCardApi
+import com.evladex.tabletki.network.services.SearchApi
+import com.evladex.tabletki.network.services.SharingApi
+import com.evladex.tabletki.network.services.ShoppingListApi
+import com.evladex.tabletki.network.services.SocialProgramApi
+import com.evladex.tabletki.network.services.SyncDataApi
+import com.evladex.tabletki.network.services.TutorialApi
+import com.evladex.tabletki.network.services.WaitingListApi
+import com.evladex.tabletki.network.services.orders.OrderReviewApi
+import com.evladex.tabletki.network.services.orders.OrdersApi
+import com.evladex.tabletki.network.services.orders.VerificationApi
+import com.evladex.tabletki.repository.provider.NetworkProvider
+import com.evladex.tabletki.storage.shared_preferances.SharedPreferencesDataSource
+import java.security.KeyStore
+import java.util.concurrent.TimeUnit
+import javax.net.ssl.SSLSocketFactory
+import javax.net.ssl.TrustManager
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
+import retrofit2.Retrofit
+
+/**
+ * Extension on Context so interceptor5 can be given the Context the module is built from.
+ */
+internal fun Context.networkModule() = module {
+
+    // Read once when the module is built, so interceptor12 keeps this value until the module is
+    // created again, even if Remote Config fetches a newer one.
+    val userPersonalization = FirebaseRemoteConfig.getInstance()
+        .getString("userPersonalization")
+    // platform default trust managers, used for the socket factory and the client
+    val trustManagers: Array<TrustManager> = TrustManagerFactory
+        .getInstance(TrustManagerFactory.getDefaultAlgorithm())
+        .apply { init(null as KeyStore?) }
+        .trustManagers
+
+
+    single<HttpLoggingInterceptor> { httpLoggingInterceptor() }
+    single<Gson> { gson() }
+    single<ObjectMapper> { objectMapper() }
+    single<Retrofit> { retrofit() }
+    single<SSLSocketFactory> { sslSocketFactory(trustManagers) }
+    // Factory, not single: every get() builds a new client and rereads "api_timeout", so a changed
+    // preference applies to clients built afterwards. The default of 0 means no connect timeout in
+    // OkHttp.
+    factory {
+        val source: SharedPreferencesDataSource = get()
+        // Application interceptors run in the order added on the way out and in reverse on the
+        // response, so moving one changes what the later ones see.
+        OkHttpClient.Builder()
+            .connectTimeout(source.preferences.getInt("api_timeout", 0).toLong(), TimeUnit.SECONDS)
+            .readTimeout(60, TimeUnit.SECONDS)
+            .writeTimeout(60, TimeUnit.SECONDS)
+            .addInterceptor(interceptor1(source))
+            .addInterceptor(interceptor2(source))
+            .addInterceptor(interceptor3(source))
+            .addInterceptor(interceptor4(source))
+            .addInterceptor(interceptor5(this@networkModule))
+            .addInterceptor(interceptor6())
+            .addInterceptor(interceptor7())
+            .addInterceptor(interceptor8(source))
+            .addInterceptor(interceptor9(source))
+            .addInterceptor(interceptor10())
+            .addInterceptor(interceptor11(source))
+            .addInterceptor(interceptor12(userPersonalization))
+            .addInterceptor(interceptor13(source))
+            .sslSocketFactory(get<SSLSocketFactory>(), trustManagers[0] as X509TrustManager)
+            .build()
+    }
+    single { NetworkProvider(androidContext()) }
+
+    // These two APIs come from the shared Retrofit single; the others below use their own builder
+    // functions.
+    single { get<Retrofit>().create(SearchApi::class.java) }
+    single { get<Retrofit>().create(LocationApi::class.java) }
+
+    single<SharingApi> { sharingApi() }
+    single<AuthorizationApi> { authorizationApi() }
+    single<BasketApi> { basketApi() }
+    single<OrderReviewApi> { orderReviewApi() }
+    single<OrdersApi> { ordersApi() }
+    single<VerificationApi> { verificationApi() }
+    single<SyncDataApi> { syncDataApi() }
+    single<MarketingDataApi> { marketingDataApi() }
+    single<BaseFilterApi> { baseFilterApi() }
+    single<BranchInfoApi> { branchInfoApi() }
+    single<CardsApi> { cardsApi() }
+    single<CatalogApi> { catalogApi() }
+    single<ContentApi> { contentApi() }
+    single<CustomListApi> { customListApi() }
+    single<ProductCardApi> { productCardApi() }
+    single<ShoppingListApi> { shoppingListApi() }
+    single<SocialProgramApi> { socialProgramApi() }
+    single<TutorialApi> { tutorialApi() }
+    single<DeliveryApi> { deliveryApi() }
+    single<WaitingListApi> { waitingListApi() }
+    single<EventApi> { eventApi() }
+}

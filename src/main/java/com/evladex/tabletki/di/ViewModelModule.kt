@@ -1,0 +1,190 @@
+package com.evladex.tabletki.di
+
+import android.content.Context
+import com.evladex.tabletki.alarm_feature.alarm_activity.AlarmViewModel
+import com.evladex.tabletki.alarm_feature.medication_reminders.MedicationRemindersViewModel
+import com.evladex.tabletki.alarm_feature.medication_reminders.calendar.CalendarViewModel
+import com.evladex.tabletki.alarm_feature.medication_reminders.search.MedicationSearchViewModel
+import com.evladex.tabletki.alarm_feature.medication_reminders.treatment.MedicationTreatmentViewModel
+import com.evladex.tabletki.basket_feature.basket.BasketViewModel
+import com.evladex.tabletki.basket_feature.delivery.DeliveryViewModel
+import com.evladex.tabletki.basket_feature.order.OrderViewModel
+import com.evladex.tabletki.basket_feature.order.verification.VerificationViewModel
+import com.evladex.tabletki.basket_feature.search.SearchInPharmacyViewModel
+import com.evladex.tabletki.card_product_feature.a_plus.APlusViewModel
+import com.evladex.tabletki.card_product_feature.card_preview.CardPreviewViewModel
+import com.evladex.tabletki.card_product_feature.card_product.CardProductViewModel
+import com.evladex.tabletki.catalog_feature.base_block.BaseBlockViewModel
+import com.evladex.tabletki.catalog_feature.base_data.BaseDataViewModel
+import com.evladex.tabletki.catalog_feature.category.CategoryViewModel
+import com.evladex.tabletki.catalog_feature.custom_list.CustomListViewModel
+import com.evladex.tabletki.catalog_feature.search.GlobalSearchViewModel
+import com.evladex.tabletki.catalog_feature.search_result.SearchResultViewModel
+import com.evladex.tabletki.catalog_feature.social_programs.SocialProgramsViewModel
+import com.evladex.tabletki.dialogs.get_help.GetHelpViewModel
+import com.evladex.tabletki.dialogs.notify_when_appears.NotifyWhenAppearsViewModel
+import com.evladex.tabletki.dialogs.order_alert.OrderAlertViewModel
+import com.evladex.tabletki.home_feature.defectives.DefectivesViewModel
+import com.evladex.tabletki.home_feature.home.HomeViewModel
+import com.evladex.tabletki.home_feature.promotions.PromotionsViewModel
+import com.evladex.tabletki.main.MainViewModel
+import com.evladex.tabletki.offline.OfflineMainViewModel
+import com.evladex.tabletki.product_filter_feature.FilterViewModel
+import com.evladex.tabletki.profile_feature.authorozation.AuthorizationViewModel
+import com.evladex.tabletki.profile_feature.custom_list.CustomListMenuViewModel
+import com.evladex.tabletki.profile_feature.dev_settings.DevSettingsViewModel
+import com.evladex.tabletki.profile_feature.dev_settings.test_marketing_data.TestMarketingDataViewModel
+import com.evladex.tabletki.profile_feature.profile.ProfileViewModel
+import com.evladex.tabletki.profile_feature.profile_main.ProfileMainViewModel
+import com.evladex.tabletki.profile_feature.reservation.ReservationViewModel
+import com.evladex.tabletki.profile_feature.reservation.details.ReservationDetailsViewModel
+import com.evladex.tabletki.profile_feature.reservation.repeat.RepeatReservationViewModel
+import com.evladex.tabletki.profile_feature.reservation.review.OrderReviewViewModel
+import com.evladex.tabletki.profile_feature.settings.SettingsViewModel
+import com.evladex.tabletki.profile_feature.statistics.StatisticsViewModel
+import com.evladex.tabletki.profile_feature.update_data.ProfileDefaultDialogViewModel
+import com.evladex.tabletki.tutorial.TutorialViewModel
+import com.evladex.tabletki.where_is_feature.about_shop.AboutShopViewModel
+import com.evladex.tabletki.where_is_feature.chose_quantity_sku.ChoseQuantitySkuViewModel
+import com.evladex.tabletki.where_is_feature.compare_prices.ComparePricesViewModel
+import com.evladex.tabletki.where_is_feature.default_filters.DefaultFiltersViewModel
+import com.evladex.tabletki.where_is_feature.dialog_map.MapWhereIsDialogViewModel
+import com.evladex.tabletki.where_is_feature.modifier.ModifierViewModel
+import com.evladex.tabletki.where_is_feature.set_address.SetAddressViewModel
+import com.evladex.tabletki.where_is_feature.set_city.SetCityViewModel
+import com.evladex.tabletki.where_is_feature.shopping_list.ShoppingListViewModel
+import com.evladex.tabletki.where_is_feature.shopping_list.search.SearchViewModel
+import com.evladex.tabletki.where_is_feature.where_is.WhereIsViewModel
+import com.evladex.tabletki.where_is_feature.where_is.dialog.WhereIsDialogViewModel
+import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * Builds the Koin module of screen view models. Every definition is lazy: nothing here is created
+ * until a screen asks for it, so the order of entries has no effect. Each get() is resolved by
+ * type only when that view model is created. If no loaded module provides the type, creation fails
+ * at that moment, not when this module loads. The receiver Context is captured by the
+ * WhereIsViewModel factory, so it stays referenced for as long as this module is loaded.
+ */
+fun Context.appModule(): Module = module {
+    // A viewModel definition goes through the Android ViewModel store. Each owner (an activity or
+    // fragment) gets one instance, which survives configuration changes and is cleared with that
+    // owner. Two screens asking for the same type get separate instances unless they share an
+    // owner.
+    viewModel { MainViewModel(get()) }
+
+    viewModel { ShoppingListViewModel(get()) }
+
+    viewModel { SearchViewModel(get()) }
+
+    viewModel { FilterViewModel(get()) }
+
+    // The only factory that needs the context this module was built for
+    viewModel { WhereIsViewModel(this@appModule, get()) }
+
+    viewModel { SetCityViewModel(get()) }
+
+    viewModel { SetAddressViewModel(get()) }
+
+    viewModel { DefaultFiltersViewModel(get()) }
+
+    viewModel { AboutShopViewModel(get()) }
+
+    viewModel { MapWhereIsDialogViewModel(get()) }
+
+    viewModel { CardProductViewModel(get()) }
+
+    viewModel { CategoryViewModel(get()) }
+
+    viewModel { ChoseQuantitySkuViewModel(get()) }
+
+    viewModel { ProfileMainViewModel(get()) }
+
+    viewModel { AuthorizationViewModel(get()) }
+
+    viewModel { ProfileDefaultDialogViewModel(get()) }
+
+    viewModel { ProfileViewModel(get()) }
+
+    // Every constructor here takes exactly one dependency. A class that gains a second parameter
+    // needs another get() here, or it no longer matches its constructor and the module fails to
+    // compile.
+    viewModel { OfflineMainViewModel(get()) }
+
+    viewModel { BasketViewModel(get()) }
+
+    viewModel { OrderViewModel(get()) }
+
+    viewModel { ReservationViewModel(get()) }
+
+    viewModel { ReservationDetailsViewModel(get()) }
+
+    viewModel { GlobalSearchViewModel(get()) }
+
+    viewModel { BaseDataViewModel(get()) }
+
+    viewModel { SearchInPharmacyViewModel(get()) }
+
+    viewModel { SettingsViewModel(get()) }
+
+    viewModel { RepeatReservationViewModel(get()) }
+
+    viewModel { DefectivesViewModel(get()) }
+
+    viewModel { CustomListMenuViewModel(get()) }
+
+    viewModel { StatisticsViewModel(get()) }
+
+    viewModel { PromotionsViewModel(get()) }
+
+    viewModel { HomeViewModel(get()) }
+
+    viewModel { OrderReviewViewModel(get()) }
+
+    viewModel { WhereIsDialogViewModel(get()) }
+
+    viewModel { BaseBlockViewModel(get()) }
+
+    viewModel { SocialProgramsViewModel(get()) }
+
+    viewModel { CardPreviewViewModel(get()) }
+
+    viewModel { MedicationSearchViewModel(get()) }
+
+    viewModel { MedicationTreatmentViewModel(get()) }
+
+    viewModel { MedicationRemindersViewModel(get()) }
+
+    viewModel { AlarmViewModel(get()) }
+
+    viewModel { CalendarViewModel(get()) }
+
+    viewModel { CustomListViewModel(get()) }
+
+    viewModel { ComparePricesViewModel(get()) }
+
+    viewModel { ModifierViewModel(get()) }
+
+    viewModel { TestMarketingDataViewModel(get()) }
+
+    viewModel { VerificationViewModel(get()) }
+
+    viewModel { TutorialViewModel(get()) }
+
+    viewModel { DeliveryViewModel(get()) }
+
+    viewModel { NotifyWhenAppearsViewModel(get()) }
+
+    viewModel { OrderAlertViewModel(get()) }
+
+    viewModel { DevSettingsViewModel(get()) }
+
+    viewModel { SearchResultViewModel(get()) }
+
+    viewModel { GetHelpViewModel(get()) }
+
+    // Each view model type is declared once. Koin does not allow a second definition of the same
+    // type without overriding, so a new screen needs its own class rather than a repeated entry.
+    viewModel { APlusViewModel(get()) }
+}

@@ -1,0 +1,7 @@
+package com.evladex.tabletki.dialogs.order_alert;
+
+/**
+ * Declares no members, so there is nothing on it to call.
+ */
+public class OrderAlertDialogDirections {
+}

@@ -1,0 +1,1 @@
+package com.evladex.tabletki.graphs_feature.base

@@ -1,0 +1,17 @@
+package com.evladex.tabletki.graphs_feature.pie_charts
+
+/**
+ * Ties return 1, not 0, so entries with equal values never count as duplicates.
+ */
+private class SortedEntriesComparator : (MutableMap.MutableEntry<String, Float>, MutableMap.MutableEntry<String, Float>) -> Int {
+    override fun invoke(
+        a: MutableMap.MutableEntry<String, Float>,
+        b: MutableMap.MutableEntry<String, Float>
+    ): Int {
+        val res = a.value?.compareTo(b.value) ?: 0
+
+        // Equal values never compare as 0
+        return if (res != 0) res else 1
+    }
+
+}

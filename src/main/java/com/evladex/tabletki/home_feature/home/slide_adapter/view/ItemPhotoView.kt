@@ -1,0 +1,8 @@
+package com.evladex.tabletki.home_feature.home.slide_adapter.view
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+/**
+ * The constructor is protected, so other code cannot instantiate this view.
+ */
+class ItemPhotoView protected constructor() : ConstraintLayout(null)

@@ -1,0 +1,24 @@
+package com.evladex.tabletki.main
+
+import androidx.databinding.ObservableBoolean
+
+internal class ConnectionStateUiObserver(private val mainActivity: MainActivity) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        val observableBoolean = (p1 as ObservableBoolean)
+        // This is the reverse of ConnectionStateObserver: true starts the timer and false cancels
+        // it.
+        if (observableBoolean.get()){
+            mainActivity.startConnectionTimer()
+        } else {
+            mainActivity.cancelConnectionTimer()
+        }
+        // offline holds the negated value and is set on the UI thread.
+        mainActivity.runOnUiThread(
+            Runnable {
+                mainActivity.baseSharedViewModel.offline.set(
+                    !observableBoolean.get()
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.evladex.tabletki.main
+
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+
+private fun MainActivity.loadAdvertisingId() {
+    try {
+        // A null id is stored as an empty string. If any step throws, the stored value stays
+        // unchanged.
+        mainViewModel.preferences.putData(
+            setting = AdvertisingIdClient.getAdvertisingIdInfo(this).id.orEmpty(),
+            name = "ad_id",
+        )
+    } catch (t: Throwable) {
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.evladex.tabletki.main
+
+/**
+ * An empty callback, so invoking it has no effect at all.
+ */
+private val MainActivityOnCreateLifecycleObserver1 =
+    {}

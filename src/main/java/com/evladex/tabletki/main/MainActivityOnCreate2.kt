@@ -1,0 +1,7 @@
+package com.evladex.tabletki.main
+
+/**
+ * A no-op lambda: calling it does nothing and returns Unit.
+ */
+private val MainActivityOnCreateLifecycleObserver2 =
+    {}

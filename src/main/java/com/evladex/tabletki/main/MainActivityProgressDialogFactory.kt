@@ -1,0 +1,9 @@
+package com.evladex.tabletki.main
+
+import com.evladex.tabletki.base.CustomProgressDialog
+
+/**
+ * Every call builds a new CustomProgressDialog instead of reusing one.
+ */
+private val MainActivityProgressDialogFactory4 =
+    { CustomProgressDialog() }

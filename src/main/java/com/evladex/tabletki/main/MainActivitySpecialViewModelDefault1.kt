@@ -1,0 +1,20 @@
+package com.evladex.tabletki.main
+
+import androidx.lifecycle.LifecycleOwner
+import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves MainViewModel through Koin for the owner. The null qualifier and parameters select the
+ * default definition.
+ */
+private class MainActivitySpecialViewModelDefault1(
+    private val owner: LifecycleOwner,
+) : () -> Any? {
+    private val qualifier: Qualifier? = null
+    private val parameters: ParametersDefinition? = null
+
+    override fun invoke() =
+        owner.getViewModel(MainViewModel::class, qualifier, parameters)
+}

@@ -1,0 +1,12 @@
+package com.evladex.tabletki.main
+
+import java.util.TimerTask
+
+private class MainActivityStartTimerTask(private val activity: MainActivity) : TimerTask() {
+    /**
+     * A Timer calls this on its background thread, not on the main thread.
+     */
+    override fun run() {
+        activity.mainViewModel.getConnectionWithServer()
+    }
+}

@@ -1,0 +1,14 @@
+package com.evladex.tabletki.main
+
+import androidx.databinding.ObservableBoolean
+
+private class MainActivityUserObserver(
+    private val activity: MainActivity,
+) : (ObservableBoolean) -> Unit {
+    override fun invoke(
+        it: ObservableBoolean,
+    ) {
+        // The flag's value is ignored; any change triggers a reload of the user.
+        activity.mainViewModel.getUser()
+    }
+}

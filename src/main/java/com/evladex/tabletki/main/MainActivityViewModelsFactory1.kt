@@ -1,0 +1,10 @@
+package com.evladex.tabletki.main
+
+import androidx.activity.ComponentActivity
+
+/**
+ * The returned producer reads the activity's default factory each time it is called.
+ */
+private val MainActivityViewModelsFactory1 = { activity: ComponentActivity ->
+    { activity.defaultViewModelProviderFactory }
+}

@@ -1,0 +1,10 @@
+package com.evladex.tabletki.main
+
+import androidx.activity.ComponentActivity
+
+/**
+ * The returned producer reads the default factory lazily, on each invocation.
+ */
+private val MainActivityViewModelsFactory4 = { activity: ComponentActivity ->
+    { activity.defaultViewModelProviderFactory }
+}

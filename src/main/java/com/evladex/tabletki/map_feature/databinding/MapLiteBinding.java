@@ -1,0 +1,31 @@
+package com.evladex.tabletki.map_feature.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.gms.maps.MapView;
+
+/**
+ * Binding for the lite map layout. It has the same root ConstraintLayout and MapView as the map
+ * layout, and no variables.
+ */
+public abstract class MapLiteBinding extends ViewDataBinding {
+  public static final int NONE;
+
+  public final ConstraintLayout constraintLayout;
+
+  public final MapView mapView;
+
+  static {
+    NONE = 0;
+  }
+
+  public MapLiteBinding(Object _bindingComponent, View _root,
+      ConstraintLayout constraintLayout, MapView mapView) {
+    super(_bindingComponent, _root, 0);
+    this.constraintLayout = constraintLayout;
+    this.mapView = mapView;
+  }
+}

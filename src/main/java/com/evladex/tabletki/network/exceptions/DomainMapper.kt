@@ -1,0 +1,5 @@
+package com.evladex.tabletki.network.exceptions
+
+interface DomainMapper<R> {
+    fun toDomainModel(): R
+}

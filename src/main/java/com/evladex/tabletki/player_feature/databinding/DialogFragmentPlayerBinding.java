@@ -1,0 +1,30 @@
+package com.evladex.tabletki.player_feature.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+
+/**
+ * Exposes the two id'd views of dialog_fragment_player. The layout observes no fields.
+ */
+public abstract class DialogFragmentPlayerBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT = 0;
+
+  @NonNull
+  public final ImageButton button;
+
+  @NonNull
+  public final StyledPlayerView playerView;
+
+  public DialogFragmentPlayerBinding(Object _bindingComponent, View _root,
+      ImageButton button, StyledPlayerView playerView) {
+    // 0 observed fields, so the binding never registers field listeners.
+    super(_bindingComponent, _root, 0);
+    this.button = button;
+    this.playerView = playerView;
+  }
+}

@@ -1,0 +1,71 @@
+package com.evladex.tabletki.pop_up_feature.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+/**
+ * Variant of the default popup binding. It behaves the same, but its id table has one entry fewer.
+ */
+public class PopupDefaultBindingWatchImpl extends PopupDefaultBinding  {
+
+    // View ids mapped to their binding indices
+    public static final SparseIntArray viewsWithIds;
+    static {
+        // Slots 1 to 5 hold the same ids as the default variant minus its first one, so each index
+        // is one lower.
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(2131363471, 1);
+        viewsWithIds.put(2131363295, 2);
+        viewsWithIds.put(2131362618, 3);
+        viewsWithIds.put(2131362044, 4);
+        viewsWithIds.put(2131362056, 5);
+    }
+
+    public PopupDefaultBindingWatchImpl(Object bindingComponent, View root, Button button, Button secondButton, ImageButton imageButton, TextView textView, TextView secondTextView) {
+        super(bindingComponent, root,
+                button,
+                secondButton,
+                imageButton,
+                textView,
+                secondTextView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The flag stays set until executeBindings clears it.
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        // Returns true for every id, although nothing is kept.
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    public long mDirtyFlags;
+}

@@ -1,0 +1,1 @@
+package com.evladex.tabletki.product_filter_feature.adapter

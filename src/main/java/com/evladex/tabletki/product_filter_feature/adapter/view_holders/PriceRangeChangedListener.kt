@@ -1,0 +1,16 @@
+package com.evladex.tabletki.product_filter_feature.adapter.view_holders
+
+import com.jaygoo.widget.OnRangeChangedListener
+import com.evladex.tabletki.product_filter_feature.databinding.ItemFilterPriceBinding
+
+class PriceRangeChangedListener(
+    private val binding: ItemFilterPriceBinding
+) : OnRangeChangedListener {
+    /**
+     * Copies both slider ends into the labels, truncated toward zero; e.g. 12.9 shows as 12.
+     */
+    override fun a(leftValue: Float, rightValue: Float) {
+        binding.titleText.text = leftValue.toInt().toString()
+        binding.maxPriceText.text = rightValue.toInt().toString()
+    }
+}

@@ -1,0 +1,27 @@
+package com.evladex.tabletki.profile_feature.base.adapters.recycler_view.view_holders
+
+import com.evladex.tabletki.base.recycler_view.view_holders.BaseViewHolder
+import com.evladex.tabletki.profile_feature.base.adapters.recycler_view.ProfileAdapter
+import com.evladex.tabletki.profile_feature.databinding.ItemReservationSkeletonBinding
+
+class ReserveViewHolderSkeleton constructor(private val binding: ItemReservationSkeletonBinding) :
+    BaseViewHolder<String, ProfileAdapter.OnItemClickListener>(binding) {
+
+    override fun bind(item: String, listeners: ProfileAdapter.OnItemClickListener) {
+        // The mask width is set before the shimmer starts on every bind.
+        binding.shimmer.setMaskWidth(0.8f)
+        binding.shimmer.startShimmerAnimation()
+        binding.executePendingBindings()
+    }
+
+    /**
+     * Lets the adapter start or stop the shimmer without rebinding.
+     */
+    fun animate(animate: Boolean) {
+        if (animate) {
+            binding.shimmer.startShimmerAnimation()
+        } else {
+            binding.shimmer.stopShimmerAnimation()
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package com.evladex.tabletki.profile_feature.custom_list
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.navArgs
+import com.evladex.tabletki.base.BaseBottomSheetDialogFragment
+import com.evladex.tabletki.base.custom_views.setTextValue
+import com.evladex.tabletki.base.extensions.addOnPropertyChanged
+import com.evladex.tabletki.base.extensions.hideKeyboard
+import com.evladex.tabletki.base.extensions.observeLiveData
+import com.evladex.tabletki.base.extensions.setSafeOnClickListener
+import com.evladex.tabletki.base.extensions.showKeyboard
+import com.evladex.tabletki.base.viewModel.BaseSharedViewModel
+import com.evladex.tabletki.profile_feature.databinding.DialogCreateNewListBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class CreateNewCustomListBottomSheetDialog : BaseBottomSheetDialogFragment() {
+
+    val menuViewModel: CustomListMenuViewModel by viewModel()
+    private val sharedViewModel: CustomListSharedViewModel by activityViewModels()
+
+    private lateinit var binding: DialogCreateNewListBinding
+    private val navArgs by navArgs<CreateNewCustomListBottomSheetDialogArgs>()
+    private val baseSharedViewModel by activityViewModels<BaseSharedViewModel>()
+
+    override fun onCancel(dialog: DialogInterface) {
+        hideKeyboard()
+        super.onCancel(dialog)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DialogCreateNewListBinding.inflate(inflater, container, false)
+
+        // A non-blank name argument puts the dialog in edit mode: the field is prefilled and the
+        // title reads "edit name". A null or blank name means a new list is being created.
+        navArgs.name?.takeIf { it.isNotBlank() }?.let {
+            binding.etName.setTextValue(it)
+            binding.titleText.text = getString(R.string.edit_name)
+        } ?: kotlin.run {
+            binding.titleText.text = getString(R.string.create_new_list)
+        }
+
+        binding.btnCancel.setSafeOnClickListener {
+            hideKeyboard()
+            dismissAllowingStateLoss()
+        }
+
+        binding.btnAccept.setSafeOnClickListener {
+            if (!binding.etName.text.get().isNullOrBlank()) {
+                // Exact, case-sensitive match against the names in sharedViewModel.items. The
+                // result of the asynchronous name check is read separately, through the error
+                // field.
+                if (sharedViewModel.items.find { it.name == binding.etName.text.get() } == null) {
+                    // An error left by nameCheckEvent blocks submission. Only the popup is shown,
+                    // and the error stays set.
+                    if (binding.etName.error.get().isNullOrBlank()) {
+                        binding.etName.text.get()?.let {
+                            // A non-blank id renames that list. Otherwise a new list is created
+                            // with the entered name.
+                            if (!navArgs.id.isNullOrBlank()) {
+                                navArgs.id?.let { lId ->
+                                    menuViewModel.renameCustomList(lId, it)
+                                }
+                            } else {
+                                menuViewModel.createNewList(it)
+                            }
+                        }
+                    } else {
+                        binding.etName.showPopUp()
+                    }
+                } else {
+                    binding.etName.error.set(
+                        resources.getString(R.string.list_name_already_exist)
+                    )
+                }
+            } else {
+                binding.etName.error.set(
+                    resources.getString(R.string.please_enter_the_list_name)
+                )
+            }
+        }
+
+        menuViewModel.customListsEvent.observeLiveData(this) {
+            // Tells the shared model that the lists changed before this dialog closes.
+            sharedViewModel.liveData.postValue(true)
+            hideKeyboard()
+            dismissAllowingStateLoss()
+        }
+
+        menuViewModel.renamedName.observeLiveData(this) {
+            baseSharedViewModel.closeRequests.postValue(it)
+            dismissAllowingStateLoss()
+        }
+
+        // Sets or clears the duplicate-name error. An empty string counts as no error in the
+        // accept handler.
+        menuViewModel.nameCheckEvent.observeLiveData(this) {
+            CoroutineScope(mainContext).launch {
+                binding.etName.error.set(
+                    if (it) resources.getString(R.string.list_name_already_exist) else ""
+                )
+            }
+        }
+
+        // Blank text sends no check, so any earlier check result stays in the error field.
+        binding.etName.text.addOnPropertyChanged {
+            if (!it.get().isNullOrBlank()) {
+                menuViewModel.checkCustomListName(it.get().toString())
+            }
+        }
+
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        context?.let {
+            showKeyboard(it, binding.etName)
+        }
+        // Lets the window resize when the keyboard opens in onStart.
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+    }
+}

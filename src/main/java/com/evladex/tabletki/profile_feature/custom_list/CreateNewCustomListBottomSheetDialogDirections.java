@@ -1,0 +1,4 @@
+package com.evladex.tabletki.profile_feature.custom_list;
+
+public class CreateNewCustomListBottomSheetDialogDirections {
+}

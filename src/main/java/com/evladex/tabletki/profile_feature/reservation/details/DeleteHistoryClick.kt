@@ -1,0 +1,23 @@
+package com.evladex.tabletki.profile_feature.reservation.details
+
+import android.view.View
+import com.google.android.material.button.MaterialButton
+import com.evladex.tabletki.core.domain.BasketDomain
+import com.evladex.tabletki.pop_up_feature.PopUpDefaultFragment
+import com.evladex.tabletki.profile_feature.R
+
+class DeleteHistoryClick(val button: MaterialButton,
+                         val domain: BasketDomain,
+                         val dialog: ReservationDetailsDialog): (View) -> Unit {
+    override fun invoke(p1: View) {
+        // Nothing is deleted here; HistoryRemoveCallback does the removal only from clickAccept.
+        // The fragment class name is used as the tag.
+        dialog.showDialogFragment(
+            PopUpDefaultFragment(
+                titleText = button.resources.getString(R.string.reservation_fragment_delete_history_alert_title),
+                subTitleText = button.resources.getString(R.string.reservation_fragment_delete_history_alert_sub_title),
+                buttonText = button.resources.getString(R.string.error_dialog_close),
+                onClickCallback = HistoryRemoveCallback(button, domain, dialog)
+            ), PopUpDefaultFragment::class.java.name)
+    }
+}

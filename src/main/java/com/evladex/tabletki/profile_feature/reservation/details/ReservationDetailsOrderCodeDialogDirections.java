@@ -1,0 +1,7 @@
+package com.evladex.tabletki.profile_feature.reservation.details;
+
+/**
+ * Declares no navigation actions; the class body is empty.
+ */
+public class ReservationDetailsOrderCodeDialogDirections {
+}

@@ -1,0 +1,38 @@
+package com.evladex.tabletki.profile_feature.reservation.details
+
+import android.view.Gravity
+import android.widget.TextView
+import com.evladex.tabletki.profile_feature.R
+
+class ShowPopUpAction(
+    private val dialog: ReservationDetailsDialog,
+    private val title: String,
+    private val positionY: Int
+) {
+    fun showPopUp() {
+        try {
+            dialog.popUpNotification.value.contentView.findViewById<TextView>(R.id.pop_up_message).text =
+                title
+            dialog.popUpNotification.value.showAtLocation(
+                dialog.binding.root,
+                Gravity.TOP,
+                0,
+                if (positionY == 1) {
+                    dialog.binding.root.bottom
+                } else {
+                    dialog.binding.root.y.toInt() + dialog.resources.getDimensionPixelOffset(R.dimen.space_72)
+                }
+
+            )
+            // handler is null while the view is detached, and then no hide is scheduled.
+            dialog.binding.root.handler?.apply {
+                // Clears every pending callback, so an earlier timer cannot cut this pop-up short
+                // before 4000 ms.
+                removeCallbacksAndMessages(null)
+                postDelayed(ReservationDetailsRunnable(dialog, 0), 4000)
+            }
+        } catch (e: Throwable) {
+            // failures while showing the pop-up are ignored
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.evladex.tabletki.profile_feature.reservation.repeat;
+
+import com.evladex.tabletki.base.ActivityJob;
+
+/**
+ * Destination 1 launches with key_basket and 2 with key_shopping_list. Any other value does
+ * nothing.
+ */
+public final class BasketShortcutTask implements Runnable {
+    public final int destination;
+
+    public BasketShortcutTask(int destination) {
+        this.destination = destination;
+    }
+
+    @Override
+    public final void run() {
+        int i = destination;
+        if (i == 1) {
+            ActivityJob.launch("key_basket", null, null, 6);
+        } else if (i == 2) {
+            ActivityJob.launch("key_shopping_list", null, null, 6);
+        }
+    }
+}

@@ -1,0 +1,211 @@
+package com.evladex.tabletki.profile_feature.reservation.repeat
+
+import android.os.Bundle
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.navArgs
+import com.evladex.tabletki.base.ActivityJob
+import com.evladex.tabletki.base.BaseBottomSheetDialogFragment
+import com.evladex.tabletki.base.analytics.AddToCartEvent
+import com.evladex.tabletki.base.analytics.AnalyticsDomain
+import com.evladex.tabletki.base.extensions.logEvent2
+import com.evladex.tabletki.base.extensions.observeLiveData
+import com.evladex.tabletki.base.extensions.popBackStackSafe
+import com.evladex.tabletki.base.extensions.setSafeOnClickListener
+import com.evladex.tabletki.core.domain.BasketBodyDomain
+import com.evladex.tabletki.core.domain.BasketCommand
+import com.evladex.tabletki.core.domain.BasketListingKey
+import com.evladex.tabletki.core.domain.ReserveItemDomain
+import com.evladex.tabletki.core.repositories.OnClickDialogCallback
+import com.evladex.tabletki.pop_up_feature.AddToShoppingListDialog
+import com.evladex.tabletki.profile_feature.R
+import com.evladex.tabletki.profile_feature.databinding.DialogFragmentRepeatReservationBinding
+import com.evladex.tabletki.profile_feature.databinding.ViewOrderRepeatProductBinding
+import org.koin.android.viewmodel.ext.android.getViewModel
+
+class RepeatReservationDialog : BaseBottomSheetDialogFragment() {
+    private val viewModel: RepeatReservationViewModel by lazy {
+        getViewModel()
+    }
+    private val navArgs by navArgs<RepeatReservationDialogArgs>()
+
+    lateinit var binding: DialogFragmentRepeatReservationBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.dialog_fragment_repeat_reservation,
+            container,
+            false
+        )
+        return binding.root
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.viewModel = viewModel
+
+        // Set before getData and before any basket lines are built, since both read this flag.
+        viewModel.searchAllBranches = navArgs.withDelivery
+
+        // The argument lines are drawn at once; the reserveLines observer redraws them when the
+        // view model publishes its own list.
+        val reserveLines = navArgs.reserveLines.toList()
+        renderItems(reserveLines)
+        binding.timeText.text = navArgs.storeName
+        binding.dateText.text = navArgs.storeAddress
+        binding.ibClose.setSafeOnClickListener {
+            popBackStackSafe(this)
+        }
+        binding.btnAddAllToBasket.setSafeOnClickListener {
+            logEvent2(
+                context,
+                "Reserve_Repeat_Add_To_Cart",
+                binding.javaClass.simpleName
+            )
+            val bundle = Bundle()
+            val skuCode = navArgs.branchId
+
+            /*Analytics*/
+            viewModel.mutableReserveLines.value?.forEach { cartLine ->
+                if (cartLine.inStock)
+                    ActivityJob.sendEvent(
+                        AddToCartEvent(
+                            items = listOf(
+                                AnalyticsDomain.Product.fromReserveItem(cartLine, 0.0)
+                            )
+                        )
+                    )
+            }
+
+            // Only in-stock lines go to the basket, each with the same branch code and a fixed
+            // price of 1.0.
+            val list = arrayListOf<BasketBodyDomain>()
+            viewModel.mutableReserveLines.value?.let {
+                it.forEach { line ->
+                    if (line.inStock) {
+                        val domain = BasketBodyDomain(
+                            BasketCommand.ADD.property,
+                            skuCode = skuCode,
+                            innerCode = line.innerCode,
+                            price = 1.0,
+                            searchAllBranches = viewModel.searchAllBranches,
+                            list = BasketListingKey.RepeatOrder
+                        )
+                        list.add(domain)
+                    }
+                }
+            }
+            // The receiver of "key_basket" reads the array under the "list" key, so both keys must
+            // match its side.
+            bundle.putSerializable(
+                "list",
+                list.toTypedArray()
+            )
+            ActivityJob.sendResult(
+                "key_basket",
+                bundle
+            )
+        }
+        binding.btnAddAllToShoppingList.setSafeOnClickListener {
+            logEvent2(
+                context,
+                "Reserve_Repeat_Add_To_ShoppingList",
+                binding.javaClass.simpleName
+            )
+            viewModel.getYourList()
+        }
+        observeLiveData(viewModel.reserveLines, lifecycleOwner = this) {
+            renderItems(it)
+        }
+        observeLiveData(viewModel.addStatus, lifecycleOwner = this) {
+            // The handler is null while the view is detached, in which case the snackbar is
+            // skipped. The 100 ms delay posts it after the current frame.
+            binding.root.handler?.postDelayed({
+                showColoredSnackBar(binding.root, it)
+            }, 100L)
+        }
+        observeLiveData(viewModel.yourList, lifecycleOwner = this) {
+            // With an empty existing list there is nothing to choose between, so items are added
+            // without asking and nothing is removed.
+            if (it.isNotEmpty()) {
+                var yourListItems = ""
+                it.forEach { domain ->
+                    val item = domain.name
+                    val endLine = if (it.indexOf(domain) != it.lastIndex) "\n" else ""
+                    yourListItems += "• $item$endLine"
+                }
+                var cartItems = ""
+                viewModel.reserveLines.value?.forEach { domain ->
+                    val item = domain.name
+                    val endLine = if (viewModel.reserveLines.value?.indexOf(domain) !=
+                        viewModel.reserveLines.value?.lastIndex
+                    ) "\n" else ""
+                    cartItems += "• $item$endLine"
+                }
+                val callback = object : OnClickDialogCallback {
+                    // Accepting keeps the items already on the list and adds the new ones.
+                    override fun clickAccept(dialog: DialogFragment) {
+                        viewModel.addAllToShoppingList(
+                            isRemoveOldItems = false,
+                        )
+                        dialog.dismiss()
+                    }
+
+                    // Dismissing replaces the old items with the new ones.
+                    override fun clickDismiss(dialog: DialogFragment) {
+                        viewModel.addAllToShoppingList(
+                            isRemoveOldItems = true,
+                        )
+                        dialog.dismiss()
+                    }
+                }
+                val dialog: DialogFragment = AddToShoppingListDialog(yourListItems, callback, cartItems)
+                // Blocks a second dialog from stacking on repeated emissions for 500 ms after one
+                // is shown.
+                if (dismissible) {
+                    dismissible = false
+                    dialog.show(parentFragmentManager, "tag_shopping_list_fragment")
+                    // Allow the dialog to be shown again after a short delay
+                    Handler().postDelayed({
+                        dismissible = true
+                    }, 500)
+                }
+            } else {
+                viewModel.addAllToShoppingList(
+                    isRemoveOldItems = false,
+                )
+            }
+
+        }
+
+        // Runs after every observer is registered, so the first values it publishes are rendered.
+        viewModel.getData(navArgs.branchId, navArgs.reserveLines.toList())
+    }
+
+    fun renderItems(list: List<ReserveItemDomain>) {
+        // Clears earlier rows so a redraw never duplicates them.
+        binding.container.removeAllViews()
+        list.forEach {
+            // Inflated without a parent; the container supplies layout params on addView.
+            val view =
+                ViewOrderRepeatProductBinding.inflate(
+                    LayoutInflater.from(binding.container.context),
+                    null,
+                    false
+                )
+            view.item = it
+            binding.container.addView(view.root)
+        }
+    }
+}

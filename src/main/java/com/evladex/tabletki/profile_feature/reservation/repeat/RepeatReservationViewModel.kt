@@ -1,0 +1,113 @@
+package com.evladex.tabletki.profile_feature.reservation.repeat
+
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.evladex.tabletki.base.BaseViewModel
+import com.evladex.tabletki.core.Result
+import com.evladex.tabletki.core.domain.ReserveItemDomain
+import com.evladex.tabletki.core.enums.ScreenViewType
+import com.evladex.tabletki.core.repositories.SearchRepository
+import com.evladex.tabletki.core.repositories.ShoppingListRepository
+import com.evladex.tabletki.core.toSearchDomain
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import org.koin.core.KoinComponent
+import timber.log.Timber
+
+class RepeatReservationViewModel(
+    private val searchRepository: SearchRepository,
+    private val shoppingListRepository: ShoppingListRepository
+) : BaseViewModel(), KoinComponent {
+
+    private val mutableReserveLines = MutableLiveData<List<ReserveItemDomain>>()
+    val reserveLines: LiveData<List<ReserveItemDomain>> = mutableReserveLines
+
+    private val mutableYourList = MutableLiveData<Any>()
+    val yourList: LiveData<Any> = mutableYourList
+
+    private val mutableAddStatus = MutableLiveData<Int>()
+    val addStatus: LiveData<Int> = mutableAddStatus
+
+    private val searchItems = ArrayList<Any>()
+    val allOutOfStock = ObservableBoolean(false)
+    val noSearchResults = ObservableBoolean(false)
+    var searchAllBranches = false
+
+    suspend fun getData(branchId: String, term: String, reserveLines: List<ReserveItemDomain>) {
+        coroutineScope {
+            flow {
+                emit(searchRepository.searchInPharmacy(branchId, term, searchAllBranches))
+            }.collectLatest {
+                when (it) {
+                    is Result.Success -> {
+                        // The copy is shallow, so the loop below changes the same item objects the
+                        // caller passed in.
+                        val items = ArrayList(reserveLines)
+                        items.forEach { item ->
+                            val tempItem =
+                                it.result.firstOrNull { it.innerCode == item.innerCode }
+                            // An item is in stock only if the search result has an entry with the
+                            // same innerCode; otherwise its price becomes null.
+                            item.inStock = tempItem != null
+                            item.price = tempItem?.price
+                            // Every line's count is reset to 1.0, whatever it was before.
+                            item.count = 1.0
+                        }
+                        // An empty reserve list also counts as all out of stock.
+                        allOutOfStock.set(items.filter { item -> item.inStock }.isEmpty())
+                        mutableReserveLines.postValue(items)
+                    }
+                    is Result.Error -> Timber.tag("api").d(it.toString())
+                    else -> {
+                    }
+                }
+            }
+        }
+    }
+
+    fun getDataForList(term: String) {
+        viewModelScope.launch {
+            flow {
+                emit(searchRepository.searchHints(term, ScreenViewType.SHOPLIST))
+            }.collectLatest {
+                when (it) {
+                    is Result.Success -> {
+                        it.result.group?.forEach {
+                            it.searchItems?.forEach {
+                                // Hints are appended to searchItems, which addAllToShoppingList
+                                // later saves.
+                                searchItems.add(it.toSearchDomain())
+                            }
+                        }
+                    }
+                }
+                // This runs for every result, including errors, and reflects everything gathered
+                // so far.
+                noSearchResults.set(searchItems.isEmpty())
+            }
+        }
+    }
+
+    fun getYourList() {
+        viewModelScope.launch {
+            mutableYourList.postValue(shoppingListRepository.getShoppingList())
+        }
+    }
+
+    fun addAllToShoppingList(withClear: Boolean) {
+        viewModelScope.launch {
+            if (withClear) {
+                // Deleting runs before saving, so with withClear the shopping list ends up holding
+                // only searchItems.
+                shoppingListRepository.deleteAllObjectsFromShoppingList()
+            }
+            shoppingListRepository.saveListOfObjectsToShoppingList(searchItems)
+            // Posted only after both repository calls have returned.
+            mutableAddStatus.postValue(2)
+        }
+    }
+}

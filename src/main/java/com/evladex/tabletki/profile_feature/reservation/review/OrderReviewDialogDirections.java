@@ -1,0 +1,7 @@
+package com.evladex.tabletki.profile_feature.reservation.review;
+
+/**
+ * Declares no navigation actions leaving this dialog.
+ */
+public class OrderReviewDialogDirections {
+}

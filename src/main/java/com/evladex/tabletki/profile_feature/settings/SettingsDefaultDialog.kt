@@ -1,0 +1,194 @@
+package com.evladex.tabletki.profile_feature.settings
+
+import android.app.Dialog
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.navArgs
+import com.evladex.tabletki.base.BaseDialogFragment
+import com.evladex.tabletki.base.extensions.getRestoreStatePrefs
+import com.evladex.tabletki.base.extensions.observeLiveData
+import com.evladex.tabletki.base.extensions.popBackStackSafe
+import com.evladex.tabletki.base.extensions.setSafeOnClickListener
+import com.evladex.tabletki.base.extensions.stringRes
+import com.evladex.tabletki.base.viewModel.BaseSharedViewModel
+import com.evladex.tabletki.core.domain.FilterDefaultDomain
+import com.evladex.tabletki.profile_feature.R
+import com.evladex.tabletki.profile_feature.databinding.DialogSettingDefaultBinding
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * One dialog for several settings picked by args.index: 0 language, 1 theme, 4 radius. Any other
+ * index shows only the title and close button. The cancel button saves the choice.
+ */
+class SettingsDefaultDialog : BaseDialogFragment(false) {
+    lateinit var binding: DialogSettingDefaultBinding
+    private val settingsViewModel: SettingsViewModel by viewModel()
+    private val sharedViewModel: BaseSharedViewModel by activityViewModels()
+    private val args by navArgs<SettingsDefaultDialogArgs>()
+    private var isUkrainian = true
+    private var themeChoice = 0
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_setting_default, null, false)
+        val dialog = Dialog(requireContext(), R.style.MyDialog)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setContentView(binding.root)
+        val displayMetrics = DisplayMetrics()
+        activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
+        // The dialog takes 92.7% of the screen width, e.g. 1080 px gives 1001 px.
+        val width = (displayMetrics.widthPixels * 0.927).toInt()
+        dialog.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
+        return dialog
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        // The view returned here becomes the dialog content, replacing the binding inflated in
+        // onCreateDialog; all handlers below use this one.
+        binding = DialogSettingDefaultBinding.inflate(inflater, container, false)
+        when (args.index) {
+            0 -> {
+                // A missing "Lang" value counts as Ukrainian.
+                isUkrainian = activity?.getRestoreStatePrefs()?.getString("Lang", "uk") == "uk"
+                binding.titleText.text = getString(R.string.select_lang)
+                val radioGroup = RadioGroup(binding.root.context)
+                val uk = RadioButton(ContextThemeWrapper(context, R.style.RadioButtonTitle))
+                uk.text = uk.stringRes(R.string.ukrainian)
+                val en = RadioButton(ContextThemeWrapper(context, R.style.RadioButtonTitle))
+                en.text = en.stringRes(R.string.english)
+                radioGroup.addView(uk)
+                radioGroup.addView(en)
+                radioGroup.setOnCheckedChangeListener { _, checkedId ->
+                    isUkrainian = checkedId == uk.id
+                }
+                radioGroup.check(if (isUkrainian) uk.id else en.id)
+                binding.container.addView(radioGroup)
+                binding.cancelButton.setOnClickListener {
+                    // The choice is written before recreate() so the recreated activity reads the
+                    // new language.
+                    activity?.getRestoreStatePrefs()?.edit()?.putString("Lang", if (isUkrainian) "uk" else "en")?.apply()
+                    activity?.recreate()
+                    dismissAllowingStateLoss()
+                }
+            }
+            1 -> {
+                themeChoice = activity?.getRestoreStatePrefs()?.getInt("theme", 0) ?: 0
+                binding.titleText.text = getString(R.string.theme).removeSuffix(":")
+                val radioGroup = RadioGroup(binding.root.context)
+                val light = RadioButton(ContextThemeWrapper(context, R.style.RadioButtonTitle))
+                light.text = light.stringRes(R.string.light)
+                val dark = RadioButton(ContextThemeWrapper(context, R.style.RadioButtonTitle))
+                dark.text = dark.stringRes(R.string.dark_lbl)
+                val system = RadioButton(ContextThemeWrapper(context, R.style.RadioButtonTitle))
+                system.text = system.stringRes(R.string.system)
+                radioGroup.addView(light)
+                radioGroup.addView(dark)
+                radioGroup.addView(system)
+                radioGroup.setOnCheckedChangeListener { _, checkedId ->
+                    when (checkedId) {
+                        dark.id -> {
+                            themeChoice = AppCompatDelegate.MODE_NIGHT_YES
+                        }
+                        light.id -> {
+                            themeChoice = AppCompatDelegate.MODE_NIGHT_NO
+                        }
+                        system.id -> {
+                            themeChoice = AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+                        }
+                    }
+                }
+                // The listener is already attached, so this check rewrites themeChoice: a stored 0
+                // shows the system option and becomes MODE_NIGHT_FOLLOW_SYSTEM, which is what gets
+                // saved if confirmed unchanged.
+                radioGroup.check(
+                    when (themeChoice) {
+                        AppCompatDelegate.MODE_NIGHT_YES -> {
+                            dark.id
+                        }
+                        AppCompatDelegate.MODE_NIGHT_NO -> {
+                            light.id
+                        }
+                        0 -> {
+                            system.id
+                        }
+                        else -> {
+                            system.id
+                        }
+                    }
+                )
+                binding.container.addView(radioGroup)
+                binding.cancelButton.setOnClickListener {
+                    activity?.getRestoreStatePrefs()?.edit()?.putInt("theme", themeChoice)?.apply()
+                    // The preference keeps the mode for later launches, while setDefaultNightMode
+                    // applies it to the running app now.
+                    AppCompatDelegate.setDefaultNightMode(themeChoice)
+                    dismissAllowingStateLoss()
+                }
+            }
+            4 -> {
+                // The observer is registered before getRadius() so the emitted list is not missed.
+                settingsViewModel.radiusEvent.observeLiveData(this, {
+                    if (it.isNullOrEmpty()) {
+                        // An empty or null list closes the dialog, and any failure while popping
+                        // is ignored.
+                        try { popBackStackSafe() } catch (_: Throwable) {}
+                        return@observeLiveData
+                    }
+                    binding.titleText.text = getString(R.string.select_radius)
+                    var defaultRadius = activity?.getRestoreStatePrefs()?.getInt("defaultRadiusMetersByUser", 0)
+                    // A missing or non-positive user choice falls back to defaultRadiusMeters,
+                    // itself 500 when unset.
+                    if ((defaultRadius ?: 0) <= 0) {
+                        defaultRadius = activity?.getRestoreStatePrefs()?.getInt("defaultRadiusMeters", 500)
+                    }
+                    val radioGroup = RadioGroup(binding.root.context)
+                    it.forEach { domain ->
+                        // the stored radius is compared in whole kilometres
+                        domain.selected = domain.value == (defaultRadius?.div(1000)?.toDouble()).toString()
+                        val radioButton = RadioButton(ContextThemeWrapper(context, R.style.RadioButtonTitle))
+                        radioButton.tag = domain
+                        radioButton.text = "${domain.value} ${radioButton.stringRes(R.string.km)}"
+                        radioGroup.addView(radioButton)
+                    }
+                    var selectedId = radioGroup.children.firstOrNull {
+                        val radio = it.tag as FilterDefaultDomain
+                        radio.selected == true
+                    }?.id ?: radioGroup.children.first().id
+                    radioGroup.check(selectedId)
+                    radioGroup.setOnCheckedChangeListener { radioButton, checkedId ->
+                        selectedId = checkedId
+                    }
+                    binding.container.addView(radioGroup)
+                    binding.cancelButton.setOnClickListener {
+                        val selectedDomain = radioGroup.findViewById<RadioButton>(selectedId)?.tag as FilterDefaultDomain?
+                        val radius = selectedDomain?.value?.toDoubleOrNull()?.times(1000)?.toInt() ?: 0
+                        // Nothing selected or an unparsable value gives 0, which is never saved,
+                        // so the user value stays unset and the default radius still applies.
+                        // Example: "1.5" becomes 1500.
+                        if (radius > 0) {
+                            activity?.getRestoreStatePrefs()?.edit()?.putInt("defaultRadiusMetersByUser", radius)?.apply()
+                        }
+                        dismissAllowingStateLoss()
+                    }
+                })
+                settingsViewModel.getRadius()
+            }
+        }
+        binding.ibCancel.setSafeOnClickListener {
+            dismissAllowingStateLoss()
+        }
+        return binding.root
+    }
+}

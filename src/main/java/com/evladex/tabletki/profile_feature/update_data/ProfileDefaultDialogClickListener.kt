@@ -1,0 +1,61 @@
+package com.evladex.tabletki.profile_feature.update_data
+
+import android.view.View
+
+/**
+ * Click handler shared by the dialog's buttons. Type 0 runs the confirm action for the current
+ * mode, and any other type only dismisses the dialog.
+ */
+class ProfileDefaultDialogClickListener(
+    val dialog: ProfileDefaultDialog,
+    val type: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        when(type) {
+            0 -> {
+                // Taps are ignored while the confirm button is disabled, so an inactive form never
+                // sends a request.
+                if (dialog.binding.btnConfirm.isEnabled) {
+                    when (dialog.mode) {
+                        "update_email" -> {
+                            dialog.binding.inputEmail.invalidCheck()
+                            if (dialog.binding.inputEmail.isValid()) dialog.viewModel.apply {
+                                changeEmail(dialog.binding.inputEmail.text.get().toString())
+                            }
+                        }
+                        "update_password" -> {
+                            dialog.binding.inputPassword.invalidCheck()
+                            dialog.binding.inputPasswordRepeat.invalidCheck()
+                            if (dialog.binding.inputPassword.isValid() && dialog.binding.inputPasswordRepeat.isValid()) dialog.viewModel.apply {
+                                // Both fields must pass isValid, but only the repeat field's text
+                                // is sent.
+                                updatePassword(dialog.binding.inputPasswordRepeat.text.get().toString())
+                            }
+                        }
+                        "forgot_password" -> {
+                            // A 200 status means the reset mail already went out, so this tap
+                            // closes the dialog instead of sending the mail again.
+                            if (dialog.viewModel.statusCode.get() != null && dialog.viewModel.statusCode.get() == 200) {
+                                dialog.dismissAllowingStateLoss()
+                            } else {
+                                if (dialog.binding.inputEmail.validate()) {
+                                    // A null email text sends nothing.
+                                    dialog.binding.inputEmail.text.get()?.let {
+                                        dialog.viewModel.apply {
+                                            sendPassword(it)
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            else -> {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+    }
+
+}

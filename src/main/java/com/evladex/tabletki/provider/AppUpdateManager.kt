@@ -1,0 +1,143 @@
+package com.evladex.tabletki.provider
+
+import android.annotation.SuppressLint
+import android.content.IntentSender
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import app.clicks.ClickDispatcher
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.evladex.tabletki.R
+import com.evladex.tabletki.base.extensions.setSafeOnClickListener
+import com.evladex.tabletki.base.extensions.setVisibleIf
+import com.evladex.tabletki.databinding.ActivityMainBinding
+import com.evladex.tabletki.main.MainActivity
+import com.evladex.tabletki.offline.OfflineCallbacks
+import com.tingyik90.snackprogressbar.SnackProgressBar
+import com.tingyik90.snackprogressbar.SnackProgressBarManager
+import timber.log.Timber
+
+/**
+ * Offers a flexible Play in-app update. A notification view appears when an update is available,
+ * and a snackbar asks to install once the download is done.
+ */
+@SuppressLint
+class AppUpdateManager(
+    private val activity: MainActivity,
+    private val binding: ActivityMainBinding
+) {
+
+    private val appUpdateManager = AppUpdateManagerFactory.create(activity)
+
+    /**
+     * This must be registered while the activity is being created. Registering after it has
+     * started throws, so construct this manager in onCreate or earlier.
+     */
+    val updateLauncher: ActivityResultLauncher<IntentSenderRequest> = activity.registerForActivityResult(
+        ActivityResultContracts.StartIntentSenderForResult(),
+        OfflineCallbacks(this, 4)
+    )
+
+    /**
+     * Built on first use, so the listener exists only once an update flow is touched.
+     */
+    private val listener = lazy { AppUpdateStateListener(this) }
+    private val snackProgressBarManager = lazy {
+        SnackProgressBarManager(
+            binding.snackbarLayout,
+            activity
+        ).setBackgroundColor(R.color.error_negative)
+    }
+    /**
+     * The bar is determinate, runs from 0 to 100 and shows a percentage.
+     */
+    private val snackProgressBar: Lazy<SnackProgressBar> = lazy {
+        SnackProgressBar(
+            200,
+            activity.resources.getString(R.string.downloading)
+        ).setIsIndeterminate(false)
+            .setProgressMax(100)
+            .setShowProgressPercentage(true)
+    }
+
+    /**
+     * The result arrives asynchronously through the success listener.
+     */
+    fun checkForAppUpdates() {
+        appUpdateManager.appUpdateInfo.apply {
+            addOnSuccessListener { appUpdateInfo ->
+
+                if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                    && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).build())) {
+                    // Shown only when an update is available and a flexible update is allowed for
+                    // it.
+                    binding.tvNotificationUpdates.apply {
+                        setVisibleIf(true)
+                        isEnabled = true
+                        setSafeOnClickListener {
+                            appUpdateManager.d(listener.value)
+                            try {
+                                // Uses the same FLEXIBLE options as the check above.
+                                appUpdateManager.startUpdateFlowForResult(
+                                    appUpdateInfo,
+                                    updateLauncher,
+                                    AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).build()
+                                )
+                            } catch (e: IntentSender.SendIntentException) {
+                                // A failed launch is recorded and logged. The view stays visible,
+                                // so the user can tap it again.
+                                FirebaseCrashlytics.getInstance().recordException(e)
+                                Timber.tag("error").a("printStackTrace: ${e.stackTrace}")
+                            }
+                        }
+                    }
+                } else if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                    // An update already in progress offers install at once if it is downloaded.
+                    // Otherwise the listener is handed over as in the click path.
+                    if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED)
+                        showUpdateReadySnackbar(this@AppUpdateManager)
+                    else appUpdateManager.d(listener.value)
+                } else binding.tvNotificationUpdates.setVisibleIf(false)
+
+            }
+        }
+    }
+
+    companion object {
+
+        fun showUpdateReadySnackbar(manager: AppUpdateManager) {
+
+            val binding = manager.binding
+            val activity = manager.activity
+
+            // LENGTH_INDEFINITE keeps the install prompt on screen until it is acted on or
+            // replaced.
+            Snackbar.make(
+                binding.snackbarLayout,
+                activity.resources.getString(R.string.download_ready),
+                Snackbar.LENGTH_INDEFINITE
+            ).apply {
+
+                setTextColor(activity.resources.getColor(R.color.white))
+                view.setBackgroundColor(activity.resources.getColor(R.color.error_negative))
+
+                manager.appUpdateManager.e(manager.listener.value)
+
+                setAction(
+                    activity.resources.getString(R.string.install), ClickDispatcher(manager, 17)
+                )
+                setActionTextColor(binding.root.resources.getColor(R.color.colorPrimary3))
+
+            }.show()
+
+        }
+
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.evladex.tabletki.resources
+
+/**
+ * Declares no members, so no constants are defined in it.
+ */
+class Constants

@@ -1,0 +1,6 @@
+package com.evladex.tabletki.resources
+
+/**
+ * Declares no members, so it holds no analytics keys here.
+ */
+class ConstantsAdjustAnalytics

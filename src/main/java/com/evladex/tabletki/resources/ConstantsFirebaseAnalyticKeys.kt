@@ -1,0 +1,6 @@
+package com.evladex.tabletki.resources
+
+/**
+ * Declares no members, so it holds no analytic key values.
+ */
+class ConstantsFirebaseAnalyticKeys

@@ -1,0 +1,15 @@
+package com.evladex.tabletki.resources.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public abstract class ItemBreadcrumbsBinding extends ViewDataBinding {
+
+    // Passes the local field count straight to ViewDataBinding and stores no views itself.
+    public ItemBreadcrumbsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.evladex.tabletki.resources.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public abstract class ItemFilterClearBinding extends ViewDataBinding {
+
+  public static final int NONE;
+  static {
+    NONE = 0;
+  }
+
+  public final TextView clearText;
+
+  public ItemFilterClearBinding(Object _bindingComponent, View _root, TextView clearText) {
+    // The local field count is zero, so no observable fields are registered for this binding.
+    super(_bindingComponent, _root, 0);
+    this.clearText = clearText;
+  }
+
+}

@@ -1,0 +1,38 @@
+package com.evladex.tabletki.resources.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public abstract class ItemFilterSelectedCardBinding extends ViewDataBinding {
+
+    public static final int NONE;
+    static {
+        NONE = 0;
+    }
+    // views
+    public final TextView subtitleText;
+    public final TextView titleText;
+    public final ImageView selectedIcon;
+    public final ConstraintLayout rootLayout;
+    // variables
+    public ObservableBoolean mSelected;
+
+    // The root view comes first and the binding component last, unlike the base ViewDataBinding
+    // constructor.
+    public ItemFilterSelectedCardBinding(View _root, ImageView selectedIcon, TextView subtitleText,
+        TextView titleText, ConstraintLayout rootLayout, Object _bindingComponent) {
+            // Reserves one local field slot for the observed mSelected value. The Impl registers
+            // that value at index 0.
+            super(_bindingComponent, _root, 1);
+        this.rootLayout = rootLayout;
+        this.selectedIcon = selectedIcon;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,18 @@
+package com.evladex.tabletki.resources.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Implements ViewBinding without holding any views or other state.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class ItemSpinnerDropdownBinding implements ViewBinding {
+
+    @Override
+    public final View getRoot() {
+        return null;
+    }
+
+}

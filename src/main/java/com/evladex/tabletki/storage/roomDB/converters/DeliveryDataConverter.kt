@@ -1,0 +1,27 @@
+package com.evladex.tabletki.storage.roomDB.converters
+
+import androidx.room.TypeConverter
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.evladex.tabletki.core.domain.DeliveryDataDomain
+
+object DeliveryDataConverter {
+
+    /**
+     * Both methods convert DeliveryDataDomain despite their names. Room matches converters by
+     * parameter and return types, not by method name.
+     */
+    @TypeConverter
+    fun branchInfoDomainToString(items: DeliveryDataDomain): String? {
+        val gson = Gson()
+        val type = object : TypeToken<DeliveryDataDomain>() {}.type
+        return gson.toJson(items, type)
+    }
+
+    @TypeConverter
+    fun stringToBranchInfoDomain(items: String): DeliveryDataDomain? {
+        val gson = Gson()
+        val type = object : TypeToken<DeliveryDataDomain>() {}.type
+        return gson.fromJson(items, type)
+    }
+}

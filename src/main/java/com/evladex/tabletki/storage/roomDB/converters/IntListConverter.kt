@@ -1,0 +1,24 @@
+package com.evladex.tabletki.storage.roomDB.converters
+
+import androidx.room.TypeConverter
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
+
+class IntListConverter {
+    private val gson: Gson = Gson()
+    private val type: Type = object : TypeToken<List<Int>>() {}.type
+
+    /**
+     * A null list is stored as the text "null" and reads back as null.
+     */
+    @TypeConverter
+    fun intListToString(items: List<Int>?): String? {
+        return gson.toJson(items, type)
+    }
+
+    @TypeConverter
+    fun stringToIntList(items: String?): List<Int>? {
+        return gson.fromJson(items, type)
+    }
+}

@@ -1,0 +1,26 @@
+package com.evladex.tabletki.storage.roomDB.converters
+
+import androidx.room.TypeConverter
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.evladex.tabletki.core.domain.OfflineGoodsDomain
+import java.lang.reflect.Type
+
+class OfflineGoodsDomainConverter {
+    private val gson: Gson = Gson()
+    private val type: Type = object : TypeToken<OfflineGoodsDomain>() {}.type
+
+    @TypeConverter
+    fun offlineGoodsDomainToString(items: OfflineGoodsDomain): String? {
+        return gson.toJson(items, type)
+    }
+
+    /**
+     * Empty text returns null despite the non-null parameter. Malformed JSON throws a
+     * JsonSyntaxException instead of returning null.
+     */
+    @TypeConverter
+    fun stringToOfflineGoodsDomain(items: String): OfflineGoodsDomain? {
+        return gson.fromJson(items, type)
+    }
+}

@@ -1,0 +1,47 @@
+package com.evladex.tabletki.storage.roomDB.data_sources
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+
+import com.evladex.tabletki.core.domain.ComparePharmacyDomain
+import com.evladex.tabletki.storage.roomDB.dao.ComparePharmacyDao
+import com.evladex.tabletki.storage.roomDB.entity.ComparePharmacyData
+
+import timber.log.Timber
+
+class ComparePharmacyDBDataSource(private val comparePharmacyDao: ComparePharmacyDao){
+
+    fun findAllLiveData(): LiveData<List<ComparePharmacyDomain>> {
+        // The mapping runs again on every list that observeSelected emits, so observers always get
+        // freshly built domain objects.
+        return comparePharmacyDao.observeSelected().map { list -> list.map { comparePharmacyData ->
+            ComparePharmacyDomain(
+                branchId = comparePharmacyData.branchId,
+                name = comparePharmacyData.name,
+                address = comparePharmacyData.address,
+                location = comparePharmacyData.location,
+            )
+        } }
+    }
+
+    /**
+     * Only the four fields below are persisted; anything else on ComparePharmacyDomain is dropped.
+     */
+    suspend fun insert(searchDomain: ComparePharmacyDomain) {
+        // A null or empty branchId returns silently, so no row is written without a branch key.
+        if (searchDomain.branchId.isNullOrEmpty()) return
+        val it = ComparePharmacyData(
+            branchId = searchDomain.branchId,
+            name = searchDomain.name,
+            address = searchDomain.address,
+            location = searchDomain.location
+        )
+        comparePharmacyDao.insert(it)
+        Timber.tag("data").a("ComparePharmacy insert: $searchDomain")
+    }
+
+
+    companion object{
+
+    }
+}

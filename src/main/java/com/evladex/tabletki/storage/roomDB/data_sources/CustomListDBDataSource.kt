@@ -1,0 +1,19 @@
+package com.evladex.tabletki.storage.roomDB.data_sources
+
+import com.evladex.tabletki.core.domain.CustomListDomain
+import com.evladex.tabletki.storage.roomDB.dao.CustomListDao
+
+import timber.log.Timber
+
+class CustomListDBDataSource(private val customListDao: CustomListDao){
+
+    fun replaceList(list: List<CustomListDomain>) {
+        // Clearing first makes the table hold exactly the given list. An empty list leaves it
+        // empty.
+        customListDao.deleteAll()
+        val items = list.map { customListDomain -> customListDomain.toCustomListData() }
+        customListDao.insertAll(items)
+        Timber.tag("data").a("CustomList insert list Data ${list.size}")
+        Timber.tag("data").a("CustomList replaceList ${list.size}")
+    }
+}

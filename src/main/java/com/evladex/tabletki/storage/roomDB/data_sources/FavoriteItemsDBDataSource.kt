@@ -1,0 +1,77 @@
+package com.evladex.tabletki.storage.roomDB.data_sources
+
+import com.evladex.tabletki.core.domain.GoodsDataDomain
+import com.evladex.tabletki.core.domain.OfflineFavoriteDataDomain
+import com.evladex.tabletki.storage.roomDB.dao.FavoriteItemsDao
+import com.evladex.tabletki.storage.roomDB.entity.FavoriteItemsData
+import com.evladex.tabletki.storage.roomDB.entity.GoodsData
+import com.evladex.tabletki.storage.roomDB.entity.ListItems
+
+import timber.log.Timber
+
+class FavoriteItemsDBDataSource (private val favoriteItemsDao: FavoriteItemsDao){
+
+    fun findAll(): List<OfflineFavoriteDataDomain> {
+        return favoriteItemsDao.getAll().map { favoriteItemsData ->
+            OfflineFavoriteDataDomain(
+                intCode = favoriteItemsData.intCode,
+                version = favoriteItemsData.version,
+                title = favoriteItemsData.title,
+                goods = favoriteItemsData.goods,
+                lists = favoriteItemsData.lists,
+            )
+        }
+    }
+
+
+    /**
+     * Returns null when no goods row matches. A null code is passed to the DAO unchanged.
+     */
+    fun findGoodsDataByCode(code: Int?): GoodsDataDomain? {
+        return favoriteItemsDao.getGoodsById(code)?.let { data ->
+            GoodsDataDomain(
+                goodsCode = data.goodsCode,
+                comment = data.comment,
+                inStock = data.inStock,
+                expireDate = data.expireDate,
+                expireReminder = data.expireReminder
+            )}
+    }
+
+    fun insert(searchDomain: OfflineFavoriteDataDomain) {
+        // Items without intCode are ignored, because toFavoriteItemsData would throw on null.
+        val intCode = searchDomain.intCode ?: return
+        // Deleting first replaces any goods row for this code. The new row is built from intCode
+        // alone, so comment, stock and expiry fall back to GoodsDataDomain's defaults.
+        favoriteItemsDao.deleteGoodsById(intCode)
+        favoriteItemsDao.insertGoods(GoodsDataDomain(intCode).toGoodsData())
+        // Adds one ListItems link per list id. Null lists add no links.
+        searchDomain.lists?.forEach { id ->  favoriteItemsDao.insertListItem(ListItems(itemId = intCode, listId = id)) }
+        favoriteItemsDao.insert(searchDomain.toFavoriteItemsData())
+        Timber.tag("data").a("FavoriteItems insert Data + ${searchDomain.intCode}")
+    }
+
+
+    companion object{
+
+        /**
+         * Throws on a null intCode, so callers must check it, as insert does.
+         */
+        fun OfflineFavoriteDataDomain.toFavoriteItemsData() = FavoriteItemsData(
+            intCode = intCode!!,
+            version = version,
+            title = title,
+            goods = goods,
+            lists = lists,
+        )
+
+        fun GoodsDataDomain.toGoodsData() = GoodsData(
+            goodsCode = goodsCode,
+            comment = comment,
+            inStock = inStock,
+            expireDate = expireDate,
+            expireReminder = expireReminder
+        )
+
+    }
+}

@@ -1,0 +1,13 @@
+package com.evladex.tabletki.storage.roomDB.data_sources
+
+import com.evladex.tabletki.storage.roomDB.dao.MainAdsDao
+
+/**
+ * Holds the DAO only and exposes no reads or writes.
+ */
+class MainAdsDBDataSource(private val mainAdsDao: MainAdsDao){
+
+    companion object{
+
+    }
+}

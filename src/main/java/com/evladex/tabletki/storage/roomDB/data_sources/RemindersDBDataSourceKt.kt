@@ -1,0 +1,1 @@
+package com.evladex.tabletki.storage.roomDB.data_sources

@@ -1,0 +1,65 @@
+package com.evladex.tabletki.storage.roomDB.data_sources
+
+import android.content.Context
+import com.evladex.tabletki.base.extensions.deleteCachedImage
+import com.evladex.tabletki.core.domain.OfflineFavoriteDataDomain
+import com.evladex.tabletki.storage.roomDB.dao.FavoriteItemsDao
+import com.evladex.tabletki.storage.roomDB.dao.ViewedItemsDao
+import com.evladex.tabletki.storage.roomDB.entity.ViewedItemsData
+import timber.log.Timber
+
+/**
+ * tradeNameId is always null because ViewedItemsData has no field for it.
+ */
+fun ViewedItemsData.toOfflineFavoriteDataDomain(): OfflineFavoriteDataDomain =
+    OfflineFavoriteDataDomain(intCode, version, tradeNameId = null, goods)
+
+class ViewedItemsDBDataSource(
+    private val dao: ViewedItemsDao,
+    private val favoriteItemsDao: FavoriteItemsDao,
+    private val context: Context?
+) {
+
+    fun deleteById(intCode: Int?) {
+        dao.deleteViewedItem(intCode)
+        Timber.a("data").a("ViewedItems delete Data by ID + $intCode")
+    }
+
+    fun saveViewedItem(viewedItemsData: OfflineFavoriteDataDomain) {
+        val oldData = dao.getViewedItem(viewedItemsData.intCode)
+        val newData = viewedItemsData
+
+        // An existing row keeps its version; only goods is replaced.
+        if (oldData != null) {
+            Timber.a("data")
+                .a("ViewedItems update Data oldData = $oldData;\nnewData = $newData")
+            dao.updateViewedItem(oldData.copy(goods = newData.goods))
+        } else {
+            dao.insertViewedItem(
+                ViewedItemsData(
+                    newData.intCode!!,
+                    newData.version,
+                    newData.goods
+                )
+            )
+
+            // Only the latest 10 viewed items are kept; the dropped one's cached image is removed too
+            if (dao.countViewedItems() > 10) {
+                // Only one row is removed per insert, so 11 drops back to 10. The count check
+                // ensures the list is not empty.
+                val viewedItem = dao.getAllViewedItems().first()
+                // A null images list also passes the size check but yields null, so nothing is
+                // deleted. An empty list is skipped, so get(0) is never reached on it.
+                if (viewedItem.goods?.images?.size != 0) viewedItem.goods?.images?.get(0)?.url?.let {
+                    deleteCachedImage(
+                        context,
+                        it
+                    )
+                }
+                deleteById(viewedItem.intCode)
+            }
+
+            Timber.a("data").a("ViewedItems insert Data + $newData")
+        }
+    }
+}

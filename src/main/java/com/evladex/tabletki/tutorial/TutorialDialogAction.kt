@@ -1,0 +1,18 @@
+package com.evladex.tabletki.tutorial
+
+/**
+ * Wraps one dialog action as a Runnable so it can be scheduled; condition picks which one runs.
+ */
+class TutorialDialogAction(
+    private val dialog: TutorialDialog,
+    private val condition: Int
+) : Runnable {
+    override fun run() {
+        when (condition) {
+            0 -> dialog.isAlreadyShown = true
+            1 -> dialog.updateProgress()
+            // any other condition jumps to the second page without animation
+            else -> dialog.binding.viewPager.setCurrentItem(1, false)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.evladex.tabletki.tutorial;
+
+/**
+ * Declares no actions, so this dialog has no outgoing navigation directions.
+ */
+public class TutorialDialogDirections {
+
+}

@@ -1,0 +1,28 @@
+package com.evladex.tabletki.where_is_feature.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.evladex.tabletki.where_is_feature.default_filters.adapter.TitleModel;
+
+/**
+ * A section title row. The subclass chooses the observable slot count through the constructor.
+ */
+public abstract class ItemFilterTitleBinding extends ViewDataBinding {
+
+  public static final int DEFAULT_VALUE;
+
+  public TitleModel mTitleModel;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public abstract void setTitleModel(TitleModel titleModel);
+
+  public ItemFilterTitleBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

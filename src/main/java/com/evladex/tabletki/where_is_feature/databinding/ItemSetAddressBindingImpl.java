@@ -1,0 +1,67 @@
+package com.evladex.tabletki.where_is_feature.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+public class ItemSetAddressBindingImpl extends ItemSetAddressBinding {
+
+    /**
+     * Keys are layout view ids and values are their slot indexes in the bindings array. Only views
+     * listed here get a slot.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131363512, 1);
+        sViewsWithIds.put(2131363464, 2);
+        sViewsWithIds.put(2131363501, 3);
+    }
+
+    public ItemSetAddressBindingImpl(Object bindingComponent, View root, TextView textView) {
+        super(bindingComponent, root, textView);
+    }
+
+    /**
+     * Setting the one flag bit makes hasPendingBindings report true until executeBindings clears
+     * it.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                addressDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (addressDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            addressDirtyFlags = 0;
+        }
+    }
+
+    public long addressDirtyFlags;
+}

@@ -1,0 +1,79 @@
+package com.evladex.tabletki.where_is_feature.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.common.internal.a_2;
+
+public class ItemShopsBindingImpl extends ItemShopsBinding {
+
+    /**
+     * Ids map to slots 2–4. The keys are layout view ids, and the values are indexes into the
+     * bindings array.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131362746, 2);
+        sViewsWithIds.put(2131362731, 3);
+        sViewsWithIds.put(2131362216, 4);
+    }
+
+    public ItemShopsBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout, LinearLayout container, TextView titleView) {
+        super(bindingComponent, root, rootLayout, container, titleView);
+    }
+
+    /**
+     * Bit 0x1 is the only flag. It drives the single title setup in executeBindings.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                shopsDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (shopsDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = shopsDirtyFlags;
+            shopsDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            TextView titleView = this.titleView;
+            Drawable drawable = AppCompatResources.getDrawable(titleView.getContext(), 2131231243);
+            a_2.n(this.titleView, 2131100512, titleView, drawable, null);
+        }
+    }
+
+    public long shopsDirtyFlags;
+}

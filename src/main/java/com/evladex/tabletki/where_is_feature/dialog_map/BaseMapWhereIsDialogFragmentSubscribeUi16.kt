@@ -1,0 +1,13 @@
+package com.evladex.tabletki.where_is_feature.dialog_map
+
+import android.view.View
+import kotlin.jvm.internal.Lambda
+
+internal class BaseMapWhereIsDialogFragmentSubscribeUi16(
+    private val fragment: MapWhereIsDialogFragment
+) : Lambda<Unit>(1), Function1<View, Unit> {
+    override fun invoke(it: View) {
+        // Each click flips the third filter flag, so two clicks restore it.
+        fragment.filtersViewModel.isThirdFilterSelected.let { it.set(!it.get()) }
+    }
+}

@@ -1,0 +1,19 @@
+package com.evladex.tabletki.where_is_feature.dialog_map
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.setFragmentResult
+import kotlin.jvm.internal.Lambda
+
+internal class BaseMapWhereIsDialogFragmentSubscribeUi19(
+    private val fragment: MapWhereIsDialogFragment
+) : Lambda<Unit>(1), Function1<View, Unit> {
+    override fun invoke(it: View) {
+         // The result key and the bundle key are both "mapResult". The value asks for the SKU
+         // modifiers dialog.
+         fragment.setFragmentResult(
+            "mapResult",
+            Bundle().apply { putString("mapResult", "SHOW_SKU_MODIFIERS_DIALOG") }
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.evladex.tabletki.where_is_feature.dialog_map
+
+class MapIconsListUpdater(
+    private val fragment: MapWhereIsDialogFragment
+) : (List<Any>) -> Unit {
+    override fun invoke(icons: List<Any>) {
+        // Passes the observed icons unchanged to the fragment's map manager.
+        fragment.mapManager.setIconsList(icons)
+    }
+}

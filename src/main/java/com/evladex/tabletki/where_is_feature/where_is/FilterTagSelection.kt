@@ -1,0 +1,16 @@
+package com.evladex.tabletki.where_is_feature.where_is
+
+import com.evladex.tabletki.core.domain.TagList
+
+internal class FilterTagSelection(private val fragment: WhereIsFragment) :
+    (TagList) -> Unit {
+    /**
+     * The tag becomes the filter category and its list becomes the selected tags.
+     */
+    override fun invoke(it: TagList) {
+        fragment.applyFilters(
+            tagList = it.list,
+            category = it.tag
+        )
+    }
+}

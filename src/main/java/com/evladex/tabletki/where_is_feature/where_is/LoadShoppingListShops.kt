@@ -1,0 +1,26 @@
+package com.evladex.tabletki.where_is_feature.where_is
+
+import com.evladex.tabletki.core.domain.SearchDomain
+
+/**
+ * Загружает аптеки из списка покупок и очищает фильтры.
+ * Ошибки загрузки игнорируются.
+ */
+internal suspend fun WhereIsViewModel.loadShoppingListShops() {
+    // Failures are dropped. If the shopping list load throws, nothing is posted and the filters
+    // are not reset.
+    runCatching {
+        val cartObjList = shoppingListRepository.getShoppingList()
+
+        shopObjectsSource.postValue(
+            cartObjList.map {
+                SearchDomain.toFindShopObjDomain(
+                    shopObj = it,
+                    extrasModel = stateModel.extrasModel
+                )
+            }
+        )
+
+        loadSelectedFilters(ArrayList(), false)
+    }
+}

@@ -1,0 +1,11 @@
+package com.evladex.tabletki.where_is_feature.where_is.adapter.model
+
+data class EmptyListModel private constructor(
+    val title: String,
+    val child: List<String>
+) {
+    /**
+     * Public construction always uses the fixed title "TITLE"; callers supply only child.
+     */
+    constructor(child: ArrayList<String>) : this("TITLE", child)
+}
