@@ -9,3 +9,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class AnyList : ArrayList<Any>(), Parcelable
+
+/**
+ * Adds every element, in order, to a new AnyList; the receiver list is left unchanged.
+ */
+fun List<Any>.toAnyList() = AnyList().apply {
+    addAll(this@toAnyList)
+}

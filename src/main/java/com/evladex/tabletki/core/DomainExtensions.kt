@@ -13,23 +13,23 @@ fun List<FilterItemDomain>.toGetFilterItemDomain(
 ): ArrayList<GetFilterItemDomain> {
 
     return map {
-        // Autocomplete swaps the names: filterName becomes valueName and valueName becomes
-        // searchName; the else branch keeps them direct.
+        // Autocomplete swaps the names: filterName becomes name and valueName becomes
+        // filterName; the else branch keeps them direct.
         if (isAutoComplete) {
             GetFilterItemDomain(
-                filterType = it.field,
-                value = it.value,
-                valueName = it.filterName,
-                searchName = it.valueName,
-                isSearch = isSearch
+                key = it.field,
+                id = it.value,
+                name = it.filterName,
+                filterName = it.valueName,
+                selected = isSearch
             )
         } else {
             GetFilterItemDomain(
-                filterType = it.field,
-                value = it.value,
-                valueName = it.valueName,
-                searchName = it.filterName,
-                isSearch = isSearch
+                key = it.field,
+                id = it.value,
+                name = it.valueName,
+                filterName = it.filterName,
+                selected = isSearch
             )
         }
     }.let {
@@ -43,22 +43,22 @@ fun ItemSkuDomain.toSearchDomain(): SearchDomain {
     // An SKU search always carries one "sku" filter keyed by the id as a string.
     val filterList = arrayListOf(
         GetFilterItemDomain(
-            filterType = "sku",
-            value = this.id.toString(),
-            valueName = this.name
+            key = "sku",
+            id = this.id.toString(),
+            name = this.name
         )
     )
 
     // Count is fixed at 1 and the view type at PCV.
     return SearchDomain(
-        clientId = dataId,
-        filterValue = this.id.toString(),
-        filterName = this.name,
-        count = 1,
-        tradeNameId = this.tradeNameIntCode,
-        filterCondition = filterList,
-        useAuditoryOnCurrentUser = this.canBeDelivered,
-        name = this.producer,
+        id = dataId,
+        code = this.id.toString(),
+        name = this.name,
+        skuCount = 1,
+        tradeNameIntCode = this.tradeNameIntCode,
+        filtersList = filterList,
+        canBeDelivered = this.canBeDelivered,
+        description = this.producer,
         tradeName = this.tradeName,
         imageUrl = this.uri,
         screenViewType = ScreenViewType.PCV
@@ -79,22 +79,22 @@ fun Group.SearchItem.toSearchDomain(isAutoComplete: Boolean = false): SearchDoma
     val isSimilar = this.screenViewType == ScreenViewType.PCV
 
     return SearchDomain(
-        clientId = null,
-        filterValue = this.code,
-        filterName = this.name,
-        count = searchCount,
-        tradeNameId = tradeNameId,
-        filterCondition = filterList,
-        nomenklIdItem = 0,
-        isAnalog = isAnalog,
-        isPcv = isSimilar,
-        name = this.description,
+        id = null,
+        code = this.code,
+        name = this.name,
+        skuCount = searchCount,
+        tradeNameIntCode = tradeNameId,
+        filtersList = filterList,
+        index = 0,
+        showAnalogCheckBox = isAnalog,
+        isSku = isSimilar,
+        description = this.description,
         tradeName = this.shoppingListFilter?.tradeName,
         imageUrl = this.image,
         screenViewType = this.screenViewType,
-        filterMinCount = this.shoppingListFilter?.minCount ?: 0,
-        useAuditoryOnCurrentUser = this.canBeDelivered,
-        analogsTitle = this.shoppingListFilter?.analogsOrSimilarTitle,
+        minCount = this.shoppingListFilter?.minCount ?: 0,
+        canBeDelivered = this.canBeDelivered,
+        includeAnalogTitle = this.shoppingListFilter?.analogsOrSimilarTitle,
         includeAnalog = this.shoppingListFilter?.includeAnalog ?: false
     )
 }

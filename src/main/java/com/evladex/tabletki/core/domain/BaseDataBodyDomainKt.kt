@@ -9,23 +9,23 @@ import java.util.Locale
  * Each custom list uses type CUSTOMLIST and order -1 and differs only in value; named values are
  * lowercased using the device locale.
  */
-fun getOrderedBaseDataBodyDomain() = BaseDataBodyDomain(
+val orderedBaseDataBodyDomain get() = BaseDataBodyDomain(
     type = ScreenViewType.CUSTOMLIST,
-    value = "ORDERED".toLowerCase(Locale.getDefault()),
+    value = "ORDERED".lowercase(Locale.getDefault()),
     length = null,
     order = -1
 )
 
-fun getFavoriteBaseDataBodyDomain() = BaseDataBodyDomain(
+val favoriteBaseDataBodyDomain get() = BaseDataBodyDomain(
     type = ScreenViewType.CUSTOMLIST,
     value = "50000000-0000-0000-0000-000000000000",
     length = null,
     order = -1
 )
 
-fun getViewedBaseDataBodyDomain() = BaseDataBodyDomain(
+val viewedBaseDataBodyDomain get() = BaseDataBodyDomain(
     type = ScreenViewType.CUSTOMLIST,
-    value = "VIEWED".toLowerCase(Locale.getDefault()),
+    value = "VIEWED".lowercase(Locale.getDefault()),
     length = null,
     order = -1
 )

@@ -2,6 +2,7 @@ package com.evladex.tabletki.core.domain
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CategoryLowLevelResponseDomain (
     val id: Int?,
@@ -52,7 +53,7 @@ data class CategoryLowLevelResponseDomain (
                 val size = parcel.readInt()
                 val items = mutableListOf<ItemSkuDomain>()
                 for (i in 0 until size) {
-                    items.add(ItemSkuDomain.CREATOR.createFromParcel(parcel))
+                    items.add(parcelableCreator<ItemSkuDomain>().createFromParcel(parcel))
                 }
                 items
             }

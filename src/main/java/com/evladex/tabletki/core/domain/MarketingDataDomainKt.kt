@@ -18,14 +18,21 @@ fun MarketingDataDomain.Item.toItemSkuDomain(): ItemSkuDomain {
         this.attributes.firstOrNull { it.key == MarketingAttributeType.MinPrice.property }?.value
     return ItemSkuDomain(
         id = id,
-        imgUrl = imageUrl,
-        priceOld = 0.0,
-        price = price?.takeIf { it.isNotEmpty() }?.toDouble() ?: 0.0,
+        tradeName = null,
+        tradeNameIntCode = null,
+        idGroup = null,
+        uri = imageUrl,
+        priceMax = 0.0,
+        priceMin = price?.takeIf { it.isNotEmpty() }?.toDouble() ?: 0.0,
         name = name,
         producer = producer,
-        positionIndex = 1,
-        linesCount = 1,
-        utmDataDomain = utmDataDomain,
+        action = null,
+        isPrescription = null,
+        dotColor = null,
+        outputForm = null,
+        cardsCount = 1,
+        cardsCountTotal = 1,
+        utmData = utmDataDomain,
         infoLabels = infoLabels
     )
 }

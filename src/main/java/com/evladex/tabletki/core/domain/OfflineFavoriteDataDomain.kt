@@ -64,11 +64,11 @@ fun OfflineGoodsDomain.toItemSkuDomain(isFav: Boolean): ItemSkuDomain {
         0,
         null,
 
-        isFavorite = isFav,
+        isAddedToFavoriteItems = isFav,
 
-        goodsCodeRu = this.goodsData,
-        people = this.outputForm,
-        cityName = this.nearestReception
+        goodsData = this.goodsData,
+        outputForm = this.outputForm,
+        nearestReception = this.nearestReception
     )
 }
 

@@ -23,35 +23,3 @@ fun OrderConfirmationDomain.toBasketDomain() =
         ),
         submittedOnline = true
     )
-
-/**
- * The pharmacy arguments default to null. The basket's own pharmacyName goes to
- * reservePharmacyName instead. An empty labels list throws rather than yielding null.
- */
-fun BasketDomain.toConfirmationDomain(
-    pharmacyId: String? = null,
-    pharmacyName: String? = null,
-    pharmacyPhone: String? = null
-) = OrderConfirmationDomain(
-    orderID = orderID,
-    orderCode = orderCode,
-    price = price,
-    discount = discount,
-    comment = comment,
-    needOrderDescription = needOrderDescription,
-    nextOpenDateTime = branch?.nextOpenDateTime,
-    reserveExpired = reserveExpired,
-    expectedProcessingDescription = expectedProcessingDescription,
-    infoLabel = infoLabels?.labels?.first(),
-    pharmacyId = pharmacyId,
-    pharmacyName = pharmacyName,
-    pharmacyPhone = pharmacyPhone,
-    webBranchId = branch?.id,
-    checkoutMessage = checkoutMessage,
-    phoneNumberRequired = phoneNumberRequired,
-    reservePharmacyName = this.pharmacyName,
-    currentState = branch?.currentState,
-    reserveAddress = address,
-    reserveLines = reserveLines,
-    allWarnings = allWarnings
-)

@@ -91,3 +91,35 @@ data class OrderConfirmationDomain(
         this.receiver = receiver
     }
 }
+
+/**
+ * The receiving, payment and receiver arguments default to null. The branch's current state goes
+ * to openTime. An empty labels list throws rather than yielding null.
+ */
+fun BasketDomain.toConfirmationDomain(
+    receiving: String? = null,
+    payment: String? = null,
+    receiver: String? = null
+) = OrderConfirmationDomain(
+    orderID = orderID,
+    orderCode = orderCode,
+    price = price,
+    discount = discount,
+    comment = comment,
+    needOrderDescription = needOrderDescription,
+    nextOpenDateTime = branch?.nextOpenDateTime,
+    reserveExpired = reserveExpired,
+    expectedProcessingDescription = expectedProcessingDescription,
+    infoLabel = infoLabels?.labels?.first(),
+    receiving = receiving,
+    payment = payment,
+    receiver = receiver,
+    pharmacyId = pharmacyId,
+    checkoutMessage = checkoutMessage,
+    phoneNumberRequired = phoneNumberRequired,
+    pharmacyName = pharmacyName,
+    openTime = branch?.currentState,
+    address = address,
+    reserveLines = reserveLines,
+    warnings = getAllWarnings()
+)

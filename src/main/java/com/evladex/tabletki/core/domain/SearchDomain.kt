@@ -69,16 +69,16 @@ data class SearchDomain(
     )
 
     companion object {
-        // Without a screenViewType, originId depends only on forQcv. A non-null code takes
-        // priority over searchText as the keyword.
+        // Without a screenViewType, type depends only on forQcv. A non-null code takes
+        // priority over searchText as the value.
         fun SearchDomain.toFindShopObjDomain(forQcv: Boolean): FindShopObjDomain {
             return FindShopObjDomain(
-                regionName = name,
-                filterList = this.filtersList.toFilterItemDomain(),
-                takeCount = index,
+                name = name,
+                items = this.filtersList.toFilterItemDomain(),
+                index = index,
                 includeAnalog = includeAnalog,
-                originId = screenViewType?.name ?: if (forQcv) "QCV" else "TNCATV",
-                keyword = this.code?.toString() ?: searchText,
+                type = screenViewType?.name ?: if (forQcv) "QCV" else "TNCATV",
+                value = this.code?.toString() ?: searchText,
                 minCount = minCount,
                 skuIds = skuIds,
             )
@@ -93,10 +93,10 @@ data class SearchDomain(
                 if (!it.key.isNullOrEmpty() && !it.id.isNullOrEmpty()) {
                     filterItemDomains.add(
                         FilterItemDomain(
-                            key = it.key,
-                            id = it.id,
+                            field = it.key,
+                            value = it.id,
                             filterName = it.filterName,
-                            name = it.name,
+                            valueName = it.name,
                         )
                     )
                 }
