@@ -11,6 +11,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -126,11 +127,11 @@ object ActivityJob {
 
     fun showPopUp(title: String, positionY: Int) {
         CoroutineScope(mainContext).launch {
-            listener?.showPopUp(title = title, positionY = positionY)
+            listener?.showPopUp(message = title, delay = positionY)
         }
     }
 
-    fun showPopUp(id: Int, positionY: Int) {
+    fun showPopUp(id: Int, positionY: Int = 0) {
         CoroutineScope(mainContext).launch {
             listener?.showPopUp(id = id, positionY = positionY)
         }
@@ -329,7 +330,72 @@ object ActivityJob {
 
     fun handleInAppAction(inAppAction: InAppAction){
         CoroutineScope(mainContext).launch {
-            listener?.handleInAppAction(inAppAction = inAppAction)
+            listener?.handleInAppAction(action = inAppAction)
+        }
+    }
+
+    /**
+     * Same as launchDialog without a header title or extra value.
+     */
+    fun showDialog(screenViewType: DialogScreenViewType, value: Any? = null) {
+        CoroutineScope(mainContext).launch {
+            listener?.launchDialog(
+                screenViewType = screenViewType,
+                value = value,
+                headerTitle = null,
+                extraValue = null
+            )
+        }
+    }
+
+    /**
+     * Reports a Firebase event by its key.
+     */
+    fun sendEvent(key: String) {
+        CoroutineScope(mainContext).launch {
+            listener?.sendFireBaseAnalytics(key = key)
+        }
+    }
+
+    fun trackEvent(analyticsDomain: AnalyticsDomain) {
+        CoroutineScope(mainContext).launch {
+            listener?.sendFireBaseAnalytics(analyticsDomain = analyticsDomain)
+        }
+    }
+
+    fun post(analyticsDomain: AnalyticsDomain) {
+        CoroutineScope(mainContext).launch {
+            listener?.sendFireBaseAnalytics(analyticsDomain = analyticsDomain)
+        }
+    }
+
+    /**
+     * Called once the synced user is stored, so the listener can refresh what it shows of the
+     * user.
+     */
+    fun complete() {
+        CoroutineScope(mainContext).launch {
+            listener?.updateUserData()
+        }
+    }
+
+    /**
+     * Cancels the forwarded calls that have not run yet. The job itself stays active, so later
+     * calls still launch.
+     */
+    fun cancelAll() {
+        coroutineJob.cancelChildren()
+    }
+
+    fun showServerError(code: Int, message: String?, request: String?) {
+        CoroutineScope(mainContext).launch {
+            listener?.showServerError(code = code, message = message, request = request)
+        }
+    }
+
+    fun showCaptcha(captchaStrategy: Int, url: String, data: String) {
+        CoroutineScope(mainContext).launch {
+            listener?.showCaptcha(captchaStrategy = captchaStrategy, url = url, data = data)
         }
     }
 
@@ -378,5 +444,21 @@ object ActivityJob {
      */
     enum class InAppAction{
         showOrdersModalWindow
+    }
+
+    /**
+     * Dialogs the listener opens through launchDialogView, each with the arguments its screen
+     * needs.
+     */
+    sealed class LaunchDialogViewCommand {
+        data class LaunchReservationDetailsOrderCode(
+            val statusTitle: String,
+            val orderCode: String,
+            val iconResId: Int,
+            val barcode: String,
+            val isOpenNow: Boolean,
+        ) : LaunchDialogViewCommand()
+
+        data class LaunchGetHelp(val helpKey: String) : LaunchDialogViewCommand()
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.evladex.tabletki.base.analytics.AnalyticsDomain
 import com.evladex.tabletki.base.analytics.ScreenView
+import com.evladex.tabletki.base.analytics.ScreenViewDomain
 import com.evladex.tabletki.core.enums.AdditionalScreenViewType
 import com.evladex.tabletki.core.enums.ScreenViewType
 
@@ -81,4 +82,52 @@ interface MainActivityListener {
     )
 
     fun scheduleReminder(title: String, text: String, date: Long) {}
+
+    // Calls forwarded by ActivityJob
+    fun replaceFragment(key: String, bundle: Bundle?, headerTitle: String?)
+    fun launchFragment(
+        screenViewType: ScreenViewType?,
+        value: String?,
+        name: String?,
+        btnType: Int?,
+        position: Int?,
+        item: Any?,
+        headerTitle: String?,
+        isDevMode: Boolean,
+    )
+
+    fun setUpPermissionLayout(city: String, showSetCityDialog: () -> Unit, dismissPopUp: () -> Unit)
+    fun setUpPermissionLayout(show: Boolean)
+    fun showPermissionLayout(show: Boolean)
+    fun setOfflineMode(isOffline: Boolean)
+    fun showPopUp(id: Int, positionY: Int)
+    fun selectBottomNav(fragment: Fragment, second: Boolean)
+    fun launchDialog(
+        screenViewType: ActivityJob.DialogScreenViewType?,
+        value: Any?,
+        headerTitle: String?,
+        extraValue: Any?,
+    )
+
+    fun dismissAllDialogs()
+    fun updateCurrentFragment()
+    fun sendFireBaseAnalytics(key: String)
+    fun sendFireBaseAnalytics(analyticsDomain: AnalyticsDomain)
+    fun sendFireBaseAnalyticsNetworkExp(key: String, code: Int?, msg: String?, request: String?)
+    fun sendFirebaseAnalyticsScreenView(data: ScreenViewDomain)
+    fun sendFacebookAnalyticsCategoryView(categories: List<String>)
+    fun showAppreciateDialog()
+    fun updateUser()
+    fun openWebView(url: String, html: String?, responseUrl: String?)
+    fun handleUrl(url: String, reference: String?)
+    fun goToOfflineScreen(dialog: Boolean)
+    fun sendFeedback()
+    fun adjustLogEvent(eventToken: String, screenName: String?, price: Double?)
+    fun setShelfLifeNotification(timeInMillis: Long, goodsName: String, listId: String, expired: Boolean)
+    fun cancelShelfLiveNotification(timeInMillis: Long, goodsName: String, listId: String)
+    fun changeBaseUrl()
+    fun restartKoin()
+    fun updateUserData()
+    fun showServerError(code: Int, message: String?, request: String?)
+    fun showCaptcha(captchaStrategy: Int, url: String, data: String)
 }

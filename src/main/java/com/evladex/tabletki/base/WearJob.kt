@@ -12,7 +12,7 @@ object WearJob {
     private val job = SupervisorJob()
     private val context = Dispatchers.Main + job
 
-    fun openOnPhone(value: String) {
+    fun openOnPhone(data: String) {
         CoroutineScope(context).launch {
         }
     }

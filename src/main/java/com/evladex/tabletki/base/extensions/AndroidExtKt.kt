@@ -34,8 +34,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.evladex.tabletki.R
 import com.evladex.tabletki.base.analytics.AnalyticsDomain
 import com.evladex.tabletki.base.locale.SettingsHelper
-import com.evladex.tabletki.main.MainActivity
-import com.evladex.tabletki.where_is_feature.where_is.WhereIsFragment
 import java.util.Locale
 import java.util.UUID
 import kotlin.math.roundToInt
@@ -197,6 +195,8 @@ fun getSavedLanguage(context: Context): String = try {
     Timber.tag("error").e("printStackTrace: ${e.stackTrace}")
     "uk"
 }
+@JvmName("getSavedLanguageExt")
+fun Context.getSavedLanguage(): String = getSavedLanguage(this)
 fun setLanguage(context: Context?, code: String) {
     // Any code other than "uk" is treated as Russian. "uk" gives uk_UA, and "ru" gives ru_RU.
     logEvent(context, if (code == "uk") "language_changed_ua" else "language_changed_ru")
@@ -229,15 +229,27 @@ fun logEvent(
         Timber.d("FirebaseAnalytics logEvent: $event;\n$bundle")
     }
 }
+@JvmName("logEventExt")
+fun Context?.logEvent(
+    event: String,
+    screenViewType: String? = "",
+    value: Double? = null,
+    eventsMap: HashMap<String, String> = HashMap()
+) = logEvent(this, event, screenViewType, value, eventsMap)
+/**
+ * The extension form of logEvent that the screens and repositories call on their context.
+ */
+fun Context?.logEvent2(event: String, screenViewType: String? = "", value: Double? = null) =
+    logEvent(this, event, screenViewType, value)
 fun logAnalyticsEvent(context: Context?, analyticsDomain: AnalyticsDomain) {
     // getEvent is called even when the context is null.
-    val event = analyticsDomain.getEvent()
+    val event = analyticsDomain.event
     if (context == null) return
     context.applicationContext?.let {
         try {
             val bundle = analyticsDomain.toBundle(getUserId(context))
-            FirebaseAnalytics.getInstance(it).logEvent(event.getType(), bundle)
-            Timber.d("FirebaseAnalytics logEvent: ${event.getType()};\n$bundle")
+            FirebaseAnalytics.getInstance(it).logEvent(event.property, bundle)
+            Timber.d("FirebaseAnalytics logEvent: ${event.property};\n$bundle")
         } catch (e: Exception) {
             Timber.tag("error").e("printStackTrace: ${e.stackTrace}")
         }
@@ -254,7 +266,7 @@ fun shouldShowAppreciateDialog(activity: Activity): Boolean {
     val currentLoyaltyPoints = prefs.getInt("loyalty_points", 0)
     return rateLoyalty > 0 && currentLoyaltyPoints >= rateLoyalty
             && prefs.getBoolean("enable_to_show_appreciate_dialog", true)
-            && isDateExpired(activity, "enable_to_show_appreciate_dialog_time")
+            && activity.isDateExpired("enable_to_show_appreciate_dialog_time")
 }
 /**
  * Adds to the stored total, which starts at 0 if never set. A null context does nothing.
@@ -346,6 +358,8 @@ fun deleteCachedImage(context: Context, imagePath: String) {
         file.delete()
     } catch (t: Throwable) { }
 }
+@JvmName("deleteCachedImageExt")
+fun Context.deleteCachedImage(imagePath: String) = deleteCachedImage(this, imagePath)
 /**
  * 0 is ConnectionResult.SUCCESS. Any other status, such as missing or outdated services, gives
  * false.
@@ -370,14 +384,17 @@ suspend fun <T> Task<T>.asDeferred(): T {
     addOnFailureListener { deferred.completeExceptionally(it) }
     return deferred.await()
 }
+/**
+ * whereIsFragment is the where-is screen; its class name is the transaction tag.
+ */
 fun showWhereIsFragment(
     fragmentManager: FragmentManager,
-    whereIsFragment: WhereIsFragment
+    whereIsFragment: Fragment
 ) {
     try {
         val addToBackStack = false
         val previousWhereIsFragment = fragmentManager.findFragmentByTag(
-            WhereIsFragment::class.java.name
+            whereIsFragment.javaClass.name
         )
         // If this same instance is already shown under the tag, it is removed first and then added
         // again by replace.
@@ -387,10 +404,10 @@ fun showWhereIsFragment(
         fragmentManager.beginTransaction().replace(
             R.id.main_floating_fragment_container,
             whereIsFragment,
-            WhereIsFragment::class.java.name
+            whereIsFragment.javaClass.name
         ).also {
             // addToBackStack is always false, so back does not undo this transaction.
-            if (addToBackStack) it.addToBackStack(WhereIsFragment::class.java.name)
+            if (addToBackStack) it.addToBackStack(whereIsFragment.javaClass.name)
         }.commitAllowingStateLoss()
     } catch (e: IllegalStateException) {
         Timber.tag("error").e("printStackTrace: ${e.stackTrace}")
@@ -404,8 +421,8 @@ fun showWhereIsFragment(
 fun hasLocationPermission(activity: Activity): Boolean =
     ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
             ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
-fun disableCityPermissionPrompt(activity: MainActivity) {
-    getRestoreStatePrefs(activity).edit {
+fun Context.disableCityPermissionPrompt() {
+    getRestoreStatePrefs(this).edit {
         putBoolean("enable_to_show_city_permission", false)
     }
 }

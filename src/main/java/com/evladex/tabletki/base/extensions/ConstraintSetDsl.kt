@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintSet
 class ConstraintSetDsl(private val constraintSet: ConstraintSet) {
 
     /**
-     * Used infix, for example: topPair(a) connect topPair(b).
+     * Connects side from to side to, for example: connect(topPair(a), topPair(b)).
      */
-    infix fun connect(from: Pair<Int, Int>, to: Pair<Int, Int>) {
+    fun connect(from: Pair<Int, Int>, to: Pair<Int, Int>) {
         constraintSet.connect(from.first, from.second, to.first, to.second)
     }
 
