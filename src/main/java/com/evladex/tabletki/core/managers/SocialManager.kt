@@ -86,7 +86,7 @@ class SocialManager(
         // callbackManager. A cancel reports neither success nor error.
         LoginManager.getInstance()
             .registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
-                override fun onSuccess(result: LoginResult?) {
+                override fun onSuccess(result: LoginResult) {
                     handleFacebookAccessToken(result?.accessToken)
                     Log.d("error", "onSuccess")
                 }
