@@ -22,7 +22,7 @@ import com.evladex.tabletki.network.response.MainAdsResponse
 import com.evladex.tabletki.network.response.OfflineFavoriteDataResponse
 import com.evladex.tabletki.network.response.PromotionCategoriesResponse
 import com.evladex.tabletki.network.response.PromotionResponse
-import com.evladex.tabletki.network.response.SearchByPharmacyResponse
+import com.evladex.tabletki.network.response.search_by_pharmacy.SearchByPharmacyResponse
 import com.evladex.tabletki.network.response.SearchDefectivesResponse
 import com.evladex.tabletki.network.response.SearchHintsResponse
 import com.evladex.tabletki.network.response.SearchResponse

@@ -18,7 +18,7 @@ import com.evladex.tabletki.network.body.AddressFilterBody
 import com.evladex.tabletki.network.body.FindShopsList
 import com.evladex.tabletki.network.body.FindShopsObj
 import com.evladex.tabletki.network.body.GetMapViewAreaBody
-import com.evladex.tabletki.network.data_sources.BranchInfoApiDataSource.Companion.toBranchInfo
+import com.evladex.tabletki.network.data_sources.BranchInfoApiDataSource.Companion.toBranchInfoDomain
 import com.evladex.tabletki.network.data_sources.DeliveryApiDataSource.Companion.toDeliveryServiceDomain
 import com.evladex.tabletki.network.data_sources.ProductCardApiDataSource.Companion.toSocialProgramsInfo
 import com.evladex.tabletki.network.data_sources.WaitingListApiDataSource.Companion.toHintDomain
@@ -203,7 +203,7 @@ class CardsApiDataSource(
                 } catch (e: Exception) {
                     null
                 },
-                branch = branch?.toBranchInfo(),
+                branch = branch?.toBranchInfoDomain(),
                 processingInfo = processingInfo?.let {
                     Card.ProcessingInfo(
                         showInfo = it.showInfo,
@@ -225,7 +225,7 @@ class CardsApiDataSource(
             mapViewDto = mapViewDto?.toFindShopsLocationDomain(),
             showTradeNameFilter = showTradeNameFilter,
             fractionalFilterEnabled = fractionalFilterEnabled,
-            socialProgram = socialProgram?.toSocialProgramsInfo(),
+            socialProgram = socialProgram?.let { toSocialProgramsInfo(it) },
             canLoadNextPage = canLoadNextPage,
             canBeDelivered = canBeDelivered,
             hintData = hintData?.toHintDomain(),

@@ -17,14 +17,14 @@ fun Response<*>.requireSuccessfulCode(): Int {
 }
 
 /**
- * The body is passed as Any, so block must cast it to the expected type.
+ * The body is passed to block both as receiver and as its argument.
  */
-fun <T> Response<*>.unwrapBody(block: Any.() -> T): T {
+fun <B, T> Response<B>.unwrapBody(block: B.(B) -> T): T {
     if (isSuccessful) {
         val safeBody = body()
         // A 2xx response with no body, such as 204, still throws.
         if (safeBody != null) {
-            return block(safeBody)
+            return block(safeBody, safeBody)
         } else {
             throw ServerError(
                 code = code(),
@@ -44,3 +44,12 @@ fun <T> Response<*>.unwrapBody(block: Any.() -> T): T {
         )
     }
 }
+
+/**
+ * Same rules as unwrapBody: a 2xx answer with a body is passed to block, anything else throws
+ * ServerError.
+ */
+fun <B, T> Response<B>.handleResponse(block: (B) -> T): T = unwrapBody { block(it) }
+
+@JvmName("handleResponseOf")
+fun <B, T> handleResponse(response: Response<B>, block: (B) -> T): T = response.handleResponse(block)
