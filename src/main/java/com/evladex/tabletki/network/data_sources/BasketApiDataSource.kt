@@ -75,8 +75,8 @@ class BasketApiDataSource(private  val basketApi: BasketApi) {
                         sku.innerCode,
                         sku.price,
                         sku.discount,
-                        sku.utmData?.toUtmDataDomain(),
-                        sku.infoLabels?.toInfoLabelsDomain())
+                        sku.utmData?.let { toUtmDataDomain(it) },
+                        sku.infoLabels?.let { toInfoLabelsDomain(it) })
                 }
             )
         })
@@ -140,7 +140,7 @@ class BasketApiDataSource(private  val basketApi: BasketApi) {
                     reserveLines.initialCountDescription,
                     reserveLines.initialCount,
                     reserveLines.initialPrice,
-                    reserveLines.infoLabels?.toInfoLabelsDomain(),
+                    reserveLines.infoLabels?.let { toInfoLabelsDomain(it) },
                     reserveLines.warnings?.toDomainModels() ?: emptyList())
             } ?: emptyList(),
             reservesResponse.price ?: 0.0,
@@ -185,7 +185,7 @@ class BasketApiDataSource(private  val basketApi: BasketApi) {
             false,
             reservesResponse.cancelPossible == true,
             reservesResponse.cancelReason,
-            reservesResponse.infoLabels?.toInfoLabelsDomain(),
+            reservesResponse.infoLabels?.let { toInfoLabelsDomain(it) },
             reservesResponse.withDelivery == true,
             reservesResponse.deliveryData?.run {
                 // Each nested block (service, warehouse, address) is mapped only when present,

@@ -228,7 +228,7 @@ class CardsApiDataSource(
             socialProgram = socialProgram?.let { toSocialProgramsInfo(it) },
             canLoadNextPage = canLoadNextPage,
             canBeDelivered = canBeDelivered,
-            hintData = hintData?.toHintDomain(),
+            hintData = hintData?.let { toHintDomain(it) },
             deliveryServices = deliveryServices?.map { it.toDeliveryServiceDomain() } ?: emptyList(),
             skuByModifier = skuByModifier?.toDomainModel(),
             analyticsUrl = analyticsUrl

@@ -109,7 +109,7 @@ class CatalogApiDataSource(
         val response = api.getBaseData(body).execute()
         return response.unwrapBody { result ->
             BaseDataDomain(
-                catalogGroup = result.catalogGroups?.let { catalogGroups ->
+                catalogGroups = result.catalogGroups?.let { catalogGroups ->
                     ArrayList<BaseDataDomain.CatalogGroup>(catalogGroups.size).apply {
                         // Absent sections stay null throughout this mapping. quickLink is the
                         // exception: its missing blocks become an empty list.
@@ -163,7 +163,7 @@ class CatalogApiDataSource(
                     }
                 },
                 searchButtonVisible = result.searchButtonVisible,
-                promotion = result.promotion?.toPromotionDomain(),
+                promotion = result.promotion?.let { toPromotionDomain(it) },
                 producerGroup = result.producerGroup?.let { groups ->
                     ArrayList<Group>(groups.size).apply {
                         groups.forEach { group ->
@@ -191,7 +191,7 @@ class CatalogApiDataSource(
                         }
                     }
                 },
-                atxGroup = result.ATXGroup?.let { groups ->
+                aTXGroup = result.aTXGroup?.let { groups ->
                     ArrayList<Group>(groups.size).apply {
                         groups.forEach { group ->
                             add(
@@ -218,7 +218,7 @@ class CatalogApiDataSource(
                         blocks = link.blocks?.map { block -> block.mapFilter() } ?: emptyList()
                     )
                 },
-                categories = result.dfp?.CATEGORIES,
+                analyticsCategories = result.dfp?.CATEGORIES,
                 analyticsUrl = result.analyticsUrl
             )
         }
@@ -295,16 +295,16 @@ class CatalogApiDataSource(
             isFavorite = isFavorite ?: false,
             name = name,
             outputForm = outputForm,
-            prescription = prescription,
+            isPrescription = prescription,
             priceMax = priceMax ?: 0.0,
             priceMin = priceMin ?: 0.0,
             producer = producer,
             tradeName = tradeName,
             tradeNameIntCode = tradeNameIntCode,
             uri = uri,
-            waitingListItem = waitingItems?.firstOrNull { it.intCode == id }?.toWaitingItemDomain(),
-            utmData = utmData?.toUtmDataDomain(),
-            infoLabels = infoLabels?.toInfoLabelsDomain(),
+            waitingItem = waitingItems?.firstOrNull { it.intCode == id }?.let { toWaitingItemDomain(it) },
+            utmData = utmData?.let { toUtmDataDomain(it) },
+            infoLabels = infoLabels?.let { toInfoLabelsDomain(it) },
             isDrugs = isDrugs ?: false,
             affordableProgram = affordableProgram?.toDomainModel()
         )
@@ -317,14 +317,14 @@ class CatalogApiDataSource(
             FilterItemDomain(
                 field = field,
                 value = value,
-                name = valueName,
+                filterName = valueName,
                 valueName = name
             )
         } else {
             FilterItemDomain(
                 field = field,
                 value = value,
-                name = name,
+                filterName = name,
                 valueName = valueName
             )
         }
@@ -344,7 +344,7 @@ class CatalogApiDataSource(
             filterItems = filterItems?.map { filter ->
                 filter.toFilterItem(switchedArgs)
             },
-            highlight = highlight?.let { text ->
+            highlights = highlight?.let { text ->
                 ArrayList<String>().apply {
                     // Collects the text after each tag, stripping the surrounding tag pair on every pass;
                     // malformed markup stops the collection
@@ -395,9 +395,9 @@ class CatalogApiDataSource(
             } catch (illegalArgumentException: IllegalArgumentException) {
                 null
             },
-            shoppingListFilterName = shoppingListFilterName.toString(),
+            term = shoppingListFilterName.toString(),
             shoppingListFilter = shoppingListFilter?.toDomainModel(),
-            utmData = utmData?.toUtmDataDomain()
+            utmData = utmData?.let { toUtmDataDomain(it) }
         )
 
         fun FilterResponse.mapFilter() = FilterDomain(

@@ -12,7 +12,7 @@ class EventsApiDataSource(private val eventApi: EventApi) {
          * This is the field-for-field inverse of toUtmDataResponse. A field added to the UTM data
          * must be added to both mappers.
          */
-        private fun toUtmDataDomain(utmDataResponse: UtmDataResponse): UtmDataDomain {
+        fun toUtmDataDomain(utmDataResponse: UtmDataResponse): UtmDataDomain {
             return UtmDataDomain(
                 dateTime = utmDataResponse.dateTime,
                 utm_source = utmDataResponse.utm_source,

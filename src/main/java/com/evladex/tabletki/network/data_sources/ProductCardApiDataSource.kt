@@ -248,7 +248,7 @@ class ProductCardApiDataSource(private val api: ProductCardApi) {
          * Null labels become an empty list, so a present infoLabels object always carries a
          * non-null list.
          */
-        private fun toInfoLabelsDomain(label: InfoLabelsResponse) =
+        fun toInfoLabelsDomain(label: InfoLabelsResponse) =
             InfoLabelsDomain(
                 labels = label.labels.orEmpty().map {
                     LabelDomain(

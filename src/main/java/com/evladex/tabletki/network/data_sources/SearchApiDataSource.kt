@@ -63,7 +63,7 @@ class SearchApiDataSource(private val searchApi: SearchApi) {
         response.map {
             // A missing defectives list stays null rather than becoming an empty list.
             SearchDefectivesDomain(image = it.image, goodsName = it.goodsName, producer = it.producer, intCode = it.intCode,
-                defects = it.defectives?.map { defects ->
+                defectives = it.defectives?.map { defects ->
                     DefectiveSeriesDomain(date = defects.date, number = defects.number, series = defects.series, comment = defects.comment, operationDescription = defects.operationDescription)
                 } as ArrayList<DefectiveSeriesDomain>?)
         }

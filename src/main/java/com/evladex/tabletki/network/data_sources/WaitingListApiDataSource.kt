@@ -49,7 +49,7 @@ class WaitingListApiDataSource(private val waitingListApi: WaitingListApi) {
             }
         }
 
-        private fun toWaitingItemDomain(waitingItemResponse: WaitingListItemResponse): WaitingItemDomain {
+        fun toWaitingItemDomain(waitingItemResponse: WaitingListItemResponse): WaitingItemDomain {
             return waitingItemResponse.run {
                 // A missing subscribeData stays null. Each rest entry keeps its id, name and count
                 // in order.

@@ -53,3 +53,6 @@ fun <B, T> Response<B>.handleResponse(block: (B) -> T): T = unwrapBody { block(i
 
 @JvmName("handleResponseOf")
 fun <B, T> handleResponse(response: Response<B>, block: (B) -> T): T = response.handleResponse(block)
+
+@JvmName("unwrapBodyOf")
+fun <B, T> unwrapBody(response: Response<B>, block: (B) -> T): T = response.unwrapBody { block(it) }

@@ -1,7 +1,8 @@
 package com.evladex.tabletki.network.response
 
 import com.evladex.tabletki.core.domain.SearchResultDomain
-import com.evladex.tabletki.network.data_sources.CatalogApiDataSource
+import com.evladex.tabletki.network.data_sources.CatalogApiDataSource.Companion.mapFilter
+import com.evladex.tabletki.network.data_sources.CatalogApiDataSource.Companion.mapItemSku
 import com.evladex.tabletki.network.exceptions.DomainMapper
 import com.evladex.tabletki.network.exceptions.toDomainModels
 import kotlinx.serialization.Serializable
@@ -28,8 +29,8 @@ data class SearchResultResponse(
         override fun toDomainModel(): SearchResultDomain.AdvancedGroup {
             // A missing filter stays null, but a missing item list becomes empty. The group and
             // tag mappers follow the same rule.
-            val filterDomain = filter?.let(CatalogApiDataSource::mapFilter)
-            val filtersDomain = items?.map(CatalogApiDataSource::mapFilter) ?: emptyList()
+            val filterDomain = filter?.mapFilter()
+            val filtersDomain = items?.map { it.mapFilter() } ?: emptyList()
             var typeDomain: SearchResultDomain.AdvancedGroup.AdvancedGroupType? = null
             // Unknown type values are left as null
             try {
@@ -53,8 +54,8 @@ data class SearchResultResponse(
             val items: List<FilterResponse>?
     ) : DomainMapper<SearchResultDomain.TagGroup> {
         override fun toDomainModel(): SearchResultDomain.TagGroup {
-            val filterDomain = filter?.let(CatalogApiDataSource::mapFilter)
-            val filtersDomain = items?.map(CatalogApiDataSource::mapFilter) ?: emptyList()
+            val filterDomain = filter?.mapFilter()
+            val filtersDomain = items?.map { it.mapFilter() } ?: emptyList()
             return SearchResultDomain.TagGroup(title, count, filterDomain, filtersDomain)
         }
     }
@@ -67,12 +68,11 @@ data class SearchResultResponse(
             val items: List<ItemSkuResponse>?
     ) : DomainMapper<SearchResultDomain.SkuGroup> {
         override fun toDomainModel(): SearchResultDomain.SkuGroup {
-            val filterDomain = filter?.let(CatalogApiDataSource::mapFilter)
+            val filterDomain = filter?.mapFilter()
             // SKU items map one-to-one in server order. The second mapItemSku argument is always
             // null here.
             val skusDomain = items?.map {
-                CatalogApiDataSource.mapItemSku(
-                        it,
+                it.mapItemSku(
                         null
                 )
             } ?: emptyList()
@@ -86,7 +86,7 @@ data class SearchResultResponse(
         val advancedGroupsDomain = advancedGroup?.toDomainModels() ?: emptyList()
         val tagGroupsDomain = tagGroup?.toDomainModels() ?: emptyList()
         val skuGroupsDomain = skuGroup?.toDomainModels() ?: emptyList()
-        val redirectDomain = redirect?.let(CatalogApiDataSource::mapFilter)
+        val redirectDomain = redirect?.mapFilter()
         return SearchResultDomain(
                 name,
                 advancedGroupsDomain,

@@ -30,7 +30,7 @@ data class SearchByPharmacyProductResponse(
             discount = discount,
             inCart = inCart,
             quantity = quantity,
-            searchTerm = term
+            term = term
         )
     }
 }
