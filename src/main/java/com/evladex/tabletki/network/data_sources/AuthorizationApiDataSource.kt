@@ -231,7 +231,7 @@ class AuthorizationApiDataSource(private val authorizationApi: AuthorizationApi)
             netPhoto = user.photo
         )
 
-        private fun toSubscribeDataDomain(data: SubscribeData) = SubscribeDataDomain(
+        fun toSubscribeDataDomain(data: SubscribeData) = SubscribeDataDomain(
             subscribeEmail = data.subscribeEmail,
             subscribeMessenger = data.subscribeMessenger,
             subscribePush = data.subscribePush,

@@ -24,7 +24,7 @@ class BaseFilterDataSource(
         filtersList: List<FilterItemDomain>,
         screenViewType: ScreenViewType,
     ): FilterListDomain =
-        api.getFilters(FiltersList(screenViewType.name, intCode, filtersList.map { it.toFilterObj() })).execute().unwrapBody {
+        api.getFilters(FiltersList(screenViewType.name, intCode, filtersList.map { it.toFilterObj() }.toMutableList())).execute().unwrapBody {
             FilterListDomain(
                 sections = sections.map {
                     // Each item's field is copied from its enclosing section's sectionName, not
@@ -36,12 +36,12 @@ class BaseFilterDataSource(
                         value = it.value.map { item ->
                             GetFilterItemDomain(
                                 key = item.key,
-                                value = item.id,
-                                filterName = item.name,
-                                isDisable = item.disabled,
-                                isSelected = item.selected,
+                                id = item.id,
+                                name = item.name,
+                                disabled = item.disabled,
+                                selected = item.selected,
                                 countSku = item.countSku,
-                                field = it.sectionName,
+                                filterName = it.sectionName,
                                 modifier = item.modifier,
                             )
                         },

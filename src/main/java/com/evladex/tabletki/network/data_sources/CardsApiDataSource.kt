@@ -18,6 +18,7 @@ import com.evladex.tabletki.network.body.AddressFilterBody
 import com.evladex.tabletki.network.body.FindShopsList
 import com.evladex.tabletki.network.body.FindShopsObj
 import com.evladex.tabletki.network.body.GetMapViewAreaBody
+import com.evladex.tabletki.network.data_sources.BaseFilterDataSource.Companion.toFilterObj
 import com.evladex.tabletki.network.data_sources.BranchInfoApiDataSource.Companion.toBranchInfoDomain
 import com.evladex.tabletki.network.data_sources.DeliveryApiDataSource.Companion.toDeliveryServiceDomain
 import com.evladex.tabletki.network.data_sources.ProductCardApiDataSource.Companion.toSocialProgramsInfo
@@ -86,10 +87,10 @@ class CardsApiDataSource(
 
     companion object {
         fun PostFindShopsListDomain.toFindShopsList() = FindShopsList(
-            searchFilter = searchFilter?.map { it.toFindShopObj() },
+            searchFilter = searchFilter?.map { it.toFindShopObj() }?.toMutableList(),
             additionalFilter = additionalFilter?.toAdditionalFilter(),
             branchId = branchId,
-            excludeBranchIds = excludeBranchIds,
+            excludeBranchIds = excludeBranchIds?.toMutableList(),
             batchNo = batchNo,
             serialNumbers = this.serialNumbers
         )
@@ -99,7 +100,7 @@ class CardsApiDataSource(
             val idx = location.indexOf(",")
             return ShopLocationDomain(
                 id = id,
-                geo = LatLngObj(
+                location = LatLngObj(
                     location.substring(0, idx).toDouble(),
                     location.substring(idx + 1).toDouble()
                 ),
@@ -113,7 +114,7 @@ class CardsApiDataSource(
 
         private fun FindShopsLocationResponse.MapViewArea.toDomainModel() =
             FindShopsLocationDomain.MapViewArea(
-                minGeo = coordinateMinLat?.toDouble()?.let { minLat ->
+                southWestLatLng = coordinateMinLat?.toDouble()?.let { minLat ->
                     coordinateMinLng?.toDouble()?.let { minLng ->
                         LatLngObj(
                             latitude = minLat,
@@ -121,7 +122,7 @@ class CardsApiDataSource(
                         )
                     }
                 },
-                maxGeo = coordinateMaxLat?.toDouble()?.let { maxLat ->
+                northEastLatLng = coordinateMaxLat?.toDouble()?.let { maxLat ->
                     coordinateMaxLng?.toDouble()?.let { maxLng ->
                         LatLngObj(
                             latitude = maxLat,
@@ -140,7 +141,7 @@ class CardsApiDataSource(
                 batchCardLocation = batchCardLocation?.map {
                     FindShopsLocationDomain.BatchCardLocation(
                         batchNo = it.batchNo,
-                        locations = it.locations.map { it.toShopLocationDomain() }
+                        cards = it.locations.map { it.toShopLocationDomain() }
                     )
                 }
             )
@@ -171,7 +172,7 @@ class CardsApiDataSource(
                         labelName = filter.labelName,
                         skus = filter.skus.map {
                             it.toSku(
-                                inReserve = inReserve,
+                                reserveEnabled = inReserve,
                                 hidePrice = hidePrice,
                                 nextOpenDateTime = nextOpenDateTime,
                                 isMobilePharmacy = isMobile,
@@ -179,7 +180,7 @@ class CardsApiDataSource(
                         },
                         analogSkus = filter.analogSkus.map {
                             it.toSku(
-                                inReserve = inReserve,
+                                reserveEnabled = inReserve,
                                 hidePrice = hidePrice,
                                 nextOpenDateTime = nextOpenDateTime,
                                 isMobilePharmacy = isMobile,
@@ -225,7 +226,7 @@ class CardsApiDataSource(
             mapViewDto = mapViewDto?.toFindShopsLocationDomain(),
             showTradeNameFilter = showTradeNameFilter,
             fractionalFilterEnabled = fractionalFilterEnabled,
-            socialProgram = socialProgram?.let { toSocialProgramsInfo(it) },
+            socialProgramsInfo = socialProgram?.let { toSocialProgramsInfo(it) },
             canLoadNextPage = canLoadNextPage,
             canBeDelivered = canBeDelivered,
             hintData = hintData?.let { toHintDomain(it) },
@@ -260,14 +261,14 @@ class CardsApiDataSource(
             intCode = intCode,
             innerCode = innerCode,
             url = url,
-            orderId = reserveID,
+            reserveID = reserveID,
             orderDescription = orderDescription,
             producer = producer,
-            hasOrderId = ObservableBoolean(!reserveID.isNullOrEmpty()),
+            inBasket = ObservableBoolean(!reserveID.isNullOrEmpty()),
             socialProgramDescription = socialProgramDescription,
             inCartDescription = inCartDescription,
             reserveEnabledDescription = reserveEnabledDescription,
-            inReserve = inReserve,
+            reserveEnabled = inReserve,
             hidePrice = hidePrice,
             canBeDelivered = canBeDelivered == true,
             nextOpenDateTime = nextOpenDateTime,
@@ -287,7 +288,7 @@ class CardsApiDataSource(
         private fun FindShopObjDomain.toFindShopObj() =
             FindShopsObj(
                 name = name,
-                items = items?.map(BaseFilterDataSource.Companion::toFilterObj),
+                items = items?.map { it.toFilterObj() },
                 index = index,
                 includeAnalog = if (includeAnalog == true) 1 else 0,
                 type = type,
@@ -307,7 +308,7 @@ class CardsApiDataSource(
                 works24h = works24h,
                 openNow = openNow,
                 hasDiscount = hasDiscount,
-                favoriteShops = favoriteShops,
+                isFavourite = favoriteShops,
                 inStock = inStock,
                 allInOne = allInOne,
                 onlyWholeList = onlyWholeList,

@@ -37,9 +37,9 @@ class ContentApiDataSource(private val api: ContentApi) {
                 url = response.url,
                 dateStart = response.dateStart,
                 dateFinish = response.dateFinish,
-                desktopImageHerf = response.desktopImageHref,
-                mobileImageHerf = response.mobileImageHref,
-                selfmedicationImageHerf = response.selfmedicationImageHref
+                desktopImageHref = response.desktopImageHref,
+                mobileImageHref = response.mobileImageHref,
+                selfmedicationImageHref = response.selfmedicationImageHref
             )
     }
 

@@ -41,18 +41,15 @@ class LocationApiDataSource(private val locationApi: LocationApi) {
         return locationApi.getAddressByCoordinates(lat, lng).execute()
             .unwrapBody { response ->
                 response!!.run {
-                    // id takes the response's cityId and cityId takes addressId, the same crossing
-                    // toMyLocationDomain makes with id and cityId. Change both together or stored
-                    // locations will disagree.
                     MyLocationDomain(
-                        id = cityId,
-                        nameRu = addressNameRu,
-                        nameUk = addressNameUk,
-                        cityId = addressId,
+                        cityId = cityId,
+                        addressNameRu = addressNameRu,
+                        addressNameUk = addressNameUk,
+                        addressId = addressId,
                         northEastLatLng = if (northEastLat != null && northEastLng != null) LatLngObj(northEastLat, northEastLng) else null,
                         southWestLatLng = if (southWestLat != null && southWestLng != null) LatLngObj(southWestLat, southWestLng) else null,
                         // the response's own coordinates, not the request parameters
-                        latLng = if (this.lat != null && this.lng != null) LatLngObj(this.lat, this.lng) else null,
+                        addressLatLng = if (this.lat != null && this.lng != null) LatLngObj(this.lat, this.lng) else null,
                         cityNameRu = city?.nameRu,
                         cityNameUk = city?.nameUk
                     )
@@ -63,7 +60,7 @@ class LocationApiDataSource(private val locationApi: LocationApi) {
     fun getRadius(): List<FilterDefaultDomain> {
         return locationApi.getRadiusRange().execute()
             .unwrapBody { list ->
-                list!!.map { FilterDefaultDomain(type = "radius", name = it.toDouble().toString(), isSectionFilter = false) }
+                list!!.map { FilterDefaultDomain(key = "radius", value = it.toDouble().toString(), name = it.toDouble().toString(), selected = false) }
             }
     }
 
@@ -77,13 +74,13 @@ class LocationApiDataSource(private val locationApi: LocationApi) {
                         nameUk = it.nameUk,
                         northEastLatLng =
                         if (it.northEastLat != null && it.northEastLng != null) LatLngObj(
-                            it.northEastLat,
-                            it.northEastLng
+                            it.northEastLat!!,
+                            it.northEastLng!!
                         ) else null,
                         southWestLatLng =
                         if (it.southWestLat != null && it.southWestLng != null) LatLngObj(
-                            it.southWestLat,
-                            it.southWestLng
+                            it.southWestLat!!,
+                            it.southWestLng!!
                         ) else null
                     )
                 }
@@ -95,13 +92,13 @@ class LocationApiDataSource(private val locationApi: LocationApi) {
             .unwrapBody { list ->
                 list!!.map {
                     SubwaysDomain(
-                        metroId = it.id,
+                        id = it.id,
                         nameRu = it.nameRu,
                         nameUk = it.nameUk,
-                        lineColor = it.color,
+                        color = it.color,
                         stations = it.stations.map { s ->
                             StationDomain(
-                                stationId = s.id,
+                                id = s.id,
                                 nameRu = s.nameRu,
                                 nameUk = s.nameUk,
                                 lat = s.lat,
@@ -130,13 +127,13 @@ class LocationApiDataSource(private val locationApi: LocationApi) {
                 id = id,
                 northEastLatLng =
                 if (northEastLat != null && northEastLng != null) LatLngObj(
-                    northEastLat,
-                    northEastLng
+                    northEastLat!!,
+                    northEastLng!!
                 ) else null,
                 southWestLatLng =
                 if (southWestLat != null && southWestLng != null) LatLngObj(
-                    southWestLat,
-                    southWestLng
+                    southWestLat!!,
+                    southWestLng!!
                 ) else null,
                 nameRu = nameRu,
                 nameUk = nameUk
@@ -148,13 +145,13 @@ class LocationApiDataSource(private val locationApi: LocationApi) {
          */
         fun AddressResponse.toMyLocationDomain() =
             MyLocationDomain(
-                id = cityId,
-                nameRu = nameRu,
-                nameUk = nameUk,
-                cityId = id,
+                cityId = cityId,
+                addressNameRu = nameRu,
+                addressNameUk = nameUk,
+                addressId = id,
                 northEastLatLng = null,
                 southWestLatLng = null,
-                latLng = if (lat != null && lng != null) LatLngObj(lat, lng) else null,
+                addressLatLng = if (lat != null && lng != null) LatLngObj(lat, lng) else null,
                 cityNameRu = cityNameRu,
                 cityNameUk = cityNameUk
             )

@@ -9,6 +9,8 @@ import com.evladex.tabletki.core.domain.MarketingType
 import com.evladex.tabletki.core.domain.UtmDataDomain
 import com.evladex.tabletki.core.enums.ScreenViewType
 import com.evladex.tabletki.network.body.BaseDataBody
+import com.evladex.tabletki.network.data_sources.CatalogApiDataSource.Companion.mapFilter
+import com.evladex.tabletki.network.data_sources.CatalogApiDataSource.Companion.toBaseDataBody
 import com.evladex.tabletki.network.exceptions.unwrapBody
 import com.evladex.tabletki.network.response.FilterResponse
 import com.evladex.tabletki.network.response.InfoLabelsResponse
@@ -36,7 +38,7 @@ class MarketingDataApiDataSource(
                         )
                     },
                     filter = item.filter?.let {
-                        CatalogApiDataSource.mapFilter(it)
+                        it.mapFilter()
                     },
                     items = item.items.map { i ->
                         MarketingDataDomain.Item(
@@ -46,10 +48,10 @@ class MarketingDataApiDataSource(
                                     value = attribute.value
                                 )
                             },
-                            filter = i.filter?.let { CatalogApiDataSource.mapFilter(it) },
+                            filter = i.filter?.let { it.mapFilter() },
                             order = i.order,
-                            data = i.utmData?.let {
-                                EventsApiDataSource.toUtmDataDomain(utmData = it)
+                            utmDataDomain = i.utmData?.let {
+                                EventsApiDataSource.toUtmDataDomain(it)
                             },
                             infoLabels = i.infoLabels?.let {
                                 ProductCardApiDataSource.toInfoLabelsDomain(it)
@@ -58,15 +60,15 @@ class MarketingDataApiDataSource(
                     },
                     order = item.order,
                     // Unknown type names are mapped to null
-                    marketingType = try {
+                    type = try {
                         item.type?.let { MarketingType.valueOf(value = it) }
                     } catch (ex: Exception) {
                         null
                     }
                 )
             },
-            header = title,
-            url = analyticsUrl
+            title = title,
+            analyticsUrl = analyticsUrl
         )
 
     }
@@ -93,8 +95,9 @@ class MarketingDataApiDataSource(
     fun checkMarketingDataAvailability(screenViewType: ScreenViewType, code: String): Boolean {
         val request = api.getMarketingDataDevelop(
                 BaseDataBody(
-                screenViewType = screenViewType.name,
-                roleName = code
+                filterSkuList = null, items = null, length = null, order = null, startPosition = null,
+                type = screenViewType.name,
+                value = code
             )
         ).execute().unwrapBody { response ->
             response.blocks.isNotEmpty()

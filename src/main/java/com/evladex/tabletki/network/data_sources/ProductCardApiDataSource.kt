@@ -18,6 +18,7 @@ import com.evladex.tabletki.core.domain.SimpleCardProductDomain
 import com.evladex.tabletki.core.domain.SocialProgramsInfo
 import com.evladex.tabletki.core.domain.SocialProgramsItem
 import com.evladex.tabletki.core.enums.ScreenViewType
+import com.evladex.tabletki.network.data_sources.MarketingDataApiDataSource.Companion.toMarketingDataDomain
 import com.evladex.tabletki.network.exceptions.unwrapBody
 import com.evladex.tabletki.network.response.CardProductResponse
 import com.evladex.tabletki.network.response.CardSectionResponse
@@ -166,7 +167,7 @@ class ProductCardApiDataSource(private val api: ProductCardApi) {
                     }
                 )
             },
-            marketingData = data.marketingData?.let { MarketingDataApiDataSource.toMarketingDataDomain(it) },
+            marketingData = data.marketingData?.let { it.toMarketingDataDomain() },
             infoLabels = data.infoLabels?.let { toInfoLabelsDomain(it) },
             canBeDelivered = data.canBeDelivered,
             hintData = data.hintData?.let { WaitingListApiDataSource.toHintDomain(it) },
@@ -260,7 +261,7 @@ class ProductCardApiDataSource(private val api: ProductCardApi) {
                 }
             )
 
-        private fun toGoodsWarmingDomain(warming: GoodsWarming) = GoodsWarmingDomain(
+        fun toGoodsWarmingDomain(warming: GoodsWarming) = GoodsWarmingDomain(
             title = warming.title,
             items =  warming.items?.map {
                 // Every field passes through as is. A null items list stays null.

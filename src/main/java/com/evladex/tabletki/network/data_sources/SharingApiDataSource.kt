@@ -13,6 +13,8 @@ import com.evladex.tabletki.network.body.AddressFilterBody
 import com.evladex.tabletki.network.body.FilterObj
 import com.evladex.tabletki.network.body.ShoppingListBodyItem
 import com.evladex.tabletki.network.body.UrlBody
+import com.evladex.tabletki.network.data_sources.CatalogApiDataSource.Companion.toFilterItem
+import com.evladex.tabletki.network.data_sources.LocationApiDataSource.Companion.toCityDomain
 import com.evladex.tabletki.network.data_sources.ShoppingListApiDataSource.Companion.toSearchHintDomain
 import com.evladex.tabletki.network.exceptions.unwrapBody
 import com.evladex.tabletki.network.services.SharingApi
@@ -24,7 +26,7 @@ import com.evladex.tabletki.network.services.SharingApi
 class SharingApiDataSource(private val sharingApi: SharingApi) {
     fun getModelFromUrl(url: String): UrlDomain {
         val response =
-            sharingApi.getModelFromUrl(body = UrlBody(url = url), "").execute()
+            sharingApi.getModelFromUrl(body = UrlBody(urlData = url), "").execute()
 
         val urlModel = response.unwrapBody {
             UrlDomain(
@@ -34,7 +36,7 @@ class SharingApiDataSource(private val sharingApi: SharingApi) {
                     UrlDomain.SearchRequest(
                         type = type,
                         value = value,
-                        items = items?.map { CatalogApiDataSource.mapFilterItem(it, false) },
+                        items = items?.map { it.toFilterItem(false) },
                         startPosition = startPosition,
                         length = length,
                         order = order
@@ -45,7 +47,7 @@ class SharingApiDataSource(private val sharingApi: SharingApi) {
                         searchFilter = this.searchFilter?.map { obj ->
                             FindShopObjDomain(
                                 name = obj.name,
-                                items = obj.items?.map { CatalogApiDataSource.mapFilterItem(it, false) },
+                                items = obj.items?.map { it.toFilterItem(false) },
                                 index = obj.index ?: 0,
                                 includeAnalog = obj.includeAnalog == 1,
                                 type = obj.type,
@@ -60,10 +62,10 @@ class SharingApiDataSource(private val sharingApi: SharingApi) {
                                 metroStations = metroStations.map { it.toAddressDomain() },
                                 townSections = townSections.map { it.toAddressDomain() },
                                 customAddresses = customAddresses.map { it.toAddressDomain() },
-                                works24H = works24h,
+                                works24h = works24h,
                                 openNow = openNow,
                                 hasDiscount = hasDiscount,
-                                isFavourite = isFavourite,
+                                favoriteShops = isFavourite,
                                 inStock = inStock,
                                 onlyWholeList = onlyWholeList,
                                 fastPharmacy = fastPharmacy,
@@ -77,20 +79,20 @@ class SharingApiDataSource(private val sharingApi: SharingApi) {
                         excludeBranchIds = excludeBranchIds
                     )
                 },
-                city = it.town?.run {
-                    LocationApiDataSource.toCityDomain(this)
+                town = it.town?.run {
+                    toCityDomain()
                 },
                 tokenWork = it.tokenWork?.run {
                     UrlDomain.TokenWork(
-                        user = tabletkiUser?.run {
+                        tabletkiUser = tabletkiUser?.run {
                             AuthorizationApiDataSource.toUserDomain(this)
                         },
                         statusCode = statusCode,
                         description = description,
-                        strategyId = type
+                        type = type
                     )
                 },
-                user = it.tabletkiUser?.run {
+                tabletkiUser = it.tabletkiUser?.run {
                     AuthorizationApiDataSource.toUserDomain(this)
                 },
                 screenType = try {
@@ -99,7 +101,7 @@ class SharingApiDataSource(private val sharingApi: SharingApi) {
                             screenViewType = screenViewType?.let {
                                 ScreenViewType.valueOf(it)
                             },
-                            data = value,
+                            value = value,
                             additionalScreenViewType = additionalScreenViewType?.let {
                                 AdditionalScreenViewType.valueOf(it)
                             }
@@ -132,20 +134,20 @@ class SharingApiDataSource(private val sharingApi: SharingApi) {
         itemsList.forEach { item ->
             bodyList.add(
                 ShoppingListBodyItem(
-                    filtersList = item.filtersList.map {
+                    filterItems = item.filtersList.map {
                         // toString() turns each value into text, so a null key, id or name is sent
                         // as the text "null" rather than left out.
                         FilterObj(
-                            type = it.key.toString(),
-                            id = it.id.toString(),
-                            value = it.name.toString(),
-                            filterType = it.filterName
+                            field = it.key.toString(),
+                            value = it.id.toString(),
+                            valueName = it.name.toString(),
+                            name = it.filterName
                         )
                     },
-                    type = item.screenViewType?.name,
-                    searchValue = item.code,
-                    quantity = item.minCount,
-                    regionsGroup = item.includeAnalog
+                    screenViewType = item.screenViewType?.name,
+                    code = item.code,
+                    minQuantity = item.minCount,
+                    includeAnalogs = item.includeAnalog
                 )
             )
         }
@@ -162,8 +164,8 @@ class SharingApiDataSource(private val sharingApi: SharingApi) {
         fun AddressFilterBody.toAddressDomain() =
             AddressDomain(
                 id = id,
-                tittleRu = nameRu,
-                tittleUa = nameUk,
+                nameRu = nameRu,
+                nameUk = nameUk,
                 latLng = lat?.let { latitude ->
                     lng?.let { longitude ->
                         LatLngObj(latitude.toDouble(), longitude.toDouble())

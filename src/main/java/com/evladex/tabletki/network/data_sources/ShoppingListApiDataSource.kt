@@ -11,7 +11,7 @@ import com.evladex.tabletki.network.services.ShoppingListApi
 class ShoppingListApiDataSource(private val api: ShoppingListApi) {
     fun getShoppingList(): SearchHintDomain?{
         // rulesCsv is passed as null and the hints are mapped with an empty term.
-        return api.getShoppingList(rulesCsv = null).execute().unwrapBody { it.toSearchHintDomain("") }
+        return api.getShoppingList(id = null).execute().unwrapBody { it.toSearchHintDomain("") }
     }
 
     companion object{
@@ -27,7 +27,7 @@ class ShoppingListApiDataSource(private val api: ShoppingListApi) {
                         searchItems = group.searchItems?.map { it.mapSearchItem(term, true) }
                     )
                 } as ArrayList<Group>?,
-                tags = this.tagGroup?.toDomainModels() ?: emptyList(),
+                tagGroup = this.tagGroup?.toDomainModels() ?: emptyList(),
                 code = this.code,
                 description = this.description
             )

@@ -63,7 +63,7 @@ class TutorialApiDataSource(
                         // caught, so that item gets a null type and the rest still map.
                         TutorialItemType.valueOf(it.type!!)
                     } catch (e: Exception) {
-                        Timber.tag("error").a("printStackTrace: " + e.stackTrace)
+                        Timber.tag("error").e("printStackTrace: " + e.stackTrace)
                         null
                     },
                     duration = (if (it.duration == null || it.duration == 0)

@@ -71,7 +71,7 @@ class WaitingListApiDataSource(private val waitingListApi: WaitingListApi) {
         fun toHintDomain(hintResponse: HintResponse): HintDomain {
             return hintResponse.run {
                 HintDomain(
-                        appearanceInfo = appearanceInfo?.run { WaitingListInfo(goodsIntCode, showButton, canAdd, description) },
+                        waitingListInfo = appearanceInfo?.run { WaitingListInfo(goodsIntCode, showButton, canAdd, description) },
                         deliveryDataInfo = deliveryDataInfo?.toHintDataInfoDomain(),
                         analogsDataInfo = analogsDataInfo?.toHintDataInfoDomain(),
                         similarDataInfo = similarDataInfo?.toHintDataInfoDomain()
@@ -85,10 +85,10 @@ class WaitingListApiDataSource(private val waitingListApi: WaitingListApi) {
         private fun HintResponse.DataInfo.toHintDataInfoDomain(): HintDomain.DataInfo {
             return this.run {
                 HintDomain.DataInfo(
-                        minPrice = priceMin ?: 0.0,
+                        priceMin = priceMin ?: 0.0,
                         count = count ?: 0,
                         // Unknown or missing view types fall back to DEFAULT
-                        viewType = try {
+                        screenViewType = try {
                             // Matching is by exact constant name, so a different case or spelling
                             // falls to DEFAULT. A null screenViewType becomes the text "null",
                             // which also falls to DEFAULT.
@@ -96,7 +96,7 @@ class WaitingListApiDataSource(private val waitingListApi: WaitingListApi) {
                         } catch (error: Exception) {
                             ScreenViewType.DEFAULT
                         },
-                        descriptionValue = value ?: ""
+                        value = value ?: ""
                 )
             }
         }
@@ -116,16 +116,16 @@ class WaitingListApiDataSource(private val waitingListApi: WaitingListApi) {
     fun changeWaitingListActivityStatus(waitingListItemId: String, activate: Boolean): WaitingListDomain {
         // Only the endpoint differs by flag; both replies map to the same list.
         return (if (activate)
-            waitingListApi.activateAppearanceItem(id = waitingListItemId)
+            waitingListApi.activateAppearanceItem(itemId = waitingListItemId)
         else
-            waitingListApi.deactivateAppearanceItem(id = waitingListItemId))
+            waitingListApi.deactivateAppearanceItem(itemId = waitingListItemId))
                 .execute()
                 .unwrapBody(onSuccess = { toWaitingListDomain(it!!) })
     }
 
     fun deleteItemFromWaitingList(waitingListItemId: String): WaitingListDomain {
         return waitingListApi
-                .deleteAppearanceItem(id = waitingListItemId)
+                .deleteAppearanceItem(itemId = waitingListItemId)
                 .execute()
                 .unwrapBody(onSuccess = { toWaitingListDomain(it!!) })
     }

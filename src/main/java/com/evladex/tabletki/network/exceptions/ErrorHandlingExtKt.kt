@@ -17,14 +17,14 @@ fun Response<*>.requireSuccessfulCode(): Int {
 }
 
 /**
- * The body is passed to block both as receiver and as its argument.
+ * The body is passed to onSuccess both as receiver and as its argument.
  */
-fun <B, T> Response<B>.unwrapBody(block: B.(B) -> T): T {
+fun <B, T> Response<B>.unwrapBody(onSuccess: B.(B) -> T): T {
     if (isSuccessful) {
         val safeBody = body()
         // A 2xx response with no body, such as 204, still throws.
         if (safeBody != null) {
-            return block(safeBody, safeBody)
+            return onSuccess(safeBody, safeBody)
         } else {
             throw ServerError(
                 code = code(),

@@ -1,7 +1,7 @@
 package com.evladex.tabletki.network.data_sources.orders
 
 import com.evladex.tabletki.core.domain.VerificationBodyDomain
-import com.evladex.tabletki.network.body.VerificationBody
+import com.evladex.tabletki.network.body.VerificationBody.Companion.toPostModel
 import com.evladex.tabletki.network.exceptions.requireSuccessfulCode
 import com.evladex.tabletki.network.services.orders.VerificationApi
 
@@ -14,7 +14,7 @@ class VerificationApiDataSource(
      * returning.
      */
     suspend fun unblockRequest(domain: VerificationBodyDomain): Int {
-        val verificationBody = VerificationBody.toPostModel(domain)
+        val verificationBody = domain.toPostModel()
         return api.unblockRequest(verificationBody).requireSuccessfulCode()
     }
 }
