@@ -124,7 +124,7 @@ class AuthorizationApiDataSource(private val authorizationApi: AuthorizationApi)
      */
     fun getUserStatistic() = handleResponse(authorizationApi.getUserStatistic().execute()) {
         UserStatisticsDomain(
-            statistics = it.userStatistics?.let { userStatistic -> toUserStatisticsDomain(userStatistic) },
+            userStatistics = it.userStatistics?.let { userStatistic -> toUserStatisticsDomain(userStatistic) },
             code = it.code,
             description = it.description
         )
@@ -186,7 +186,7 @@ class AuthorizationApiDataSource(private val authorizationApi: AuthorizationApi)
             canOrderCancel = response.canOrderCancel,
             defaultRadiusMeters = response.defaultRadiusMeters,
             userStatistics = response.userStatistics?.let { toUserStatisticsDomain(it) },
-            appVersionInfoDto = response.appVersionInfoDto?.let { AppVersionInfo(os = it.os, version = it.version) },
+            appVersionInfo = response.appVersionInfoDto?.let { AppVersionInfo(os = it.os, version = it.version) },
             appsFlyer = response.appsFlyer,
             showCartChangesAlertButtons = response.showCartChangesAlertButtons,
             apiServers = response.apiServers,
@@ -208,7 +208,7 @@ class AuthorizationApiDataSource(private val authorizationApi: AuthorizationApi)
                     delay = rule.delay
                 )
             },
-            subscribeDataDomain = response.subscribeData?.let { toSubscribeDataDomain(it) }
+            subscribeData = response.subscribeData?.let { toSubscribeDataDomain(it) }
                 ?: SubscribeDataDomain(),
             promoActivity = response.promoActivity?.map {
                 // valueOf needs an exact, case-sensitive match and throws for any other string.
@@ -228,7 +228,7 @@ class AuthorizationApiDataSource(private val authorizationApi: AuthorizationApi)
             networkID = user.networkID,
             fullName = user.fullName,
             email = user.email,
-            netPhoto = user.photo
+            photo = user.photo
         )
 
         fun toSubscribeDataDomain(data: SubscribeData) = SubscribeDataDomain(
@@ -256,7 +256,7 @@ class AuthorizationApiDataSource(private val authorizationApi: AuthorizationApi)
                     sum = it.sum,
                     qty = it.qty,
                     qtyTitle = it.qtyTitle,
-                    img = it.img,
+                    image = it.img,
                     description = it.description,
                     intCode = it.intCode
                 )
@@ -268,7 +268,7 @@ class AuthorizationApiDataSource(private val authorizationApi: AuthorizationApi)
                     sum = it.sum,
                     qty = it.qty,
                     qtyTitle = it.qtyTitle,
-                    img = it.img,
+                    image = it.img,
                     description = it.description,
                     intCode = it.intCode
 

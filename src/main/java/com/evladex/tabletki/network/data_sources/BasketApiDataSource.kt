@@ -24,8 +24,8 @@ class BasketApiDataSource(private  val basketApi: BasketApi) {
 
     /**
      * This call blocks on execute(), so it must not run on the main thread. Every reserve is
-     * mapped with withDelivery = false; the response's own withDelivery value is still read
-     * separately inside toBasketDomain.
+     * mapped with isNotSaleOrder = false; the response's own withDelivery value is read inside
+     * toBasketDomain.
      */
     fun getCart(): List<BasketDomain> = basketApi.getCart().execute().unwrapBody {
         it.reserves.map { reservesResponse ->
@@ -87,12 +87,12 @@ class BasketApiDataSource(private  val basketApi: BasketApi) {
         /**
          * Maps one reserve and fills defaults for absent fields. A missing colour index becomes
          * 10, and missing prices or discount become 0.0. Missing reserve lines or warnings become
-         * empty lists, but a missing status list stays null. The withDelivery argument counts only
-         * when it is exactly true, so null means false. The constant null and false arguments are
+         * empty lists, but a missing status list stays null. The isNotSaleOrder argument (the
+         * order's active flag) counts only when it is exactly true, so null means false. The constant null and false arguments are
          * never taken from the response. An expiry of "0001-01-01T00:00:00" is treated as no
          * expiry and becomes null.
          */
-        fun toBasketDomain(reservesResponse: BasketResponse, withDelivery: Boolean?) = BasketDomain(
+        fun toBasketDomain(reservesResponse: BasketResponse, isNotSaleOrder: Boolean?) = BasketDomain(
             reservesResponse.codeForUser,
             reservesResponse.orderCode,
             reservesResponse.orderID,
@@ -160,7 +160,7 @@ class BasketApiDataSource(private  val basketApi: BasketApi) {
             },
             reservesResponse.dateTime,
             null,
-            withDelivery == true,
+            isNotSaleOrder == true,
             reservesResponse.repeatPossible == true,
             reservesResponse.repeatDeliveryPossible == true,
             reservesResponse.phoneNumber,

@@ -172,7 +172,7 @@ class CardsApiDataSource(
                         labelName = filter.labelName,
                         skus = filter.skus.map {
                             it.toSku(
-                                reserveEnabled = inReserve,
+                                inReserve = inReserve,
                                 hidePrice = hidePrice,
                                 nextOpenDateTime = nextOpenDateTime,
                                 isMobilePharmacy = isMobile,
@@ -180,7 +180,7 @@ class CardsApiDataSource(
                         },
                         analogSkus = filter.analogSkus.map {
                             it.toSku(
-                                reserveEnabled = inReserve,
+                                inReserve = inReserve,
                                 hidePrice = hidePrice,
                                 nextOpenDateTime = nextOpenDateTime,
                                 isMobilePharmacy = isMobile,

@@ -34,7 +34,7 @@ class DeliveryApiDataSource(private val deliveryApi: DeliveryApi) {
 
     companion object {
 
-        private fun DeliveryServicesResponse.DeliveryService.DeliveryTypeResponse.toDeliveryTypeDomain() : DeliveryTypeDomain {
+        fun DeliveryServicesResponse.DeliveryService.DeliveryTypeResponse.toDeliveryTypeDomain() : DeliveryTypeDomain {
             // An unknown value gives index -1, whose lookup throws and yields null
             val deliveryType = try {
                 // Maps each enum constant to its property in declaration order, so an index here
@@ -73,17 +73,17 @@ class DeliveryApiDataSource(private val deliveryApi: DeliveryApi) {
                     DeliveryServicesDomain.DeliveryService.DeliveryDepartmentData(
                         townId = deliveryDepartmentData.townId,
                         townName = deliveryDepartmentData.townName,
-                        deliveryDepartmentList = deliveryDepartmentData.listWhs?.map { deliveryDepartmentResponse ->
+                        deliveryDepartments = deliveryDepartmentData.listWhs?.map { deliveryDepartmentResponse ->
                             DeliveryDepartment(
                                 id = deliveryDepartmentResponse.id,
                                 name = deliveryDepartmentResponse.name,
                                 number = deliveryDepartmentResponse.number,
-                                latLng = if (deliveryDepartmentResponse.lat != null && deliveryDepartmentResponse.lng != null) {
+                                location = if (deliveryDepartmentResponse.lat != null && deliveryDepartmentResponse.lng != null) {
                                     // A point is built only when both coordinates are present. A
                                     // department with only lat or only lng gets no location.
                                     LatLngObj(
-                                        lat = deliveryDepartmentResponse.lat,
-                                        lng = deliveryDepartmentResponse.lng
+                                        latitude = deliveryDepartmentResponse.lat,
+                                        longitude = deliveryDepartmentResponse.lng
                                     )
                                 } else {
                                     null

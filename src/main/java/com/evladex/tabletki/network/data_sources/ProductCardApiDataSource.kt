@@ -18,6 +18,7 @@ import com.evladex.tabletki.core.domain.SimpleCardProductDomain
 import com.evladex.tabletki.core.domain.SocialProgramsInfo
 import com.evladex.tabletki.core.domain.SocialProgramsItem
 import com.evladex.tabletki.core.enums.ScreenViewType
+import com.evladex.tabletki.network.data_sources.CatalogApiDataSource.Companion.mapItemSku
 import com.evladex.tabletki.network.data_sources.MarketingDataApiDataSource.Companion.toMarketingDataDomain
 import com.evladex.tabletki.network.exceptions.unwrapBody
 import com.evladex.tabletki.network.response.CardProductResponse
@@ -68,7 +69,7 @@ class ProductCardApiDataSource(private val api: ProductCardApi) {
             isDrugs = data.isDrugs,
             isTradeName = data.isTradeName,
             tradeName = data.tradeName,
-            tradeLink = data.tradeNameLink,
+            tradeNameLink = data.tradeNameLink,
             tradeNameIntCode = data.tradeNameIntCode,
             goodsName = data.goodsName,
             goodsId = data.goodsId,
@@ -102,12 +103,12 @@ class ProductCardApiDataSource(private val api: ProductCardApi) {
                 )
             },
             author = data.author?.let { AuthorDomain(it.authorName, it.dateModified) },
-            defectiveSeriesList = data.defectiveSeries?.map { item ->
+            defectiveSeries = data.defectiveSeries?.map { item ->
                 DefectiveSeriesDomain(
                     item.date, item.number, item.series, item.comment, item.operationDescription
                 )
             },
-            productsInSeries = data.productsInSeries?.map { CatalogApiDataSource.mapItemSku(it, null) },
+            productsInSeries = data.productsInSeries?.map { it.mapItemSku(null) },
             priceMin = data.priceMin,
             priceMax = data.priceMax,
             isFavorite = data.isFavorite,
@@ -129,7 +130,7 @@ class ProductCardApiDataSource(private val api: ProductCardApi) {
                     titleUk = it.titleUk
                 )
             },
-            goodsWarmingDomain = data.goodsWarning?.let {
+            goodsWarning = data.goodsWarning?.let {
                 // The response field is spelled goodsWarning, while the domain side uses Warming.
                 // The two names refer to the same data.
                 toGoodsWarmingDomain(it)
@@ -162,7 +163,7 @@ class ProductCardApiDataSource(private val api: ProductCardApi) {
                             value = modifierItem.value,
                             selected = modifierItem.selected ?: false,
                             inStock = modifierItem.inStock ?: false,
-                            modifierId = modifier.id
+                            key = modifier.id
                         )
                     }
                 )
@@ -172,7 +173,7 @@ class ProductCardApiDataSource(private val api: ProductCardApi) {
             canBeDelivered = data.canBeDelivered,
             hintData = data.hintData?.let { WaitingListApiDataSource.toHintDomain(it) },
             isPrescription = data.isPrescription == true,
-            dfpCategories = data.dfp?.CATEGORIES,
+            analyticsCategories = data.dfp?.CATEGORIES,
             analyticsUrl = data.analyticsUrl,
             affordableProgram = data.affordableProgram?.toDomainModel(),
             advancedContent = data.advancedContent?.toDomainModel()
@@ -182,7 +183,7 @@ class ProductCardApiDataSource(private val api: ProductCardApi) {
          * This is recursive like the characteristics mapper, so nested FAQ items keep their
          * hierarchy.
          */
-        private fun toFaqDomain(faq: FaqResponse) = FaqDomain(
+        private fun toFaqDomain(faq: FaqResponse): FaqDomain = FaqDomain(
             id = faq.id,
             title = faq.title,
             text = faq.text,
@@ -215,7 +216,7 @@ class ProductCardApiDataSource(private val api: ProductCardApi) {
          * Nested characteristics come in values and are mapped by this same function, so the
          * result keeps the tree shape of the response at any depth.
          */
-        fun toCharacteristicDomain(characteristic: CharacteristicResponse) = CharacteristicDomain(
+        fun toCharacteristicDomain(characteristic: CharacteristicResponse): CharacteristicDomain = CharacteristicDomain(
             id = characteristic.id,
             name = characteristic.name,
             code = characteristic.code,

@@ -27,7 +27,7 @@ class SearchApiDataSource(private val searchApi: SearchApi) {
     fun getCategoriesLevel(parentCode: Int?): CategoryDomain = unwrapBody(searchApi.getHighLevelCategory(parentCode).execute()) { response ->
         CategoryDomain(name = response.name, intCode = response.intCode, image = response.image,
             parent = response.parent?.toCategoryLevelDomain(),
-            childrens = response.childrens?.map { it.toCategoryLevelDomain() },
+            childrens = response.childrens?.map { it.toCategoryLevelDomain() }?.toMutableList(),
             analyticsUrl = response.analyticsUrl)
     }
 

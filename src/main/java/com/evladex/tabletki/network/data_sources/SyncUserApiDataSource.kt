@@ -62,6 +62,7 @@ class SyncUserApiDataSource(
                     intCode = it.intCode,
                     version = it.version,
                     title = it.title,
+                    goods = null, lists = null,
                 )
             )
         }
@@ -69,27 +70,28 @@ class SyncUserApiDataSource(
 
             val list = arrayListOf<OfflineFavoriteDataDomain>()
             // Builds one domain entry per response item, in response order. An entry whose goods
-            // is absent gets a null lastGoods.
+            // is absent gets a null goods.
             for (item in it) {
                 list.add(
                     OfflineFavoriteDataDomain(
                         intCode = item.intCode,
                         version = item.version,
                         title = item.title,
-                        lastGoods = item.goods?.let {
+                        goods = item.goods?.let {
                                 response -> OfflineGoodsDomain(
                             id = response.id,
                             code = response.code,
                             name = response.name,
                             producer = response.producer,
-                            usageSection = response.instructionByParts?.map { card -> ProductCardApiDataSource.toCardSectionDomain(card) },
-                            descriptionSections = response.descriptionByParts?.map { card -> ProductCardApiDataSource.toCardSectionDomain(card) },
+                            instructionByParts = response.instructionByParts?.map { card -> ProductCardApiDataSource.toCardSectionDomain(card) },
+                            descriptionByParts = response.descriptionByParts?.map { card -> ProductCardApiDataSource.toCardSectionDomain(card) },
                             images = response.images?.map { image -> ProductCardApiDataSource.toImageDomain(image) },
                             characteristics = response.characteristics?.map { ch -> ProductCardApiDataSource.toCharacteristicDomain(ch) },
                             version = response.version,
                             dateTimeViewed = response.dateTimeViewed,
                             goodsWarning = response.goodsWarning?.let { warming -> ProductCardApiDataSource.toGoodsWarmingDomain(warming) },
                             outputForm = response.outputForm,
+                            dosageInfo = null, goodsData = null,
                         )
                         },
                         lists = item.lists?.map { it.id.toString() }

@@ -19,7 +19,7 @@ fun Response<*>.requireSuccessfulCode(): Int {
 /**
  * The body is passed to onSuccess both as receiver and as its argument.
  */
-fun <B, T> Response<B>.unwrapBody(onSuccess: B.(B) -> T): T {
+fun <B : Any, T> Response<out B?>.unwrapBody(onSuccess: B.(B) -> T): T {
     if (isSuccessful) {
         val safeBody = body()
         // A 2xx response with no body, such as 204, still throws.
@@ -49,10 +49,10 @@ fun <B, T> Response<B>.unwrapBody(onSuccess: B.(B) -> T): T {
  * Same rules as unwrapBody: a 2xx answer with a body is passed to block, anything else throws
  * ServerError.
  */
-fun <B, T> Response<B>.handleResponse(block: (B) -> T): T = unwrapBody { block(it) }
+fun <B : Any, T> Response<out B?>.handleResponse(block: (B) -> T): T = unwrapBody { block(it) }
 
 @JvmName("handleResponseOf")
-fun <B, T> handleResponse(response: Response<B>, block: (B) -> T): T = response.handleResponse(block)
+fun <B : Any, T> handleResponse(response: Response<out B?>, block: (B) -> T): T = response.handleResponse(block)
 
 @JvmName("unwrapBodyOf")
-fun <B, T> unwrapBody(response: Response<B>, block: (B) -> T): T = response.unwrapBody { block(it) }
+fun <B : Any, T> unwrapBody(response: Response<out B?>, block: (B) -> T): T = response.unwrapBody { block(it) }

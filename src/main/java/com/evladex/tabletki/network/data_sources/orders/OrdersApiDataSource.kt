@@ -13,7 +13,7 @@ import com.evladex.tabletki.network.body.FondyBody
 import com.evladex.tabletki.network.body.FondyCallbackBody
 import com.evladex.tabletki.network.body.HiddenOrderBody
 import com.evladex.tabletki.network.data_sources.BasketApiDataSource
-import com.evladex.tabletki.network.data_sources.EventsApiDataSource
+import com.evladex.tabletki.network.data_sources.EventsApiDataSource.Companion.toUtmDataResponse
 import com.evladex.tabletki.network.exceptions.handleResponse
 import com.evladex.tabletki.network.response.DeliveryDataResponse
 import com.evladex.tabletki.network.response.OrderResponse
@@ -53,7 +53,7 @@ class OrdersApiDataSource(private val api: OrdersApi) {
     fun confirmReserve(reserveBody: ReserveDomain.Body, agreed: Boolean): ReserveDomain {
         // Null utm or delivery data stays null instead of being sent as empty values.
         val mappedUtmData =
-            reserveBody.utmData?.map { EventsApiDataSource.toUtmDataResponse(it) }
+            reserveBody.utmData?.map { it.toUtmDataResponse() }
         val mappedDeliveryData = reserveBody.deliveryData?.let {
             ConfirmReserveBody.DeliveryData(
                 it.deliveryType, it.paymentType, it.clientName, it.clientSurname, it.clientPatronymic,
@@ -83,7 +83,7 @@ class OrdersApiDataSource(private val api: OrdersApi) {
                 code = it.code,
                 description = it.description,
                 reservesCount = it.reservesCount,
-                verificationResponse = it.verificationResponse?.let { responseVf ->
+                verification = it.verificationResponse?.let { responseVf ->
                     ReserveDomain.VerificationDomain(
                         orderCode,
                         responseVf.description,
