@@ -8,8 +8,10 @@ import com.evladex.tabletki.core.domain.UserDomain
 import com.evladex.tabletki.core.domain.UserStatisticsDomain
 import com.evladex.tabletki.network.body.AuthorizeBody
 import com.evladex.tabletki.network.body.AuthorizeBySocialBody
+import com.evladex.tabletki.network.body.FirebaseTokenBody
 import com.evladex.tabletki.network.body.PropertyBody
 import com.evladex.tabletki.network.exceptions.handleResponse
+import com.evladex.tabletki.network.exceptions.requireSuccessfulCode
 import com.evladex.tabletki.network.response.SubscribeData
 import com.evladex.tabletki.network.response.UserResponse
 import com.evladex.tabletki.network.response.UserStatisticResponse
@@ -48,6 +50,13 @@ class AuthorizationApiDataSource(private val authorizationApi: AuthorizationApi)
     }
 
     fun getUser() = handleResponse(authorizationApi.getUser().execute()) { toUserDomain(it) }
+
+    /**
+     * The answer has no body, so only its status is checked.
+     */
+    fun postFirebaseToken(token: String) {
+        authorizationApi.updateFirebaseToken(FirebaseTokenBody(token)).execute().requireSuccessfulCode()
+    }
 
     fun forgottenPassword(email: String) =
         handleResponse(authorizationApi.requestPasswordReset(email).execute()) {

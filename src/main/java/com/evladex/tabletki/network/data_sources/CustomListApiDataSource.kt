@@ -5,7 +5,7 @@ import com.evladex.tabletki.network.exceptions.unwrapBody
 import com.evladex.tabletki.network.response.CustomListsResponse
 import com.evladex.tabletki.network.services.CustomListApi
 
-class CustomListApiDataSource(private val api: CustomListApi) {
+class CustomListApiDataSource(val api: CustomListApi) {
 
     companion object {
         /**

@@ -1,7 +1,9 @@
 package com.evladex.tabletki.network.data_sources.orders
 
+import com.evladex.tabletki.core.domain.AnswerBodyDomain
 import com.evladex.tabletki.core.domain.QaDomain
 import com.evladex.tabletki.network.exceptions.handleResponse
+import com.evladex.tabletki.network.response.AnswerBody
 import com.evladex.tabletki.network.services.orders.OrderReviewApi
 
 class OrderReviewApiDataSource(private val api: OrderReviewApi) {
@@ -19,4 +21,18 @@ class OrderReviewApiDataSource(private val api: OrderReviewApi) {
             )
         }
     }
+
+    /**
+     * Returns the call unstarted; the caller executes it.
+     */
+    fun leaveAnswer(orderCode: Int, idQuestion: String, answer: Int) = api.leaveAnswer(orderCode, idQuestion, answer)
+
+    fun leaveAnswers(answerBody: AnswerBodyDomain) = api.leaveAnswers(
+        AnswerBody(
+            answerBody.orderCode,
+            answerBody.comment,
+            answerBody.answers?.map { AnswerBody.Answer(it.idQuestion, it.answer) },
+            answerBody.phoneNumber
+        )
+    )
 }
