@@ -88,9 +88,9 @@ class BasketApiDataSource(private  val basketApi: BasketApi) {
          * Maps one reserve and fills defaults for absent fields. A missing colour index becomes
          * 10, and missing prices or discount become 0.0. Missing reserve lines or warnings become
          * empty lists, but a missing status list stays null. The isNotSaleOrder argument (the
-         * order's active flag) counts only when it is exactly true, so null means false. The constant null and false arguments are
-         * never taken from the response. An expiry of "0001-01-01T00:00:00" is treated as no
-         * expiry and becomes null.
+         * order's active flag) counts only when it is exactly true, so null means false. The
+         * constant null and false arguments are never taken from the response. An expiry of
+         * "0001-01-01T00:00:00" is treated as no expiry and becomes null.
          */
         fun toBasketDomain(reservesResponse: BasketResponse, isNotSaleOrder: Boolean?) = BasketDomain(
             reservesResponse.codeForUser,

@@ -69,7 +69,7 @@ data class SearchResultResponse(
     ) : DomainMapper<SearchResultDomain.SkuGroup> {
         override fun toDomainModel(): SearchResultDomain.SkuGroup {
             val filterDomain = filter?.mapFilter()
-            // SKU items map one-to-one in server order. The second mapItemSku argument is always
+            // SKU items map one-to-one in server order. The mapItemSku argument is always
             // null here.
             val skusDomain = items?.map {
                 it.mapItemSku(
