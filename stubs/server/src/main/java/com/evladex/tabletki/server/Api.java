@@ -134,7 +134,7 @@ abstract class Api {
         double disc = Store.money(o.lines.values().stream().mapToDouble(l -> l.discount * l.count).sum());
         List<Object> lines = o.lines.values().stream().map(l -> reserveLine(r, o, l)).collect(Collectors.toList());
         List<Object> hist = o.history.stream().map(h -> J.o("icon", (int) (double) (Double) h[0], "dateTime", Store.ts((LocalDateTime) h[1]),
-                "title", st.statusInfo(withStatus((Double) h[0], o.delivery))[0], "comment", h[2] == null ? "" : h[2])).collect(Collectors.toList());
+                "title", h[3], "comment", h[2] == null ? "" : h[2])).collect(Collectors.toList());
         boolean ready = o.status == 4;
         int answered = o.answers.size();
         Map<String, Object> qa = o.status == 6 ? J.o("showButton", answered == 0 ? 1 : 0, "askForComment", answered == 0 ? 1 : 0, "buttonTitle", "Оцінити замовлення",
@@ -164,14 +164,6 @@ abstract class Api {
                 "withDelivery", o.delivery, "deliveryData", delivery, "checkoutMessage", o.status == 0 ? "" : "Дякуємо за замовлення!",
                 "paymentData", J.o("isPaid", o.paid, "payment", st.total(o), "description", o.paid ? "Оплачено онлайн" : "Оплата при отриманні", "colorIndex", o.paid ? 1 : 0),
                 "phoneNumberRequired", true, "expiredDateTime", o.expires == null ? "0001-01-01T00:00:00" : Store.ts(o.expires), "barcode", o.barcode, "warnings", List.of());
-    }
-
-    private static Order withStatus(double detailed, boolean delivery) {
-        Order x = new Order();
-        x.status = Math.floor(detailed);
-        x.detailed = detailed;
-        x.delivery = delivery;
-        return x;
     }
 
     /** OrderResponse: a page of carts or orders. */

@@ -61,7 +61,7 @@ final class CartApi extends Api {
             String id = J.str(b, "order_id"), pay = J.str(b, "payment_id");
             Order o = st.orders.values().stream().filter(x -> x.status > 0 && (String.valueOf(x.code).equals(id) || x.id.equals(id) || (pay != null && pay.equals(x.paymentId))))
                     .findFirst().orElseThrow(() -> fail(404));
-            if (!o.paid) o.history.add(new Object[]{o.detailed, st.now(), "Оплачено онлайн" + (J.str(b, "payment_system") == null ? "" : " (" + J.str(b, "payment_system") + ")")});
+            if (!o.paid) o.history.add(new Object[]{o.detailed, st.now(), "Оплачено онлайн", st.statusInfo(o)[0]});
             o.paid = true;
             return 1;
         });
@@ -189,18 +189,14 @@ final class CartApi extends Api {
         o.sharedKey = st.share("order", o.code);
         st.setStatus(o, 1, null);
         long active = st.ordersOf(u).stream().filter(x -> x.status >= 1 && x.status < 6).count();
-        return reserveAnswer(200, "Замовлення №" + o.code + " прийнято. Код для аптеки: " + o.codeForUser, o.code).also("reservesCount", String.valueOf(active));
+        Map<String, Object> done = reserveAnswer(200, "Замовлення №" + o.code + " прийнято. Код для аптеки: " + o.codeForUser, o.code);
+        done.put("reservesCount", String.valueOf(active));
+        return done;
     }
 
     /** ReserveResponse (code 200 = done; anything else carries its reason in description). */
-    private static Answer reserveAnswer(int code, String description, Integer orderCode) {
-        Answer a = new Answer();
-        a.putAll(J.o("reservesCount", "0", "code", code, "description", description, "orderCode", orderCode));
-        return a;
-    }
-
-    private static final class Answer extends LinkedHashMap<String, Object> {
-        Answer also(String k, Object v) { put(k, v); return this; }
+    private static Map<String, Object> reserveAnswer(int code, String description, Integer orderCode) {
+        return J.o("reservesCount", "0", "code", code, "description", description, "orderCode", orderCode);
     }
 
     private Object checkout(Req r) {

@@ -45,7 +45,7 @@ final class Store {
     static final class Producer { int code; String name, country; }
     static final class Substance { int code; String nameUk, nameRu, atc; }
     static final class TradeName { int code, category, substance, producer; String nameUk, nameRu, link, indications; boolean rx, drug; }
-    static final class Goods { int code, tn, pack; String nameUk, nameRu, form, dose, barcode; double price; List<Defect> defects = List.of(); }
+    static final class Goods { int code, tn, pack; String nameUk, nameRu, form, formRu, dose, barcode; double price; List<Defect> defects = List.of(); }
     static final class Defect { String series, number, date, comment, operation; }
     static final class Stock { String pharmacy; int goods, qty; double price, discount; }
     static final class Promotion { int code, category, order; String title, description, dateStart, dateFinish, image; List<Integer> goods; }
@@ -108,13 +108,20 @@ final class Store {
         JsonObject geo = read("geo.json"), ph = read("pharmacies.json"), gd = read("goods.json");
         s.defaultCity = geo.get("defaultCity").getAsString();
         for (City c : list(geo, "cities", City.class)) s.cities.put(c.id, c);
-        for (Pharmacy p : list(ph, "pharmacies", Pharmacy.class)) s.pharmacies.put(p.id, p);
+        for (Pharmacy p : list(ph, "pharmacies", Pharmacy.class)) { if (p.delivery == null) p.delivery = List.of(); s.pharmacies.put(p.id, p); }
         for (Service d : list(ph, "deliveryServices", Service.class)) s.services.put(d.id, d);
         for (Category c : list(gd, "categories", Category.class)) s.categories.put(c.code, c);
         for (Producer p : list(gd, "producers", Producer.class)) s.producers.put(p.code, p);
         for (Substance p : list(gd, "substances", Substance.class)) s.substances.put(p.code, p);
         for (TradeName t : list(gd, "tradeNames", TradeName.class)) s.tradeNames.put(t.code, t);
-        for (Goods g : list(gd, "goods", Goods.class)) { if (g.defects == null) g.defects = List.of(); s.goods.put(g.code, g); }
+        for (Goods g : list(gd, "goods", Goods.class)) {
+            TradeName t = s.tradeNames.get(g.tn);
+            String tail = (g.dose.isEmpty() ? "" : " " + g.dose) + (g.pack > 1 ? " №" + g.pack : "");
+            g.nameUk = t.nameUk + " " + g.form + tail;
+            g.nameRu = t.nameRu + " " + (g.formRu == null ? g.form : g.formRu) + tail;
+            if (g.defects == null) g.defects = List.of();
+            s.goods.put(g.code, g);
+        }
         for (Map.Entry<String, JsonElement> e : read("stock.json").getAsJsonObject("stock").entrySet()) {
             Map<Integer, Stock> m = new LinkedHashMap<>();
             for (JsonElement row : e.getValue().getAsJsonArray()) {
@@ -489,7 +496,7 @@ final class Store {
         o.detailed = status == 4 && o.delivery ? 4.5 : status;
         if (status == 4) o.expires = now().plusHours(24);
         if (status == 7) o.cancelReason = comment == null ? "Скасовано аптекою" : comment;
-        o.history.add(new Object[]{o.detailed, now(), comment});
+        o.history.add(new Object[]{o.detailed, now(), comment, statusInfo(o)[0]});
     }
 
     /** One step of the pharmacy's work: new → being collected → ready → received. */

@@ -251,11 +251,11 @@ public final class StubServer {
         String userId() {
             String id = header("UserId");
             if (id == null || id.isBlank()) id = q("userId");
-            if ((id == null || id.isBlank()) && body.isJsonObject()) {
-                id = J.str(body.getAsJsonObject(), "iD_User");
-                if (id == null) id = J.str(body.getAsJsonObject(), "userId");
-                if (id == null) id = J.str(body.getAsJsonObject(), "id");
-            }
+            if ((id == null || id.isBlank()) && body.isJsonObject()) // exact names: FavoriteBody's "ID" is a pharmacy
+                for (String k : List.of("iD_User", "userId", "id")) {
+                    JsonElement e = body.getAsJsonObject().get(k);
+                    if (e != null && e.isJsonPrimitive()) { id = e.getAsString(); break; }
+                }
             return id == null || id.isBlank() ? null : id.trim();
         }
 
