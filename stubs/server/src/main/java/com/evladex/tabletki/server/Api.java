@@ -1,22 +1,10 @@
 package com.evladex.tabletki.server;
 
+import com.evladex.tabletki.server.Store.*;
 import com.evladex.tabletki.server.StubServer.Req;
-import com.evladex.tabletki.server.Store.City;
-import com.evladex.tabletki.server.Store.Goods;
-import com.evladex.tabletki.server.Store.Line;
-import com.evladex.tabletki.server.Store.Order;
-import com.evladex.tabletki.server.Store.Pharmacy;
-import com.evladex.tabletki.server.Store.Service;
-import com.evladex.tabletki.server.Store.Stock;
-import com.evladex.tabletki.server.Store.TradeName;
-import com.evladex.tabletki.server.Store.User;
-import com.google.gson.JsonObject;
-
-import java.time.LocalDateTime;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
+import com.google.gson.*;
+import java.time.*;
+import java.util.*;
 import java.util.stream.Collectors;
 
 /** A group of endpoints (one per controller of the back end), with the answer shapes they share. */

@@ -1,23 +1,9 @@
 package com.evladex.tabletki.server;
 
+import com.evladex.tabletki.server.Store.*;
 import com.evladex.tabletki.server.StubServer.Req;
-import com.evladex.tabletki.server.Store.City;
-import com.evladex.tabletki.server.Store.Goods;
-import com.evladex.tabletki.server.Store.Order;
-import com.evladex.tabletki.server.Store.Pharmacy;
-import com.evladex.tabletki.server.Store.Stock;
-import com.evladex.tabletki.server.Store.User;
-import com.google.gson.JsonObject;
-
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.HashSet;
-import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Locale;
-import java.util.Map;
-import java.util.Set;
+import com.google.gson.*;
+import java.util.*;
 import java.util.stream.Collectors;
 
 /** Cards/*, Delivery/*, Locations/*, Metro/*, Visicom/*, Dictionary/*: where goods are, at what price, the map, delivery, cities and addresses. */

@@ -1,23 +1,9 @@
 package com.evladex.tabletki.server;
 
+import com.evladex.tabletki.server.Store.*;
 import com.evladex.tabletki.server.StubServer.Req;
-import com.evladex.tabletki.server.Store.Goods;
-import com.evladex.tabletki.server.Store.Line;
-import com.evladex.tabletki.server.Store.Order;
-import com.evladex.tabletki.server.Store.Pharmacy;
-import com.evladex.tabletki.server.Store.Stock;
-import com.evladex.tabletki.server.Store.User;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Locale;
-import java.util.Map;
-import java.util.Set;
+import com.google.gson.*;
+import java.util.*;
 import java.util.stream.Collectors;
 
 /** Cart/*, Pharmacy/*, UserAntispam/*: carts, reservations and orders, payment, reviews, search inside one pharmacy. */

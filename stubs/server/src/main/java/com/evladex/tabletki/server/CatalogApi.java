@@ -1,24 +1,10 @@
 package com.evladex.tabletki.server;
 
+import com.evladex.tabletki.server.Store.*;
 import com.evladex.tabletki.server.StubServer.Req;
-import com.evladex.tabletki.server.Store.Category;
-import com.evladex.tabletki.server.Store.City;
-import com.evladex.tabletki.server.Store.Goods;
-import com.evladex.tabletki.server.Store.TradeName;
-import com.evladex.tabletki.server.Store.User;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-
-import java.time.YearMonth;
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Locale;
-import java.util.Map;
-import java.util.Set;
-import java.util.TreeMap;
+import com.google.gson.*;
+import java.time.*;
+import java.util.*;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 

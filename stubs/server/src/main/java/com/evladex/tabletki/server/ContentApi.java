@@ -1,21 +1,13 @@
 package com.evladex.tabletki.server;
 
+import com.evladex.tabletki.server.Store.*;
 import com.evladex.tabletki.server.StubServer.Req;
-import com.evladex.tabletki.server.Store.Goods;
-import com.evladex.tabletki.server.Store.Promotion;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-
+import com.google.gson.*;
+import java.util.*;
+import java.util.stream.Collectors;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Locale;
-import java.util.Map;
-import java.util.stream.Collectors;
 
 /** Content/*, Marketing/*, Url/*: home page blocks, ads, promotions, FAQ, help, tutorial, social programs, events, links. */
 final class ContentApi extends Api {

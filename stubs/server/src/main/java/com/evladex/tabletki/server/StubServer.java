@@ -130,6 +130,10 @@ public final class StubServer {
         } catch (Fail f) {
             status = f.status;
             out = new byte[0];
+        } catch (IllegalArgumentException e) { // a number or name in the request that does not parse
+            System.err.println("400 for " + path + ": " + e);
+            status = 400;
+            out = new byte[0];
         } catch (Exception e) {
             e.printStackTrace();
             status = 500;

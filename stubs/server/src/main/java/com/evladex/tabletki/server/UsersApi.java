@@ -1,23 +1,10 @@
 package com.evladex.tabletki.server;
 
-import com.evladex.tabletki.server.StubServer.Reply;
+import com.evladex.tabletki.server.Store.*;
 import com.evladex.tabletki.server.StubServer.Req;
-import com.evladex.tabletki.server.Store.CustomList;
-import com.evladex.tabletki.server.Store.Goods;
-import com.evladex.tabletki.server.Store.Order;
-import com.evladex.tabletki.server.Store.User;
-import com.evladex.tabletki.server.Store.WaitItem;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Locale;
-import java.util.Map;
-import java.util.TreeMap;
+import com.evladex.tabletki.server.StubServer.Reply;
+import com.google.gson.*;
+import java.util.*;
 import java.util.stream.Collectors;
 
 /** Users/*: accounts and login, profile, statistics, favourite pharmacies, lists, sync data, history, waiting list. */

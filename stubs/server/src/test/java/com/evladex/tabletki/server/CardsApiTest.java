@@ -1,17 +1,10 @@
 package com.evladex.tabletki.server;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import org.junit.Test;
-
-import java.time.LocalDateTime;
-import java.util.HashSet;
-import java.util.Set;
-
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import com.google.gson.*;
+import org.junit.*;
+import java.time.*;
+import java.util.*;
+import static org.junit.Assert.*;
 
 public class CardsApiTest extends ServerTest {
     static final String NUROFEN_12 = "{\"type\":\"PCV\",\"value\":\"1005\",\"index\":0,\"includeAnalog\":0}";

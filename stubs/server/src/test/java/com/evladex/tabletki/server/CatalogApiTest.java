@@ -1,17 +1,9 @@
 package com.evladex.tabletki.server;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import org.junit.Test;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import com.google.gson.*;
+import org.junit.*;
+import java.util.*;
+import static org.junit.Assert.*;
 
 public class CatalogApiTest extends ServerTest {
 

@@ -1,15 +1,9 @@
 package com.evladex.tabletki.server;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import org.junit.Test;
-
-import java.time.LocalDateTime;
-
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import com.google.gson.*;
+import org.junit.*;
+import java.time.*;
+import static org.junit.Assert.*;
 
 public class ContentApiTest extends ServerTest {
 

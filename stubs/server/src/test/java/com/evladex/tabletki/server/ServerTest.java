@@ -1,21 +1,13 @@
 package com.evladex.tabletki.server;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import org.junit.After;
-import org.junit.Before;
-
+import com.google.gson.*;
+import org.junit.*;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import java.time.Clock;
-import java.time.LocalDateTime;
-import java.time.ZoneId;
-
-import static org.junit.Assert.assertEquals;
+import java.time.*;
+import static org.junit.Assert.*;
 
 /** Starts the server in-process on a free port of 127.0.0.1 and talks to it over real HTTP, as the app's client would. */
 public abstract class ServerTest {
