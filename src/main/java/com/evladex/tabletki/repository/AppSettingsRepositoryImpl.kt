@@ -15,7 +15,7 @@ class AppSettingsRepositoryImpl(
      * Stored sleep-captcha values override the user's rule only when both are positive. Note the
      * argument order: count first, then value.
      */
-    override suspend fun getMethodRule(me: MethodRuleDomain.MethodEnum?): MethodRuleDomain {
+    override suspend fun getMethodRule(me: MethodRuleDomain.MethodEnum): MethodRuleDomain {
         val sleeCaptchapValue = sharedPreferencesDataSource.prefs.getInt("sleep_captcha_value", 0)
         val sleeCaptchapValueCount = sharedPreferencesDataSource.prefs
             .getInt("sleep_captcha_count_value", 0)
@@ -23,14 +23,14 @@ class AppSettingsRepositoryImpl(
             MethodRuleDomain(me, sleeCaptchapValueCount, sleeCaptchapValue)
         } else {
             // No user, no rules or no rule for this method all yield MethodRuleDomain(me, 0, 0).
-            userDBDataSource.getUserById(sharedPreferencesDataSource.getUserId())?.methodRules?.let {
+            userDBDataSource.getUserById(sharedPreferencesDataSource.userId)?.methodRules?.let {
                 it.find { it.method == me }
             } ?: MethodRuleDomain(me, 0, 0)
         }
 
     }
 
-    override fun getLanguageObservable(): ObservableField<String?> = sharedPreferencesDataSource.lang
+    override val languageObservable: ObservableField<String> get() = sharedPreferencesDataSource.lang
 
     override fun isHowToEconomyShowed(): Boolean {
         return this.sharedPreferencesDataSource.prefs.getBoolean("isHowToEconomyShowed", false)
@@ -40,7 +40,7 @@ class AppSettingsRepositoryImpl(
         this.sharedPreferencesDataSource.putData(howToEconomyIsShowed, "isHowToEconomyShowed")
     }
 
-    override fun getLanguage(): String? {
+    override fun getLanguage(): String {
         return sharedPreferencesDataSource.getLang()
     }
 
@@ -53,8 +53,8 @@ class AppSettingsRepositoryImpl(
      * re-arms the first-open tutorial.
      */
     override fun clearFirstSessionValue() {
-        sharedPreferencesDataSource.putData(value = true, key = "tag_first_session")
-        sharedPreferencesDataSource.putData(value = true, key = "shouldShowFirstOpenTutorial")
+        sharedPreferencesDataSource.putData(data = true, key = "tag_first_session")
+        sharedPreferencesDataSource.putData(data = true, key = "shouldShowFirstOpenTutorial")
     }
 
     override fun haveCompletedOrders(): Boolean =
@@ -66,7 +66,7 @@ class AppSettingsRepositoryImpl(
     /**
      * Dev Settings
      * */
-    override fun isDevSettingsEnabled(): Boolean {
+    override val isDevSettingsEnabled: Boolean get() {
         return sharedPreferencesDataSource.prefs.getBoolean("dev_settings_enabled", false)
     }
 

@@ -45,7 +45,7 @@ class AuthorizationRepositoryImpl(
 
         networkProvider.executeWithErrorHandling {
             authorizationApiDataSource.registrationByEmail(
-                sharedPreferencesDataSource.getUserId(),
+                sharedPreferencesDataSource.userId,
                 email,
                 password,
                 userAgreement
@@ -109,7 +109,7 @@ class AuthorizationRepositoryImpl(
     override suspend fun logOut() {
         // Read before the token is blanked below, since the stored row is deleted by this value.
         val token =
-            sharedPreferencesDataSource.getString("authorization_token", "").toString()
+            sharedPreferencesDataSource.prefs.getString("authorization_token", "").toString()
         userDBDataSource.deleteUserById(token)
 
         sharedPreferencesDataSource.putData("", "authorization_token")
@@ -122,9 +122,9 @@ class AuthorizationRepositoryImpl(
         // steps but syncs last.
         syncRepository.sync()
         shoppingListDBDataSource.deleteAll()
-        ordersDBDataSource.deleteAllBaskets()
-        ordersDBDataSource.clearReserves()
-        ordersDBDataSource.deleteAll()
+        ordersDBDataSource.ordersDao.deleteAllBaskets()
+        ordersDBDataSource.ordersDao.clearReserves()
+        ordersDBDataSource.ordersDao.deleteAll()
         addressDBDataSource.deleteAll()
 
     }
@@ -134,7 +134,7 @@ class AuthorizationRepositoryImpl(
      */
     override suspend fun changeUserIdManually(userId: String) {
         val token =
-            sharedPreferencesDataSource.getString("authorization_token", "").toString()
+            sharedPreferencesDataSource.prefs.getString("authorization_token", "").toString()
         userDBDataSource.deleteUserById(token)
 
         sharedPreferencesDataSource.putData("", "authorization_token")
@@ -142,9 +142,9 @@ class AuthorizationRepositoryImpl(
         sharedPreferencesDataSource.setUserId(userId)
         sharedPreferencesDataSource.setHistoryNumbers(arrayListOf())
         shoppingListDBDataSource.deleteAll()
-        ordersDBDataSource.deleteAllBaskets()
-        ordersDBDataSource.clearReserves()
-        ordersDBDataSource.deleteAll()
+        ordersDBDataSource.ordersDao.deleteAllBaskets()
+        ordersDBDataSource.ordersDao.clearReserves()
+        ordersDBDataSource.ordersDao.deleteAll()
         addressDBDataSource.deleteAll()
         syncRepository.sync()
     }
@@ -193,7 +193,7 @@ class AuthorizationRepositoryImpl(
             context.logEvent2("Login_By_Email")
             networkProvider.executeWithErrorHandling {
                 authorizationApiDataSource.userByEmail(
-                    sharedPreferencesDataSource.getUserId(),
+                    sharedPreferencesDataSource.userId,
                     email,
                     password
                 )
@@ -219,8 +219,8 @@ class AuthorizationRepositoryImpl(
 
     override suspend fun attachSocialData(
         networkName: String,
-        token: String,
-        networkUserId: String,
+        token: String?,
+        networkUserId: String?,
         detach: Boolean
     ) =
         run {
@@ -238,10 +238,10 @@ class AuthorizationRepositoryImpl(
                 }
             }
 
-    override fun getUserId(): String = sharedPreferencesDataSource.getUserId()
+    override fun getUserId(): String = sharedPreferencesDataSource.userId
 
-    override fun authorizationObservableField() = sharedPreferencesDataSource.isAuthorized()
+    override fun authorizationObservableField() = sharedPreferencesDataSource.isAuthorized
 
     override fun checkIfEnableToDetachSocial() =
-        sharedPreferencesDataSource.canDetachSocialObservable
+        sharedPreferencesDataSource.canDetachSocial
 }

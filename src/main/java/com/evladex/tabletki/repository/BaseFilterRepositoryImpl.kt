@@ -16,8 +16,8 @@ class BaseFilterRepositoryImpl(
      * is returned.
      */
     override suspend fun postFilters(
-        tradeNameIntCode: String?,
-        filtersList: List<FilterItemDomain>?, screenViewType: ScreenViewType?
+        tradeNameIntCode: String,
+        filtersList: List<FilterItemDomain>, screenViewType: ScreenViewType
     ) = networkProvider.executeWithErrorHandling {
         baseFilterDataSource.postFilters(tradeNameIntCode, filtersList, screenViewType)
     }

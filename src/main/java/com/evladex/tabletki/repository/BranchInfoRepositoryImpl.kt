@@ -8,7 +8,6 @@ import com.evladex.tabletki.base.BaseDialogFragmentJob
 import com.evladex.tabletki.base.extensions.logEvent
 import com.evladex.tabletki.core.Result
 import com.evladex.tabletki.core.domain.BranchInfoDomain
-import com.evladex.tabletki.core.domain.ShopDTO
 import com.evladex.tabletki.core.repositories.BranchInfoRepository
 import com.evladex.tabletki.network.data_sources.BranchInfoApiDataSource
 import com.evladex.tabletki.repository.provider.NetworkProvider
@@ -28,7 +27,7 @@ class BranchInfoRepositoryImpl(
      * Builds the branch details from the server response, with the favourite flag taken from the
      * local database instead.
      */
-    override suspend fun getBranchInfo(id: String, fromKey: String): BranchInfoDomain? {
+    override suspend fun getBranchInfo(id: String, fromKey: String?): BranchInfoDomain? {
         val result = handleResponseError(true) {
             val response = branchInfoApiDataSource.getBranchInfo(id, fromKey)
             // The flag reflects whatever favourites list the save and delete calls below last
@@ -42,8 +41,8 @@ class BranchInfoRepositoryImpl(
     }
 
     override suspend fun saveShopToFavorites(branchInfoDomain: BranchInfoDomain) {
-        context.logEvent("My_Pharmacy_Adding")
-        val result = networkProvider.executeWithErrorHandling(operationWithoutElse = {
+        logEvent(context, "My_Pharmacy_Adding")
+        val result = networkProvider.executeWithErrorHandling(function = {
             val response = branchInfoApiDataSource.saveShopToFavorites(branchInfoDomain)
             response
         })
@@ -52,32 +51,32 @@ class BranchInfoRepositoryImpl(
             // refilled rather than patched. Skipping deleteAll would leave removed shops counted
             // as favourites.
             favoriteShopsDBDataSource.deleteAll()
-            favoriteShopsDBDataSource.insertList(result.result as List<ShopDTO>)
+            favoriteShopsDBDataSource.insertList(result.result as List<BranchInfoDomain>)
             // Show the message in the open dialog if there is one, otherwise in the activity
-            if (BaseDialogFragmentJob.dialogJob == null && BaseDialogFragmentJob.dialogScope == null) {
+            if (BaseDialogFragmentJob.primaryListener == null && BaseDialogFragmentJob.secondaryListener == null) {
                 ActivityJob.showPopUp(R.string.favourites_pharmacy_added)
             } else {
                 BaseDialogFragmentJob.showPopUp(R.string.favourites_pharmacy_added)
             }
         }
-        val preferences: SharedPreferences = sharedPreferencesDataSource.sharedPreferences
+        val preferences: SharedPreferences = sharedPreferencesDataSource.prefs
         // This runs whether or not the request succeeded. A missing key reads as 0, so the first
         // call stores 1.
         preferences.edit().putInt("loyalty_points", preferences.getInt("loyalty_points", 0) + 1).apply()
-        Timber.tag("data").a("putData to SharedPreferences: loyalty_points  + 1")
+        Timber.tag("data").d("putData to SharedPreferences: loyalty_points  + 1")
     }
 
     override suspend fun deleteShopFromFavorites(id: String) {
-        context.logEvent("My_Pharmacy_Removing")
-        val result = networkProvider.executeWithErrorHandling(operationWithoutElse = {
+        logEvent(context, "My_Pharmacy_Removing")
+        val result = networkProvider.executeWithErrorHandling(function = {
             val response = branchInfoApiDataSource.deleteShopFromFavorites(id)
             response
         })
         if (result is Result.Success) {
             favoriteShopsDBDataSource.deleteAll()
-            favoriteShopsDBDataSource.insertList(result.result as List<ShopDTO>)
+            favoriteShopsDBDataSource.insertList(result.result as List<BranchInfoDomain>)
             // Show the message in the open dialog if there is one, otherwise in the activity
-            if (BaseDialogFragmentJob.dialogJob == null && BaseDialogFragmentJob.dialogScope == null) {
+            if (BaseDialogFragmentJob.primaryListener == null && BaseDialogFragmentJob.secondaryListener == null) {
                 ActivityJob.showPopUp(R.string.favourites_pharmacy_deleted)
             } else {
                 BaseDialogFragmentJob.showPopUp(R.string.favourites_pharmacy_deleted)
@@ -86,7 +85,7 @@ class BranchInfoRepositoryImpl(
     }
 
     override fun getLocationLatLng(): String? =
-        sharedPreferencesDataSource.sharedPreferences.getString("Location_latLng", "")
+        sharedPreferencesDataSource.prefs.getString("Location_latLng", "")
 
     override fun checkIfShopInFavorites(id: String): Boolean {
         val checkResult = favoriteShopsDBDataSource.getCountById(id)
@@ -94,6 +93,6 @@ class BranchInfoRepositoryImpl(
         return checkResult != null && checkResult > 0
     }
 
-    override fun checkIfShopInFavoritesLiveData(id: String): LiveData<ShopDTO> =
+    override fun checkIfShopInFavoritesLiveData(id: String): LiveData<Int> =
         favoriteShopsDBDataSource.findLiveDataById(id)
 }

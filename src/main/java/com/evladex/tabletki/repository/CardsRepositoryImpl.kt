@@ -2,10 +2,13 @@ package com.evladex.tabletki.repository
 
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
+import com.evladex.tabletki.core.CustomTestModel
 import com.evladex.tabletki.core.Result
 import com.evladex.tabletki.core.domain.Card
 import com.evladex.tabletki.core.domain.ComparePharmacyDomain
+import com.evladex.tabletki.core.domain.FindShopsLocationDomain
 import com.evladex.tabletki.core.domain.PostFindShopsListDomain
+import com.evladex.tabletki.core.domain.ShopCardDomain
 import com.evladex.tabletki.core.repositories.CardsRepository
 import com.evladex.tabletki.network.data_sources.CardsApiDataSource
 import com.evladex.tabletki.repository.provider.NetworkProvider
@@ -22,10 +25,10 @@ class CardsRepositoryImpl(
     private val comparePharmacyDBDataSource: ComparePharmacyDBDataSource
 ) : CardsRepository {
 
-    override suspend fun getBatchNeighborhood(findShopsList: PostFindShopsListDomain): Result {
+    override suspend fun getBatchNeighborhood(findShopsList: PostFindShopsListDomain): Result<ShopCardDomain.GroupDomain> {
         // executeWithErrorHandling wraps the response in a Result. Callers must check for
         // Result.Success before using its payload, as BranchInfoRepositoryImpl does.
-        return networkProvider.executeWithErrorHandling(operationWithoutElse = {
+        return networkProvider.executeWithErrorHandling(function = {
             val response = cardsApiDataSource.getBatchNeighborhood(findShopsList)
             response
         })
@@ -34,15 +37,15 @@ class CardsRepositoryImpl(
     override suspend fun postFindShops(
         findShopsList: PostFindShopsListDomain,
         isDelivery: Boolean
-    ): Result {
-        return networkProvider.executeWithErrorHandling(operationWithoutElse = {
+    ): Result<ShopCardDomain> {
+        return networkProvider.executeWithErrorHandling(function = {
             val response = cardsApiDataSource.postFindShops(findShopsList, isDelivery)
             response
         })
     }
 
-    override suspend fun postFindShopsLocation(findShopsList: PostFindShopsListDomain): Result {
-        return networkProvider.executeWithErrorHandling(operationWithoutElse = {
+    override suspend fun postFindShopsLocation(findShopsList: PostFindShopsListDomain): Result<FindShopsLocationDomain> {
+        return networkProvider.executeWithErrorHandling(function = {
             val response = cardsApiDataSource.postFindShopsLocations(findShopsList)
             response
         })
@@ -51,22 +54,22 @@ class CardsRepositoryImpl(
     override suspend fun getMapViewArea(
         findShopsList: PostFindShopsListDomain,
         pharmacies: List<Card>
-    ): Result {
-        return networkProvider.executeWithErrorHandling(operationWithoutElse = {
+    ): Result<FindShopsLocationDomain.MapViewArea> {
+        return networkProvider.executeWithErrorHandling(function = {
             val response = cardsApiDataSource.getMapViewArea(findShopsList, pharmacies)
             response
         })
     }
 
-    override suspend fun getMinPricePharmacies(findShopsList: PostFindShopsListDomain): Result {
-        return networkProvider.executeWithErrorHandling(operationWithoutElse = {
+    override suspend fun getMinPricePharmacies(findShopsList: PostFindShopsListDomain): Result<ShopCardDomain.GroupDomain> {
+        return networkProvider.executeWithErrorHandling(function = {
             val response = cardsApiDataSource.getMinPricePharmacies(findShopsList)
             response
         })
     }
 
     override fun getCountInBasketObservable(): ObservableInt =
-        sharedPreferencesDataSource.getCountInBasketObservable()
+        sharedPreferencesDataSource.basketCount
 
     override fun favoriteShopsSizeLiveData(): LiveData<Int> =
         favoriteShopsDBDataSource.getCountLiveData()
@@ -75,7 +78,7 @@ class CardsRepositoryImpl(
      * The list is turned into a string by listToString and stored under key.
      * getListFromSharedPreferences reads it back with the same key.
      */
-    override suspend fun saveListToSharedPreferences(key: String, currentCardsList: ArrayList<*>?) {
+    override suspend fun saveListToSharedPreferences(key: String, currentCardsList: ArrayList<CustomTestModel?>) {
         // Saving a non-empty selected-address list turns off the city permission prompt. An empty
         // list leaves that flag as it was.
         if (key == "tag_selected_address_list" && !currentCardsList.isNullOrEmpty()) {
@@ -88,30 +91,30 @@ class CardsRepositoryImpl(
         )
     }
 
-    override suspend fun getListFromSharedPreferences(key: String): ArrayList<*> {
+    override suspend fun getListFromSharedPreferences(key: String): ArrayList<CustomTestModel?>? {
         val json = sharedPreferencesDataSource.getStringByKey(key)
         // When stringToList yields null, an empty list is returned, so callers never receive null
         // from this method.
         return sharedPreferencesDataSource.stringToList(json)
-            ?: ArrayList<Card>()
+            ?: ArrayList()
     }
 
     /**
      * Returns the raw stored string without converting it to a list. Use this where the caller
      * parses the value itself.
      */
-    override fun getStringFromSharedPreferences(key: String): String? {
+    override fun getStringFromSharedPreferences(key: String): String {
         return sharedPreferencesDataSource.getStringByKey(key)
     }
 
     override suspend fun deletePharmacyFromCompare(branchID: String) {
         comparePharmacyDBDataSource.deleteById(branchID)
-        Timber.tag("data").a("ComparePharmacy deleteById: $branchID")
+        Timber.tag("data").d("ComparePharmacy deleteById: $branchID")
     }
 
     override suspend fun clearPharmacyCompareList() {
         comparePharmacyDBDataSource.deleteAll()
-        Timber.tag("data").a("ComparePharmacy deleteALL")
+        Timber.tag("data").d("ComparePharmacy deleteALL")
     }
 
     override suspend fun addPharmacyToCompare(domainModel: ComparePharmacyDomain) {
@@ -122,7 +125,7 @@ class CardsRepositoryImpl(
      * Only the branch ids are exposed here, which is enough to mark which cards are already in the
      * compare list.
      */
-    override fun getComparePharmacyIdsLiveData(): LiveData<List<String>> {
+    override fun getComparePharmacyIdsLiveData(): LiveData<List<String?>> {
         return comparePharmacyDBDataSource.getIdsLiveData()
     }
 

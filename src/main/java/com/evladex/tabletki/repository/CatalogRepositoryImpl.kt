@@ -1,6 +1,10 @@
 package com.evladex.tabletki.repository
 
+import com.evladex.tabletki.core.Result
+import com.evladex.tabletki.core.domain.BaseBlocksDomain
 import com.evladex.tabletki.core.domain.BaseDataBodyDomain
+import com.evladex.tabletki.core.domain.BaseDataDomain
+import com.evladex.tabletki.core.domain.SearchResultDomain
 import com.evladex.tabletki.core.repositories.CatalogRepository
 import com.evladex.tabletki.core.repositories.ShoppingListRepository
 import com.evladex.tabletki.core.toSearchDomain
@@ -22,9 +26,8 @@ class CatalogRepositoryImpl(
     remindersDBDataSource: RemindersDBDataSource
 ): CatalogRepository  {
 
-    override suspend fun postBaseBlocks(baseDataBody: BaseDataBodyDomain): Any {
-        return executeWithErrorHandling(
-            networkProvider = networkProvider,
+    override suspend fun postBaseBlocks(baseDataBody: BaseDataBodyDomain): Result<BaseBlocksDomain> {
+        return networkProvider.executeWithErrorHandling(
             function = {
                 val data = catalogApiDataSource.postBaseBlocks(baseDataBody)
 
@@ -50,9 +53,8 @@ class CatalogRepositoryImpl(
     override suspend fun postBaseData(
         baseDataBody: BaseDataBodyDomain,
         withGoodsData: Boolean
-    ): Any {
-        return executeWithErrorHandling(
-            networkProvider = networkProvider,
+    ): Result<BaseDataDomain> {
+        return networkProvider.executeWithErrorHandling(
             function = {
 
                 val data = catalogApiDataSource.postBaseData(baseDataBody)
@@ -84,7 +86,7 @@ class CatalogRepositoryImpl(
         )
     }
 
-    override suspend fun postSearchResult(baseDataBody: BaseDataBodyDomain): Any {
+    override suspend fun postSearchResult(baseDataBody: BaseDataBodyDomain): Result<SearchResultDomain> {
         // The search results get the same shopping-list marking, but errors go through
         // handleResponseError rather than executeWithErrorHandling.
         return handleResponseError(true) {

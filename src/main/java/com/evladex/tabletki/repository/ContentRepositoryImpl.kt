@@ -1,6 +1,13 @@
 package com.evladex.tabletki.repository
 
+import com.evladex.tabletki.core.Result
+import com.evladex.tabletki.core.domain.AdvancedContentDomain
+import com.evladex.tabletki.core.domain.BannerDomain
+import com.evladex.tabletki.core.domain.FaqDomain
+import com.evladex.tabletki.core.domain.GetHelpDomain
 import com.evladex.tabletki.core.domain.MainAdsDomain
+import com.evladex.tabletki.core.domain.PromotionCategoryDomain
+import com.evladex.tabletki.core.domain.PromotionDomain
 import com.evladex.tabletki.core.enums.ScreenViewType
 import com.evladex.tabletki.core.repositories.ContentRepository
 import com.evladex.tabletki.network.data_sources.ContentApiDataSource
@@ -18,7 +25,7 @@ internal class ContentRepositoryImpl(
     override suspend fun getAdvancedContent(
         type: ScreenViewType,
         code: String
-    ): Any? {
+    ): Result<AdvancedContentDomain> {
         // getAdvancedContent, getBanner and getHelp go through handleResponseError with their own
         // flag. The other calls use networkProvider directly.
         return handleResponseError(true) {
@@ -26,31 +33,31 @@ internal class ContentRepositoryImpl(
         }
     }
 
-    override suspend fun getBanner(): Any? {
+    override suspend fun getBanner(): Result<BannerDomain> {
         return handleResponseError(false) {
             contentApiDataSource.getBanner()
         }
     }
 
-    override suspend fun getFaq(): Any? {
+    override suspend fun getFaq(): Result<List<FaqDomain>> {
         return networkProvider.executeWithErrorHandling {
             contentApiDataSource.getFaq()
         }
     }
 
-    override suspend fun getHelp(helpKey: String): Any? {
+    override suspend fun getHelp(helpKey: String): Result<GetHelpDomain> {
         return handleResponseError(true) {
             contentApiDataSource.getHelp(helpKey)
         }
     }
 
-    override suspend fun getMainAds(): Any? {
+    override suspend fun getMainAds(): Result<List<MainAdsDomain>> {
         return networkProvider.executeWithErrorHandling {
             // The API list is returned unchanged. On success the cached table is cleared and
             // refilled, so it holds only the latest response, and an empty response empties it.
             contentApiDataSource.getMainAds().also { mainAdsList ->
-                mainAdsDBDataSource.getMainAdsDao().deleteAll()
-                mainAdsDBDataSource.getMainAdsDao()
+                mainAdsDBDataSource.mainAdsDao.deleteAll()
+                mainAdsDBDataSource.mainAdsDao
                     .insertAll(mainAdsList.map {
                         // The first argument is passed as null, and only image, url and drawableId
                         // are copied into each row.
@@ -70,8 +77,8 @@ internal class ContentRepositoryImpl(
     /**
      * This reads only the local table, with no network call. An empty table gives an empty list.
      */
-    override suspend fun getMainAdsFromDB(): Any? {
-        return mainAdsDBDataSource.getMainAdsDao().getAll().map {
+    override suspend fun getMainAdsFromDB(): List<MainAdsDomain> {
+        return mainAdsDBDataSource.mainAdsDao.getAll().map {
             MainAdsDomain(
                 image = it.image,
                 url = it.url,
@@ -80,7 +87,7 @@ internal class ContentRepositoryImpl(
         }
     }
 
-    override suspend fun getPromotionCategories(): Any? {
+    override suspend fun getPromotionCategories(): Result<List<PromotionCategoryDomain>> {
         return networkProvider.executeWithErrorHandling {
             contentApiDataSource.getPromotionCategories()
         }
@@ -90,7 +97,7 @@ internal class ContentRepositoryImpl(
         categoryCode: Int,
         startPosition: Int,
         length: Int
-    ): Any? {
+    ): Result<List<PromotionDomain>> {
         return networkProvider.executeWithErrorHandling {
             contentApiDataSource.getPromotions(categoryCode, startPosition, length)
         }

@@ -14,7 +14,7 @@ internal class DeliveryRepositoryImpl(
      * The domain body is passed through to the data source as is, and errors go through
      * networkProvider's handling.
      */
-    override suspend fun getDeliveryServices(deliveryServicesBodyDomain: DeliveryServicesBodyDomain): Any? =
+    override suspend fun getDeliveryServices(deliveryServicesBodyDomain: DeliveryServicesBodyDomain) =
         networkProvider.executeWithErrorHandling {
             deliveryApiDataSource.getDeliveryServices(deliveryServicesBodyDomain)
         }

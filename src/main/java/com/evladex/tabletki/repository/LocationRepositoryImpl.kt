@@ -3,11 +3,13 @@ package com.evladex.tabletki.repository
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.evladex.tabletki.core.CustomTestModel
+import com.evladex.tabletki.core.domain.FilterDefaultDomain
 import com.evladex.tabletki.core.domain.MyLocationDomain
 import com.evladex.tabletki.core.domain.UserSyncDataDomain
 import com.evladex.tabletki.core.domain.toMyLocationDomain
 import com.evladex.tabletki.core.repositories.LocationRepository
 import com.evladex.tabletki.network.data_sources.LocationApiDataSource
+import com.evladex.tabletki.network.data_sources.LocationApiDataSource.Companion.toMyLocationDomain
 import com.evladex.tabletki.network.data_sources.SyncUserApiDataSource
 import com.evladex.tabletki.network.response.AddressResponse
 import com.evladex.tabletki.repository.provider.NetworkProvider
@@ -25,12 +27,12 @@ class LocationRepositoryImpl(
 ) :
     LocationRepository {
     override suspend fun deleteAllFromMyAddresses() {
-        networkProvider.executeWithErrorHandling(showProgress = false) {
+        networkProvider.executeWithErrorHandling(clearActivity = false) {
             // The server history is cleared first, without a progress indicator. Local cleanup
             // follows in any case.
             syncUserApiDataSource.setUserSyncData(
-                action = "DELETE",
-                data = listOf(
+                "DELETE",
+                listOf(
                     UserSyncDataDomain.Item(
                         UserSyncDataDomain.Item.Type.addresshistory,
                         null
@@ -67,7 +69,7 @@ class LocationRepositoryImpl(
     }
 
     override suspend fun getAddress(query: String) =
-        networkProvider.executeWithErrorHandling(showProgress = false) {
+        networkProvider.executeWithErrorHandling(clearActivity = false) {
             locationApiDataSource.getAddress(query)
         }
 
@@ -89,15 +91,15 @@ class LocationRepositoryImpl(
             val city = locationApiDataSource.getCityByIp().toMyLocationDomain()
             // With no saved location, the IP-derived city is stored whole. Otherwise only missing
             // city names are filled in, so a location the user chose is kept.
-            if (dataUtil.getMyLocationDomain() == null) dataUtil.setMyLocationDomain(
+            if (dataUtil.myLocationDomain == null) dataUtil.setMyLocationDomain(
                 city
             )
             else {
-                if (dataUtil.getMyLocationDomain()?.cityNameRu
+                if (dataUtil.myLocationDomain?.cityNameRu
                         .isNullOrEmpty() ||
-                    dataUtil.getMyLocationDomain()?.cityNameUk.isNullOrEmpty()
+                    dataUtil.myLocationDomain?.cityNameUk.isNullOrEmpty()
                 ) {
-                    val tmp = dataUtil.getMyLocationDomain()
+                    val tmp = dataUtil.myLocationDomain
                     tmp?.cityNameRu = city.cityNameRu
                     tmp?.cityNameUk = city.cityNameUk
                     dataUtil.setMyLocationDomain(tmp)
@@ -113,7 +115,7 @@ class LocationRepositoryImpl(
             if (cityId.isNullOrEmpty())
                 dataUtil.putData(
                     city.cityId,
-                    prefsKey = "Location"
+                    key = "Location"
                 )
             city
         }
@@ -136,7 +138,7 @@ class LocationRepositoryImpl(
             if (getCityId != true) {
                 dataUtil.putData(
                     location.cityId,
-                    prefsKey = "Location"
+                    key = "Location"
                 )
                 dataUtil.setMyLocationDomain(location)
                 // Location updates are allowed again 30 minutes from now. The time is stored as
@@ -145,7 +147,7 @@ class LocationRepositoryImpl(
                 c.add(Calendar.MINUTE, 30)
                 dataUtil.putData(
                     c.time.toString(),
-                    prefsKey = "enable_update_location_time"
+                    key = "enable_update_location_time"
                 )
             }
             location
@@ -164,7 +166,7 @@ class LocationRepositoryImpl(
                 val type = object : TypeToken<List<AddressResponse>>() {}.type
                 val itemObject: List<AddressResponse> = gson.fromJson(item, type)
                 val domainItems = mutableListOf<MyLocationDomain>()
-                itemObject.forEach { response -> domainItems.add(LocationApiDataSource.toMyLocationDomain(response)) }
+                itemObject.forEach { response -> domainItems.add(response.toMyLocationDomain()) }
                 // This clears and then refills, so local rows the server no longer has are
                 // dropped.
                 addressDBDataSource.deleteAll()
@@ -182,16 +184,16 @@ class LocationRepositoryImpl(
 
 
     override fun getMyLocation(): MyLocationDomain? {
-        return dataUtil.getMyLocationDomain()
+        return dataUtil.myLocationDomain
     }
 
-    override suspend fun getRadius(): List<Double> {
+    override suspend fun getRadius(): List<FilterDefaultDomain> {
         val radiusList = dataUtil.prefs.getString(
             "radius_list",
             ""
         )
         val gson = Gson()
-        val type: Type = object : TypeToken<List<Double>>() {}.type
+        val type: Type = object : TypeToken<List<FilterDefaultDomain>>() {}.type
         // Gson returns null for an empty or null string, which becomes an empty list here.
         return gson.fromJson(radiusList, type) ?: listOf()
     }
@@ -226,7 +228,7 @@ class LocationRepositoryImpl(
         val isAuthorized = dataUtil.isAuthorized.get()
         if (isAuthorized) {
             val addresses = addressDBDataSource.findAll()
-            networkProvider.executeWithErrorHandling(showProgress = false) {
+            networkProvider.executeWithErrorHandling(clearActivity = false) {
                 val data = addresses.map { address ->
                     AddressResponse(
                         address.addressId,
@@ -242,7 +244,7 @@ class LocationRepositoryImpl(
                 // The explicit list type keeps every element serialized as AddressResponse.
                 val json = Gson().toJson(data, object : TypeToken<List<AddressResponse>>() {}.type)
                 syncUserApiDataSource.setUserSyncData(
-                    action = "UPDATE", data = listOf(
+                    "UPDATE", listOf(
                         UserSyncDataDomain.Item(UserSyncDataDomain.Item.Type.addresshistory, json)
                     )
                 )
@@ -251,7 +253,7 @@ class LocationRepositoryImpl(
     }
 
     override suspend fun searchCity(searchText: String) =
-        networkProvider.executeWithErrorHandling(showProgress = false) {
+        networkProvider.executeWithErrorHandling(clearActivity = false) {
             locationApiDataSource.searchCity(searchText)
         }
 
@@ -262,7 +264,7 @@ class LocationRepositoryImpl(
         if(!isFirst) {
             dataUtil.clearSelectedAddressList()
         } else if(isFirst){
-            val savedLocation = dataUtil.getMyLocationDomain()
+            val savedLocation = dataUtil.myLocationDomain
             if(savedLocation?.cityId != myLocationDomain.cityId){
                 dataUtil.clearSelectedAddressList()
             }
@@ -289,7 +291,7 @@ class LocationRepositoryImpl(
         val date = c.time.toString()
         dataUtil.putData(
             date,
-            prefsKey = "enable_update_city_time"
+            key = "enable_update_city_time"
         )
     }
 

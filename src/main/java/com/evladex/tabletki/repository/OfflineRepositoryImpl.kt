@@ -1,6 +1,7 @@
 package com.evladex.tabletki.repository
 
 import com.evladex.tabletki.core.Result
+import com.evladex.tabletki.core.doOnSuccess
 import com.evladex.tabletki.core.domain.BranchInfoDomain
 import com.evladex.tabletki.core.domain.CustomListDomain
 import com.evladex.tabletki.core.domain.CustomListWithItems
@@ -18,7 +19,7 @@ import com.evladex.tabletki.storage.roomDB.data_sources.FavoriteItemsDBDataSourc
 import com.evladex.tabletki.storage.roomDB.data_sources.FavoriteShopsDBDataSource
 import com.evladex.tabletki.storage.roomDB.data_sources.RemindersDBDataSource
 import com.evladex.tabletki.storage.roomDB.data_sources.ViewedItemsDBDataSource
-import com.evladex.tabletki.storage.roomDB.data_sources.toDomain
+import com.evladex.tabletki.storage.roomDB.data_sources.toCustomListDomain
 import com.evladex.tabletki.storage.roomDB.data_sources.toOfflineFavoriteDataDomain
 import com.evladex.tabletki.storage.shared_preferances.SharedPreferencesDataSource
 
@@ -42,7 +43,7 @@ class OfflineRepositoryImpl(
      * yields false.
      */
     override suspend fun checkConnectionToServer(): Boolean {
-         return handleResponseError {
+         return handleResponseError(false) {
             locationApiDataSource.getCityByIp()
         } is Result.Success
     }
@@ -52,7 +53,7 @@ class OfflineRepositoryImpl(
      * server DELETE below fails.
      */
     override fun clearHistoryNumbers() {
-        val emptyHistoryNumbers = mutableListOf<String>()
+        val emptyHistoryNumbers = arrayListOf<String>()
         sharedPreferencesDataSource.setHistoryNumbers(emptyHistoryNumbers)
         networkProvider.executeWithErrorHandling(false){
             syncUserApiDataSource.setUserSyncData(
@@ -68,9 +69,9 @@ class OfflineRepositoryImpl(
     override suspend fun clearSearchHintHistory(){
         networkProvider.executeWithErrorHandling{
                 syncUserApiDataSource.clearSearchHintHistory()
-            }.onSuccess {
+            }.doOnSuccess {
                 viewedItemsDBDataSource.clearData()
-                Timber.tag("data").a("ViewedItems delete ALL Data ")
+                Timber.tag("data").d("ViewedItems delete ALL Data ")
             }
     }
 
@@ -81,13 +82,13 @@ class OfflineRepositoryImpl(
     override suspend fun clearViewedHistory(){
         networkProvider.executeWithErrorHandling{
                 syncUserApiDataSource.clearViewedHistory()
-            }.onSuccess {
+            }.doOnSuccess {
                 viewedItemsDBDataSource.clearData()
-                Timber.tag("data").a("ViewedItems delete ALL Data ")
+                Timber.tag("data").d("ViewedItems delete ALL Data ")
             }
     }
 
-    override suspend fun findGoodsData(code: Int?): GoodsData? {
+    override suspend fun findGoodsData(code: Int?): GoodsDataDomain? {
         return favoriteItemsDBDataSource.findGoodsDataByCode(code)
     }
 
@@ -103,7 +104,7 @@ class OfflineRepositoryImpl(
                 FavoriteItemsDBDataSource.toDomain(it)
             }
             CustomListWithItems(
-                list = listingUnd.customListData?.toDomain(),
+                list = listingUnd.customListData?.toCustomListDomain(),
                 items = itemUnd
             ).also { customListData ->
                 customListData.items?.forEach { item->
@@ -119,17 +120,17 @@ class OfflineRepositoryImpl(
 
     override suspend fun getCustomLists(): List<CustomListDomain> {
         return customListDBDataSource.getAllLists().map {
-            it.toDomain()
+            it.toCustomListDomain()
         }
     }
 
     override suspend fun getFavoriteShops(): List<BranchInfoDomain> {
         val shops = favoriteShopsDBDataSource.findAll().map {
-                // Every stored favorite shop is reported as active and private. It counts as a
-                // mobile pharmacy only when its stored code is non-empty.
+                // Every stored favorite shop is reported as enabled and favorite. It counts as a
+                // mobile pharmacy only when its stored description is non-empty.
                 BranchInfoDomain(
                     id = it.id,
-                    title = it.name,
+                    name = it.name,
                     currentState = it.currentState,
                     stateColor = it.stateColor,
                     schedule = it.schedule,
@@ -137,20 +138,22 @@ class OfflineRepositoryImpl(
                     telephone1 = it.telephone1,
                     telephone2 = it.telephone2,
                     address = it.address,
-                    Coords = it.latLng,
-                    isActive = true,
-                    pharmacyInfo = MobilePharmacyDomain(
-                        isActive = !it.isMobilePharmacy.isNullOrEmpty(),
-                        code = it.isMobilePharmacy
+                    latLng = it.latLng,
+                    enabled = true,
+                    enabledDescription = null,
+                    mobilePharmacy = MobilePharmacyDomain(
+                        isMobilePharmacy = !it.isMobilePharmacy.isNullOrEmpty(),
+                        description = it.isMobilePharmacy
                     ),
                     withGenerator = it.withGenerator,
-                    isPrivate = true,
-                    petName = it.contractorName,
+                    isFavorite = true,
+                    contractorName = it.contractorName,
                     edrpou = it.edrpou,
+                    nextOpenDateTime = null,
                     licenseInfo = it.licenseInfo
                 )
             }
-        Timber.tag("data").a("FavoriteShops findAll size = ${shops.size}")
+        Timber.tag("data").d("FavoriteShops findAll size = ${shops.size}")
 
         return shops
     }

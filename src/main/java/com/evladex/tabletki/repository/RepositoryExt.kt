@@ -27,8 +27,8 @@ internal suspend fun <T : Any> handleResponseError(clearActivity: Boolean, funct
     return try {
         Result.Success(function.invoke())
     } catch (ex: Exception) {
-        Timber.tag("error").c("handleResponseError: ${ex.message};")
-        Timber.tag("error").b(ex, "handleResponseError")
+        Timber.tag("error").e("handleResponseError: ${ex.message};")
+        Timber.tag("error").e(ex, "handleResponseError")
         // Turns any caught exception into Result.Error. A CancellationException is rethrown from
         // toErrorResult instead.
         ex.toErrorResult(clearActivity = clearActivity)
@@ -36,19 +36,19 @@ internal suspend fun <T : Any> handleResponseError(clearActivity: Boolean, funct
 }
 
 /**
- * This is the non-suspending counterpart of handleResponseError. Result<T?> lets the block return
- * null.
+ * This is the non-suspending counterpart of handleResponseError. T may be nullable, so the block
+ * can return null.
  */
 internal fun <T : Any?> NetworkProvider.executeWithErrorHandling(
     clearActivity: Boolean = true,
     fromWear: Boolean = false,
     function: () -> T
-): Result<T?> {
+): Result<T> {
     return try {
         Result.Success(function.invoke())
     } catch (ex: Exception) {
-        Timber.tag("error").c("handleResponseError: ${ex.message};")
-        Timber.tag("error").b(ex, "handleResponseError")
+        Timber.tag("error").e("handleResponseError: ${ex.message};")
+        Timber.tag("error").e(ex, "handleResponseError")
         ex.toErrorResult(clearActivity = clearActivity, fromWear = fromWear)
     }
 }
@@ -76,7 +76,7 @@ internal fun Exception.toErrorResult(clearActivity: Boolean = true, fromWear: Bo
                 if (!body.isNullOrEmpty()) {
                     if (fromWear) {
                         WearJob.openOnPhone(
-                            data = CaptchaDomainConvertor.gson.toJson(
+                            value = CaptchaDomainConvertor.gson.toJson(
                                 CaptchaDomain(url, errorBody.toString()),
                                 CaptchaDomainConvertor.captchaDomainType
                             )
@@ -96,7 +96,7 @@ internal fun Exception.toErrorResult(clearActivity: Boolean = true, fromWear: Bo
                 setCustomKey("url", url)
                 recordException(this@toErrorResult)
             }
-            Result.Error(errorMessage = errorMessage, errorCode = code)
+            Result.Error(message = errorMessage, code = code)
         }
 
         is InterruptedIOException, is ConnectException, is UnknownHostException,

@@ -39,8 +39,8 @@ internal class SearchRepositoryImpl(
                 // history row is left in place.
                 viewedItemsDBDataSource.deleteById(id = code.toInt())
             } catch (ex: Exception) {
-                Timber.tag("error").a(ex.toString())
-                Timber.tag("error").a("printStackTrace: ${ex.stackTrace}")
+                Timber.tag("error").e(ex.toString())
+                Timber.tag("error").e("printStackTrace: ${ex.stackTrace}")
             }
         }
     }

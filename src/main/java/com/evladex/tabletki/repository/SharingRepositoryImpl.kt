@@ -24,5 +24,5 @@ class SharingRepositoryImpl(
      * call time.
      */
     override suspend fun getShoppingListUrl() =
-        networkProvider.executeWithErrorHandling(checkConnection = false) { sharingApiDataSource.getShoppingListUrl(shoppingListDBDataSource.findAll()) }
+        networkProvider.executeWithErrorHandling(clearActivity = false) { sharingApiDataSource.getShoppingListUrl(shoppingListDBDataSource.findAll()) }
 }

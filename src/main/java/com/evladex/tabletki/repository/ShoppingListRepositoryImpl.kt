@@ -43,7 +43,7 @@ class ShoppingListRepositoryImpl(
 
     // Sends the local shopping list to the user's synced data, or deletes it there when the list is empty
     private fun setShoppingList() {
-        networkProvider.executeWithErrorHandling(checkConnection = false) {
+        networkProvider.executeWithErrorHandling(clearActivity = false) {
             // Guests never sync. Their edits stay only in the local database.
             if (!sharedPreferencesDataSource.isAuthorized.get())
                 return@executeWithErrorHandling

@@ -67,7 +67,7 @@ class SyncRepositoryImpl(
         val location = sharedPreferencesDataSource.getData("Location", "")
         val cityByIp = sharedPreferencesDataSource
         // Resolve the city by IP when no complete location is stored yet
-        if (location.isNullOrEmpty() || cityByIp.getMyLocationDomain() == null || cityByIp.getMyLocationDomain()?.cityNameRu.isNullOrEmpty() || cityByIp.getMyLocationDomain()?.cityNameUk.isNullOrEmpty()) {
+        if (location.isNullOrEmpty() || cityByIp.myLocationDomain == null || cityByIp.myLocationDomain?.cityNameRu.isNullOrEmpty() || cityByIp.myLocationDomain?.cityNameUk.isNullOrEmpty()) {
             networkProvider.executeWithErrorHandling {
                 val response = locationApiDataSource.getCityByIp()
                 sharedPreferencesDataSource.setMyLocationDomain(response.toMyLocationDomain())
@@ -89,8 +89,8 @@ class SyncRepositoryImpl(
 
             // A caller-supplied user skips the network fetch.
             val response = userDomain ?: authorizationApiDataSource.getUser()
-            sharedPreferencesDataSource.putData(response.thinkAboutRate?.let { sharedPreferencesDataSource.serializeIntList(it) }, "enable_to_show_appreciate_dialog_list_of_days")
-            sharedPreferencesDataSource.putData(response.thinkAboutLocation?.let { sharedPreferencesDataSource.serializeIntList(it) }, "enable_to_show_permission_layout_list_of_days")
+            sharedPreferencesDataSource.putData(response.thinkAboutRate?.let { SharedPreferencesDataSource.serializeIntList(it) }, "enable_to_show_appreciate_dialog_list_of_days")
+            sharedPreferencesDataSource.putData(response.thinkAboutLocation?.let { SharedPreferencesDataSource.serializeIntList(it) }, "enable_to_show_permission_layout_list_of_days")
             sharedPreferencesDataSource.putData(response.rateLoyalty, "rate_loyalty")
 
             // The token is written only for authorized users, and an earlier stored token is never
@@ -113,7 +113,7 @@ class SyncRepositoryImpl(
             sharedPreferencesDataSource.putData(response.showCartChangesAlertButtons == true, "showCartChangesAlertButtons")
             sharedPreferencesDataSource.putData(response.userStatistics?.reservesCount ?: 0, "userStatisticReserveCount")
 
-            userDBDataSource.insert(userDomain = response)
+            userDBDataSource.insert(user = response)
             // Runs only after the user row is inserted.
             ActivityJob.complete()
 
@@ -197,13 +197,13 @@ class SyncRepositoryImpl(
                 val goodsDataBody = GoodsDataBody(goodsDataList)
                 val json = Gson().toJson(goodsDataBody, object : TypeToken<GoodsDataBody>() {}.type)
                 syncUserApiDataSource.setUserSyncData(
-                    action = "UPDATE",
-                    userData = listOf(UserSyncDataDomain.Item(key = UserSyncDataDomain.Item.Type.goodsdata, value = json))
+                    "UPDATE",
+                    listOf(UserSyncDataDomain.Item(key = UserSyncDataDomain.Item.Type.goodsdata, value = json))
                 )
             } else {
                 syncUserApiDataSource.setUserSyncData(
-                    action = "DELETE",
-                    userData = listOf(UserSyncDataDomain.Item(key = UserSyncDataDomain.Item.Type.goodsdata, value = null))
+                    "DELETE",
+                    listOf(UserSyncDataDomain.Item(key = UserSyncDataDomain.Item.Type.goodsdata, value = null))
                 )
             }
         }
@@ -211,7 +211,7 @@ class SyncRepositoryImpl(
 
     override suspend fun postOfflineFavoritesData() {
         networkProvider.executeWithErrorHandling {
-            val customListDomains = customListApiDataSource.getCustomLists(featurecontrol = null)
+            val customListDomains = customListApiDataSource.getCustomLists(null)
             // Custom lists are refreshed before local favorites are posted.
             customListDBDataSource.replaceList(customListDomains)
         }
@@ -220,7 +220,7 @@ class SyncRepositoryImpl(
             val favoriteList = favoriteItemsDBDataSource.findAll()
             // All local favorites are posted, and the server returns its own set with list
             // memberships.
-            val postIdAndListItDomain = syncUserApiDataSource.postOfflineFavoritesData(favoriteList)
+            val postIdAndListItDomain = syncUserApiDataSource.postOfflineFavoritesData(ArrayList(favoriteList))
 
             val favoriteListDao = favoriteItemsDBDataSource.favoriteItemsDao
             if (favoriteList.isNotEmpty()) {
@@ -238,7 +238,7 @@ class SyncRepositoryImpl(
                             // The item is inserted again after deleteGoodsById, now carrying its
                             // new lists.
                             favoriteListDao.insert(goodData)
-                            Timber.tag("data").a("FavoriteItems updateLists Data + $goodsId, $lists")
+                            Timber.tag("data").d("FavoriteItems updateLists Data + $goodsId, $lists")
                         }
                     }
 
@@ -250,7 +250,7 @@ class SyncRepositoryImpl(
                             override fun onLoadFailed(
                                 p0: GlideException?,
                                 p1: Any?,
-                                p2: Target<Drawable>?,
+                                p2: Target<Drawable>,
                                 p3: Boolean
                             ): Boolean {
                                 // Returning false lets Glide handle the failure as usual, and
@@ -259,10 +259,10 @@ class SyncRepositoryImpl(
                             }
 
                             override fun onResourceReady(
-                                goodsBigImage: Drawable?,
-                                p1: Any?,
+                                goodsBigImage: Drawable,
+                                p1: Any,
                                 p2: Target<Drawable>?,
-                                p3: DataSource?,
+                                p3: DataSource,
                                 p4: Boolean
                             ): Boolean {
                                 favoriteItemsDBDataSource.insert(idAndListItDomain)
@@ -277,7 +277,7 @@ class SyncRepositoryImpl(
                 favoriteList.forEach () {favoriteData ->
                     if (postIdAndListItDomain.firstOrNull { it.intCode == favoriteData.intCode } == null) {
                         favoriteData.goods?.images?.getOrNull(0)?.url?.let { imageUrl ->
-                            context.deleteCachedImage(imageUrl)
+                            deleteCachedImage(context, imageUrl)
                         }
                         favoriteData.intCode.let {
                             favoriteListDao.deleteGoodsById(it)
@@ -287,7 +287,7 @@ class SyncRepositoryImpl(
                                 favoriteListDao.deleteListById(it)
                             }
 
-                            Timber.tag("data").a("FavoriteItems delete Data by ID + $it")
+                            Timber.tag("data").d("FavoriteItems delete Data by ID + $it")
                         }
                     }
                 }
@@ -300,17 +300,17 @@ class SyncRepositoryImpl(
                             override fun onLoadFailed(
                                 p0: GlideException?,
                                 p1: Any?,
-                                p2: Target<Drawable>?,
+                                p2: Target<Drawable>,
                                 p3: Boolean
                             ): Boolean {
                                 return false
                             }
 
                             override fun onResourceReady(
-                                goodsBigImage: Drawable?,
-                                p1: Any?,
+                                goodsBigImage: Drawable,
+                                p1: Any,
                                 p2: Target<Drawable>?,
-                                p3: DataSource?,
+                                p3: DataSource,
                                 p4: Boolean
                             ): Boolean {
                                 favoriteItemsDBDataSource.insert(idAndListItDomain)
@@ -331,7 +331,7 @@ class SyncRepositoryImpl(
         // On any other result the stored shopping list is left unchanged.
         if (response is Result.Success) {
             val entities = mutableListOf<SearchDomain>()
-            response.result.group?.forEach { group ->
+            response.result?.group?.forEach { group ->
                 group.searchItems?.forEach { searchItem ->
                     entities.add(searchItem.toSearchDomain(needMapGroups = true))
                 }

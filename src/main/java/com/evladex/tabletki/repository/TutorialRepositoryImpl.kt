@@ -19,15 +19,15 @@ class TutorialRepositoryImpl(
         return if (response is Result.Success) response.result as Boolean else false
     }
 
-    override suspend fun getTutorial(type: TutorialType): Result<List<TutorialDomain>> {
-        return executeWithErrorHandling(networkProvider) { tutorialApiDataSource.getTutorial(type) }
+    override suspend fun getTutorial(type: TutorialType): Result<TutorialDomain> {
+        return networkProvider.executeWithErrorHandling { tutorialApiDataSource.getTutorial(type) }
     }
 
     /**
      * Same as getTutorial but calls the develop source; isDev is used only by the availability
      * check.
      */
-    override suspend fun getTutorialDevelop(type: TutorialType): Result<List<TutorialDomain>> {
-        return executeWithErrorHandling(networkProvider) { tutorialApiDataSource.getTutorialDevelop(type) }
+    override suspend fun getTutorialDevelop(type: TutorialType): Result<TutorialDomain> {
+        return networkProvider.executeWithErrorHandling { tutorialApiDataSource.getTutorialDevelop(type) }
     }
 }

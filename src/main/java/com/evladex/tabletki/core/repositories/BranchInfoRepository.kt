@@ -6,9 +6,10 @@ import com.evladex.tabletki.core.domain.BranchInfoDomain
 interface BranchInfoRepository {
 
     /**
-     * Returns the domain object directly, not wrapped in Result like most repository calls.
+     * Returns the domain object directly, not wrapped in Result like most repository calls, and
+     * null when the request fails.
      */
-    suspend fun getBranchInfo(id: String, code: String?): BranchInfoDomain
+    suspend fun getBranchInfo(id: String, code: String?): BranchInfoDomain?
 
     suspend fun saveShopToFavorites(branchInfo: BranchInfoDomain)
 

@@ -20,21 +20,21 @@ interface OfflineRepository {
      */
     fun clearHistoryNumbers()
 
-    suspend fun getCustomListWithItems(name: String): CustomListWithItems
+    suspend fun getCustomListWithItems(name: String): CustomListWithItems?
 
     suspend fun getCustomLists(): List<CustomListDomain>
 
     suspend fun getFavoriteShops(): List<BranchInfoDomain>
 
     /**
-     * goodsId is nullable but the result type is not, so callers get no null to check.
+     * Null when no goods data is stored for goodsId.
      */
-    suspend fun findGoodsData(goodsId: Int?): GoodsDataDomain
+    suspend fun findGoodsData(goodsId: Int?): GoodsDataDomain?
 
     suspend fun updateGoodsData(goodsDataDomain: GoodsDataDomain)
 
     suspend fun getItemByIntCode(
         intCode: Int?,
         isFavorite: Boolean = false
-    ): OfflineFavoriteDataDomain
+    ): OfflineFavoriteDataDomain?
 }
