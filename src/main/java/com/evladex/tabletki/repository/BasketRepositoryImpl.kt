@@ -1,5 +1,6 @@
 package com.evladex.tabletki.repository
 
+import com.evladex.tabletki.core.Result
 import com.evladex.tabletki.core.domain.AlsoBuyDomain
 import com.evladex.tabletki.core.domain.BasketBodyDomain
 import com.evladex.tabletki.core.domain.BasketDomain
@@ -16,7 +17,7 @@ class BasketRepositoryImpl(
     private val favoriteItemsDBDataSource: FavoriteItemsDBDataSource,
 ) : BasketRepository {
 
-    override suspend fun postCart(domain: BasketBodyDomain?): List<BasketDomain> =
+    override suspend fun postCart(domain: BasketBodyDomain?): Result<List<BasketDomain>> =
         networkProvider.executeWithErrorHandling {
             // A null body reads the cart, a non-null body posts it. Either way, the returned list
             // is processed below.
@@ -44,7 +45,7 @@ class BasketRepositoryImpl(
             basketList
         }
 
-    override suspend fun getAlsoBuy(reserveId: String?): AlsoBuyDomain? =
+    override suspend fun getAlsoBuy(reserveId: String): Result<AlsoBuyDomain> =
         handleResponseError(false) {
             basketApiDataSource.getAlsoBuy(reserveId)
         }

@@ -58,7 +58,7 @@ internal class ContentRepositoryImpl(
             contentApiDataSource.getMainAds().also { mainAdsList ->
                 mainAdsDBDataSource.mainAdsDao.deleteAll()
                 mainAdsDBDataSource.mainAdsDao
-                    .insertAll(mainAdsList.map {
+                    .insertAll(ArrayList(mainAdsList.map {
                         // The first argument is passed as null, and only image, url and drawableId
                         // are copied into each row.
                         MainAdsData(
@@ -67,7 +67,7 @@ internal class ContentRepositoryImpl(
                             url = it.url,
                             drawableId = it.drawableId
                         )
-                    })
+                    }))
 
                 Timber.tag("data").d("MainAds insert list Data ${mainAdsList.size}")
             }

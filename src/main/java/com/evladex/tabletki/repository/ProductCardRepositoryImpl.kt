@@ -1,8 +1,10 @@
 package com.evladex.tabletki.repository
 
 import android.content.Context
-import com.facebook.h
+import com.bumptech.glide.Glide
+import com.evladex.tabletki.core.Result
 import com.evladex.tabletki.core.domain.CardProductDomain
+import com.evladex.tabletki.core.domain.SimpleCardProductDomain
 import com.evladex.tabletki.core.domain.toOfflineFavoriteDataDomain
 import com.evladex.tabletki.core.repositories.ProductCardRepository
 import com.evladex.tabletki.core.repositories.ShoppingListRepository
@@ -27,12 +29,12 @@ class ProductCardRepositoryImpl(
 
 
     override suspend fun getCardProduct(
-        name: String,
+        name: String?,
         id: Int?,
         isDevMode: Boolean,
         withContentPlus: Boolean
     ): Result<CardProductDomain> {
-        return safeApiCall(networkProvider) {
+        return networkProvider.executeWithErrorHandling {
             // Dev mode reads only id from the marketing source. name and withContentPlus are
             // ignored, and nothing is saved as viewed.
             if (isDevMode) {
@@ -52,7 +54,7 @@ class ProductCardRepositoryImpl(
                     }
                 }
 
-                return@safeApiCall productObject
+                return@executeWithErrorHandling productObject
             } else {
                 val productObject: CardProductDomain =
                     productCardApiDataSource.getCardProduct(name, id, withContentPlus)
@@ -71,11 +73,12 @@ class ProductCardRepositoryImpl(
                 }
 
                 // Only the first image's url is used, and only when the list is non-empty and that
-                // url is non-null.
+                // url is non-null. Its file is put in Glide's cache (the one deleteCachedImage
+                // removes) so the viewed card has its image offline.
                 if (productObject.images?.isNotEmpty() == true) {
                     productObject.images?.get(0)?.url?.let { url ->
                         runCatching {
-                            val thread = Thread(h(context, url, 1))
+                            val thread = Thread { runCatching { Glide.with(context).download(url).submit().get() } }
                             thread.start()
                         }
                     }
@@ -85,16 +88,16 @@ class ProductCardRepositoryImpl(
                 val productDto = productObject.toOfflineFavoriteDataDomain()
                 viewedItemsDBDataSource.saveViewedItem(productDto)
 
-                return@safeApiCall productObject
+                return@executeWithErrorHandling productObject
             }
         }
     }
 
-    override suspend fun getSimpleCardProduct(intCode: Int): Result<CardProductDomain> {
-        return safeApiCall(networkProvider) {
-            val productObject: CardProductDomain =
+    override suspend fun getSimpleCardProduct(intCode: Int): Result<SimpleCardProductDomain> {
+        return networkProvider.executeWithErrorHandling {
+            val productObject: SimpleCardProductDomain =
                 productCardApiDataSource.getSimpleCardProduct(intCode)
-            return@safeApiCall productObject
+            return@executeWithErrorHandling productObject
         }
     }
 }

@@ -9,7 +9,6 @@ import com.evladex.tabletki.core.domain.ReminderWithTreatment
 import com.evladex.tabletki.core.domain.TreatmentWithItems
 import com.evladex.tabletki.core.repositories.ReminderRepository
 import com.evladex.tabletki.storage.roomDB.data_sources.RemindersDBDataSource
-import com.evladex.tabletki.storage.roomDB.entity.AlarmData
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -27,11 +26,11 @@ class ReminderRepositoryImpl(
         remindersDBDataSource.saveTreatment(item)
     }
 
-    override fun getAllAlarms(): List<AlarmData> {
+    override fun getAllAlarms(): List<Long> {
         return remindersDBDataSource.findAllAlarms()
     }
 
-    override fun getAllAlarmsLiveData(): LiveData<List<AlarmData>> {
+    override fun getAllAlarmsLiveData(): LiveData<List<Long>> {
         return remindersDBDataSource.findAllAlarmsLiveData()
     }
 
@@ -47,7 +46,7 @@ class ReminderRepositoryImpl(
         remindersDBDataSource.updateReminderStatus(reminderId)
     }
 
-    override suspend fun findAllTreatmentsByIds(ids: List<Long>): List<TreatmentWithItems> {
+    override suspend fun findAllTreatmentsByIds(ids: List<Int>): List<TreatmentWithItems> {
         return remindersDBDataSource.findAllTreatmentsByIds(ids)
     }
 
@@ -132,7 +131,7 @@ class ReminderRepositoryImpl(
         return remindersDBDataSource.findAllRemindersByDateLiveData(date)
     }
 
-    override fun getRemindersStatuses(timeInMs: MutableLiveData<Long>): LiveData<Int> {
-        return remindersDBDataSource.findAllRemindersStatuses(timeInMs)
+    override fun getRemindersStatuses(timeInMs: MutableLiveData<List<Long>>): LiveData<List<ReminderDomain>> {
+        return remindersDBDataSource.getRemindersStatuses(timeInMs)
     }
 }

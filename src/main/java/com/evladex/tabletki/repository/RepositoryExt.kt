@@ -66,7 +66,7 @@ internal fun Exception.toErrorResult(clearActivity: Boolean = true, fromWear: Bo
                     // error is shown.
                     if (clearActivity) ActivityJob.cancelAll()
                     ActivityJob.showServerError(code, errorMessage, request)
-                    ActivityJob.sendEvent(key = "App_Connection_Error")
+                    ActivityJob.sendFireBaseAnalytics(key = "App_Connection_Error")
                 }
             }
             if (code == 403 || code == 429) {
@@ -108,7 +108,7 @@ internal fun Exception.toErrorResult(clearActivity: Boolean = true, fromWear: Bo
                 if (clearActivity) ActivityJob.cancelAll()
                 // 0 stands in for the status code because these failures have no HTTP response.
                 ActivityJob.showServerError(0, message, cause.toString())
-                ActivityJob.sendEvent(key = "App_Connection_Error")
+                ActivityJob.sendFireBaseAnalytics(key = "App_Connection_Error")
             }
 
             FirebaseCrashlytics.getInstance().recordException(this)

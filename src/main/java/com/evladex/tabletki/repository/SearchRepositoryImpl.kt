@@ -37,7 +37,7 @@ internal class SearchRepositoryImpl(
             try {
                 // code.toInt() throws for non-numeric codes. That is caught here, and the local
                 // history row is left in place.
-                viewedItemsDBDataSource.deleteById(id = code.toInt())
+                viewedItemsDBDataSource.deleteById(intCode = code.toInt())
             } catch (ex: Exception) {
                 Timber.tag("error").e(ex.toString())
                 Timber.tag("error").e("printStackTrace: ${ex.stackTrace}")
@@ -50,7 +50,7 @@ internal class SearchRepositoryImpl(
         searchApiDataSource.searchDefectives(term, type)
     }
 
-    override suspend fun searchHints(term: String, type: ScreenViewType,
+    override suspend fun searchHints(term: String, type: ScreenViewType?,
                                      clearActivity: Boolean, isV2: Boolean) =
         networkProvider.executeWithErrorHandling(clearActivity = clearActivity) {
         val data = searchApiDataSource.searchHints(term, type, isV2)
@@ -66,8 +66,8 @@ internal class SearchRepositoryImpl(
                             // This lookup runs inside the error-handled block, so a database
                             // exception also becomes a Result.Error.
                             inShoppingList = shoppingListDBDataSource.findIdByCode(
-                                id = item.code.toString(),
-                                filter = item.filterItems?.toGetFilterItemDomain()
+                                code = item.code.toString(),
+                                filtersList = item.filterItems?.toGetFilterItemDomain()
                             ) != null
                         }
                     }
@@ -81,7 +81,7 @@ internal class SearchRepositoryImpl(
     override suspend fun searchHintsSelected(searchItem: Group.SearchItem) {
         networkProvider.executeWithErrorHandling {
             // Only name, screenViewType and code are sent; every other field is null.
-            searchApiDataSource.searchApi.addSearchHintToHistory(
+            searchApiDataSource.searchApi.selectSearchHint(
                 GroupResponse.SearchItem(
                     null,
                     null,

@@ -9,7 +9,6 @@ import com.evladex.tabletki.base.analytics.AnalyticsEvents
 import com.evladex.tabletki.core.Result
 import com.evladex.tabletki.core.domain.GetFilterItemDomain
 import com.evladex.tabletki.core.domain.SearchDomain
-import com.evladex.tabletki.core.domain.SelectedFilterDomain
 import com.evladex.tabletki.core.domain.UserSyncDataDomain
 import com.evladex.tabletki.core.domain.createFilterItemDomainList
 import com.evladex.tabletki.core.enums.ScreenViewType
@@ -24,7 +23,6 @@ import com.evladex.tabletki.network.data_sources.SyncUserApiDataSource
 import com.evladex.tabletki.repository.converter.toStr
 import com.evladex.tabletki.repository.provider.NetworkProvider
 import com.evladex.tabletki.storage.roomDB.data_sources.ShoppingListDBDataSource
-import com.evladex.tabletki.storage.roomDB.entity.ShoppingListData
 import com.evladex.tabletki.storage.shared_preferances.SharedPreferencesDataSource
 
 class ShoppingListRepositoryImpl(
@@ -57,7 +55,7 @@ class ShoppingListRepositoryImpl(
                         UserSyncDataDomain.Item.Type.shoppinglist,
                         ShoppingListBody(shoppingList.map { item ->
                             ShoppingListBody.Item(
-                                filterList = item.filtersList.map { filter ->
+                                filterItems = item.filtersList.map { filter ->
                                     FilterObj(
                                         filter.key.toString(),
                                         filter.id.toString(),
@@ -67,8 +65,8 @@ class ShoppingListRepositoryImpl(
                                 },
                                 screenViewType = item.screenViewType?.name,
                                 code = item.code,
-                                minCount = item.minCount,
-                                includeAnalog = item.includeAnalog
+                                minQuantity = item.minCount,
+                                includeAnalogs = item.includeAnalog
                                 )
                             }
                         ).toStr()
@@ -133,7 +131,7 @@ class ShoppingListRepositoryImpl(
 
     override suspend fun saveObjectToShoppingList(obj: SearchDomain): Int {
         // The pop-up is shown before the insert runs.
-        showPopUp(R.string.added_to_list)
+        ActivityJob.showPopUp(R.string.added_to_list)
         // Returns the value from insert after the remote sync and analytics have run.
         return shoppingListDBDataSource.insert(obj).also {
             setShoppingList()
@@ -152,12 +150,12 @@ class ShoppingListRepositoryImpl(
      */
     private fun logAddToListEvents(objs: List<SearchDomain>) =
         objs.forEach {
-            ActivityJob.trackEvent(
+            ActivityJob.sendFireBaseAnalytics(
                 AddToListEvent(
                     event = AnalyticsEvents.ADD_TO_SHOPPING_LIST,
-                    product = listOf(
+                    products = listOf(
                         AnalyticsDomain.Product(
-                            code = it.intCode.toString(),
+                            id = it.intCode.toString(),
                             name = it.name.toString(),
                             brand = if (it.isSku) it.description else null,
                             quantity = 1.0
@@ -176,7 +174,7 @@ class ShoppingListRepositoryImpl(
 
     override suspend fun deleteObjectFromShoppingList(obj: SearchDomain, showPopUp: Boolean) {
         // Callers can suppress the pop-up, but the delete is still synced.
-        if (showPopUp) showPopUp(R.string.removed_from_list)
+        if (showPopUp) ActivityJob.showPopUp(R.string.removed_from_list)
         shoppingListDBDataSource.delete(obj)
         setShoppingList()
     }
@@ -186,14 +184,14 @@ class ShoppingListRepositoryImpl(
         setShoppingList()
     }
 
-    override fun checkIfObjInShoppingList(code: String, filters: ArrayList<SelectedFilterDomain>): Int? {
+    override fun checkIfObjInShoppingList(code: String, filters: ArrayList<GetFilterItemDomain>?): Int? {
         return shoppingListDBDataSource.findIdByCode(code, filters)
     }
 
     override fun checkIfObjInShoppingListLiveData(
         code: String,
-        filters: ArrayList<SelectedFilterDomain>
-    ): LiveData<List<ShoppingListData>> {
+        filters: ArrayList<GetFilterItemDomain>?
+    ): LiveData<Int?> {
         return shoppingListDBDataSource.findLiveDataByCode(code)
     }
 

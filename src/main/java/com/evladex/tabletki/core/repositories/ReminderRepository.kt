@@ -9,7 +9,7 @@ import com.evladex.tabletki.core.domain.ReminderWithTreatment
 import com.evladex.tabletki.core.domain.TreatmentWithItems
 
 interface ReminderRepository {
-    suspend fun getReminderById(reminderId: Long): ReminderWithTreatment
+    suspend fun getReminderById(reminderId: Long): ReminderWithTreatment?
 
     suspend fun cancelReminder(reminderId: Long)
 
@@ -29,7 +29,7 @@ interface ReminderRepository {
 
     fun getAllTreatmentsLiveData(): LiveData<List<TreatmentWithItems>>
 
-    suspend fun findTreatmentByGoodsId(goodsId: Int): TreatmentWithItems
+    suspend fun findTreatmentByGoodsId(goodsId: Int): TreatmentWithItems?
 
     suspend fun findAllTreatmentsByIds(goodsIds: List<Int>): List<TreatmentWithItems>
 
@@ -51,7 +51,7 @@ interface ReminderRepository {
      */
     fun getNearestReception(treatmentId: Int): String?
 
-    suspend fun getAlarmById(alarmId: Long): AlarmWithReminderDomain
+    suspend fun getAlarmById(alarmId: Long): AlarmWithReminderDomain?
 
     fun getAllAlarmsLiveData(): LiveData<List<Long>>
 

@@ -10,15 +10,17 @@ class OrderReviewRepositoryImpl(private val networkProvider: NetworkProvider, pr
     /**
      * Declared Unit, so whatever the call returns is dropped and callers get back only completion.
      */
-    override suspend fun leaveAnswer(orderCode: Int, idQuestion: String, answer: Int): Unit =
+    override suspend fun leaveAnswer(orderCode: Int, idQuestion: String, answer: Int) {
         networkProvider.executeWithErrorHandling {
             ordersReviewApiDataSource.leaveAnswer(orderCode, idQuestion, answer).execute()
         }
+    }
 
-    override suspend fun leaveAnswers(answerBody: AnswerBodyDomain): Unit =
+    override suspend fun leaveAnswers(answerBody: AnswerBodyDomain) {
         networkProvider.executeWithErrorHandling {
             ordersReviewApiDataSource.leaveAnswers(answerBody).execute()
         }
+    }
 
     /**
      * The return type is inferred from executeWithErrorHandling, so this method passes back

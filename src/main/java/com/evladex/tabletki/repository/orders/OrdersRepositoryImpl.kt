@@ -88,7 +88,7 @@ public class OrdersRepositoryImpl(
             // Only ready orders, or orders whose detailed status is 7, can be flagged, and only
             // when a stored copy exists whose detailed status differs from the server's.
             responseOrders.reserves.forEach { responseOrder ->
-                if (responseOrder.isReadyToGet ||
+                if (responseOrder.isReadyToGet() ||
                     responseOrder.statusDetailed?.toInt() == 7
                 ) {
                     val localOrder = localOrders.find { responseOrder.orderCode == it.orderCode }
@@ -133,7 +133,7 @@ public class OrdersRepositoryImpl(
 
         // Shown after the database writes, so the dialog sees the flags recorded above.
         if (bool) {
-            ActivityJob.showDialog(ActivityJob.DialogScreenViewType.OrdersAlert)
+            ActivityJob.launchDialog(ActivityJob.DialogScreenViewType.OrdersAlert, null)
         }
         return@executeWithErrorHandling responseOrders
     }
@@ -150,8 +150,8 @@ public class OrdersRepositoryImpl(
         return@executeWithErrorHandling ordersCompletedList
     }
 
-    override suspend fun confirmReserve(body: ReserveDomain.Body): Result<*> {
-        val userId = sharedPreferencesDataSource.getUserId()
+    override suspend fun confirmReserve(body: ReserveDomain.Body): Result<ReserveDomain> {
+        val userId = sharedPreferencesDataSource.userId
         val currentUser = userDBDataSource.getUserById(userId)
 
         val userAgreement = currentUser?.userAgreement == true
@@ -178,12 +178,12 @@ public class OrdersRepositoryImpl(
     }
 
     override suspend fun canceledOrder(code: Int?, reason: String?) = networkProvider.executeWithErrorHandling {
-        ordersApiDataSource.cancelOrder(code, reason)
+        ordersApiDataSource.canceledOrder(code, reason)
     }
 
     override suspend fun hiddenOrder(code: Int?) {
         networkProvider.executeWithErrorHandling {
-            ordersApiDataSource.hiddenOrder(code, sharedPreferencesDataSource.getUserId())
+            ordersApiDataSource.hiddenOrder(code, sharedPreferencesDataSource.userId)
             // Local rows are removed after the server call in the same block, so if that call
             // throws, local data is kept.
             code?.let {
@@ -236,19 +236,19 @@ public class OrdersRepositoryImpl(
                     }
                 }
             }
-            return getHistoryNumbers().toMutableList()
+            return historyNumbers.toMutableList()
         }
     }
 
     override fun saveNumberToHistory(phone: String) {
         with(sharedPreferencesDataSource) {
-            val currentUser = userDBDataSource.getUserById(getUserId())
+            val currentUser = userDBDataSource.getUserById(userId)
             val number: String? = currentUser?.phone
 
             // The user's own phone is never added to the history.
             if (phone != number) {
 
-                val list = (getHistoryNumbers()).apply {
+                val list = (historyNumbers).apply {
                     // Duplicates are not re-added and the oldest entry is dropped past two, e.g.
                     // [a, b] plus c gives [b, c]; a repeated number leaves the list unchanged.
                     if (!contains(phone)) add(phone)
@@ -267,7 +267,7 @@ public class OrdersRepositoryImpl(
                         val res = Gson().toJson(list, listToString().type)
 
                         syncUserApiDataSource.setUserSyncData(
-                            operation = "UPDATE", items = listOf(
+                            "UPDATE", listOf(
                                 UserSyncDataDomain.Item(
                                     key = UserSyncDataDomain.Item.Type.phoneshistory,
                                     value = res
