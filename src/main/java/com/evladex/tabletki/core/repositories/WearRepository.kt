@@ -39,7 +39,7 @@ interface WearRepository {
 
     suspend fun canceledOrder(id: Int?, code: String?): Result<CanceledOrderDomain>
 
-    suspend fun getOrderByCodeFromDB(id: Int): BasketDomain
+    suspend fun getOrderByCodeFromDB(id: Int): BasketDomain?
 
     suspend fun getHistoryNumbers(): List<String>
 
