@@ -65,7 +65,7 @@ internal class SearchRepositoryImpl(
                         item.shoppingListFilter?.apply {
                             // This lookup runs inside the error-handled block, so a database
                             // exception also becomes a Result.Error.
-                            inShoppingList = shoppingListDBDataSource.findIdByCode(
+                            isInShoppingList = shoppingListDBDataSource.findIdByCode(
                                 code = item.code.toString(),
                                 filtersList = item.filterItems?.toGetFilterItemDomain()
                             ) != null

@@ -163,7 +163,7 @@ class SyncRepositoryImpl(
             val gson = Gson()
             val type = object : TypeToken<List<FilterItemDomain>>() {}.type
             // A null response is stored as "[]".
-            val serializedJson = gson.toJson(response ?: listOf(), type)
+            val serializedJson = gson.toJson(response ?: listOf<Any>(), type)
             sharedPreferencesDataSource.putData(serializedJson, "radius_list")
         }
     }
