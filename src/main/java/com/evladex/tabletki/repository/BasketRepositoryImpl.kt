@@ -35,7 +35,7 @@ class BasketRepositoryImpl(
                     // when any stored favorite has the same intCode.
                     val favorite = favoriteItemsDBDataSource.findAll()
                         .firstOrNull { it.intCode == reserveLines.intCode }
-                    reserveLines.favorite = favorite != null
+                    reserveLines.isFavorite = favorite != null
                 }
             }
             // Written only after the request returns, so a failed request leaves the previous

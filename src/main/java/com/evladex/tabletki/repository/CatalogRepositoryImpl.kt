@@ -42,7 +42,7 @@ class CatalogRepositoryImpl(
                         )
                         // Must follow the lookup above, since the flag is derived from whether it
                         // returned a shopping-list id.
-                        itemSku.addedToShoppingList = itemSku.dataId != null
+                        itemSku.isAddedToShoppingList = itemSku.dataId != null
                     }
                 }
                 data
@@ -69,7 +69,7 @@ class CatalogRepositoryImpl(
                                 searchData.code.toString(),
                                 searchData.filtersList
                             )
-                            itemSku.addedToShoppingList = itemSku.dataId != null
+                            itemSku.isAddedToShoppingList = itemSku.dataId != null
                             // The favourites lookup costs one local query per item, so it runs
                             // only when the caller asks for goods data.
                             if (withGoodsData) {
@@ -98,7 +98,7 @@ class CatalogRepositoryImpl(
                         searchData.code.toString(),
                         searchData.filtersList
                     )
-                    it.addedToShoppingList = it.dataId != null
+                    it.isAddedToShoppingList = it.dataId != null
                 }
 
             }

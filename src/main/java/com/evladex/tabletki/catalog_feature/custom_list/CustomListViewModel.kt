@@ -369,7 +369,7 @@ class CustomListViewModel(
                     }
                 }
                 isInShoppingList.set(!isInShoppingList.get())
-                sku.addedToShoppingList = isInShoppingList.get()
+                sku.isAddedToShoppingList = isInShoppingList.get()
             } catch (e: Exception) {
                 Timber.tag("error").a("printStackTrace: ${e.stackTrace}")
             }
