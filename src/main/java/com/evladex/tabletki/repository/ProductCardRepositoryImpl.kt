@@ -50,7 +50,7 @@ class ProductCardRepositoryImpl(
                         )
                         // addedToShoppingList is derived from dataId, so the two must always be
                         // set together.
-                        addedToShoppingList = dataId != null
+                        isAddedToShoppingList = dataId != null
                     }
                 }
 
@@ -68,7 +68,7 @@ class ProductCardRepositoryImpl(
                             searchObj.code.toString(),
                             searchObj.filtersList
                         )
-                        addedToShoppingList = dataId != null
+                        isAddedToShoppingList = dataId != null
                     }
                 }
 
