@@ -6,8 +6,8 @@ import androidx.appcompat.app.AppCompatDelegate
 import com.evladex.tabletki.base.extensions.getRestoreStatePrefs
 import com.evladex.tabletki.base.locale.SettingsHelper
 import com.evladex.tabletki.di.createAppModule
-import com.evladex.tabletki.di.createLocationModule
-import com.evladex.tabletki.di.createStorageModule
+import com.evladex.tabletki.di.locationKoinModule
+import com.evladex.tabletki.di.storageModule
 import com.evladex.tabletki.di.dataSourceModule
 import com.evladex.tabletki.di.networkModule
 import com.evladex.tabletki.di.repositoryModule
@@ -21,12 +21,12 @@ class MainApp: Application() {
             androidContext(this@MainApp)
             modules(
                 listOf(
-                    createLocationModule(this@MainApp),
-                    createStorageModule(),
-                    dataSourceModule(this@MainApp),
-                    networkModule(this@MainApp),
-                    repositoryModule(this@MainApp),
-                    createAppModule(this@MainApp),
+                    this@MainApp.locationKoinModule(),
+                    storageModule(),
+                    this@MainApp.dataSourceModule(),
+                    this@MainApp.networkModule(),
+                    this@MainApp.repositoryModule(),
+                    this@MainApp.createAppModule(),
                 )
             )
         }

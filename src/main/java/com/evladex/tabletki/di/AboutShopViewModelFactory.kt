@@ -14,9 +14,9 @@ import org.koin.core.scope.Scope
  * Callers must pass a SavedStateHandle as the first definition parameter; the branch repository is
  * always resolved from the scope.
  */
-internal class AboutShopViewModelFactory : Function2<Scope, DefinitionParameters, Any> {
+internal class AboutShopViewModelFactory : Function2<Scope, DefinitionParameters, AboutShopViewModel> {
   // The first definition parameter is the SavedStateHandle.
-  override fun invoke(scope: Scope, parameters: DefinitionParameters): Any =
+  override fun invoke(scope: Scope, parameters: DefinitionParameters): AboutShopViewModel =
     AboutShopViewModel( parameters.component1<SavedStateHandle>(),
         scope.get<BranchInfoRepositoryImpl>())
 

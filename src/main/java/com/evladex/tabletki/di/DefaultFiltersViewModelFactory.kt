@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope
  * Ignores both scope and parameters; every call returns a new DefaultFiltersViewModel with no
  * dependencies.
  */
-internal class DefaultFiltersViewModelFactory : Function2<Scope, DefinitionParameters, Any> {
-  override fun invoke(scope: Scope, parameters: DefinitionParameters): Any =
+internal class DefaultFiltersViewModelFactory : Function2<Scope, DefinitionParameters, DefaultFiltersViewModel> {
+  override fun invoke(scope: Scope, parameters: DefinitionParameters): DefaultFiltersViewModel =
     DefaultFiltersViewModel()
 
   companion object

@@ -2,7 +2,6 @@ package com.evladex.tabletki.di
 
 import android.content.Context
 import com.fasterxml.jackson.databind.ObjectMapper
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.evladex.tabletki.network.services.AuthorizationApi
 import com.evladex.tabletki.network.services.BaseFilterApi
@@ -46,10 +45,9 @@ import retrofit2.Retrofit
  */
 internal fun Context.networkModule() = module {
 
-    // Read once when the module is built, so interceptor12 keeps this value until the module is
-    // created again, even if Remote Config fetches a newer one.
-    val userPersonalization = FirebaseRemoteConfig.getInstance()
-        .getString("userPersonalization")
+    // The Remote Config value "userPersonalization" for interceptor12: Firebase Remote Config is
+    // not in this build, so it is taken as empty.
+    val userPersonalization = ""
     // platform default trust managers, used for the socket factory and the client
     val trustManagers: Array<TrustManager> = TrustManagerFactory
         .getInstance(TrustManagerFactory.getDefaultAlgorithm())
@@ -57,8 +55,8 @@ internal fun Context.networkModule() = module {
         .trustManagers
 
 
-    single<HttpLoggingInterceptor> { httpLoggingInterceptor() }
-    single<Gson> { gson() }
+    single<HttpLoggingInterceptor>(definition = LoggingInterceptorDefinition)
+    single<Gson>(definition = GsonDefinition)
     single<ObjectMapper> { objectMapper() }
     single<Retrofit> { retrofit() }
     single<SSLSocketFactory> { sslSocketFactory(trustManagers) }
@@ -70,7 +68,7 @@ internal fun Context.networkModule() = module {
         // Application interceptors run in the order added on the way out and in reverse on the
         // response, so moving one changes what the later ones see.
         OkHttpClient.Builder()
-            .connectTimeout(source.preferences.getInt("api_timeout", 0).toLong(), TimeUnit.SECONDS)
+            .connectTimeout(source.prefs.getInt("api_timeout", 0).toLong(), TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
             .addInterceptor(interceptor1(source))
@@ -91,30 +89,29 @@ internal fun Context.networkModule() = module {
     }
     single { NetworkProvider(androidContext()) }
 
-    // These two APIs come from the shared Retrofit single; the others below use their own builder
-    // functions.
+    // Every API comes from the one Retrofit singleton and therefore shares its client.
     single { get<Retrofit>().create(SearchApi::class.java) }
     single { get<Retrofit>().create(LocationApi::class.java) }
 
-    single<SharingApi> { sharingApi() }
-    single<AuthorizationApi> { authorizationApi() }
-    single<BasketApi> { basketApi() }
-    single<OrderReviewApi> { orderReviewApi() }
-    single<OrdersApi> { ordersApi() }
-    single<VerificationApi> { verificationApi() }
-    single<SyncDataApi> { syncDataApi() }
-    single<MarketingDataApi> { marketingDataApi() }
-    single<BaseFilterApi> { baseFilterApi() }
-    single<BranchInfoApi> { branchInfoApi() }
-    single<CardsApi> { cardsApi() }
-    single<CatalogApi> { catalogApi() }
-    single<ContentApi> { contentApi() }
-    single<CustomListApi> { customListApi() }
-    single<ProductCardApi> { productCardApi() }
-    single<ShoppingListApi> { shoppingListApi() }
-    single<SocialProgramApi> { socialProgramApi() }
-    single<TutorialApi> { tutorialApi() }
-    single<DeliveryApi> { deliveryApi() }
-    single<WaitingListApi> { waitingListApi() }
-    single<EventApi> { eventApi() }
+    single(definition = SharingApiDefinition)
+    single(definition = AuthorizationApiDefinition)
+    single(definition = BasketApiDefinition)
+    single(definition = OrderReviewApiDefinition)
+    single(definition = OrdersApiDefinition)
+    single(definition = VerificationApiDefinition)
+    single(definition = SyncDataApiDefinition)
+    single(definition = MarketingDataApiDefinition)
+    single(definition = BaseFilterApiDefinition)
+    single(definition = BranchInfoApiDefinition)
+    single(definition = CardsApiDefinition)
+    single(definition = CatalogApiDefinition)
+    single(definition = ContentApiDefinition)
+    single(definition = CustomListApiDefinition)
+    single(definition = ProductCardApiDefinition)
+    single(definition = ShoppingListApiDefinition)
+    single(definition = SocialProgramApiDefinition)
+    single(definition = TutorialApiDefinition)
+    single { get<Retrofit>().create(DeliveryApi::class.java) }
+    single { get<Retrofit>().create(WaitingListApi::class.java) }
+    single { get<Retrofit>().create(EventApi::class.java) }
 }

@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
  * Koin definition that builds a new SetAddressViewModel from the scoped LocationRepositoryImpl;
  * definition parameters are never read.
  */
-internal class SetAddressViewModelFactory : Function2<Scope, DefinitionParameters, Any> {
-  override fun invoke(scope: Scope, parameters: DefinitionParameters): Any =
+internal class SetAddressViewModelFactory : Function2<Scope, DefinitionParameters, SetAddressViewModel> {
+  override fun invoke(scope: Scope, parameters: DefinitionParameters): SetAddressViewModel =
     SetAddressViewModel( scope.get<LocationRepositoryImpl>())
 
   companion object

@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
  * Koin definition that builds a new SetCityViewModel each call from the scoped
  * LocationRepositoryImpl and ignores parameters.
  */
-internal class SetCityViewModelFactory : Function2<Scope, DefinitionParameters, Any> {
-  override fun invoke(scope: Scope, parameters: DefinitionParameters): Any =
+internal class SetCityViewModelFactory : Function2<Scope, DefinitionParameters, SetCityViewModel> {
+  override fun invoke(scope: Scope, parameters: DefinitionParameters): SetCityViewModel =
     SetCityViewModel( scope.get<LocationRepositoryImpl>())
 
   companion object

@@ -1,6 +1,7 @@
 package com.evladex.tabletki.di
 
 import android.content.Context
+import com.evladex.tabletki.MainApp
 import com.evladex.tabletki.alarm_feature.alarm_activity.AlarmViewModel
 import com.evladex.tabletki.alarm_feature.medication_reminders.MedicationRemindersViewModel
 import com.evladex.tabletki.alarm_feature.medication_reminders.calendar.CalendarViewModel
@@ -62,7 +63,7 @@ import org.koin.dsl.module
 
 /**
  * Builds the Koin module of screen view models. Every definition is lazy: nothing here is created
- * until a screen asks for it, so the order of entries has no effect. Each get() is resolved by
+ * until a screen asks for it, so the order of entries has no effect. Each lookup is resolved by
  * type only when that view model is created. If no loaded module provides the type, creation fails
  * at that moment, not when this module loads. The receiver Context is captured by the
  * WhereIsViewModel factory, so it stays referenced for as long as this module is loaded.
@@ -72,119 +73,123 @@ fun Context.appModule(): Module = module {
     // fragment) gets one instance, which survives configuration changes and is cleared with that
     // owner. Two screens asking for the same type get separate instances unless they share an
     // owner.
-    viewModel { MainViewModel(get()) }
+    viewModel(definition = MainViewModelDefinition)
 
-    viewModel { ShoppingListViewModel(get()) }
+    viewModel(definition = ShoppingListViewModelDefinition)
 
-    viewModel { SearchViewModel(get()) }
+    viewModel(definition = SearchViewModelDefinition.instance)
 
-    viewModel { FilterViewModel(get()) }
+    viewModel(definition = FilterViewModelDefinition)
 
     // The only factory that needs the context this module was built for
-    viewModel { WhereIsViewModel(this@appModule, get()) }
+    viewModel(definition = WhereIsViewModelDefinition(this@appModule))
 
-    viewModel { SetCityViewModel(get()) }
+    viewModel(definition = SetCityViewModelFactory.factory)
 
-    viewModel { SetAddressViewModel(get()) }
+    viewModel(definition = SetAddressViewModelFactory.factory)
 
-    viewModel { DefaultFiltersViewModel(get()) }
+    viewModel(definition = DefaultFiltersViewModelFactory.factory)
 
-    viewModel { AboutShopViewModel(get()) }
+    viewModel(definition = AboutShopViewModelFactory.factory)
 
-    viewModel { MapWhereIsDialogViewModel(get()) }
+    viewModel(definition = MapWhereIsDialogViewModelDefinition)
 
-    viewModel { CardProductViewModel(get()) }
+    viewModel(definition = CardProductViewModelDefinition)
 
-    viewModel { CategoryViewModel(get()) }
+    viewModel(definition = CategoryViewModelDefinition)
 
-    viewModel { ChoseQuantitySkuViewModel(get()) }
+    viewModel(definition = ChoseQuantitySkuViewModelDefinition)
 
-    viewModel { ProfileMainViewModel(get()) }
+    viewModel(definition = ProfileMainViewModelDefinition)
 
-    viewModel { AuthorizationViewModel(get()) }
+    viewModel(definition = AuthorizationViewModelDefinition)
 
-    viewModel { ProfileDefaultDialogViewModel(get()) }
+    viewModel(definition = ProfileDefaultDialogViewModelDefinition)
 
-    viewModel { ProfileViewModel(get()) }
+    viewModel(definition = ProfileViewModelDefinition)
 
-    // Every constructor here takes exactly one dependency. A class that gains a second parameter
-    // needs another get() here, or it no longer matches its constructor and the module fails to
-    // compile.
-    viewModel { OfflineMainViewModel(get()) }
+    // Each definition object calls its view model's whole constructor. A class that gains a
+    // parameter needs it added in its definition, or that definition no longer compiles.
+    viewModel(definition = OfflineMainViewModelDefinition)
 
-    viewModel { BasketViewModel(get()) }
+    viewModel(definition = BasketViewModelDefinition)
 
-    viewModel { OrderViewModel(get()) }
+    viewModel(definition = OrderViewModelDefinition.instance)
 
-    viewModel { ReservationViewModel(get()) }
+    viewModel(definition = ReservationViewModelDefinition.instance)
 
-    viewModel { ReservationDetailsViewModel(get()) }
+    viewModel(definition = ReservationDetailsViewModelDefinition.instance)
 
-    viewModel { GlobalSearchViewModel(get()) }
+    viewModel(definition = GlobalSearchViewModelDefinition.instance)
 
-    viewModel { BaseDataViewModel(get()) }
+    viewModel(definition = BaseDataViewModelDefinition.instance)
 
-    viewModel { SearchInPharmacyViewModel(get()) }
+    viewModel(definition = SearchInPharmacyViewModelDefinition.instance)
 
-    viewModel { SettingsViewModel(get()) }
+    viewModel(definition = SettingsViewModelDefinition.instance)
 
-    viewModel { RepeatReservationViewModel(get()) }
+    viewModel(definition = RepeatReservationViewModelDefinition.instance)
 
-    viewModel { DefectivesViewModel(get()) }
+    viewModel(definition = DefectivesViewModelDefinition.instance)
 
-    viewModel { CustomListMenuViewModel(get()) }
+    viewModel(definition = CustomListMenuViewModelDefinition.instance)
 
-    viewModel { StatisticsViewModel(get()) }
+    viewModel(definition = StatisticsViewModelDefinition.instance)
 
-    viewModel { PromotionsViewModel(get()) }
+    viewModel(definition = PromotionsViewModelDefinition.instance)
 
-    viewModel { HomeViewModel(get()) }
+    viewModel(definition = HomeViewModelDefinition)
 
-    viewModel { OrderReviewViewModel(get()) }
+    viewModel(definition = OrderReviewViewModelDefinition)
 
-    viewModel { WhereIsDialogViewModel(get()) }
+    viewModel(definition = WhereIsDialogViewModelDefinition)
 
-    viewModel { BaseBlockViewModel(get()) }
+    viewModel(definition = BaseBlockViewModelDefinition)
 
-    viewModel { SocialProgramsViewModel(get()) }
+    viewModel(definition = SocialProgramsViewModelDefinition)
 
-    viewModel { CardPreviewViewModel(get()) }
+    viewModel(definition = CardPreviewViewModelDefinition)
 
-    viewModel { MedicationSearchViewModel(get()) }
+    viewModel(definition = MedicationSearchViewModelDefinition)
 
-    viewModel { MedicationTreatmentViewModel(get()) }
+    viewModel(definition = MedicationTreatmentViewModelDefinition)
 
-    viewModel { MedicationRemindersViewModel(get()) }
+    viewModel(definition = MedicationRemindersViewModelDefinition)
 
-    viewModel { AlarmViewModel(get()) }
+    viewModel(definition = AlarmViewModelDefinition)
 
-    viewModel { CalendarViewModel(get()) }
+    viewModel(definition = CalendarViewModelDefinition)
 
-    viewModel { CustomListViewModel(get()) }
+    viewModel(definition = CustomListViewModelDefinition)
 
-    viewModel { ComparePricesViewModel(get()) }
+    viewModel(definition = ComparePricesViewModelDefinition)
 
-    viewModel { ModifierViewModel(get()) }
+    viewModel(definition = ModifierViewModelDefinition)
 
-    viewModel { TestMarketingDataViewModel(get()) }
+    viewModel(definition = TestMarketingDataViewModelDefinition)
 
-    viewModel { VerificationViewModel(get()) }
+    viewModel(definition = VerificationViewModelDefinition)
 
-    viewModel { TutorialViewModel(get()) }
+    viewModel(definition = TutorialViewModelDefinition)
 
-    viewModel { DeliveryViewModel(get()) }
+    viewModel(definition = DeliveryViewModelDefinition)
 
-    viewModel { NotifyWhenAppearsViewModel(get()) }
+    viewModel(definition = NotifyWhenAppearsViewModelDefinition)
 
-    viewModel { OrderAlertViewModel(get()) }
+    viewModel(definition = OrderAlertViewModelDefinition)
 
-    viewModel { DevSettingsViewModel(get()) }
+    viewModel(definition = DevSettingsViewModelDefinition)
 
-    viewModel { SearchResultViewModel(get()) }
+    viewModel(definition = SearchResultViewModelDefinition)
 
-    viewModel { GetHelpViewModel(get()) }
+    viewModel(definition = GetHelpViewModelDefinition)
 
     // Each view model type is declared once. Koin does not allow a second definition of the same
     // type without overriding, so a new screen needs its own class rather than a repeated entry.
-    viewModel { APlusViewModel(get()) }
+    viewModel(definition = APlusViewModelDefinition)
+}
+
+fun MainApp.createAppModule(): Module {
+    // Hands appModule the MainApp itself; a plain this inside a module{} would be the Module.
+    return this.appModule()
 }
