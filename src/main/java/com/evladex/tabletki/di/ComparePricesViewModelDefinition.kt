@@ -15,7 +15,7 @@ internal object ComparePricesViewModelDefinition : Function2<Scope, DefinitionPa
 
     override fun invoke(scope: Scope, parameter: DefinitionParameters): ComparePricesViewModel {
         return ComparePricesViewModel(
-            cardRepository = scope.get<CardsRepositoryImpl>(),
+            cardsRepository = scope.get<CardsRepositoryImpl>(),
             shoppingListRepository = scope.get<ShoppingListRepositoryImpl>()
         )
     }

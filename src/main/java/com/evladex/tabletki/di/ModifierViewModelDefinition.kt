@@ -13,6 +13,6 @@ internal object ModifierViewModelDefinition : Function2<Scope, DefinitionParamet
      * BaseFilterRepositoryImpl, not only under an interface.
      */
     override fun invoke(scope: Scope, parameter: DefinitionParameters): ModifierViewModel {
-        return ModifierViewModel(filterRepository = scope.get<BaseFilterRepositoryImpl>())
+        return ModifierViewModel(baseFilterRepository = scope.get<BaseFilterRepositoryImpl>())
     }
 }

@@ -19,7 +19,7 @@ internal object SearchResultViewModelDefinition : Function2<Scope, DefinitionPar
             catalogRepository = scope.get<CatalogRepositoryImpl>(),
             shoppingListRepository = scope.get<ShoppingListRepositoryImpl>(),
             appSettingsRepository = scope.get<AppSettingsRepositoryImpl>(),
-            eventsRepository = scope.get<EventRepositoryImpl>()
+            eventRepository = scope.get<EventRepositoryImpl>()
         )
     }
 }

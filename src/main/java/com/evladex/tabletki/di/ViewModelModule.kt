@@ -73,120 +73,120 @@ fun Context.appModule(): Module = module {
     // fragment) gets one instance, which survives configuration changes and is cleared with that
     // owner. Two screens asking for the same type get separate instances unless they share an
     // owner.
-    viewModel(definition = MainViewModelDefinition)
+    viewModel { MainViewModelDefinition(this, it) }
 
-    viewModel(definition = ShoppingListViewModelDefinition)
+    viewModel { ShoppingListViewModelDefinition(this, it) }
 
-    viewModel(definition = SearchViewModelDefinition.instance)
+    viewModel { SearchViewModelDefinition.instance(this, it) }
 
-    viewModel(definition = FilterViewModelDefinition)
+    viewModel { FilterViewModelDefinition(this, it) }
 
     // The only factory that needs the context this module was built for
-    viewModel(definition = WhereIsViewModelDefinition(this@appModule))
+    viewModel { WhereIsViewModelDefinition(this@appModule)(this, it) }
 
-    viewModel(definition = SetCityViewModelFactory.factory)
+    viewModel { SetCityViewModelFactory.factory(this, it) }
 
-    viewModel(definition = SetAddressViewModelFactory.factory)
+    viewModel { SetAddressViewModelFactory.factory(this, it) }
 
-    viewModel(definition = DefaultFiltersViewModelFactory.factory)
+    viewModel { DefaultFiltersViewModelFactory.factory(this, it) }
 
-    viewModel(definition = AboutShopViewModelFactory.factory)
+    viewModel { AboutShopViewModelFactory.factory(this, it) }
 
-    viewModel(definition = MapWhereIsDialogViewModelDefinition)
+    viewModel { MapWhereIsDialogViewModelDefinition(this, it) }
 
-    viewModel(definition = CardProductViewModelDefinition)
+    viewModel { CardProductViewModelDefinition(this, it) }
 
-    viewModel(definition = CategoryViewModelDefinition)
+    viewModel { CategoryViewModelDefinition(this, it) }
 
-    viewModel(definition = ChoseQuantitySkuViewModelDefinition)
+    viewModel { ChoseQuantitySkuViewModelDefinition(this, it) }
 
-    viewModel(definition = ProfileMainViewModelDefinition)
+    viewModel { ProfileMainViewModelDefinition(this, it) }
 
-    viewModel(definition = AuthorizationViewModelDefinition)
+    viewModel { AuthorizationViewModelDefinition(this, it) }
 
-    viewModel(definition = ProfileDefaultDialogViewModelDefinition)
+    viewModel { ProfileDefaultDialogViewModelDefinition(this, it) }
 
-    viewModel(definition = ProfileViewModelDefinition)
+    viewModel { ProfileViewModelDefinition(this, it) }
 
     // Each definition object calls its view model's whole constructor. A class that gains a
     // parameter needs it added in its definition, or that definition no longer compiles.
-    viewModel(definition = OfflineMainViewModelDefinition)
+    viewModel { OfflineMainViewModelDefinition(this, it) }
 
-    viewModel(definition = BasketViewModelDefinition)
+    viewModel { BasketViewModelDefinition(this, it) }
 
-    viewModel(definition = OrderViewModelDefinition.instance)
+    viewModel { OrderViewModelDefinition.instance(this, it) }
 
-    viewModel(definition = ReservationViewModelDefinition.instance)
+    viewModel { ReservationViewModelDefinition.instance(this, it) }
 
-    viewModel(definition = ReservationDetailsViewModelDefinition.instance)
+    viewModel { ReservationDetailsViewModelDefinition.instance(this, it) }
 
-    viewModel(definition = GlobalSearchViewModelDefinition.instance)
+    viewModel { GlobalSearchViewModelDefinition.instance(this, it) }
 
-    viewModel(definition = BaseDataViewModelDefinition.instance)
+    viewModel { BaseDataViewModelDefinition.instance(this, it) }
 
-    viewModel(definition = SearchInPharmacyViewModelDefinition.instance)
+    viewModel { SearchInPharmacyViewModelDefinition.instance(this, it) }
 
-    viewModel(definition = SettingsViewModelDefinition.instance)
+    viewModel { SettingsViewModelDefinition.instance(this, it) }
 
-    viewModel(definition = RepeatReservationViewModelDefinition.instance)
+    viewModel { RepeatReservationViewModelDefinition.instance(this, it) }
 
-    viewModel(definition = DefectivesViewModelDefinition.instance)
+    viewModel { DefectivesViewModelDefinition.instance(this, it) }
 
-    viewModel(definition = CustomListMenuViewModelDefinition.instance)
+    viewModel { CustomListMenuViewModelDefinition.instance(this, it) }
 
-    viewModel(definition = StatisticsViewModelDefinition.instance)
+    viewModel { StatisticsViewModelDefinition.instance(this, it) }
 
-    viewModel(definition = PromotionsViewModelDefinition.instance)
+    viewModel { PromotionsViewModelDefinition.instance(this, it) }
 
-    viewModel(definition = HomeViewModelDefinition)
+    viewModel { HomeViewModelDefinition(this, it) }
 
-    viewModel(definition = OrderReviewViewModelDefinition)
+    viewModel { OrderReviewViewModelDefinition(this, it) }
 
-    viewModel(definition = WhereIsDialogViewModelDefinition)
+    viewModel { WhereIsDialogViewModelDefinition(this, it) }
 
-    viewModel(definition = BaseBlockViewModelDefinition)
+    viewModel { BaseBlockViewModelDefinition(this, it) }
 
-    viewModel(definition = SocialProgramsViewModelDefinition)
+    viewModel { SocialProgramsViewModelDefinition(this, it) }
 
-    viewModel(definition = CardPreviewViewModelDefinition)
+    viewModel { CardPreviewViewModelDefinition(this, it) }
 
-    viewModel(definition = MedicationSearchViewModelDefinition)
+    viewModel { MedicationSearchViewModelDefinition(this, it) }
 
-    viewModel(definition = MedicationTreatmentViewModelDefinition)
+    viewModel { MedicationTreatmentViewModelDefinition(this, it) }
 
-    viewModel(definition = MedicationRemindersViewModelDefinition)
+    viewModel { MedicationRemindersViewModelDefinition(this, it) }
 
-    viewModel(definition = AlarmViewModelDefinition)
+    viewModel { AlarmViewModelDefinition(this, it) }
 
-    viewModel(definition = CalendarViewModelDefinition)
+    viewModel { CalendarViewModelDefinition(this, it) }
 
-    viewModel(definition = CustomListViewModelDefinition)
+    viewModel { CustomListViewModelDefinition(this, it) }
 
-    viewModel(definition = ComparePricesViewModelDefinition)
+    viewModel { ComparePricesViewModelDefinition(this, it) }
 
-    viewModel(definition = ModifierViewModelDefinition)
+    viewModel { ModifierViewModelDefinition(this, it) }
 
-    viewModel(definition = TestMarketingDataViewModelDefinition)
+    viewModel { TestMarketingDataViewModelDefinition(this, it) }
 
-    viewModel(definition = VerificationViewModelDefinition)
+    viewModel { VerificationViewModelDefinition(this, it) }
 
-    viewModel(definition = TutorialViewModelDefinition)
+    viewModel { TutorialViewModelDefinition(this, it) }
 
-    viewModel(definition = DeliveryViewModelDefinition)
+    viewModel { DeliveryViewModelDefinition(this, it) }
 
-    viewModel(definition = NotifyWhenAppearsViewModelDefinition)
+    viewModel { NotifyWhenAppearsViewModelDefinition(this, it) }
 
-    viewModel(definition = OrderAlertViewModelDefinition)
+    viewModel { OrderAlertViewModelDefinition(this, it) }
 
-    viewModel(definition = DevSettingsViewModelDefinition)
+    viewModel { DevSettingsViewModelDefinition(this, it) }
 
-    viewModel(definition = SearchResultViewModelDefinition)
+    viewModel { SearchResultViewModelDefinition(this, it) }
 
-    viewModel(definition = GetHelpViewModelDefinition)
+    viewModel { GetHelpViewModelDefinition(this, it) }
 
     // Each view model type is declared once. Koin does not allow a second definition of the same
     // type without overriding, so a new screen needs its own class rather than a repeated entry.
-    viewModel(definition = APlusViewModelDefinition)
+    viewModel { APlusViewModelDefinition(this, it) }
 }
 
 fun MainApp.createAppModule(): Module {

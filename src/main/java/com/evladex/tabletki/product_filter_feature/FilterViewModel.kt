@@ -163,7 +163,7 @@ class FilterViewModel(
                     // just logged, and no event is sent.
                     postSingleEvent(mutableResult, withList)
                 } catch (e: Exception) {
-                    Timber.tag("error").a("printStackTrace: ${e.stackTrace}")
+                    Timber.tag("error").e("printStackTrace: ${e.stackTrace}")
                 }
             }
         }

@@ -48,7 +48,7 @@ class CardPreviewViewModel(
                     isLoading.set(false)
                 }
                 else -> {
-                    Timber.tag("api").a("$result")
+                    Timber.tag("api").d("$result")
                     // Fall back to the offline copy of the product when the request fails
                     val cardProduct: CardProductDomain? =
                             offlineRepository.getItemByIntCode(intCode)?.let {

@@ -122,7 +122,7 @@ class CardProductViewModel(
 							// Any non-success result falls back to the copy stored offline, and
 							// the error is logged afterwards.
 							getCardProductFromDB(intCode)
-							Timber.tag("api").a(it.toString())
+							Timber.tag("api").d(it.toString())
 						}
 					}
 				}
@@ -172,7 +172,7 @@ class CardProductViewModel(
 					sharedViewModel?.updateSku(statusObject, true)
 				}
 			} catch (e: Exception){
-				Timber.tag("error").a("printStackTrace: ${e.stackTrace}")
+				Timber.tag("error").e("printStackTrace: ${e.stackTrace}")
 			}
 		}
 	}

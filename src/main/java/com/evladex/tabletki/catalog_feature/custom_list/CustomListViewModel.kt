@@ -163,7 +163,7 @@ class CustomListViewModel(
                             uiScope.launch {
                                 getOfflineData()
                             }
-                            Timber.tag("api").a(it.toString())
+                            Timber.tag("api").d(it.toString())
                         }
                     }
                 }
@@ -371,7 +371,7 @@ class CustomListViewModel(
                 isInShoppingList.set(!isInShoppingList.get())
                 sku.addedToShoppingList = isInShoppingList.get()
             } catch (e: Exception) {
-                Timber.tag("error").a("printStackTrace: ${e.stackTrace}")
+                Timber.tag("error").e("printStackTrace: ${e.stackTrace}")
             }
         }
     }

@@ -58,7 +58,7 @@ class GlobalSearchViewModel(
                     if (searchText != searchState.searchFor) return@launch
 
                     flow {
-                        Timber.tag("test").a("searchText = $searchText, type = ${searchState.type}")
+                        Timber.tag("test").d("searchText = $searchText, type = ${searchState.type}")
                         emit(model.searchRepository.searchHints(
                                 searchText = text,
                                 searchItem = searchState.type,
@@ -107,7 +107,7 @@ class GlobalSearchViewModel(
                                     if (searchState.isBarCodeSearch)
                                         searchState.isBarCodeSearch = false
                                 } else {
-                                    Timber.tag("api").a(result.toString())
+                                    Timber.tag("api").d(result.toString())
                                 }
                             }
                 }

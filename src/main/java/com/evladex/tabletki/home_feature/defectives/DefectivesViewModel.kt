@@ -61,7 +61,7 @@ class DefectivesViewModel(private val searchRepository: SearchRepository) : Base
                         if (!isEmpty.get())
                             isEmpty.set(newList.isEmpty())
                     }
-                    else -> Timber.tag("error").c(result.toString())
+                    else -> Timber.tag("error").e(result.toString())
                 }
 
                 // This also runs on the error branch, so loading always ends.

@@ -46,7 +46,7 @@ class AuthorizationViewModel(
 
                 } else if (it is Result.Error) {
                     statusCode.set(it.code)
-                    Timber.tag("api").a(it.toString())
+                    Timber.tag("api").d(it.toString())
                 }
                 // Cleared after every result, even one that is neither Success nor Error.
                 ActivityJob.isLoading.set(false)
@@ -71,7 +71,7 @@ class AuthorizationViewModel(
 
                 } else if (it is Result.Error) {
                     statusCode.set(it.code)
-                    Timber.tag("api").a(it.toString())
+                    Timber.tag("api").d(it.toString())
                 }
                 ActivityJob.isLoading.set(false)
             }
@@ -99,7 +99,7 @@ class AuthorizationViewModel(
                 } else if (it is Result.Error) {
                     // An error without a code is reported as 501.
                     statusCode.set(it.code ?: 501)
-                    Timber.tag("api").a(it.toString())
+                    Timber.tag("api").d(it.toString())
                 }
 
             }

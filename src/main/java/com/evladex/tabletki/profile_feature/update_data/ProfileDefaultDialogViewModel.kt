@@ -42,7 +42,7 @@ class ProfileDefaultDialogViewModel(
                             statusCode.set(result.result.toInt())
                         } catch (e: Exception) {
                             statusCode.set(200)
-                            Timber.tag("error").a("printStackTrace: ${e.stackTrace}")
+                            Timber.tag("error").e("printStackTrace: ${e.stackTrace}")
                         }
                     }
                     is Result.Error -> statusCode.set(result.code)

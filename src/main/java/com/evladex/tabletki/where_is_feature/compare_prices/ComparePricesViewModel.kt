@@ -174,7 +174,7 @@ class ComparePricesViewModel(
                                                     )
                                                 } catch (e: Exception) {
                                                     Timber.tag("error")
-                                                        .a("printStackTrace: " + e.stackTrace)
+                                                        .e("printStackTrace: " + e.stackTrace)
                                                 }
                                                 item.pharmacies.add(
                                                     ComparePharmacyProduct.Pharmacy(
@@ -200,7 +200,7 @@ class ComparePricesViewModel(
                                                 )
                                             } catch (e: Exception) {
                                                 Timber.tag("error")
-                                                    .a("printStackTrace: " + e.stackTrace)
+                                                    .e("printStackTrace: " + e.stackTrace)
                                             }
                                             // First sighting of this intCode within the product
                                             // group creates the sku; a missing intCode is stored
@@ -276,7 +276,7 @@ class ComparePricesViewModel(
                 } else {
                     // A failed request is only logged; markers, products and pharmacies keep their
                     // previous values.
-                    Timber.tag("api").a(result.toString())
+                    Timber.tag("api").d(result.toString())
                 }
             }
         }
