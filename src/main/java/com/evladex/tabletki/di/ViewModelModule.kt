@@ -57,7 +57,7 @@ import com.evladex.tabletki.where_is_feature.shopping_list.ShoppingListViewModel
 import com.evladex.tabletki.where_is_feature.shopping_list.search.SearchViewModel
 import com.evladex.tabletki.where_is_feature.where_is.WhereIsViewModel
 import com.evladex.tabletki.where_is_feature.where_is.dialog.WhereIsDialogViewModel
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
