@@ -73,6 +73,7 @@ open class LiveEvent<T> : MediatorLiveData<T> {
                     pending = false
                     onChanged(t)
                 }
+                false -> Unit
             }
         }
     }

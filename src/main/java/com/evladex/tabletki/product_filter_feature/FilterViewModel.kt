@@ -103,6 +103,7 @@ class FilterViewModel(
                         }
                         mutableSections.postValue(items)
                     }
+                    else -> Unit
                 }
             }
         }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evladex.tabletki.base.BaseViewModel
 import com.evladex.tabletki.core.domain.ReminderDomain
+import com.evladex.tabletki.core.domain.ReminderWithSimpleData
 import com.evladex.tabletki.core.domain.ReminderWithTreatment
 import com.evladex.tabletki.core.repositories.ReminderRepository
 import kotlinx.coroutines.Dispatchers
@@ -33,13 +34,13 @@ class MedicationRemindersViewModel(
      * Reminders here follow selectedDateLiveData, so they reload whenever selectedDate gets a new
      * value.
      */
-    val remindersByDate = reminderRepository.getRemindersByDateLiveData(selectedDateLiveData)
+    val remindersByDate = reminderRepository.getRemindersByDateLiveData(selectedDate)
 
     val allAlarms = reminderRepository.getAllAlarmsLiveData()
 
-    private val remindersData = MutableLiveData<List<ReminderDomain>>()
+    private val remindersData = MutableLiveData<List<ReminderWithSimpleData>>()
 
-    val remindersDataLiveData: LiveData<List<ReminderDomain>> = remindersData
+    val remindersDataLiveData: LiveData<List<ReminderWithSimpleData>> = remindersData
     val pendingReminders = ArrayList<ReminderWithTreatment>()
 
     fun getAllAlarmsWithData() {

@@ -58,6 +58,7 @@ class OrderViewModel(
 
                         Timber.tag("api").d(it.toString())
                     }
+                    null -> Unit
                 }
 
                 ActivityJob.job

@@ -34,8 +34,8 @@ internal class APlusViewModel(
             val result = contentRepository.getAdvancedContent(screenViewType,code)
             // Only success updates the state; on failure it stays Loading, and nothing here
             // retries.
-            result.doOnSuccess {
-                mutableState.update { APlusState.Success(it) }
+            result.doOnSuccess { content ->
+                mutableState.update { APlusState.Success(content) }
             }
         }
     }

@@ -7,6 +7,7 @@ import com.evladex.tabletki.base.BaseViewModel
 import com.evladex.tabletki.base.extensions.toSingleEvent
 import com.evladex.tabletki.core.Result
 import com.evladex.tabletki.core.domain.CardProductDomain
+import com.evladex.tabletki.core.domain.CardProductPreview
 import com.evladex.tabletki.core.domain.toCardPreview
 import com.evladex.tabletki.core.domain.toCardProductDomain
 import com.evladex.tabletki.core.repositories.OfflineRepository
@@ -27,7 +28,7 @@ class CardPreviewViewModel(
     val isLoading = ObservableBoolean(true)
     val isError = ObservableBoolean(false)
 
-    private val cardPreview = MutableLiveData<CardPreview>()
+    private val cardPreview = MutableLiveData<CardProductPreview>()
     val cardPreviewEvent = cardPreview.toSingleEvent()
 
     private val notFound = MutableLiveData<Boolean>()

@@ -48,12 +48,13 @@ class CategoryViewModel(val searchRepository: SearchRepository) : ViewModel() {
                         }
                         categoryName.set(it.result.name)
                         // Children are marked as nested unless the list is shown flat
-                        it.result.childrens?.forEach { child -> child.setChild(!isFlatList.get()) }
+                        it.result.childrens?.forEach { child -> child?.isChild = !isFlatList.get() }
                         // This runs on the IO dispatcher, so postValue is required; setValue would
                         // throw off the main thread.
-                        mutableCategories.postValue(it.result.childrens)
+                        mutableCategories.postValue(it.result.childrens?.filterNotNull())
                         isDataLoaded.set(true)
                     }
+                    else -> Unit
                 }
             }
         }

@@ -7,7 +7,9 @@ data class UtmDataItem(
     val eventType: String,
     var reference: String,
     val value: String,
-    val utmData: UtmDataDomain
+    val utmData: UtmDataDomain,
+    // the type of the screen that sent the event, set by the screens' setEvent
+    val screenViewType: String = ""
 ) {
 
     companion object {

@@ -69,7 +69,7 @@ class MedicationTreatmentViewModel(
     fun deleteTreatmentById() {
         viewModelScope.launch {
             // Nothing is deleted when no treatment is loaded or its id is null.
-            treatmentWithItems.get()?.treatment?.id?.toInt()?.let { id ->
+            treatmentWithItems.get()?.treatment?.id?.let { id ->
                 reminderRepository.deleteTreatmentById(id)
             }
         }

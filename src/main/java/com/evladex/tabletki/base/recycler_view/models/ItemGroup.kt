@@ -3,6 +3,7 @@ package com.evladex.tabletki.base.recycler_view.models
 import android.os.Parcelable
 import com.bignerdranch.expandablerecyclerview.model.Parent
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Group model for the expandable RecyclerView library. Parent and children are typed Any, so each
@@ -10,8 +11,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class ItemGroup(
-    val parent: Any,
-    @JvmField var childList: List<Any>,
+    val parent: @RawValue Any,
+    @JvmField var childList: @RawValue List<Any>,
     var isExpanded: Boolean = false,
     private val initiallyExpandedFlag: Boolean? = false,
     var isChecked: Boolean = false,

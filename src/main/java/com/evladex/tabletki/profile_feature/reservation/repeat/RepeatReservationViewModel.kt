@@ -84,6 +84,7 @@ class RepeatReservationViewModel(
                             }
                         }
                     }
+                    else -> Unit
                 }
                 // This runs for every result, including errors, and reflects everything gathered
                 // so far.

@@ -82,6 +82,7 @@ class SearchViewModel(
                             }
                             searchResults.postValue(searchResultList)
                         }
+                        else -> Unit
                     }
                 }
         }
