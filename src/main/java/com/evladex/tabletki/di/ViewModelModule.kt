@@ -2,6 +2,7 @@ package com.evladex.tabletki.di
 
 import android.content.Context
 import com.evladex.tabletki.MainApp
+import com.evladex.tabletki.base.CardReviewViewModel
 import com.evladex.tabletki.alarm_feature.alarm_activity.AlarmViewModel
 import com.evladex.tabletki.alarm_feature.medication_reminders.MedicationRemindersViewModel
 import com.evladex.tabletki.alarm_feature.medication_reminders.calendar.CalendarViewModel
@@ -187,6 +188,9 @@ fun Context.appModule(): Module = module {
     // Each view model type is declared once. Koin does not allow a second definition of the same
     // type without overriding, so a new screen needs its own class rather than a repeated entry.
     viewModel { APlusViewModelDefinition(this, it) }
+
+    // Resolved by the card and statistics screens; it takes no dependency.
+    viewModel { CardReviewViewModel() }
 }
 
 fun MainApp.createAppModule(): Module {
