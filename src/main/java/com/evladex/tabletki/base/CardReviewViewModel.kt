@@ -14,6 +14,6 @@ class CardReviewViewModel : BaseViewModel() {
     val cardReviewArgsLiveData: LiveData<Bundle> = cardReviewArgs
 
     fun getCardReview(name: String, intCode: Int?, headerTitle: String?) {
-        cardReviewArgs.value = bundleOf("name" to name, "intCode" to (intCode ?: 0), "headerTitle" to headerTitle)
+        cardReviewArgs.postValue(bundleOf("name" to name, "intCode" to (intCode ?: 0), "headerTitle" to headerTitle))
     }
 }

@@ -124,7 +124,7 @@ class FilterViewModel(
                     domainList.add(
                         GetFilterItemDomain(
                             key = item.parent as String,
-                            selectedName = resources.getString(R.string.findAlternative),
+                            name = resources.getString(R.string.findAlternative),
                             selected = searchDomain?.includeAnalog
                         )
                     )

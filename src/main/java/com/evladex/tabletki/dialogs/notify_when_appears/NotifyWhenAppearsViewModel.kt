@@ -48,7 +48,7 @@ class NotifyWhenAppearsViewModel constructor(
     /**
      * Read once when the view model is built, so a location change made later is not seen here.
      */
-    private val myLocation: MyLocationDomain? = locationRepository.myLocation
+    private val myLocation: MyLocationDomain? = locationRepository.getMyLocation()
 
     fun getSku(intCode: Int) {
         viewModelScope.launch {
@@ -74,10 +74,9 @@ class NotifyWhenAppearsViewModel constructor(
 
             val body = WaitingListBodyDomain(intCode, emptyValuesSupplyData, cityList)
             val response = waitingList.addItemToWaitingList(body)
-            // Only Success calls ActivityJob.z; both error kinds are ignored.
+            // Only Success calls ActivityJob.z; an error is ignored.
             when(response) {
                 is Result.Error -> { }
-                is Result.ErrorCode -> { }
                 is Result.Success -> ActivityJob.z(R.string.notify_dialog_toast)
             }
             // Set after every response, errors included, so addedState turns true even when the

@@ -14,7 +14,7 @@ class OrderAlertViewModel(
 
     fun getData() {
         scope.launch {
-            val orders = ordersRepository.getOrdersWhereStatusChanged()
+            val orders = ordersRepository.getOrdersWhereStatusChanged().orEmpty()
 
             val list = ArrayList<Any>()
 

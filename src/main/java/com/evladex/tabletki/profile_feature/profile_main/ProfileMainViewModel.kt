@@ -54,7 +54,7 @@ class ProfileMainViewModel(
                 "key_reserved",
                 R.string.key_reserved,
                 R.drawable.ic_booking,
-                array1
+                badge = array1
             )
         )
         array.add(
@@ -89,7 +89,7 @@ class ProfileMainViewModel(
         )
         // The developer screen entry is always last, and only added while dev settings are
         // enabled.
-        if (appSettingsRepository.isDevSettingsEnabled()) {
+        if (appSettingsRepository.isDevSettingsEnabled) {
             array.add(
                 TextModel(
                     "key_developing_screen",

@@ -32,8 +32,8 @@ class ReservationViewModel(
             // shown.
             if (!reserveState.isOffline.get()) {
                 val reserves = ordersRepository.getOrdersNotSale(
-                    isExpired = "reserves",
-                    showLocal = true
+                    "reserves",
+                    true
                 )
                 reserves.doOnSuccess { domain ->
                     val orders = domain.reserves

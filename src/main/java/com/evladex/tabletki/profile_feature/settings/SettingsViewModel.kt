@@ -2,6 +2,7 @@ package com.evladex.tabletki.profile_feature.settings
 
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
+import com.evladex.tabletki.core.domain.FilterDefaultDomain
 import com.evladex.tabletki.base.BaseViewModel
 import com.evladex.tabletki.base.extensions.toSingleEvent
 import com.evladex.tabletki.core.repositories.AppSettingsRepository
@@ -22,7 +23,7 @@ internal class SettingsViewModel(
      */
     val authorizationState: ObservableBoolean = authorizationRepository.authorizationObservableField()
 
-    private val radius = MutableLiveData<String>()
+    private val radius = MutableLiveData<List<FilterDefaultDomain>>()
     val radiusEvent = radius.toSingleEvent()
 
     /**

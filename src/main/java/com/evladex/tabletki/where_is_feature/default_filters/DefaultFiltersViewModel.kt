@@ -34,7 +34,7 @@ class DefaultFiltersViewModel : BaseViewModel() {
                     FilterDefaultDomain(
                         key = "radius",
                         value = data.value,
-                        isSelected = true
+                        selected = true
                     )
                 )
             }
@@ -44,7 +44,7 @@ class DefaultFiltersViewModel : BaseViewModel() {
                     FilterDefaultDomain(
                         key = "sort",
                         value = data.value,
-                        isSelected = true
+                        selected = true
                     )
                 )
             }
@@ -64,7 +64,7 @@ class DefaultFiltersViewModel : BaseViewModel() {
                     // Other items toggle: a missing item is added as selected, and a present one
                     // is removed.
                     if (!resultList.contains(data)) {
-                        resultList.add(data.copy(isSelected = true))
+                        resultList.add(data.copy(selected = true))
                     } else {
                         val currentList = _selectedFilters.value ?: arrayListOf()
                         currentList.remove(data)
@@ -79,7 +79,7 @@ class DefaultFiltersViewModel : BaseViewModel() {
                         FilterDefaultDomain(
                             key = "default",
                             value = data.value,
-                            isSelected = true
+                            selected = true
                         )
                     )
                 } else {

@@ -198,7 +198,7 @@ class MapWhereIsDialogViewModel(
                         card.branch?.workSchedule = schedule
                         // Reflects the compare list at load time; null when comparePharmacyIds has
                         // no value yet.
-                        card.branch?.inCompare = comparePharmacyIds.value?.contains(card.id)
+                        card.branch?.isInCompare = comparePharmacyIds.value?.contains(card.id)
                     }
                     if (batch == null) {
                         mutableNotFound.postValue(true)
@@ -265,7 +265,7 @@ class MapWhereIsDialogViewModel(
                         services.add(service.copy(deliveryDepartmentsData = listOf()))
                         service.deliveryDepartmentsData.forEach { data ->
                             data.deliveryDepartments.forEach { department ->
-                                departments.add(department.copy(deliveryServiceId = service.id))
+                                departments.add(department.copy(serviceId = service.id))
                                 // Departments without an id or location stay in departments but
                                 // get no marker.
                                 department.id?.let { id ->
@@ -275,7 +275,7 @@ class MapWhereIsDialogViewModel(
                                                 id, location, "", "",
                                                 false, false, false, false,
                                                 dotColor = service.dotColor,
-                                                logo = service.logo,
+                                                iconUrl = service.logo,
                                                 deliveryServiceId = service.id
                                             )
                                         )
@@ -335,7 +335,7 @@ class MapWhereIsDialogViewModel(
 
                 val model = DeliveryServicesBodyDomain(
                     ids = deliveryIds,
-                    departments = ids
+                    idsWhs = ids
                 )
                 emit(deliveryRepository.getDeliveryServices(model))
             }.collectLatest {

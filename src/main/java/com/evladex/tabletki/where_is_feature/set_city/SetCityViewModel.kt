@@ -33,7 +33,7 @@ class SetCityViewModel(
 				if (result is Result.Success) {
 					// An entry is marked selected only when its id equals the current city's id; a
 					// null city marks none.
-					val list = result.result.map { CityModel(it, it.id == city?.id, false) }.toMutableList()
+					val list = result.result.orEmpty().map { CityModel(it, it.id == city?.id, false) }.toMutableList()
 					// The current city goes first when no loaded city matches it
 					if (list.none { it.selected }) {
 						// A null city adds nothing, so an empty load posts an empty list.

@@ -42,8 +42,8 @@ class ShoppingListViewModel(
                 // the second parameter keeps its default value
                 val result =
                     shoppingListRepository.getShoppingList(
-                        fetchFromNetwork = true,
-                        fetchLatestPrices = true,
+                        isFirst = true,
+                        isSeconds = true,
                     )
                 // postValue delivers on the main thread later, so shoppingList.value can still
                 // hold the previous list right after this line.

@@ -69,7 +69,7 @@ class MedicationTreatmentViewModel(
     fun deleteTreatmentById() {
         viewModelScope.launch {
             // Nothing is deleted when no treatment is loaded or its id is null.
-            treatmentWithItems.get()?.treatment?.id?.let { id ->
+            treatmentWithItems.get()?.treatment?.id?.toLong()?.let { id ->
                 reminderRepository.deleteTreatmentById(id)
             }
         }

@@ -46,11 +46,11 @@ class ReservationDetailsViewModel(
         else {
             // On a network failure the order is read from the local database instead, so the
             // screen still shows the stored copy and the error is only logged.
-            ordersRepository.getOrderByCode(code, sharedKey).doOnSuccess {
+            ordersRepository.getOrderByCode(code, sharedKey)?.doOnSuccess {
                 // A successful network reply clears the offline flag.
                 state.isOffline.set(false)
                 state.basketDomainObservable.set(it)
-            }.doOnError { error ->
+            }?.doOnError { error ->
                 ordersRepository.getOrderByCodeFromDB(code)
                     .apply { state.basketDomainObservable.set(this) }.also {
                         Timber.tag("api").e(error.toString())
@@ -77,7 +77,7 @@ class ReservationDetailsViewModel(
                 // the reply itself is published through canceledObservable.
                 it.orderCode?.let { getOrderByCode(it.toInt()) }
             } else
-                state.canceledObservable.set(it)
+                state.canceledObservable.set(it.cancel)
         }
     }
 
@@ -95,9 +95,9 @@ class ReservationDetailsViewModel(
         code: Int,
         handleError: () -> Unit,
     ) = scope.launch {
-        ordersRepository.getLinkForOrder(code).doOnSuccess {
+        ordersRepository.getLinkForOrder(code)?.doOnSuccess {
             shareLink.postIfNotNull(it)
-        }.doOnError {
+        }?.doOnError {
             // The caller's handler runs before the error is logged.
             handleError.invoke()
             Timber.tag("api").e(it.toString())

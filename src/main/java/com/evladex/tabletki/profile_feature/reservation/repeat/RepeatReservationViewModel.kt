@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.evladex.tabletki.core.domain.SearchDomain
 import com.evladex.tabletki.base.BaseViewModel
 import com.evladex.tabletki.core.Result
 import com.evladex.tabletki.core.domain.ReserveItemDomain
@@ -32,7 +33,7 @@ class RepeatReservationViewModel(
     private val mutableAddStatus = MutableLiveData<Int>()
     val addStatus: LiveData<Int> = mutableAddStatus
 
-    private val searchItems = ArrayList<Any>()
+    private val searchItems = ArrayList<SearchDomain>()
     val allOutOfStock = ObservableBoolean(false)
     val noSearchResults = ObservableBoolean(false)
     var searchAllBranches = false

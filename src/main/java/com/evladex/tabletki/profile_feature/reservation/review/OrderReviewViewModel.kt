@@ -47,7 +47,7 @@ class OrderReviewViewModel(val repository: OrderReviewRepository, ) :
     fun readyForComment(orderCode: Int, readyForComment: Int, boughtOk: Int, phoneFromReserve: String) {
         viewModelScope.launch {
             // The flow emits exactly once, so collectLatest never cancels a previous result here.
-            flow { emit(repository.readyForComment(orderCode = orderCode, readyForComment = readyForComment,  boughtOk = boughtOk)) }.collectLatest {
+            flow { emit(repository.readyForComment(orderCode, readyForComment, boughtOk)) }.collectLatest {
                 when (it) {
                     is Result.Success -> {
                         // Null fields leave the current values, which start as draft, editable and

@@ -13,7 +13,7 @@ class WhereIsDialogViewModel(
   cardsRepository: CardsRepository,
   private val offlineRepository: OfflineRepository
 ) : BaseViewModel() {
-  val countInBasket: ObservableInt = cardsRepository.countInBasketObservable
+  val countInBasket: ObservableInt = cardsRepository.getCountInBasketObservable()
 
   private val connectionState = MutableLiveData<Boolean>()
   val connectionStateLiveData = connectionState
