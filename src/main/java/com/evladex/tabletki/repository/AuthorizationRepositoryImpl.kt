@@ -45,7 +45,7 @@ class AuthorizationRepositoryImpl(
 
         networkProvider.executeWithErrorHandling {
             authorizationApiDataSource.registrationByEmail(
-                sharedPreferencesDataSource.getUserId(),
+                sharedPreferencesDataSource.userId,
                 email,
                 password,
                 userAgreement
@@ -53,7 +53,7 @@ class AuthorizationRepositoryImpl(
         }
     }.also {
         if (it is Result.Success<*>) {
-            ActivityJob.post(SingInEvent(AnalyticsEvents.SING_UP, "Website"))
+            ActivityJob.sendFireBaseAnalytics(SingInEvent(AnalyticsEvents.SING_UP, "Website"))
         }
     }
 
@@ -79,7 +79,7 @@ class AuthorizationRepositoryImpl(
             // Matching is exact and case-sensitive. Any other network name still syncs the profile
             // but records no analytics.
             if (networkName == "Facebook") {
-                ActivityJob.post(if (isRegistration) SingInEvent(AnalyticsEvents.SING_UP, "Facebook") else SingInEvent(
+                ActivityJob.sendFireBaseAnalytics(if (isRegistration) SingInEvent(AnalyticsEvents.SING_UP, "Facebook") else SingInEvent(
                     AnalyticsEvents.SING_IN,
                     "Facebook"
                 ))
@@ -89,7 +89,7 @@ class AuthorizationRepositoryImpl(
                     context.logEvent2("Login_By_Facebook")
                 }
             } else if (networkName == "Google") {
-                ActivityJob.post(if (isRegistration) SingInEvent(AnalyticsEvents.SING_UP, "Google") else SingInEvent(
+                ActivityJob.sendFireBaseAnalytics(if (isRegistration) SingInEvent(AnalyticsEvents.SING_UP, "Google") else SingInEvent(
                     AnalyticsEvents.SING_IN,
                     "Google"
                 ))
@@ -109,7 +109,7 @@ class AuthorizationRepositoryImpl(
     override suspend fun logOut() {
         // Read before the token is blanked below, since the stored row is deleted by this value.
         val token =
-            sharedPreferencesDataSource.getString("authorization_token", "").toString()
+            sharedPreferencesDataSource.prefs.getString("authorization_token", "").toString()
         userDBDataSource.deleteUserById(token)
 
         sharedPreferencesDataSource.putData("", "authorization_token")
@@ -122,9 +122,9 @@ class AuthorizationRepositoryImpl(
         // steps but syncs last.
         syncRepository.sync()
         shoppingListDBDataSource.deleteAll()
-        ordersDBDataSource.deleteAllBaskets()
-        ordersDBDataSource.clearReserves()
-        ordersDBDataSource.deleteAll()
+        ordersDBDataSource.ordersDao.deleteAllBaskets()
+        ordersDBDataSource.ordersDao.clearReserves()
+        ordersDBDataSource.ordersDao.deleteAll()
         addressDBDataSource.deleteAll()
 
     }
@@ -134,7 +134,7 @@ class AuthorizationRepositoryImpl(
      */
     override suspend fun changeUserIdManually(userId: String) {
         val token =
-            sharedPreferencesDataSource.getString("authorization_token", "").toString()
+            sharedPreferencesDataSource.prefs.getString("authorization_token", "").toString()
         userDBDataSource.deleteUserById(token)
 
         sharedPreferencesDataSource.putData("", "authorization_token")
@@ -142,9 +142,9 @@ class AuthorizationRepositoryImpl(
         sharedPreferencesDataSource.setUserId(userId)
         sharedPreferencesDataSource.setHistoryNumbers(arrayListOf())
         shoppingListDBDataSource.deleteAll()
-        ordersDBDataSource.deleteAllBaskets()
-        ordersDBDataSource.clearReserves()
-        ordersDBDataSource.deleteAll()
+        ordersDBDataSource.ordersDao.deleteAllBaskets()
+        ordersDBDataSource.ordersDao.clearReserves()
+        ordersDBDataSource.ordersDao.deleteAll()
         addressDBDataSource.deleteAll()
         syncRepository.sync()
     }
@@ -193,14 +193,14 @@ class AuthorizationRepositoryImpl(
             context.logEvent2("Login_By_Email")
             networkProvider.executeWithErrorHandling {
                 authorizationApiDataSource.userByEmail(
-                    sharedPreferencesDataSource.getUserId(),
+                    sharedPreferencesDataSource.userId,
                     email,
                     password
                 )
             }
         }.also {
             if (it is Result.Success<*>) {
-                ActivityJob.post(SingInEvent(AnalyticsEvents.SING_IN, "Website"))
+                ActivityJob.sendFireBaseAnalytics(SingInEvent(AnalyticsEvents.SING_IN, "Website"))
                 // The sign-in event is posted before the profile sync, so it is recorded even if
                 // the sync throws.
                 val user = it.result as UserDomain
@@ -219,8 +219,8 @@ class AuthorizationRepositoryImpl(
 
     override suspend fun attachSocialData(
         networkName: String,
-        token: String,
-        networkUserId: String,
+        token: String?,
+        networkUserId: String?,
         detach: Boolean
     ) =
         run {
@@ -238,10 +238,10 @@ class AuthorizationRepositoryImpl(
                 }
             }
 
-    override fun getUserId(): String = sharedPreferencesDataSource.getUserId()
+    override fun getUserId(): String = sharedPreferencesDataSource.userId
 
-    override fun authorizationObservableField() = sharedPreferencesDataSource.isAuthorized()
+    override fun authorizationObservableField() = sharedPreferencesDataSource.isAuthorized
 
     override fun checkIfEnableToDetachSocial() =
-        sharedPreferencesDataSource.canDetachSocialObservable
+        sharedPreferencesDataSource.canDetachSocial
 }

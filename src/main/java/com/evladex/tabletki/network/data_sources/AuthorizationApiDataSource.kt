@@ -8,8 +8,10 @@ import com.evladex.tabletki.core.domain.UserDomain
 import com.evladex.tabletki.core.domain.UserStatisticsDomain
 import com.evladex.tabletki.network.body.AuthorizeBody
 import com.evladex.tabletki.network.body.AuthorizeBySocialBody
+import com.evladex.tabletki.network.body.FirebaseTokenBody
 import com.evladex.tabletki.network.body.PropertyBody
 import com.evladex.tabletki.network.exceptions.handleResponse
+import com.evladex.tabletki.network.exceptions.requireSuccessfulCode
 import com.evladex.tabletki.network.response.SubscribeData
 import com.evladex.tabletki.network.response.UserResponse
 import com.evladex.tabletki.network.response.UserStatisticResponse
@@ -48,6 +50,13 @@ class AuthorizationApiDataSource(private val authorizationApi: AuthorizationApi)
     }
 
     fun getUser() = handleResponse(authorizationApi.getUser().execute()) { toUserDomain(it) }
+
+    /**
+     * The answer has no body, so only its status is checked.
+     */
+    fun postFirebaseToken(token: String) {
+        authorizationApi.updateFirebaseToken(FirebaseTokenBody(token)).execute().requireSuccessfulCode()
+    }
 
     fun forgottenPassword(email: String) =
         handleResponse(authorizationApi.requestPasswordReset(email).execute()) {
@@ -124,7 +133,7 @@ class AuthorizationApiDataSource(private val authorizationApi: AuthorizationApi)
      */
     fun getUserStatistic() = handleResponse(authorizationApi.getUserStatistic().execute()) {
         UserStatisticsDomain(
-            statistics = it.userStatistics?.let { userStatistic -> toUserStatisticsDomain(userStatistic) },
+            userStatistics = it.userStatistics?.let { userStatistic -> toUserStatisticsDomain(userStatistic) },
             code = it.code,
             description = it.description
         )
@@ -186,7 +195,7 @@ class AuthorizationApiDataSource(private val authorizationApi: AuthorizationApi)
             canOrderCancel = response.canOrderCancel,
             defaultRadiusMeters = response.defaultRadiusMeters,
             userStatistics = response.userStatistics?.let { toUserStatisticsDomain(it) },
-            appVersionInfoDto = response.appVersionInfoDto?.let { AppVersionInfo(os = it.os, version = it.version) },
+            appVersionInfo = response.appVersionInfoDto?.let { AppVersionInfo(os = it.os, version = it.version) },
             appsFlyer = response.appsFlyer,
             showCartChangesAlertButtons = response.showCartChangesAlertButtons,
             apiServers = response.apiServers,
@@ -208,7 +217,7 @@ class AuthorizationApiDataSource(private val authorizationApi: AuthorizationApi)
                     delay = rule.delay
                 )
             },
-            subscribeDataDomain = response.subscribeData?.let { toSubscribeDataDomain(it) }
+            subscribeData = response.subscribeData?.let { toSubscribeDataDomain(it) }
                 ?: SubscribeDataDomain(),
             promoActivity = response.promoActivity?.map {
                 // valueOf needs an exact, case-sensitive match and throws for any other string.
@@ -228,10 +237,10 @@ class AuthorizationApiDataSource(private val authorizationApi: AuthorizationApi)
             networkID = user.networkID,
             fullName = user.fullName,
             email = user.email,
-            netPhoto = user.photo
+            photo = user.photo
         )
 
-        private fun toSubscribeDataDomain(data: SubscribeData) = SubscribeDataDomain(
+        fun toSubscribeDataDomain(data: SubscribeData) = SubscribeDataDomain(
             subscribeEmail = data.subscribeEmail,
             subscribeMessenger = data.subscribeMessenger,
             subscribePush = data.subscribePush,
@@ -256,7 +265,7 @@ class AuthorizationApiDataSource(private val authorizationApi: AuthorizationApi)
                     sum = it.sum,
                     qty = it.qty,
                     qtyTitle = it.qtyTitle,
-                    img = it.img,
+                    image = it.img,
                     description = it.description,
                     intCode = it.intCode
                 )
@@ -268,7 +277,7 @@ class AuthorizationApiDataSource(private val authorizationApi: AuthorizationApi)
                     sum = it.sum,
                     qty = it.qty,
                     qtyTitle = it.qtyTitle,
-                    img = it.img,
+                    image = it.img,
                     description = it.description,
                     intCode = it.intCode
 

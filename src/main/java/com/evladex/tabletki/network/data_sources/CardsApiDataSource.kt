@@ -18,7 +18,8 @@ import com.evladex.tabletki.network.body.AddressFilterBody
 import com.evladex.tabletki.network.body.FindShopsList
 import com.evladex.tabletki.network.body.FindShopsObj
 import com.evladex.tabletki.network.body.GetMapViewAreaBody
-import com.evladex.tabletki.network.data_sources.BranchInfoApiDataSource.Companion.toBranchInfo
+import com.evladex.tabletki.network.data_sources.BaseFilterDataSource.Companion.toFilterObj
+import com.evladex.tabletki.network.data_sources.BranchInfoApiDataSource.Companion.toBranchInfoDomain
 import com.evladex.tabletki.network.data_sources.DeliveryApiDataSource.Companion.toDeliveryServiceDomain
 import com.evladex.tabletki.network.data_sources.ProductCardApiDataSource.Companion.toSocialProgramsInfo
 import com.evladex.tabletki.network.data_sources.WaitingListApiDataSource.Companion.toHintDomain
@@ -86,10 +87,10 @@ class CardsApiDataSource(
 
     companion object {
         fun PostFindShopsListDomain.toFindShopsList() = FindShopsList(
-            searchFilter = searchFilter?.map { it.toFindShopObj() },
+            searchFilter = searchFilter?.map { it.toFindShopObj() }?.toMutableList(),
             additionalFilter = additionalFilter?.toAdditionalFilter(),
             branchId = branchId,
-            excludeBranchIds = excludeBranchIds,
+            excludeBranchIds = excludeBranchIds?.toMutableList(),
             batchNo = batchNo,
             serialNumbers = this.serialNumbers
         )
@@ -99,7 +100,7 @@ class CardsApiDataSource(
             val idx = location.indexOf(",")
             return ShopLocationDomain(
                 id = id,
-                geo = LatLngObj(
+                location = LatLngObj(
                     location.substring(0, idx).toDouble(),
                     location.substring(idx + 1).toDouble()
                 ),
@@ -113,7 +114,7 @@ class CardsApiDataSource(
 
         private fun FindShopsLocationResponse.MapViewArea.toDomainModel() =
             FindShopsLocationDomain.MapViewArea(
-                minGeo = coordinateMinLat?.toDouble()?.let { minLat ->
+                southWestLatLng = coordinateMinLat?.toDouble()?.let { minLat ->
                     coordinateMinLng?.toDouble()?.let { minLng ->
                         LatLngObj(
                             latitude = minLat,
@@ -121,7 +122,7 @@ class CardsApiDataSource(
                         )
                     }
                 },
-                maxGeo = coordinateMaxLat?.toDouble()?.let { maxLat ->
+                northEastLatLng = coordinateMaxLat?.toDouble()?.let { maxLat ->
                     coordinateMaxLng?.toDouble()?.let { maxLng ->
                         LatLngObj(
                             latitude = maxLat,
@@ -140,7 +141,7 @@ class CardsApiDataSource(
                 batchCardLocation = batchCardLocation?.map {
                     FindShopsLocationDomain.BatchCardLocation(
                         batchNo = it.batchNo,
-                        locations = it.locations.map { it.toShopLocationDomain() }
+                        cards = it.locations.map { it.toShopLocationDomain() }
                     )
                 }
             )
@@ -203,7 +204,7 @@ class CardsApiDataSource(
                 } catch (e: Exception) {
                     null
                 },
-                branch = branch?.toBranchInfo(),
+                branch = branch?.toBranchInfoDomain(),
                 processingInfo = processingInfo?.let {
                     Card.ProcessingInfo(
                         showInfo = it.showInfo,
@@ -225,10 +226,10 @@ class CardsApiDataSource(
             mapViewDto = mapViewDto?.toFindShopsLocationDomain(),
             showTradeNameFilter = showTradeNameFilter,
             fractionalFilterEnabled = fractionalFilterEnabled,
-            socialProgram = socialProgram?.toSocialProgramsInfo(),
+            socialProgramsInfo = socialProgram?.let { toSocialProgramsInfo(it) },
             canLoadNextPage = canLoadNextPage,
             canBeDelivered = canBeDelivered,
-            hintData = hintData?.toHintDomain(),
+            hintData = hintData?.let { toHintDomain(it) },
             deliveryServices = deliveryServices?.map { it.toDeliveryServiceDomain() } ?: emptyList(),
             skuByModifier = skuByModifier?.toDomainModel(),
             analyticsUrl = analyticsUrl
@@ -260,14 +261,14 @@ class CardsApiDataSource(
             intCode = intCode,
             innerCode = innerCode,
             url = url,
-            orderId = reserveID,
+            reserveID = reserveID,
             orderDescription = orderDescription,
             producer = producer,
-            hasOrderId = ObservableBoolean(!reserveID.isNullOrEmpty()),
+            inBasket = ObservableBoolean(!reserveID.isNullOrEmpty()),
             socialProgramDescription = socialProgramDescription,
             inCartDescription = inCartDescription,
             reserveEnabledDescription = reserveEnabledDescription,
-            inReserve = inReserve,
+            reserveEnabled = inReserve,
             hidePrice = hidePrice,
             canBeDelivered = canBeDelivered == true,
             nextOpenDateTime = nextOpenDateTime,
@@ -287,7 +288,7 @@ class CardsApiDataSource(
         private fun FindShopObjDomain.toFindShopObj() =
             FindShopsObj(
                 name = name,
-                items = items?.map(BaseFilterDataSource.Companion::toFilterObj),
+                items = items?.map { it.toFilterObj() },
                 index = index,
                 includeAnalog = if (includeAnalog == true) 1 else 0,
                 type = type,
@@ -307,7 +308,7 @@ class CardsApiDataSource(
                 works24h = works24h,
                 openNow = openNow,
                 hasDiscount = hasDiscount,
-                favoriteShops = favoriteShops,
+                isFavourite = favoriteShops,
                 inStock = inStock,
                 allInOne = allInOne,
                 onlyWholeList = onlyWholeList,
