@@ -43,7 +43,7 @@ class MainApp: Application() {
         // Koin must be started before anything below resolves a dependency; startKoin may be
         // called only once per process.
         initKoin()
-        val preferences = applicationContext.getRestoreStatePrefs()
+        val preferences = getRestoreStatePrefs(applicationContext)
         // Stored theme codes: 0 follows the system, 1 forces light, 2 forces dark; a missing key
         // or any other value also follows the system.
         val theme = preferences.getInt("theme", 0)

@@ -55,7 +55,7 @@ fun MainApp.dataSourceModule() = module {
     // The preferences come straight from the application context rather than through get(), so the
     // graph needs no SharedPreferences definition. The instance belongs to the app, not to any
     // screen.
-    single { SharedPreferencesDataSource(applicationContext.getRestoreStatePrefs()) }
+    single { SharedPreferencesDataSource(getRestoreStatePrefs(applicationContext)) }
     single { SharingApiDataSource(get()) }
     single { FavoriteShopsDBDataSource(get()) }
     single { AuthorizationApiDataSource(get()) }

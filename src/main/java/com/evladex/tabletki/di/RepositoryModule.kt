@@ -277,5 +277,11 @@ fun MainApp.repositoryModule() = module {
             eventsApiDataSource = get()
         )
     } bind EventRepository::class
-    single { WearRepositoryImpl() } bind WearRepository::class
+    single {
+        WearRepositoryImpl(
+            networkProvider = get(), basketApiDataSource = get(), ordersApiDataSource = get(),
+            ordersDBDataSource = get(), reminderDao = get(), sharedPreferencesDataSource = get(),
+            syncUserApiDataSource = get()
+        )
+    } bind WearRepository::class
 }

@@ -9,6 +9,7 @@ import com.evladex.tabletki.storage.roomDB.dao.FavoriteItemsDao
 import com.evladex.tabletki.storage.roomDB.dao.FavoriteShopsDao
 import com.evladex.tabletki.storage.roomDB.dao.MainAdsDao
 import com.evladex.tabletki.storage.roomDB.dao.OrdersDao
+import com.evladex.tabletki.storage.roomDB.dao.ReminderWithSimpleDataDao
 import com.evladex.tabletki.storage.roomDB.dao.RemindersDao
 import com.evladex.tabletki.storage.roomDB.dao.ShoppingListDao
 import com.evladex.tabletki.storage.roomDB.dao.UserDao
@@ -29,15 +30,16 @@ fun storageModule(): Module = module {
     }
     // Every DAO comes from the one shared database instance, so all of them use the same
     // connections and change tracking.
-    single<ShoppingListDao> { get<AppDataBase>().shoppingListDao }
-    single<AddressDao> { get<AppDataBase>().addressDao }
-    single<FavoriteItemsDao> { get<AppDataBase>().favoriteItemsDao }
-    single<FavoriteShopsDao> { get<AppDataBase>().favoriteShopsDao }
-    single<UserDao> { get<AppDataBase>().userDao }
-    single<ViewedItemsDao> { get<AppDataBase>().viewedItemsDao }
-    single<CustomListDao> { get<AppDataBase>().customListDao }
-    single<OrdersDao> { get<AppDataBase>().ordersDao }
-    single<MainAdsDao> { get<AppDataBase>().mainAdsDao }
-    single<RemindersDao> { get<AppDataBase>().remindersDao }
-    single<ComparePharmacyDao> { get<AppDataBase>().comparePharmacyDao }
+    single<ShoppingListDao> { get<AppDataBase>().getShoppingListDao() }
+    single<AddressDao> { get<AppDataBase>().getAddressDao() }
+    single<FavoriteItemsDao> { get<AppDataBase>().getFavoriteItemsDao() }
+    single<FavoriteShopsDao> { get<AppDataBase>().getFavoriteShopsDao() }
+    single<UserDao> { get<AppDataBase>().getUserDao() }
+    single<ViewedItemsDao> { get<AppDataBase>().getViewedItemsDao() }
+    single<CustomListDao> { get<AppDataBase>().getCustomListDao() }
+    single<OrdersDao> { get<AppDataBase>().getOrdersDao() }
+    single<MainAdsDao> { get<AppDataBase>().getMainAdsDao() }
+    single<RemindersDao> { get<AppDataBase>().getRemindersDao() }
+    single<ComparePharmacyDao> { get<AppDataBase>().getComparePharmacyDao() }
+    single<ReminderWithSimpleDataDao> { get<AppDataBase>().getReminderWithSimpleDataDao() }
 }

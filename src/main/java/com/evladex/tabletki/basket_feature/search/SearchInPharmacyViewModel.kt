@@ -35,10 +35,10 @@ class SearchInPharmacyViewModel(
 ) : BaseViewModel() {
 
     private var searchJob: Job? = null
-    private val branchId: String = savedStateHandle.requireValue("branchId")
-    private val fromBasket: Boolean = savedStateHandle.requireValue("fromBasket")
-    private val withDelivery: Boolean = savedStateHandle.requireValue("withDelivery")
-    val listingKey: BasketListingKey = savedStateHandle.requireValue("listingKey")
+    private val branchId: String = savedStateHandle.requireValue("branchId") as String
+    private val fromBasket: Boolean = savedStateHandle.requireValue("fromBasket") as Boolean
+    private val withDelivery: Boolean = savedStateHandle.requireValue("withDelivery") as Boolean
+    val listingKey: BasketListingKey = savedStateHandle.requireValue("listingKey") as BasketListingKey
     private val branchIdSearch: String? = savedStateHandle["branchIdSearch"]
     private val body: SearchByPharmacyBodyDomain? = savedStateHandle["body"]
     val searchText = ObservableField("")

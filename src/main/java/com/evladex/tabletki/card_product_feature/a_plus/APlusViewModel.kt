@@ -18,8 +18,8 @@ internal class APlusViewModel(
     private val contentRepository: ContentRepository
 ) : BaseViewModel() {
 
-    private val screenViewType: ScreenViewType = savedStateHandle.requireValue("type")
-    private val code: String = savedStateHandle.requireValue("code")
+    private val screenViewType: ScreenViewType = savedStateHandle.requireValue("type") as ScreenViewType
+    private val code: String = savedStateHandle.requireValue("code") as String
 
     private val mutableState = MutableStateFlow<APlusState>(APlusState.Loading)
 

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
-import com.evladex.tabletki.base.SingleLiveEvent
+import com.evladex.tabletki.base.LiveEvent
 import com.evladex.tabletki.base.extensions.ObservableString
 import com.evladex.tabletki.core.domain.BaseDataBodyDomain
 import com.evladex.tabletki.core.domain.ItemSkuDomain
@@ -33,7 +33,7 @@ data class BaseDataState(
     val sortingListObservable: ObservableField<List<Int>> = ObservableField(),
     val catalogGroupsMutableLiveData: MutableLiveData<ArrayList<Any>> = MutableLiveData(),
     val groupsMutableLiveData: MutableLiveData<List<Any>> = MutableLiveData(),
-    val viewCommands: SingleLiveEvent<in ViewCommand> = SingleLiveEvent()
+    val viewCommands: LiveEvent<in ViewCommand> = LiveEvent(true)
 ) {
     /**
      * One-shot commands sent through viewCommands. Its in-projection lets any ViewCommand be

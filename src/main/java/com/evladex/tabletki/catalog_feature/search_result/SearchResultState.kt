@@ -3,7 +3,7 @@ package com.evladex.tabletki.catalog_feature.search_result
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 
-import com.evladex.tabletki.base.SingleLiveEvent
+import com.evladex.tabletki.base.LiveEvent
 import com.evladex.tabletki.base.extensions.ObservableString
 import com.evladex.tabletki.core.domain.BaseDataBodyDomain
 import com.evladex.tabletki.core.domain.FilterDomain
@@ -20,7 +20,7 @@ data class SearchResultState(
     val titleObservable: ObservableString = ObservableString(),
     val catalogGroupsMutableLiveData: MutableLiveData<Any?> = MutableLiveData(),
     val horizontalCatalogGroupsMutableLiveData: MutableLiveData<Any?> = MutableLiveData(),
-    val viewCommands: SingleLiveEvent<ViewCommand> = SingleLiveEvent()
+    val viewCommands: LiveEvent<ViewCommand> = LiveEvent(true)
 ){
     sealed class ViewCommand {
         data class Redirect(val filterDomain: FilterDomain): ViewCommand()

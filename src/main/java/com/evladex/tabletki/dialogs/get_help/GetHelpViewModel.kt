@@ -27,7 +27,7 @@ class GetHelpViewModel(
     init {
         // The key must match the navigation argument name. The fetch runs once per view model, in
         // init, so a retained instance does not reload.
-        val key = savedStateHandle.requireValue<String>("helpKey")
+        val key = savedStateHandle.requireValue("helpKey") as String
         viewModelScope.safeLaunchApi {
             contentRepository.getHelp(key)
                 .doOnSuccess { data ->

@@ -16,8 +16,8 @@ class AboutShopViewModel (
     private val branchInfoRepository: BranchInfoRepository
 ) : BaseViewModel() {
 
-    private val branchId: String = savedStateHandle.requireValue("branchId")
-    private val fromKey: String = savedStateHandle.requireValue("fromKey")
+    private val branchId: String = savedStateHandle.requireValue("branchId") as String
+    private val fromKey: String = savedStateHandle.requireValue("fromKey") as String
     /**
      * This is optional and is null when no branch was passed in.
      */

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.evladex.tabletki.base.BaseViewModel
 import com.evladex.tabletki.base.extensions.ObservableString
 import com.evladex.tabletki.base.extensions.postIfNotNull
-import com.evladex.tabletki.base.extensions.toPriceText
+import com.evladex.tabletki.base.extensions.formatPrice
 import com.evladex.tabletki.base.extensions.toSingleEvent
 import com.evladex.tabletki.core.Result
 import com.evladex.tabletki.core.domain.BranchInfoDomain
@@ -144,7 +144,7 @@ class MapWhereIsDialogViewModel(
                         markers.add(
                             MarkerModel(
                                 location.id!!, location.location!!,
-                                location.priceSumMin?.toPriceText(false).toString(),
+                                location.priceSumMin?.formatPrice(false).toString(),
                                 location.searchFilterQuantity, location.hidePrice,
                                 false, location.inCart, location.isMobilePharmacy
                             )
