@@ -11,7 +11,7 @@ open class BaseViewModel : ViewModel() {
      * Work launched here runs on the IO dispatcher and is cancelled along with viewModelScope.
      */
     protected val scope = CoroutineScope(viewModelScope.coroutineContext + Dispatchers.IO)
-    protected val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     final override fun onCleared() {
         disposables.dispose()
