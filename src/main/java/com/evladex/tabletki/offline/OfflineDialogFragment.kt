@@ -16,7 +16,7 @@ import com.evladex.tabletki.base.extensions.showToast
 import com.evladex.tabletki.base.viewModel.BaseSharedViewModel
 import com.evladex.tabletki.databinding.FragmentOfflineBinding
 import kotlin.jvm.internal.Ref
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class OfflineDialogFragment : BaseDialogFragment() {

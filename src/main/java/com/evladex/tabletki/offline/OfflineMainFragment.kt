@@ -27,7 +27,7 @@ import com.evladex.tabletki.offline.favorite_products.FavoriteProductsFragment
 import com.evladex.tabletki.offline.favorite_products.FavoriteProductsFragmentArgs
 import com.evladex.tabletki.profile_feature.favorite_shops.FavoriteShopsFragment
 import com.evladex.tabletki.profile_feature.favorite_shops.FavoriteShopsFragmentArgs
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OfflineMainFragment : BaseDialogFragment() {
 

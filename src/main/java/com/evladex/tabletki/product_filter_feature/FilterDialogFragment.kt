@@ -27,7 +27,7 @@ import com.evladex.tabletki.product_filter_feature.adapter.FilterExpandableAdapt
 import com.evladex.tabletki.product_filter_feature.adapter.FilterSelectedFiltersAdapter
 import com.evladex.tabletki.product_filter_feature.adapter.base.AdapterListener
 import com.evladex.tabletki.product_filter_feature.databinding.FragmentDialogFilterBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FilterDialogFragment : BaseDialogFragment(), FilterSelectedFiltersAdapter.OnItemClickListener,
     AdapterListener {

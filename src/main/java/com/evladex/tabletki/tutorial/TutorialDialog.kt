@@ -19,7 +19,7 @@ import com.evladex.tabletki.core.domain.TutorialItemDomain
 import com.evladex.tabletki.core.domain.TutorialItemType
 import com.evladex.tabletki.databinding.DialogTutorialBinding
 import com.evladex.tabletki.tutorial.helpers.TutorialAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TutorialDialog : BaseDialogFragment() {
 

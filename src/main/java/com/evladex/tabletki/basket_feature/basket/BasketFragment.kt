@@ -43,7 +43,7 @@ import com.evladex.tabletki.core.domain.UpdateSkuTag
 import com.evladex.tabletki.core.domain.UtmDataDomain
 import com.evladex.tabletki.core.domain.UtmDataItem
 import com.evladex.tabletki.core.domain.toConfirmationDomain
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class BasketFragment : BaseFragment(), BasketAdapter.OnItemClickListener,

@@ -55,7 +55,7 @@ import com.evladex.tabletki.core.enums.WhereIsKey
 import com.evladex.tabletki.core.models.toDeliveryServiceFilter
 import com.evladex.tabletki.core.repositories.DialogFragmentListener
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DialogDelivery : BaseDialogFragment(), DeliveryAdapter.OnItemClickListener, DialogFragmentListener {
     internal lateinit var binding: DialogFragmentDeliveryBinding

@@ -48,7 +48,7 @@ import com.evladex.tabletki.basket_feature.base.BasketSharedViewModel
 import com.evladex.tabletki.basket_feature.databinding.DialogFragmentOrderBinding
 import com.evladex.tabletki.core.domain.OrderConfirmationDomain
 import com.evladex.tabletki.core.domain.ReserveDomain
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Reservation confirmation dialog. It collects the phone, the agreement checkbox and the

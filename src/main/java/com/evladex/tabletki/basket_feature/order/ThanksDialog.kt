@@ -22,7 +22,7 @@ import com.evladex.tabletki.base.extensions.setVisibleIf
 import com.evladex.tabletki.base.viewModel.BaseSharedViewModel
 import com.evladex.tabletki.basket_feature.R
 import com.evladex.tabletki.basket_feature.databinding.DialogThanksForReservationBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Confirmation shown once a reservation succeeds. It renders the order passed in the navigation

@@ -23,7 +23,7 @@ import com.evladex.tabletki.basket_feature.base.recycler_view.BasketAdapter
 import com.evladex.tabletki.basket_feature.databinding.DialogFragmentThanksForReservationBinding
 import com.evladex.tabletki.core.domain.BasketDomain
 import com.evladex.tabletki.core.managers.SocialManager
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ThanksDialogFragment : BaseDialogFragment(), BasketAdapter.OnItemClickListener {
 

@@ -34,7 +34,7 @@ import com.evladex.tabletki.core.domain.BasketCommand
 import com.evladex.tabletki.core.domain.UtmDataDomain
 import com.evladex.tabletki.core.domain.search_by_pharmacy.SearchByPharmacyBodyDomain
 import com.evladex.tabletki.core.domain.search_by_pharmacy.SearchByPharmacyProductDomain
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**

@@ -19,7 +19,7 @@ import com.evladex.tabletki.base.extensions.setSafeOnClickListener
 import com.evladex.tabletki.base.extensions.setVisibleIf
 import com.evladex.tabletki.card_product_feature.R
 import com.evladex.tabletki.card_product_feature.databinding.DialogAPlusBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import timber.log.Timber
 

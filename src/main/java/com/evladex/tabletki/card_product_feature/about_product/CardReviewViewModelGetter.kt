@@ -3,7 +3,7 @@ package com.evladex.tabletki.card_product_feature.about_product
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import com.evladex.tabletki.base.CardReviewViewModel
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 

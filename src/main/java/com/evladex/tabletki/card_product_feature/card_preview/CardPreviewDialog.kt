@@ -28,7 +28,7 @@ import com.evladex.tabletki.card_product_feature.databinding.DialogCardPreviewBi
 import com.evladex.tabletki.core.domain.CardProductPreview
 import com.evladex.tabletki.core.enums.ScreenViewType
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @ExperimentalCoroutinesApi
 class CardPreviewDialog : BaseDialogFragment(false) {

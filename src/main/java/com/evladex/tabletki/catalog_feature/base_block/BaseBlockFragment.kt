@@ -26,7 +26,7 @@ import com.evladex.tabletki.core.domain.UtmDataDomain
 import com.evladex.tabletki.core.domain.UtmDataItem
 import com.evladex.tabletki.core.enums.ScreenViewType
 import com.evladex.tabletki.marketing_data_module.CatalogAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 @ExperimentalCoroutinesApi

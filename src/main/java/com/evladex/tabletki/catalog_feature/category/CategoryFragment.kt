@@ -21,7 +21,7 @@ import com.evladex.tabletki.core.domain.PromotionDomain
 import com.evladex.tabletki.core.domain.UtmDataDomain
 import com.evladex.tabletki.core.enums.ScreenViewType
 import com.evladex.tabletki.marketing_data_module.CatalogAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CategoryFragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
 

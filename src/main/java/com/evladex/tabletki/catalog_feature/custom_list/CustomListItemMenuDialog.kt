@@ -36,7 +36,7 @@ import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CustomListItemMenuDialog : BaseBottomSheetDialogFragment() {
     private val viewModel: CustomListViewModel by viewModel()

@@ -38,7 +38,7 @@ import com.evladex.tabletki.core.domain.UtmDataItem
 import com.evladex.tabletki.core.enums.ScreenViewType
 import com.evladex.tabletki.core.repositories.OnClickDialogCallback
 import com.evladex.tabletki.pop_up_feature.PopUpDefaultFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Suppress("TooManyFunctions")
 class GlobalSearchFragmentDialog : BaseDialogFragment(), GlobalSearchAdapter.OnItemClickListener {

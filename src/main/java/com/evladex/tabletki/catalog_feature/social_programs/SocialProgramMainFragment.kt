@@ -20,7 +20,7 @@ import com.evladex.tabletki.catalog_feature.databinding.FragmentSocialProgramMai
 import com.evladex.tabletki.catalog_feature.social_programs.adapters.SocialProgramViewPagerAdapter
 import com.evladex.tabletki.core.domain.BaseDataBodyDomain
 import com.evladex.tabletki.core.enums.ScreenViewType
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SocialProgramMainFragment : BaseFragment() {
 

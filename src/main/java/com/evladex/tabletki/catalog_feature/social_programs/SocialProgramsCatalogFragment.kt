@@ -17,7 +17,7 @@ import com.evladex.tabletki.catalog_feature.R
 import com.evladex.tabletki.catalog_feature.databinding.FragmentSocialProgramsCatalogBinding
 import com.evladex.tabletki.catalog_feature.social_programs.adapters.recycler_view.SocialProgramsAdapter
 import com.evladex.tabletki.core.domain.SocialProgramCatalogDomain
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class SocialProgramsCatalogFragment : BaseFragment(),

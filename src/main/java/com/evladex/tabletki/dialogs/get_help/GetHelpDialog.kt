@@ -10,7 +10,7 @@ import com.evladex.tabletki.base.extensions.collectFlow
 import com.evladex.tabletki.base.extensions.popBackStackSafe
 import com.evladex.tabletki.base.extensions.setSafeOnClickListener
 import com.evladex.tabletki.databinding.DialogGetHelpBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class GetHelpDialog : BaseBottomSheetDialogFragment() {

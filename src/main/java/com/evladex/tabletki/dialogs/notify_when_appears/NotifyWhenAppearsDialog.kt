@@ -15,7 +15,7 @@ import com.evladex.tabletki.base.extensions.popBackStackSafe
 import com.evladex.tabletki.base.extensions.setSafeOnClickListener
 import com.evladex.tabletki.base.viewModel.BaseSharedViewModel
 import com.evladex.tabletki.databinding.DialogNotifyWhenAppearsBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class NotifyWhenAppearsDialog : BaseDialogFragment() {
     private lateinit var binding: DialogNotifyWhenAppearsBinding

@@ -19,7 +19,7 @@ import com.evladex.tabletki.base.extensions.setSafeOnClickListener
 import com.evladex.tabletki.base.extensions.setVisibleIf
 import com.evladex.tabletki.databinding.DialogOrderAlertBinding
 import com.evladex.tabletki.dialogs.order_alert.recycler_view.OrderAlertAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OrderAlertDialog : BaseDialogFragment(false) {
     private val viewModel: OrderAlertViewModel by viewModel()

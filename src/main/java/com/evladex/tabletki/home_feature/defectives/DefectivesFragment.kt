@@ -23,7 +23,7 @@ import com.evladex.tabletki.core.enums.SearchDefectivesType
 import com.evladex.tabletki.home_feature.R
 import com.evladex.tabletki.home_feature.databinding.FragmentDefectivesBinding
 import com.evladex.tabletki.home_feature.defectives.recycler_view.DefectivesAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DefectivesFragment : BaseFragment(), DefectivesAdapter.OnItemClickListener {
 

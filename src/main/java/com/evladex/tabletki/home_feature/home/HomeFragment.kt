@@ -30,7 +30,7 @@ import com.evladex.tabletki.home_feature.databinding.FragmentHomeBinding
 import com.evladex.tabletki.home_feature.home.slide_adapter.HomeSlideAdapter
 import com.evladex.tabletki.home_feature.home.slide_adapter.ViewPagerItemDecorationHorizontal
 import com.evladex.tabletki.home_feature.promotions.PromotionSlideAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Locale
 import kotlin.math.abs
 

@@ -47,7 +47,7 @@ import com.evladex.tabletki.home_feature.databinding.FragmentHomeV2Binding
 import com.evladex.tabletki.home_feature.home.slide_adapter.HomeSlideAdapter
 import com.evladex.tabletki.marketing_data_module.CatalogAdapter
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 import java.util.Locale
 import java.util.Timer

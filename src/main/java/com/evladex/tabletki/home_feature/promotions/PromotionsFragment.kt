@@ -22,7 +22,7 @@ import com.evladex.tabletki.core.domain.PromotionDomain
 import com.evladex.tabletki.core.enums.ScreenViewType
 import com.evladex.tabletki.home_feature.R
 import com.evladex.tabletki.home_feature.databinding.FragmentPromotionsBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PromotionsFragment : BaseFragment(), PromotionViewHolder.OnItemClickListener {
 

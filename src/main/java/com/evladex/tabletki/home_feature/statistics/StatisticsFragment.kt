@@ -20,7 +20,7 @@ import com.evladex.tabletki.home_feature.R
 import com.evladex.tabletki.home_feature.databinding.FragmentStatisticsBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Four statistics pages. Indexes 0–3 must match the order in

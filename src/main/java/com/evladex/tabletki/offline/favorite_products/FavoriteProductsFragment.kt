@@ -24,7 +24,7 @@ import com.evladex.tabletki.databinding.FragmentFavoriteProductsBinding
 import com.evladex.tabletki.offline.OfflineCardDialogFragmentArgs
 import com.evladex.tabletki.profile_feature.ProfileGraphDirections
 import com.evladex.tabletki.profile_feature.base.adapters.recycler_view.ProfileAdapter
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class FavoriteProductsFragment : BaseFragment(), ProfileAdapter.OnItemClickListener {
 

@@ -33,7 +33,7 @@ import com.evladex.tabletki.profile_feature.databinding.FragmentAuthorizationBin
 import com.evladex.tabletki.profile_feature.update_data.ProfileDefaultDialog
 import java.net.HttpURLConnection
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AuthorizationFragment : BaseFragment(), CustomEditText.CustomEditTextListener {
 

@@ -21,7 +21,7 @@ import com.evladex.tabletki.core.domain.UpdateSkuModel
 import com.evladex.tabletki.core.domain.UpdateSkuTag
 import com.evladex.tabletki.profile_feature.R
 import com.evladex.tabletki.profile_feature.databinding.DialogAddToCustomListBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class AddToCustomListBottomSheetDialog : BaseBottomSheetDialogFragment(), CustomListMenuAdapter.OnItemClickListener {

@@ -19,7 +19,7 @@ import com.evladex.tabletki.base.viewModel.BaseSharedViewModel
 import com.evladex.tabletki.profile_feature.databinding.DialogCreateNewListBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CreateNewCustomListBottomSheetDialog : BaseBottomSheetDialogFragment() {
 

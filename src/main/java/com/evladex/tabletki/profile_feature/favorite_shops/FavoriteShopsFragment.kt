@@ -28,7 +28,7 @@ import com.evladex.tabletki.pop_up_feature.PopUpDefaultFragment
 import com.evladex.tabletki.profile_feature.R
 import com.evladex.tabletki.profile_feature.base.adapters.recycler_view.ProfileAdapter
 import com.evladex.tabletki.profile_feature.databinding.FragmentFavoriteShopsBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FavoriteShopsFragment : BaseFragment(),
     ProfileAdapter.OnItemClickListener {

@@ -20,7 +20,7 @@ import com.evladex.tabletki.profile_feature.custom_list.CustomListMenuAdapter
 import com.evladex.tabletki.profile_feature.custom_list.CustomListMenuViewModel
 import com.evladex.tabletki.profile_feature.custom_list.CustomListSharedViewModel
 import com.evladex.tabletki.profile_feature.databinding.FragmentMyProductsBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class MyProductsFragment : BaseFragment(), CustomListMenuAdapter.OnItemClickListener {

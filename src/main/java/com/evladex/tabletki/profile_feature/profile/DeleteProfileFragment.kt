@@ -18,7 +18,7 @@ import com.evladex.tabletki.base.viewModel.BaseSharedViewModel
 import com.evladex.tabletki.profile_feature.R
 import com.evladex.tabletki.profile_feature.databinding.FragmentDeleteProfileBinding
 import com.evladex.tabletki.profile_feature.settings.SettingsViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DeleteProfileFragment : BaseFragment() {
 

@@ -42,7 +42,7 @@ import com.evladex.tabletki.profile_feature.profile_main.LogOutDialogFragmentArg
 import com.evladex.tabletki.profile_feature.update_data.ProfileDefaultDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class ProfileFragment : BaseFragment(), CustomEditText.CustomEditTextListener, ProfileMainListener {

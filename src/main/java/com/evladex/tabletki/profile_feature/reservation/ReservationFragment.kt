@@ -37,7 +37,7 @@ import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ReservationFragment : BaseFragment(), ReserveAdapter.OnItemClickListener {
 

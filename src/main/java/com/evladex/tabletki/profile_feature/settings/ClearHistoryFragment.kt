@@ -19,7 +19,7 @@ import com.evladex.tabletki.basket_feature.delivery.recycler_view.views.ViewChec
 import com.evladex.tabletki.profile_feature.R
 import com.evladex.tabletki.profile_feature.databinding.FragmentClearHistoryBinding
 import app.clicks.SwitchClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows one checkbox per history kind. Accept clears the checked kinds and then unchecks them.

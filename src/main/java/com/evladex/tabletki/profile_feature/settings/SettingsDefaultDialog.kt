@@ -25,7 +25,7 @@ import com.evladex.tabletki.base.viewModel.BaseSharedViewModel
 import com.evladex.tabletki.core.domain.FilterDefaultDomain
 import com.evladex.tabletki.profile_feature.R
 import com.evladex.tabletki.profile_feature.databinding.DialogSettingDefaultBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * One dialog for several settings picked by args.index: 0 language, 1 theme, 4 radius. Any other

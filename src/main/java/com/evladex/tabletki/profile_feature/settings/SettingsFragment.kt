@@ -24,7 +24,7 @@ import com.evladex.tabletki.core.domain.FilterDefaultDomain
 import com.evladex.tabletki.core.domain.toCityDomain
 import com.evladex.tabletki.profile_feature.R
 import com.evladex.tabletki.profile_feature.databinding.FragmentSettingsBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class SettingsFragment : BaseFragment() {

@@ -21,7 +21,7 @@ import com.evladex.tabletki.base.extensions.setVisibleIf
 import com.evladex.tabletki.profile_feature.R
 import com.evladex.tabletki.profile_feature.base.ProfileMainListener
 import com.evladex.tabletki.profile_feature.databinding.DialogFragmentUpdateEmailBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Mode string picks both the layout setup and the request sent. Values used here are update_email,

@@ -28,7 +28,7 @@ import com.evladex.tabletki.core.domain.BranchInfoDomain
 import com.evladex.tabletki.where_is_feature.R
 import com.evladex.tabletki.where_is_feature.databinding.FragmentAboutShopBinding
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AboutShopDialog : BaseDialogFragment() {
 

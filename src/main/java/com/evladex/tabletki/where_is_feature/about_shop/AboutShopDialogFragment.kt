@@ -23,7 +23,7 @@ import com.evladex.tabletki.base.viewModel.BaseSharedViewModel
 import com.evladex.tabletki.core.domain.ImageDomain
 import com.evladex.tabletki.where_is_feature.R
 import com.evladex.tabletki.where_is_feature.databinding.BottomSheetAboutShopBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class AboutShopDialogFragment : BaseBottomSheetDialogFragment(), TabAdapter.OnItemClickListener {

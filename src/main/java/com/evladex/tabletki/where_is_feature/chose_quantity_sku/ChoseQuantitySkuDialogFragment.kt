@@ -28,7 +28,7 @@ import com.evladex.tabletki.core.domain.BasketBodyDomain
 import com.evladex.tabletki.core.domain.BasketCommand
 import com.evladex.tabletki.where_is_feature.R
 import com.evladex.tabletki.where_is_feature.databinding.BottomSheetChoseQuantityBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Bottom sheet for choosing the quantity of one item in a selected pharmacy basket. It posts each

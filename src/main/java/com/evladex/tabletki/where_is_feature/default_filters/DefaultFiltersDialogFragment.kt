@@ -32,7 +32,7 @@ import com.evladex.tabletki.where_is_feature.databinding.DialogDefaultFiltersBin
 import com.evladex.tabletki.where_is_feature.default_filters.adapter.DefaultFiltersAdapter
 import com.evladex.tabletki.where_is_feature.default_filters.adapter.OnItemClickListenerFilters
 import com.evladex.tabletki.where_is_feature.default_filters.adapter.TitleModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 /**

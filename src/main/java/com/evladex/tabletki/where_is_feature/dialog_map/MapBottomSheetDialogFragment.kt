@@ -55,7 +55,7 @@ import com.evladex.tabletki.where_is_feature.where_is.adapter.model.TextModel
 import com.evladex.tabletki.where_is_feature.where_is.dialogs.OrderDescriptionBottomSheet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class MapBottomSheetDialogFragment : BaseDialogFragment(), AdapterListener, BaseDialogFragmentListener {

@@ -15,7 +15,7 @@ import com.evladex.tabletki.core.domain.FilterItemDomain
 import com.evladex.tabletki.core.domain.ModifierDomain
 import com.evladex.tabletki.modifier_module.ModifierExpAdapter
 import com.evladex.tabletki.where_is_feature.databinding.BottomSheetModifierBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 /**

@@ -47,7 +47,7 @@ import com.evladex.tabletki.where_is_feature.databinding.FragmentDialogSetAddres
 import com.evladex.tabletki.where_is_feature.set_address.pager_fragment.PagerFragmentExpAdapter
 import com.evladex.tabletki.where_is_feature.set_address.pager_fragment.ViewPagerFragmentSharedViewModel
 import com.evladex.tabletki.where_is_feature.set_address.selected_adapter.SetAddressSelectedFiltersAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SetAddressDialogFragment : BaseDialogFragment(), PagerFragmentExpAdapter.OnItemClickListener,
     SetAddressSelectedFiltersAdapter.OnItemClickListener, DialogFragmentListener {

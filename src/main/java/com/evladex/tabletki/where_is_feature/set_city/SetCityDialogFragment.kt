@@ -26,7 +26,7 @@ import com.evladex.tabletki.where_is_feature.R
 import com.evladex.tabletki.where_is_feature.databinding.FragmentDialogSetCityBinding
 import com.evladex.tabletki.where_is_feature.set_city.adapter.CityAdapter
 import androidx.lifecycle.ViewModelProvider
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Lets the user choose a city from the chips or from the search dialog. The choice is saved, sent

@@ -45,7 +45,7 @@ import com.evladex.tabletki.where_is_feature.R
 import com.evladex.tabletki.where_is_feature.ShoppingListSharedViewModel
 import com.evladex.tabletki.where_is_feature.databinding.FragmentShoppingListBinding
 import com.evladex.tabletki.where_is_feature.default_filters.AnyValueFormatter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class ShoppingListFragment : BaseFragment(), ShoppingListAdapter.OnItemClickListener {

@@ -37,7 +37,7 @@ import com.evladex.tabletki.pop_up_feature.PopUpDefaultFragment
 import com.evladex.tabletki.where_is_feature.R
 import com.evladex.tabletki.where_is_feature.YourListSharedViewModel
 import com.evladex.tabletki.where_is_feature.databinding.FragmentYourListBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class YourListFragment : BaseFragment(), YourListAdapter.OnItemClickListener {
 

@@ -11,7 +11,7 @@ import com.evladex.tabletki.base.BaseBottomSheetDialogFragment
 import com.evladex.tabletki.base.custom_views.calendar.CustomCalendar
 import com.evladex.tabletki.base.extensions.observeLiveData
 import com.evladex.tabletki.base.extensions.popBackStackSafe
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Calendar
 
 class CalendarBottomSheerDialog: BaseBottomSheetDialogFragment(), CustomCalendar.DayClickListener {

@@ -18,7 +18,7 @@ import com.evladex.tabletki.base.extensions.showKeyboard
 import com.evladex.tabletki.core.domain.Group
 import com.evladex.tabletki.core.domain.TreatmentDomain
 import com.evladex.tabletki.core.domain.TreatmentWithItems
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class MedicationSearchDialog : BaseDialogFragment(), MedicationSearchAdapter.OnItemClickListener {

@@ -1,7 +1,7 @@
 package com.evladex.tabletki.alarm_feature.medication_reminders.treatment
 
 import androidx.lifecycle.LifecycleOwner
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class MedicationTreatmentViewModelProvider constructor(
     private val owner: LifecycleOwner

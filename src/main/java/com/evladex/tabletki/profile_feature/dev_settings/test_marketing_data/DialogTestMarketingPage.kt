@@ -20,7 +20,7 @@ import com.evladex.tabletki.core.domain.TutorialType
 import com.evladex.tabletki.core.enums.ScreenViewType
 import com.evladex.tabletki.profile_feature.R
 import com.evladex.tabletki.profile_feature.databinding.DialogTestMarketingPageBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DialogTestMarketingPage : BaseDialogFragment(false) {
     private val viewModel: TestMarketingDataViewModel by viewModel()

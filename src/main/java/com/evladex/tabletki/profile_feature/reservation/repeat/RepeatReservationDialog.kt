@@ -25,7 +25,7 @@ import com.evladex.tabletki.pop_up_feature.AddToShoppingListDialog
 import com.evladex.tabletki.profile_feature.R
 import com.evladex.tabletki.profile_feature.databinding.DialogFragmentRepeatReservationBinding
 import com.evladex.tabletki.profile_feature.databinding.ViewOrderRepeatProductBinding
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class RepeatReservationDialog : BaseBottomSheetDialogFragment() {
     private val viewModel: RepeatReservationViewModel by lazy {

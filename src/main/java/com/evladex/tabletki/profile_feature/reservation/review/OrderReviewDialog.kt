@@ -21,7 +21,7 @@ import com.evladex.tabletki.profile_feature.R
 import com.evladex.tabletki.profile_feature.databinding.DialogOrderReviewBinding
 import com.evladex.tabletki.profile_feature.reservation.review.recycler_view.OrderReviewAdapter
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @ExperimentalCoroutinesApi
 class OrderReviewDialog : BaseDialogFragment(), OrderReviewAdapter.OnItemClickListener {

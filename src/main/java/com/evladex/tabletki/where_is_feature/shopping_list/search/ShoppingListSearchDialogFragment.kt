@@ -22,7 +22,7 @@ import com.evladex.tabletki.base.extensions.setVisibleIf
 import com.evladex.tabletki.base.extensions.showKeyboard
 import com.evladex.tabletki.base.scanner.ScannerActivity
 import com.evladex.tabletki.core.domain.Group
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ShoppingListSearchDialogFragment : BaseDialogFragment(), SearchAdapter.OnItemClickListener {
 

@@ -22,7 +22,7 @@ import com.evladex.tabletki.where_is_feature.R
 import com.evladex.tabletki.where_is_feature.WhereIsSharedViewModel
 import com.evladex.tabletki.where_is_feature.databinding.FragmentDialogWhereIsBinding
 import com.evladex.tabletki.where_is_feature.where_is.WhereIsFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Dialog that hosts WhereIsFragment in its child fragment manager and acts as the popup listener

@@ -17,7 +17,7 @@ import com.evladex.tabletki.base.extensions.observeLiveDataEvent
 import com.evladex.tabletki.base.extensions.showKeyboard
 import com.evladex.tabletki.core.domain.Group
 import com.evladex.tabletki.where_is_feature.R
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class YourListSearchDialogFragment : BaseDialogFragment(), SearchAdapter.OnItemClickListener {
 
