@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.evladex.tabletki.core.domain.BranchInfoDomain
 
-object BranchInfoConverter {
+class BranchInfoConverter {
 
     /**
      * The column holds JSON keyed by field names, so renaming a field loses its value in rows

@@ -11,8 +11,8 @@ import java.util.Calendar
  * time zone are lost on a round trip.
  */
 class CalendarConverter {
-    private val gson: Gson = Gson()
-    private val type: Type = object : TypeToken<Calendar>() {}.type
+    @JvmField val gson: Gson = Gson()
+    @JvmField val type: Type = object : TypeToken<Calendar>() {}.type
 
     @TypeConverter
     fun calendarToString(items: Calendar): String? {

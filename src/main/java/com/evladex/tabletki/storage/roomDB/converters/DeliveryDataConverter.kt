@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.evladex.tabletki.core.domain.DeliveryDataDomain
 
-object DeliveryDataConverter {
+class DeliveryDataConverter {
 
     /**
      * Both methods convert DeliveryDataDomain despite their names. Room matches converters by

@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.evladex.tabletki.core.domain.GetFilterItemDomain
 
-object GetFilterItemDomainListConverter {
+class GetFilterItemDomainListConverter {
 
     @TypeConverter
     fun getFilterItemDomainToString(items: ArrayList<GetFilterItemDomain>?): String? {

@@ -6,8 +6,8 @@ import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
 class IntListConverter {
-    private val gson: Gson = Gson()
-    private val type: Type = object : TypeToken<List<Int>>() {}.type
+    @JvmField val gson: Gson = Gson()
+    @JvmField val type: Type = object : TypeToken<List<Int>>() {}.type
 
     /**
      * A null list is stored as the text "null" and reads back as null.

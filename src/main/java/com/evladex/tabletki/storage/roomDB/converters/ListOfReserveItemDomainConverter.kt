@@ -7,8 +7,8 @@ import com.evladex.tabletki.core.domain.ReserveItemDomain
 import java.lang.reflect.Type
 
 class ListOfReserveItemDomainConverter {
-    private val gson: Gson = Gson()
-    private val type: Type = object : TypeToken<List<ReserveItemDomain>>() {}.type
+    @JvmField val gson: Gson = Gson()
+    @JvmField val type: Type = object : TypeToken<List<ReserveItemDomain>>() {}.type
 
     @TypeConverter
     fun reserveItemDomainListToString(items: List<ReserveItemDomain>): String? {

@@ -7,8 +7,8 @@ import com.evladex.tabletki.core.domain.StatusDomain
 import java.lang.reflect.Type
 
 class ListOfStatusDomainConverter {
-    private val gson: Gson = Gson()
-    private val type: Type = object : TypeToken<List<StatusDomain>>() {}.type
+    @JvmField val gson: Gson = Gson()
+    @JvmField val type: Type = object : TypeToken<List<StatusDomain>>() {}.type
 
     @TypeConverter
     fun statusListToString(items: List<StatusDomain>): String? {

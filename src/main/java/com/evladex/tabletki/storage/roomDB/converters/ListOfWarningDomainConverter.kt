@@ -7,8 +7,8 @@ import com.evladex.tabletki.core.domain.WarningDomain
 import java.lang.reflect.Type
 
 class ListOfWarningDomainConverter{
-    private val gson: Gson = Gson()
-    private val type: Type = object : TypeToken<List<WarningDomain>>() {}.type
+    @JvmField val gson: Gson = Gson()
+    @JvmField val type: Type = object : TypeToken<List<WarningDomain>>() {}.type
 
     @TypeConverter
     fun warningListToString(items: List<WarningDomain>): String? {

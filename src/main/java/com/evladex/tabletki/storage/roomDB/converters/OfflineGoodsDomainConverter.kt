@@ -7,8 +7,8 @@ import com.evladex.tabletki.core.domain.OfflineGoodsDomain
 import java.lang.reflect.Type
 
 class OfflineGoodsDomainConverter {
-    private val gson: Gson = Gson()
-    private val type: Type = object : TypeToken<OfflineGoodsDomain>() {}.type
+    @JvmField val gson: Gson = Gson()
+    @JvmField val type: Type = object : TypeToken<OfflineGoodsDomain>() {}.type
 
     @TypeConverter
     fun offlineGoodsDomainToString(items: OfflineGoodsDomain): String? {

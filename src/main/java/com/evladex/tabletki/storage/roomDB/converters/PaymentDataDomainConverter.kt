@@ -7,8 +7,8 @@ import com.evladex.tabletki.core.domain.BasketDomain
 import java.lang.reflect.Type
 
 class PaymentDataDomainConverter {
-    private val gson: Gson = Gson()
-    private val type: Type = object : TypeToken<BasketDomain.PaymentDataDomain>() {}.type
+    @JvmField val gson: Gson = Gson()
+    @JvmField val type: Type = object : TypeToken<BasketDomain.PaymentDataDomain>() {}.type
 
     @TypeConverter
     fun paymentDataDomainToString(items: BasketDomain.PaymentDataDomain): String? {

@@ -7,8 +7,8 @@ import com.evladex.tabletki.core.domain.UserDomain
 import java.lang.reflect.Type
 
 class PromoActivityConverter {
-    private val gson: Gson = Gson()
-    private val type: Type = object : TypeToken<List<UserDomain.PromoActivity>>() {}.type
+    @JvmField val gson: Gson = Gson()
+    @JvmField val type: Type = object : TypeToken<List<UserDomain.PromoActivity>>() {}.type
 
     /**
      * A null list becomes the text "null" rather than SQL NULL, and that text reads back as null,

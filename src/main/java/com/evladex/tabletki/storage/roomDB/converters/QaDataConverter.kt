@@ -7,8 +7,8 @@ import com.evladex.tabletki.core.domain.BasketDomain
 import java.lang.reflect.Type
 
 class QaDataConverter {
-    private val gson: Gson = Gson()
-    private val type: Type = object : TypeToken<BasketDomain.QaData>() {}.type
+    @JvmField val gson: Gson = Gson()
+    @JvmField val type: Type = object : TypeToken<BasketDomain.QaData>() {}.type
 
     @TypeConverter
     fun qaDataToString(items: BasketDomain.QaData): String? {

@@ -6,9 +6,9 @@ import com.evladex.tabletki.core.enums.ScreenViewType
 import java.lang.reflect.Type
 
 class ScreenViewTypeConverter {
-    private val gson = Gson()
+    @JvmField val gson = Gson()
     /**
      * The TypeToken subclass gives Gson the runtime Type of ScreenViewType.
      */
-    private val type: Type = object : TypeToken<ScreenViewType>() {}.type
+    @JvmField val type: Type = object : TypeToken<ScreenViewType>() {}.type
 }

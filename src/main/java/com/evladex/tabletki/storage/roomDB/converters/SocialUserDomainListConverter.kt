@@ -6,10 +6,10 @@ import com.evladex.tabletki.core.domain.SocialUserDomain
 import java.lang.reflect.Type
 
 class SocialUserDomainListConverter {
-    private val gson = Gson()
+    @JvmField val gson = Gson()
     /**
      * The Gson instance and token are built once per converter and reused.
      */
-    private val type: Type = object: TypeToken<SocialUserDomain>(){}.type
+    @JvmField val type: Type = object: TypeToken<SocialUserDomain>(){}.type
 
 }

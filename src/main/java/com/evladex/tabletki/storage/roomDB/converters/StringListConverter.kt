@@ -5,9 +5,9 @@ import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
 class StringListConverter {
-    private val gson = Gson()
+    @JvmField val gson = Gson()
     /**
      * The anonymous subclass keeps the String element type, which erasure would drop.
      */
-    private val type: Type = object: TypeToken<List<String>>(){}.type
+    @JvmField val type: Type = object: TypeToken<List<String>>(){}.type
 }

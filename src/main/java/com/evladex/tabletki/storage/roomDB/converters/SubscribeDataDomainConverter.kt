@@ -6,9 +6,9 @@ import com.evladex.tabletki.core.domain.SubscribeDataDomain
 import java.lang.reflect.Type
 
 class SubscribeDataDomainConverter {
-    private val gson = Gson()
+    @JvmField val gson = Gson()
     /**
      * The TypeToken subclass gives Gson the runtime Type of SubscribeDataDomain.
      */
-    private val type: Type = object: TypeToken<SubscribeDataDomain>(){}.type
+    @JvmField val type: Type = object: TypeToken<SubscribeDataDomain>(){}.type
 }

@@ -6,9 +6,9 @@ import com.evladex.tabletki.core.domain.UserStatisticsDomain
 import java.lang.reflect.Type
 
 class UserStatisticsDomainConverter {
-    private val gson = Gson()
+    @JvmField val gson = Gson()
     /**
      * The token targets the nested UserStatistics class, not UserStatisticsDomain itself.
      */
-    private val type: Type = object: TypeToken<UserStatisticsDomain.UserStatistics>(){}.type
+    @JvmField val type: Type = object: TypeToken<UserStatisticsDomain.UserStatistics>(){}.type
 }

@@ -1,6 +1,7 @@
 package com.evladex.tabletki.storage.roomDB.dao
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -23,6 +24,9 @@ interface AddressDao {
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insert(obj: AddressData)
+
+    @Delete
+    fun delete(obj: AddressData)
 
     /**
      * An update that breaks a constraint is skipped and leaves the row unchanged.

@@ -30,6 +30,8 @@ public final class AddressDao_Impl implements AddressDao {
 
     public final EntityDeletionOrUpdateAdapter deleteAdapter;
 
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
+
     public final LatLngConverter latLngConverter = new LatLngConverter();
 
     public final SharedSQLiteStatement deleteAllStatement;
@@ -38,7 +40,7 @@ public final class AddressDao_Impl implements AddressDao {
         this.database = database;
         this.insertAdapter = new AddressInsertionAdapter(this, database);
         this.deleteAdapter = new AddressDeletionAdapter(database);
-        new AddressUpdateAdapter(this, database);
+        this.updateAdapter = new AddressUpdateAdapter(this, database);
         this.deleteAllStatement = new DeleteAllAddressesStatement(database);
     }
 
@@ -64,6 +66,18 @@ public final class AddressDao_Impl implements AddressDao {
             // The insert adapter uses INSERT OR REPLACE, so a row with the same id is overwritten
             // rather than rejected.
             insertAdapter.insert(addressData);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public void update(AddressData addressData) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            updateAdapter.handle(addressData);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -39,7 +39,7 @@ class ComparePharmacyDao_Impl$1 extends EntityInsertionAdapter<ComparePharmacyDa
       stmt.bindString(3, value.getAddress());
     }
     // A null name, address or converted location is stored as SQL NULL.
-    String location = this.daoImpl.__latLngConverter.fromLatLng(value.getLocation());
+    String location = this.daoImpl.__latLngConverter.latLngToString(value.getLocation());
     if (location == null) {
       stmt.bindNull(4);
     } else {

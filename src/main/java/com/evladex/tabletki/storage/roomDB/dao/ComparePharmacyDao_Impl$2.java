@@ -36,7 +36,7 @@ class ComparePharmacyDao_Impl$2 extends EntityDeletionOrUpdateAdapter<ComparePha
     } else {
       stmt.bindString(3, value.getAddress());
     }
-    String location = this.daoImpl.__latLngConverter.fromLatLng(value.getLocation());
+    String location = this.daoImpl.__latLngConverter.latLngToString(value.getLocation());
     if (location == null) {
       stmt.bindNull(4);
     } else {

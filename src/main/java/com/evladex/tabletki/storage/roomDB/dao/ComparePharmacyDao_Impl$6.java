@@ -47,7 +47,7 @@ class ComparePharmacyDao_Impl$6 implements Callable<List<ComparePharmacyData>> {
         String locationString = cursor.isNull(locationIndex) ? null : cursor.getString(locationIndex);
         // SQL NULL reaches the converter as null, and whatever the converter returns must be
         // non-null here.
-        LatLngObj location = this.daoImpl.__latLngConverter.toLatLng(locationString);
+        LatLngObj location = this.daoImpl.__latLngConverter.stringToLatLng(locationString);
         if (location != null) {
           arrayList.add(new ComparePharmacyData(branchId, name, address, location));
         } else {

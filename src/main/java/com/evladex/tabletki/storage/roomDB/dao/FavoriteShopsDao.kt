@@ -5,7 +5,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.evladex.tabletki.storage.roomDB.entity.FavoriteShopsData
+import com.evladex.tabletki.storage.roomDB.entity.FavoriteShopData
 
 @Dao
 interface FavoriteShopsDao {
@@ -13,20 +13,20 @@ interface FavoriteShopsDao {
     fun deleteAll()
 
     @Query("SELECT * FROM favorite_shops_table")
-    fun getAll(): ArrayList<FavoriteShopsData>
+    fun getAll(): ArrayList<FavoriteShopData>
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertAll(list: ArrayList<FavoriteShopsData>)
+    fun insertAll(list: ArrayList<FavoriteShopData>)
 
-    @Query("SELECT * FROM favorite_shops_table")
-    fun observeAll(): LiveData<List<FavoriteShopsData>>
+    @Query("SELECT COUNT(*) FROM FavoriteShopData")
+    fun getCountLiveData(): LiveData<Int>
+
+    @Query("SELECT COUNT(*) FROM FavoriteShopData WHERE id = :id")
+    fun getCountByIdLiveData(id: String): LiveData<Int>
 
     /**
-     * Returns null when no shop has this name; with several, the first is returned.
+     * Null only when the count query returns no row.
      */
-    @Query("SELECT stockId FROM favorite_shops_table WHERE stockName = :name")
-    fun findIdByName(name: String): Int?
-
-    @Query("SELECT * FROM favorite_shops_table WHERE stockName = :name")
-    fun observeByName(name: String): LiveData<FavoriteShopsData?>
+    @Query("SELECT COUNT(*) FROM FavoriteShopData WHERE id = :id")
+    fun getCountById(id: String): Int?
 }

@@ -69,7 +69,7 @@ public final class FavoriteShopsDao_Impl implements FavoriteShopsDao {
                 }
 
 
-                String var_schedule = listConverter.gson.toJson(value.getSchedule(), listConverter.listType);
+                String var_schedule = listConverter.gson.toJson(value.getSchedule(), listConverter.type);
                 if (var_schedule == null) {
                     stmt.bindNull(5);
                 } else {
@@ -181,11 +181,11 @@ public final class FavoriteShopsDao_Impl implements FavoriteShopsDao {
                     stmt.bindLong(4, (long) value.getStateColor().intValue());
                 }
 
-                // The schedule column holds JSON written with listConverter.listType, and getAll
+                // The schedule column holds JSON written with listConverter.type, and getAll
                 // reads it back with the same gson and type. Change the two sides together or
                 // stored rows stop parsing. Reading back, a NULL column and the text "null" both
                 // give a null list.
-                String var_schedule = listConverter.gson.toJson(value.getSchedule(), listConverter.listType);
+                String var_schedule = listConverter.gson.toJson(value.getSchedule(), listConverter.type);
                 if (var_schedule == null) {
                     stmt.bindNull(5);
                 } else {
@@ -307,7 +307,7 @@ public final class FavoriteShopsDao_Impl implements FavoriteShopsDao {
                     stmt.bindLong(4, (long) value.getStateColor().intValue());
                 }
 
-                String var_schedule = listConverter.gson.toJson(value.getSchedule(), listConverter.listType);
+                String var_schedule = listConverter.gson.toJson(value.getSchedule(), listConverter.type);
                 if (var_schedule == null) {
                     stmt.bindNull(5);
                 } else {
@@ -498,7 +498,7 @@ public final class FavoriteShopsDao_Impl implements FavoriteShopsDao {
                 }
 
                 // A NULL schedule column gives a null list rather than an empty one.
-                List var__schedule = this.listConverter.gson.fromJson(var_schedule, this.listConverter.listType);
+                List var__schedule = this.listConverter.gson.fromJson(var_schedule, this.listConverter.type);
 
                 String var_averageResponseTime;
                 if (var_cursor.isNull(var_cursorIndexOfAverageResponseTime)) {

@@ -31,24 +31,24 @@ class AddressDBDataSource(val addressDao: AddressDao){
         // Addresses without addressId are skipped, because toAddressData would throw on a null id.
         if (addressDomain.addressId!=null) {
             val it = addressDomain.toAddressData()
-            addressDao.update(it)
+            addressDao.insert(it)
             // Keep at most 10 addresses: drop the oldest one
             if (addressDao.count() > 10){
-                addressDao.insert(addressDao.getAll()[0])
+                addressDao.delete(addressDao.getAll()[0])
             }
-            Timber.tag("data").a("insert Address + $addressDomain")
+            Timber.tag("data").d("insert Address + $addressDomain")
         }
     }
 
     fun delete(addressDomain: MyLocationDomain) {
         val it = addressDomain.toAddressData()
-        addressDao.insert(it)
-        Timber.tag("data").a("delete Address + $addressDomain")
+        addressDao.delete(it)
+        Timber.tag("data").d("delete Address + $addressDomain")
     }
 
     fun deleteAll() {
         addressDao.deleteAll()
-        Timber.tag("data").a("deleteALL Address")
+        Timber.tag("data").d("deleteALL Address")
     }
 
 

@@ -12,9 +12,9 @@ import timber.log.Timber
 class ComparePharmacyDBDataSource(private val comparePharmacyDao: ComparePharmacyDao){
 
     fun findAllLiveData(): LiveData<List<ComparePharmacyDomain>> {
-        // The mapping runs again on every list that observeSelected emits, so observers always get
+        // The mapping runs again on every list that observeAll emits, so observers always get
         // freshly built domain objects.
-        return comparePharmacyDao.observeSelected().map { list -> list.map { comparePharmacyData ->
+        return comparePharmacyDao.observeAll().map { list -> list.map { comparePharmacyData ->
             ComparePharmacyDomain(
                 branchId = comparePharmacyData.branchId,
                 name = comparePharmacyData.name,
@@ -37,9 +37,21 @@ class ComparePharmacyDBDataSource(private val comparePharmacyDao: ComparePharmac
             location = searchDomain.location
         )
         comparePharmacyDao.insert(it)
-        Timber.tag("data").a("ComparePharmacy insert: $searchDomain")
+        Timber.tag("data").d("ComparePharmacy insert: $searchDomain")
     }
 
+
+    fun getIdsLiveData(): LiveData<List<String>> = comparePharmacyDao.observeSelected()
+
+    fun getCountLiveData(): LiveData<Int> = comparePharmacyDao.observeCount()
+
+    fun deleteById(branchId: String) {
+        comparePharmacyDao.deleteById(branchId)
+    }
+
+    fun deleteAll() {
+        comparePharmacyDao.deleteAll()
+    }
 
     companion object{
 

@@ -12,8 +12,8 @@ class CustomListDBDataSource(private val customListDao: CustomListDao){
         // empty.
         customListDao.deleteAll()
         val items = list.map { customListDomain -> customListDomain.toCustomListData() }
-        customListDao.insertAll(items)
-        Timber.tag("data").a("CustomList insert list Data ${list.size}")
-        Timber.tag("data").a("CustomList replaceList ${list.size}")
+        customListDao.insertAll(ArrayList(items))
+        Timber.tag("data").d("CustomList insert list Data ${list.size}")
+        Timber.tag("data").d("CustomList replaceList ${list.size}")
     }
 }

@@ -13,11 +13,11 @@ fun CustomListDomain.toCustomListData() = CustomListData(
 )
 
 /**
- * isChecked is not persisted, so it always comes back null.
+ * checked is not persisted, so it always comes back null.
  */
-fun CustomListData.toCustomListDomain() = CustomListDomain(
+fun CustomListData.toDomain() = CustomListDomain(
     id = id,
     name = name,
-    isChecked = null,
+    checked = null,
     skuCount = skuCount,
 )

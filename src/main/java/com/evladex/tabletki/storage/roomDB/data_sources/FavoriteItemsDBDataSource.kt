@@ -48,7 +48,7 @@ class FavoriteItemsDBDataSource (private val favoriteItemsDao: FavoriteItemsDao)
         // Adds one ListItems link per list id. Null lists add no links.
         searchDomain.lists?.forEach { id ->  favoriteItemsDao.insertListItem(ListItems(itemId = intCode, listId = id)) }
         favoriteItemsDao.insert(searchDomain.toFavoriteItemsData())
-        Timber.tag("data").a("FavoriteItems insert Data + ${searchDomain.intCode}")
+        Timber.tag("data").d("FavoriteItems insert Data + ${searchDomain.intCode}")
     }
 
 

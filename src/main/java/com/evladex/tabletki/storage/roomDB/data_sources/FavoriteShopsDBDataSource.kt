@@ -1,5 +1,6 @@
 package com.evladex.tabletki.storage.roomDB.data_sources
 
+import androidx.lifecycle.LiveData
 import com.evladex.tabletki.core.domain.BranchInfoDomain
 import com.evladex.tabletki.storage.roomDB.dao.FavoriteShopsDao
 import com.evladex.tabletki.storage.roomDB.entity.FavoriteShopData
@@ -10,7 +11,7 @@ class FavoriteShopsDBDataSource(private val favoriteShopsDao: FavoriteShopsDao){
 
     fun deleteAll() {
         favoriteShopsDao.deleteAll()
-        Timber.tag("data").a("FavoriteShops delete ALL Data")
+        Timber.tag("data").d("FavoriteShops delete ALL Data")
     }
 
     /**
@@ -18,10 +19,17 @@ class FavoriteShopsDBDataSource(private val favoriteShopsDao: FavoriteShopsDao){
      */
     fun insertList(searchDomainList: List<BranchInfoDomain>) {
         val items = searchDomainList.map { searchDomain -> searchDomain.toFavoriteShopsData() }
-        favoriteShopsDao.insertAll(items)
-        Timber.tag("data").a("FavoriteShops insert list Data ${searchDomainList.size}")
+        favoriteShopsDao.insertAll(ArrayList(items))
+        Timber.tag("data").d("FavoriteShops insert list Data ${searchDomainList.size}")
     }
 
+    fun findAll(): List<FavoriteShopData> = favoriteShopsDao.getAll()
+
+    fun getCountLiveData(): LiveData<Int> = favoriteShopsDao.getCountLiveData()
+
+    fun getCountById(id: String): Int? = favoriteShopsDao.getCountById(id)
+
+    fun findLiveDataById(id: String): LiveData<Int> = favoriteShopsDao.getCountByIdLiveData(id)
 
     companion object{
 

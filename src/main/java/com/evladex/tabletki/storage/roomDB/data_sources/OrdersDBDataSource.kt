@@ -24,7 +24,7 @@ class OrdersDBDataSource (private val ordersDao: OrdersDao){
         }
         // All mapped baskets are written in one DAO call.
         ordersDao.insertAll(items)
-        Timber.tag("data").a("OrdersDB insert list Data ${ordersSourceList.size}")
+        Timber.tag("data").d("OrdersDB insert list Data ${ordersSourceList.size}")
     }
 
     /**

@@ -15,14 +15,14 @@ class ShoppingListDBDataSource(
      * no row has this code.
      */
     fun findIdByCode(code: String, filtersList: ArrayList<GetFilterItemDomain>?): Int? {
-        Timber.a("data")
-            .a("checkIfObjInDBLiveData tradeNameId = $code, filtersList = $filtersList")
+        Timber.tag("data")
+            .d("checkIfObjInDBLiveData tradeNameId = $code, filtersList = $filtersList")
         return yourListDao.getShoppingItemByName(code)?.id
     }
 
     fun deleteAll() {
         yourListDao.clearShoppingList()
-        Timber.a("data").a("ShoppingList delete allData")
+        Timber.tag("data").d("ShoppingList delete allData")
     }
 
     fun findAll(): ArrayList<SearchDomain> {
@@ -51,7 +51,7 @@ class ShoppingListDBDataSource(
         // indexOf returns the first equal element, so entries that are equal share the lower
         // index.
         shoppingList.onEach { it.index = shoppingList.indexOf(it) }
-        Timber.a("data").a("ShoppingList findAll:  $shoppingList")
+        Timber.tag("data").d("ShoppingList findAll:  $shoppingList")
         return shoppingList
     }
 
@@ -60,7 +60,7 @@ class ShoppingListDBDataSource(
         // Long id is narrowed to Int.
         searchDomain.id = null
         val id = yourListDao.insertShoppingItem(searchDomain.toShoppingListData())
-        Timber.a("data").a("ShoppingList insert Data + ${searchDomain.toShoppingListData()}")
+        Timber.tag("data").d("ShoppingList insert Data + ${searchDomain.toShoppingListData()}")
         return id.toInt()
     }
 

@@ -65,6 +65,6 @@ class UserDBDataSource(
             )
         )
 
-        Timber.a("data").a("insert User + $user")
+        Timber.tag("data").d("insert User + $user")
     }
 }

@@ -22,7 +22,7 @@ class ViewedItemsDBDataSource(
 
     fun deleteById(intCode: Int?) {
         dao.deleteViewedItem(intCode)
-        Timber.a("data").a("ViewedItems delete Data by ID + $intCode")
+        Timber.tag("data").d("ViewedItems delete Data by ID + $intCode")
     }
 
     fun saveViewedItem(viewedItemsData: OfflineFavoriteDataDomain) {
@@ -31,8 +31,8 @@ class ViewedItemsDBDataSource(
 
         // An existing row keeps its version; only goods is replaced.
         if (oldData != null) {
-            Timber.a("data")
-                .a("ViewedItems update Data oldData = $oldData;\nnewData = $newData")
+            Timber.tag("data")
+                .d("ViewedItems update Data oldData = $oldData;\nnewData = $newData")
             dao.updateViewedItem(oldData.copy(goods = newData.goods))
         } else {
             dao.insertViewedItem(
@@ -59,7 +59,7 @@ class ViewedItemsDBDataSource(
                 deleteById(viewedItem.intCode)
             }
 
-            Timber.a("data").a("ViewedItems insert Data + $newData")
+            Timber.tag("data").d("ViewedItems insert Data + $newData")
         }
     }
 }
