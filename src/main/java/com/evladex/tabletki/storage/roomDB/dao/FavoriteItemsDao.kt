@@ -26,18 +26,14 @@ interface FavoriteItemsDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertListItem(listItem: ListItems)
 
-    /**
-     * The relation loads children in extra queries; the transaction keeps parents and children
-     * consistent.
-     */
-    @Transaction @Query("SELECT * FROM favorites_items_table WHERE isList = 1")
-    fun getAllLists(): ArrayList<ListWithItems>
+    @Query("SELECT * FROM GoodsData")
+    fun getAllLists(): ArrayList<GoodsData>
 
     @Query("SELECT * FROM favorites_items_table WHERE ltcId = :id")
     fun getFavoriteById(id: Int?): FavoriteItemsData
 
-    @Query("DELETE FROM favorites_items_table")
-    fun deleteAllFavorites()
+    @Query("DELETE FROM GoodsData")
+    fun deleteAllGoods()
 
     /**
      * Only rows flagged as lists are removed; plain favorites with the same ltcId stay.
@@ -45,8 +41,12 @@ interface FavoriteItemsDao {
     @Query("DELETE FROM favorites_items_table WHERE ltcId = :id AND isList = 1")
     fun deleteListById(id: Int?)
 
-    @Query("SELECT * FROM favorites_items_table WHERE isList = 1 AND listId = :id")
-    fun getListWithItems(id: String): ListWithItems
+    /**
+     * The relation loads the items in an extra query; the transaction keeps the list and its items
+     * consistent.
+     */
+    @Transaction @Query("SELECT * FROM CustomListData WHERE id = :id")
+    fun getListWithItems(id: String): ListWithItems?
 
     /**
      * Returns null when no goods row has this id.
@@ -69,11 +69,11 @@ interface FavoriteItemsDao {
     fun getViewedItemById(id: Int?): ViewedItemsData
 
     /**
-     * Each row is checked separately; duplicates are skipped while the others are inserted.
+     * A goods row with an existing key is replaced.
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertAllFavorites(list: ArrayList<FavoriteItemsData>)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertAll(list: ArrayList<GoodsData>)
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertFavorite(favorite: FavoriteItemsData)
+    fun insert(favorite: FavoriteItemsData)
 }

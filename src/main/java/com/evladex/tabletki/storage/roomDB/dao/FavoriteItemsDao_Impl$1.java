@@ -44,7 +44,7 @@ class FavoriteItemsDao_Impl$1 extends EntityInsertionAdapter<FavoriteItemsData> 
     }
     final OfflineGoodsDomainConverter goodsConverter = dao.__offlineGoodsDomainConverter;
     final OfflineGoodsDomain goods = entity.getGoods();
-    final String _tmp = goodsConverter.serializer.f(goods, goodsConverter.type);
+    final String _tmp = goodsConverter.gson.toJson(goods, goodsConverter.type);
     // A null from the serializer binds SQL NULL, which reads back as a null column.
     if (_tmp == null) {
       statement.bindNull(4);
@@ -53,7 +53,7 @@ class FavoriteItemsDao_Impl$1 extends EntityInsertionAdapter<FavoriteItemsData> 
     }
     final List<String> lists = entity.getLists();
     final StringListConverter listConverter = dao.__stringListConverter;
-    final String _tmp_1 = listConverter.serializer.f(lists, listConverter.type);
+    final String _tmp_1 = listConverter.gson.toJson(lists, listConverter.type);
     if (_tmp_1 == null) {
       statement.bindNull(5);
     } else {

@@ -300,7 +300,7 @@ public final class FavoriteItemsDao_Impl implements FavoriteItemsDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfLists);
         }
-        _tmpLists = (List<String>) __stringListConverter.serializer.b(_tmp_1, __stringListConverter.type);
+        _tmpLists = (List<String>) __stringListConverter.gson.fromJson(_tmp_1, __stringListConverter.type);
         // Argument order must match the FavoriteItemsData constructor: intCode, version, title,
         // goods, lists.
         _result = new FavoriteItemsData(_tmpIntCode,_tmpVersion,_tmpTitle,_tmpGoods,_tmpLists);
@@ -415,7 +415,7 @@ public final class FavoriteItemsDao_Impl implements FavoriteItemsDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfLists);
         }
-        _tmpLists = (List<String>) __stringListConverter.serializer.b(_tmp_1, __stringListConverter.type);
+        _tmpLists = (List<String>) __stringListConverter.gson.fromJson(_tmp_1, __stringListConverter.type);
         _item = new FavoriteItemsData(_tmpIntCode,_tmpVersion,_tmpTitle,_tmpGoods,_tmpLists);
         _result.add(_item);
       }
@@ -707,7 +707,7 @@ public final class FavoriteItemsDao_Impl implements FavoriteItemsDao {
           } else {
             _tmp_1 = _cursor.getString(_cursorIndexOfLists);
           }
-          _tmpLists = (List<String>) __stringListConverter.serializer.b(_tmp_1, __stringListConverter.type);
+          _tmpLists = (List<String>) __stringListConverter.gson.fromJson(_tmp_1, __stringListConverter.type);
           _item_1 = new FavoriteItemsData(_tmpIntCode,_tmpVersion,_tmpTitle,_tmpGoods,_tmpLists);
           _tmpRelation.add(_item_1);
         }

@@ -45,14 +45,14 @@ class TreatmentInsertionAdapter extends EntityInsertionAdapter {
         Calendar startOfReception = treatmentData.getStartOfReception();
         // When the serializer returns null, the column gets NULL instead of a string. Columns 8, 9
         // and 11 follow the same rule.
-        String startOfReceptionValue = calendarConverter.serializer.f(startOfReception, calendarConverter.type);
+        String startOfReceptionValue = calendarConverter.gson.toJson(startOfReception, calendarConverter.type);
         if (startOfReceptionValue == null) {
             supportSQLiteStatement.bindNull(7);
         } else {
             supportSQLiteStatement.bindString(7, startOfReceptionValue);
         }
         Calendar endOfReception = treatmentData.getEndOfReception();
-        String endOfReceptionValue = calendarConverter.serializer.f(endOfReception, calendarConverter.type);
+        String endOfReceptionValue = calendarConverter.gson.toJson(endOfReception, calendarConverter.type);
         if (endOfReceptionValue == null) {
             supportSQLiteStatement.bindNull(8);
         } else {
@@ -69,7 +69,7 @@ class TreatmentInsertionAdapter extends EntityInsertionAdapter {
         supportSQLiteStatement.bindString(10, treatmentData.getComment());
         List<Integer> notification = treatmentData.getNotification();
         IntListConverter intListConverter = remindersDao_Impl.intListConverter;
-        String notificationValue = intListConverter.serializer.f(notification, intListConverter.type);
+        String notificationValue = intListConverter.gson.toJson(notification, intListConverter.type);
         if (notificationValue == null) {
             supportSQLiteStatement.bindNull(11);
         } else {

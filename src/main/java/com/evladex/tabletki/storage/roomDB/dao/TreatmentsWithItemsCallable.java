@@ -131,7 +131,7 @@ class TreatmentsWithItemsCallable implements Callable<List<TreatmentWithItemsDat
                     String string = query.getString(columnIndexOrThrow10);
                     String notificationsString = query.isNull(columnIndexOrThrow11) ? null : query.getString(columnIndexOrThrow11);
                     IntListConverter intListConverter = remindersDao_Impl.intListConverter;
-                    List source = (List) intListConverter.serializer.b(notificationsString, intListConverter.type);
+                    List source = (List) intListConverter.gson.fromJson(notificationsString, intListConverter.type);
                     if (source == null) {
                         throw new IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.Integer>', but it was NULL.");
                     }

@@ -6,10 +6,11 @@ import com.evladex.tabletki.storage.roomDB.dao.FavoriteItemsDao
 import com.evladex.tabletki.storage.roomDB.entity.FavoriteItemsData
 import com.evladex.tabletki.storage.roomDB.entity.GoodsData
 import com.evladex.tabletki.storage.roomDB.entity.ListItems
+import com.evladex.tabletki.storage.roomDB.relations.ListWithItems
 
 import timber.log.Timber
 
-class FavoriteItemsDBDataSource (private val favoriteItemsDao: FavoriteItemsDao){
+class FavoriteItemsDBDataSource (val favoriteItemsDao: FavoriteItemsDao){
 
     fun findAll(): List<OfflineFavoriteDataDomain> {
         return favoriteItemsDao.getAll().map { favoriteItemsData ->
@@ -38,6 +39,23 @@ class FavoriteItemsDBDataSource (private val favoriteItemsDao: FavoriteItemsDao)
             )}
     }
 
+    fun findDomainByIntCode(code: Int?): OfflineFavoriteDataDomain? =
+        favoriteItemsDao.getFavoriteById(code)?.let { toDomain(it) }
+
+    fun getListWithItems(listId: String): ListWithItems? = favoriteItemsDao.getListWithItems(listId)
+
+    /**
+     * Clears the goods table, then stores the given goods data.
+     */
+    fun replaceGoodsData(list: List<GoodsDataDomain>) {
+        favoriteItemsDao.deleteAllGoods()
+        favoriteItemsDao.insertAll(ArrayList(list.map { it.toGoodsData() }))
+    }
+
+    fun updateGoodsData(goodsDataDomain: GoodsDataDomain) {
+        favoriteItemsDao.updateGoods(goodsDataDomain.toGoodsData())
+    }
+
     fun insert(searchDomain: OfflineFavoriteDataDomain) {
         // Items without intCode are ignored, because toFavoriteItemsData would throw on null.
         val intCode = searchDomain.intCode ?: return
@@ -53,6 +71,14 @@ class FavoriteItemsDBDataSource (private val favoriteItemsDao: FavoriteItemsDao)
 
 
     companion object{
+
+        fun toDomain(data: FavoriteItemsData) = OfflineFavoriteDataDomain(
+            intCode = data.intCode,
+            version = data.version,
+            title = data.title,
+            goods = data.goods,
+            lists = data.lists,
+        )
 
         /**
          * Throws on a null intCode, so callers must check it, as insert does.

@@ -9,21 +9,30 @@ import com.evladex.tabletki.storage.roomDB.entity.ViewedItemsData
 import timber.log.Timber
 
 /**
- * tradeNameId is always null because ViewedItemsData has no field for it.
+ * title is always null because ViewedItemsData has no field for it.
  */
 fun ViewedItemsData.toOfflineFavoriteDataDomain(): OfflineFavoriteDataDomain =
-    OfflineFavoriteDataDomain(intCode, version, tradeNameId = null, goods)
+    OfflineFavoriteDataDomain(intCode, version, title = null, goods)
 
 class ViewedItemsDBDataSource(
     private val dao: ViewedItemsDao,
     private val favoriteItemsDao: FavoriteItemsDao,
-    private val context: Context?
+    private val context: Context
 ) {
 
     fun deleteById(intCode: Int?) {
         dao.deleteViewedItem(intCode)
         Timber.tag("data").d("ViewedItems delete Data by ID + $intCode")
     }
+
+    fun clearData() {
+        dao.clearViewedItems()
+    }
+
+    fun findItemByCode(intCode: Int?): ViewedItemsData? = dao.getViewedItem(intCode)
+
+    fun getAllViewedDomains(): List<OfflineFavoriteDataDomain> =
+        dao.getAllViewedItems().map { it.toOfflineFavoriteDataDomain() }
 
     fun saveViewedItem(viewedItemsData: OfflineFavoriteDataDomain) {
         val oldData = dao.getViewedItem(viewedItemsData.intCode)
