@@ -12,17 +12,17 @@ class BranchInfoConverter {
      * already stored.
      */
     @TypeConverter
-    fun branchInfoDomainToString(items: BranchInfoDomain): String? {
+    fun branchInfoDomainToString(items: BranchInfoDomain?): String? {
         val gson = Gson()
         val type = object : TypeToken<BranchInfoDomain>() {}.type
         return gson.toJson(items, type)
     }
 
     /**
-     * Empty text returns null.
+     * Null or empty text returns null.
      */
     @TypeConverter
-    fun stringToBranchInfoDomain(items: String): BranchInfoDomain? {
+    fun stringToBranchInfoDomain(items: String?): BranchInfoDomain? {
         val gson = Gson()
         val type = object : TypeToken<BranchInfoDomain>() {}.type
         return gson.fromJson(items, type)

@@ -12,14 +12,14 @@ class DeliveryDataConverter {
      * parameter and return types, not by method name.
      */
     @TypeConverter
-    fun branchInfoDomainToString(items: DeliveryDataDomain): String? {
+    fun branchInfoDomainToString(items: DeliveryDataDomain?): String? {
         val gson = Gson()
         val type = object : TypeToken<DeliveryDataDomain>() {}.type
         return gson.toJson(items, type)
     }
 
     @TypeConverter
-    fun stringToBranchInfoDomain(items: String): DeliveryDataDomain? {
+    fun stringToBranchInfoDomain(items: String?): DeliveryDataDomain? {
         val gson = Gson()
         val type = object : TypeToken<DeliveryDataDomain>() {}.type
         return gson.fromJson(items, type)

@@ -11,15 +11,15 @@ class LatLngConverter {
     private val type: Type = object : TypeToken<LatLngObj>() {}.type
 
     @TypeConverter
-    fun latLngToString(items: LatLngObj): String? {
+    fun latLngToString(items: LatLngObj?): String? {
         return gson.toJson(items, type)
     }
 
     /**
-     * Although the input is non-null, empty text returns null rather than an empty object.
+     * Null or empty text returns null rather than an empty object.
      */
     @TypeConverter
-    fun stringToLatLng(items: String): LatLngObj? {
+    fun stringToLatLng(items: String?): LatLngObj? {
         return gson.fromJson(items, type)
     }
 }

@@ -11,16 +11,16 @@ class OfflineGoodsDomainConverter {
     @JvmField val type: Type = object : TypeToken<OfflineGoodsDomain>() {}.type
 
     @TypeConverter
-    fun offlineGoodsDomainToString(items: OfflineGoodsDomain): String? {
+    fun offlineGoodsDomainToString(items: OfflineGoodsDomain?): String? {
         return gson.toJson(items, type)
     }
 
     /**
-     * Empty text returns null despite the non-null parameter. Malformed JSON throws a
-     * JsonSyntaxException instead of returning null.
+     * Null or empty text returns null. Malformed JSON throws a JsonSyntaxException instead of
+     * returning null.
      */
     @TypeConverter
-    fun stringToOfflineGoodsDomain(items: String): OfflineGoodsDomain? {
+    fun stringToOfflineGoodsDomain(items: String?): OfflineGoodsDomain? {
         return gson.fromJson(items, type)
     }
 }

@@ -7,7 +7,6 @@ import androidx.room.Query
 import com.evladex.tabletki.storage.roomDB.entity.AppliedChangesReserves
 import com.evladex.tabletki.storage.roomDB.entity.BasketData
 import com.evladex.tabletki.storage.roomDB.entity.OrderStatusChanged
-import com.evladex.tabletki.storage.roomDB.entity.OrderData
 
 @Dao
 interface OrdersDao {
@@ -18,10 +17,10 @@ interface OrdersDao {
      * Rows without an ordId are left out.
      */
     @Query("SELECT * FROM order_data_table WHERE ordId NOT NULL")
-    fun getAll(): ArrayList<OrderData>
+    fun getAll(): ArrayList<BasketData>
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertAll(orders: ArrayList<OrderData>)
+    fun insertAll(orders: ArrayList<BasketData>)
 
     @Query("DELETE FROM order_data_table WHERE ordId = :id")
     fun deleteOrderById(id: Int)
@@ -30,7 +29,7 @@ interface OrdersDao {
     fun insertStatusChange(obj: OrderStatusChanged)
 
     @Query("SELECT * FROM basket_data WHERE basketId = :id")
-    fun getBasketById(id: Int): BasketData
+    fun getBasketById(id: Int): BasketData?
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertBasket(obj: BasketData)
@@ -42,7 +41,7 @@ interface OrdersDao {
      * This table names its key column basket_id, unlike basketId in basket_data.
      */
     @Query("SELECT * FROM applied_changes_reserves_data WHERE basket_id = :id")
-    fun getReservesById(id: Int?): AppliedChangesReserves
+    fun getReservesById(id: Int?): AppliedChangesReserves?
 
     @Query("DELETE FROM basket_data")
     fun deleteAllBaskets()
@@ -63,7 +62,7 @@ interface OrdersDao {
      * Runs the same query as getAll.
      */
     @Query("SELECT * FROM order_data_table WHERE ordId NOT NULL")
-    fun getAllOrders(): ArrayList<OrderData>
+    fun getAllOrders(): ArrayList<OrderStatusChanged>
     /**
      * Room expands the list into one placeholder per id; an empty list matches no rows.
      */

@@ -7,9 +7,10 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.StringUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.newStringBuilder
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.evladex.tabletki.core.domain.BasketDomain
 import com.evladex.tabletki.core.domain.BranchInfoDomain
@@ -217,7 +218,7 @@ class OrdersDao_Impl(
                 if (entity.comment == null) {
                     statement.bindNull(24)
                 } else {
-                    statement.bindString(24, entity.comment)
+                    statement.bindString(24, entity.comment!!)
                 }
                 // Booleans are stored as 1 or 0. The read side maps any nonzero value to true, so
                 // a stray 2 in the column also reads as true.
@@ -261,7 +262,7 @@ class OrdersDao_Impl(
                 }
                 statement.bindLong(34, (if (entity.withDelivery) 1 else 0).toLong())
                 // deliveryData is written with deliveryDataConverter.branchInfoDomainToString and
-                // read with stringToDeliveryDataDomain on the same converter. The two must stay
+                // read with stringToBranchInfoDomain on the same converter. The two must stay
                 // matched for values to round-trip.
                 val _tmpdeliveryData: String? =
                     deliveryDataConverter.branchInfoDomainToString(entity.deliveryData)
@@ -416,7 +417,7 @@ class OrdersDao_Impl(
                 if (entity.comment == null) {
                     statement.bindNull(24)
                 } else {
-                    statement.bindString(24, entity.comment)
+                    statement.bindString(24, entity.comment!!)
                 }
                 statement.bindLong(25, (if (entity.active) 1 else 0).toLong())
                 statement.bindLong(26, (if (entity.repeatPossible) 1 else 0).toLong())
@@ -749,73 +750,73 @@ class OrdersDao_Impl(
         __db.assertNotSuspendingTransaction()
         // The cursor has to be closed on every path. The try block starts right after this so that
         // an exception in column lookup still closes it.
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
             // Column indexes are looked up by name once before the loop. A renamed or missing
             // column throws IllegalArgumentException before any row is read.
-            val _cursorIndexOfOrderCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "orderCode")
+            val _cursorIndexOfOrderCode: Int = getColumnIndexOrThrow(_cursor, "orderCode")
             val _cursorIndexOfCodeForUser: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "codeForUser")
-            val _cursorIndexOfOrderID: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "orderID")
-            val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
+                getColumnIndexOrThrow(_cursor, "codeForUser")
+            val _cursorIndexOfOrderID: Int = getColumnIndexOrThrow(_cursor, "orderID")
+            val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
             val _cursorIndexOfStatusDetailed: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "statusDetailed")
+                getColumnIndexOrThrow(_cursor, "statusDetailed")
             val _cursorIndexOfStatusTitle: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "statusTitle")
+                getColumnIndexOrThrow(_cursor, "statusTitle")
             val _cursorIndexOfStatusDescription: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "statusDescription")
+                getColumnIndexOrThrow(_cursor, "statusDescription")
             val _cursorIndexOfStatusColorIndex: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "statusColorIndex")
+                getColumnIndexOrThrow(_cursor, "statusColorIndex")
             val _cursorIndexOfPharmacyId: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "pharmacyId")
+                getColumnIndexOrThrow(_cursor, "pharmacyId")
             val _cursorIndexOfPharmacySearchId: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "pharmacySearchId")
+                getColumnIndexOrThrow(_cursor, "pharmacySearchId")
             val _cursorIndexOfPharmacyName: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "pharmacyName")
+                getColumnIndexOrThrow(_cursor, "pharmacyName")
             val _cursorIndexOfReserveExpired: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "reserveExpired")
-            val _cursorIndexOfAddress: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "address")
+                getColumnIndexOrThrow(_cursor, "reserveExpired")
+            val _cursorIndexOfAddress: Int = getColumnIndexOrThrow(_cursor, "address")
             val _cursorIndexOfReserveLines: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "reserveLines")
-            val _cursorIndexOfPrice: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "price")
+                getColumnIndexOrThrow(_cursor, "reserveLines")
+            val _cursorIndexOfPrice: Int = getColumnIndexOrThrow(_cursor, "price")
             val _cursorIndexOfPriceWithDelivery: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "priceWithDelivery")
-            val _cursorIndexOfDiscount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "discount")
+                getColumnIndexOrThrow(_cursor, "priceWithDelivery")
+            val _cursorIndexOfDiscount: Int = getColumnIndexOrThrow(_cursor, "discount")
             val _cursorIndexOfExpectedProcessingDateTime: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "expectedProcessingDateTime")
+                getColumnIndexOrThrow(_cursor, "expectedProcessingDateTime")
             val _cursorIndexOfExpectedDeliveryDateTime: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "expectedDeliveryDateTime")
+                getColumnIndexOrThrow(_cursor, "expectedDeliveryDateTime")
             val _cursorIndexOfExpectedProcessingDescription: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "expectedProcessingDescription")
+                getColumnIndexOrThrow(_cursor, "expectedProcessingDescription")
             val _cursorIndexOfNeedOrderDescription: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "needOrderDescription")
-            val _cursorIndexOfStatusList: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "statusList")
-            val _cursorIndexOfDateTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime")
-            val _cursorIndexOfComment: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "comment")
-            val _cursorIndexOfActive: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "active")
+                getColumnIndexOrThrow(_cursor, "needOrderDescription")
+            val _cursorIndexOfStatusList: Int = getColumnIndexOrThrow(_cursor, "statusList")
+            val _cursorIndexOfDateTime: Int = getColumnIndexOrThrow(_cursor, "dateTime")
+            val _cursorIndexOfComment: Int = getColumnIndexOrThrow(_cursor, "comment")
+            val _cursorIndexOfActive: Int = getColumnIndexOrThrow(_cursor, "active")
             val _cursorIndexOfRepeatPossible: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "repeatPossible")
+                getColumnIndexOrThrow(_cursor, "repeatPossible")
             val _cursorIndexOfRepeatDeliveryPossible: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "repeatDeliveryPossible")
+                getColumnIndexOrThrow(_cursor, "repeatDeliveryPossible")
             val _cursorIndexOfPhoneNumber: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber")
-            val _cursorIndexOfCoordinate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "coordinate")
-            val _cursorIndexOfQaData: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "qaData")
-            val _cursorIndexOfBranch: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "branch")
+                getColumnIndexOrThrow(_cursor, "phoneNumber")
+            val _cursorIndexOfCoordinate: Int = getColumnIndexOrThrow(_cursor, "coordinate")
+            val _cursorIndexOfQaData: Int = getColumnIndexOrThrow(_cursor, "qaData")
+            val _cursorIndexOfBranch: Int = getColumnIndexOrThrow(_cursor, "branch")
             val _cursorIndexOfIsShownChangesAlert: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "isShownChangesAlert")
+                getColumnIndexOrThrow(_cursor, "isShownChangesAlert")
             val _cursorIndexOfCancelReason: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "cancelReason")
+                getColumnIndexOrThrow(_cursor, "cancelReason")
             val _cursorIndexOfWithDelivery: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "withDelivery")
+                getColumnIndexOrThrow(_cursor, "withDelivery")
             val _cursorIndexOfDeliveryData: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryData")
+                getColumnIndexOrThrow(_cursor, "deliveryData")
             val _cursorIndexOfPaymentData: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "paymentData")
+                getColumnIndexOrThrow(_cursor, "paymentData")
             val _cursorIndexOfExpiredDateTime: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "expiredDateTime")
-            val _cursorIndexOfBarcode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "barcode")
-            val _cursorIndexOfWarnings: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "warnings")
+                getColumnIndexOrThrow(_cursor, "expiredDateTime")
+            val _cursorIndexOfBarcode: Int = getColumnIndexOrThrow(_cursor, "barcode")
+            val _cursorIndexOfWarnings: Int = getColumnIndexOrThrow(_cursor, "warnings")
             // The list is sized from the cursor's row count, so it holds exactly the rows
             // returned.
             val _result: java.util.ArrayList<BasketData> =
@@ -1024,7 +1025,7 @@ class OrdersDao_Impl(
                 } else {
                     __tmpDeliveryData = _cursor.getString(_cursorIndexOfDeliveryData)
                 }
-                _tmpDeliveryData = deliveryDataConverter.stringToDeliveryDataDomain(__tmpDeliveryData)
+                _tmpDeliveryData = deliveryDataConverter.stringToBranchInfoDomain(__tmpDeliveryData)
                 val _tmpPaymentData: BasketDomain.PaymentDataDomain?
                 val __tmpPaymentData: String?
                 if (_cursor.isNull(_cursorIndexOfPaymentData)) {
@@ -1093,9 +1094,9 @@ class OrdersDao_Impl(
         val _sql: String = "SELECT * FROM OrderStatusChanged"
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         __db.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-            val _cursorIndexOfOrderCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "orderCode")
+            val _cursorIndexOfOrderCode: Int = getColumnIndexOrThrow(_cursor, "orderCode")
             val _result: java.util.ArrayList<OrderStatusChanged> =
                 java.util.ArrayList<OrderStatusChanged>(_cursor.getCount())
             while (_cursor.moveToNext()) {
@@ -1125,9 +1126,9 @@ class OrdersDao_Impl(
         // touched, even though the parameter type accepts null.
         _statement.bindLong(_argIndex, orderCode!!.toLong())
         __db.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-            val _cursorIndexOfOrderCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "orderCode")
+            val _cursorIndexOfOrderCode: Int = getColumnIndexOrThrow(_cursor, "orderCode")
             val _result: AppliedChangesReserves?
             if (_cursor.moveToFirst()) {
                 val _tmpOrderCode: Int
@@ -1157,71 +1158,71 @@ class OrdersDao_Impl(
         // before binding.
         _statement.bindLong(_argIndex, orderCode.toLong())
         __db.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-            val _cursorIndexOfOrderCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "orderCode")
+            val _cursorIndexOfOrderCode: Int = getColumnIndexOrThrow(_cursor, "orderCode")
             val _cursorIndexOfCodeForUser: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "codeForUser")
-            val _cursorIndexOfOrderID: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "orderID")
-            val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
+                getColumnIndexOrThrow(_cursor, "codeForUser")
+            val _cursorIndexOfOrderID: Int = getColumnIndexOrThrow(_cursor, "orderID")
+            val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
             val _cursorIndexOfStatusDetailed: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "statusDetailed")
+                getColumnIndexOrThrow(_cursor, "statusDetailed")
             val _cursorIndexOfStatusTitle: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "statusTitle")
+                getColumnIndexOrThrow(_cursor, "statusTitle")
             val _cursorIndexOfStatusDescription: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "statusDescription")
+                getColumnIndexOrThrow(_cursor, "statusDescription")
             val _cursorIndexOfStatusColorIndex: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "statusColorIndex")
+                getColumnIndexOrThrow(_cursor, "statusColorIndex")
             val _cursorIndexOfPharmacyId: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "pharmacyId")
+                getColumnIndexOrThrow(_cursor, "pharmacyId")
             val _cursorIndexOfPharmacySearchId: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "pharmacySearchId")
+                getColumnIndexOrThrow(_cursor, "pharmacySearchId")
             val _cursorIndexOfPharmacyName: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "pharmacyName")
+                getColumnIndexOrThrow(_cursor, "pharmacyName")
             val _cursorIndexOfReserveExpired: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "reserveExpired")
-            val _cursorIndexOfAddress: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "address")
+                getColumnIndexOrThrow(_cursor, "reserveExpired")
+            val _cursorIndexOfAddress: Int = getColumnIndexOrThrow(_cursor, "address")
             val _cursorIndexOfReserveLines: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "reserveLines")
-            val _cursorIndexOfPrice: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "price")
+                getColumnIndexOrThrow(_cursor, "reserveLines")
+            val _cursorIndexOfPrice: Int = getColumnIndexOrThrow(_cursor, "price")
             val _cursorIndexOfPriceWithDelivery: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "priceWithDelivery")
-            val _cursorIndexOfDiscount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "discount")
+                getColumnIndexOrThrow(_cursor, "priceWithDelivery")
+            val _cursorIndexOfDiscount: Int = getColumnIndexOrThrow(_cursor, "discount")
             val _cursorIndexOfExpectedProcessingDateTime: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "expectedProcessingDateTime")
+                getColumnIndexOrThrow(_cursor, "expectedProcessingDateTime")
             val _cursorIndexOfExpectedDeliveryDateTime: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "expectedDeliveryDateTime")
+                getColumnIndexOrThrow(_cursor, "expectedDeliveryDateTime")
             val _cursorIndexOfExpectedProcessingDescription: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "expectedProcessingDescription")
+                getColumnIndexOrThrow(_cursor, "expectedProcessingDescription")
             val _cursorIndexOfNeedOrderDescription: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "needOrderDescription")
-            val _cursorIndexOfStatusList: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "statusList")
-            val _cursorIndexOfDateTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime")
-            val _cursorIndexOfComment: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "comment")
-            val _cursorIndexOfActive: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "active")
+                getColumnIndexOrThrow(_cursor, "needOrderDescription")
+            val _cursorIndexOfStatusList: Int = getColumnIndexOrThrow(_cursor, "statusList")
+            val _cursorIndexOfDateTime: Int = getColumnIndexOrThrow(_cursor, "dateTime")
+            val _cursorIndexOfComment: Int = getColumnIndexOrThrow(_cursor, "comment")
+            val _cursorIndexOfActive: Int = getColumnIndexOrThrow(_cursor, "active")
             val _cursorIndexOfRepeatPossible: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "repeatPossible")
+                getColumnIndexOrThrow(_cursor, "repeatPossible")
             val _cursorIndexOfRepeatDeliveryPossible: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "repeatDeliveryPossible")
+                getColumnIndexOrThrow(_cursor, "repeatDeliveryPossible")
             val _cursorIndexOfPhoneNumber: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber")
-            val _cursorIndexOfCoordinate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "coordinate")
-            val _cursorIndexOfQaData: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "qaData")
-            val _cursorIndexOfBranch: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "branch")
+                getColumnIndexOrThrow(_cursor, "phoneNumber")
+            val _cursorIndexOfCoordinate: Int = getColumnIndexOrThrow(_cursor, "coordinate")
+            val _cursorIndexOfQaData: Int = getColumnIndexOrThrow(_cursor, "qaData")
+            val _cursorIndexOfBranch: Int = getColumnIndexOrThrow(_cursor, "branch")
             val _cursorIndexOfIsShownChangesAlert: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "isShownChangesAlert")
+                getColumnIndexOrThrow(_cursor, "isShownChangesAlert")
             val _cursorIndexOfCancelReason: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "cancelReason")
+                getColumnIndexOrThrow(_cursor, "cancelReason")
             val _cursorIndexOfWithDelivery: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "withDelivery")
+                getColumnIndexOrThrow(_cursor, "withDelivery")
             val _cursorIndexOfDeliveryData: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryData")
+                getColumnIndexOrThrow(_cursor, "deliveryData")
             val _cursorIndexOfPaymentData: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "paymentData")
+                getColumnIndexOrThrow(_cursor, "paymentData")
             val _cursorIndexOfExpiredDateTime: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "expiredDateTime")
-            val _cursorIndexOfBarcode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "barcode")
-            val _cursorIndexOfWarnings: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "warnings")
+                getColumnIndexOrThrow(_cursor, "expiredDateTime")
+            val _cursorIndexOfBarcode: Int = getColumnIndexOrThrow(_cursor, "barcode")
+            val _cursorIndexOfWarnings: Int = getColumnIndexOrThrow(_cursor, "warnings")
             // Only the first row is read. If no row matches, the result is null and no converter
             // runs, so the non-null checks below apply only to an existing row.
             val _result: BasketData?
@@ -1417,7 +1418,7 @@ class OrdersDao_Impl(
                 } else {
                     __tmpDeliveryData = _cursor.getString(_cursorIndexOfDeliveryData)
                 }
-                _tmpDeliveryData = deliveryDataConverter.stringToDeliveryDataDomain(__tmpDeliveryData)
+                _tmpDeliveryData = deliveryDataConverter.stringToBranchInfoDomain(__tmpDeliveryData)
                 val _tmpPaymentData: BasketDomain.PaymentDataDomain?
                 val __tmpPaymentData: String?
                 if (_cursor.isNull(_cursorIndexOfPaymentData)) {
@@ -1479,13 +1480,13 @@ class OrdersDao_Impl(
      * not follow the list's order. A code listed twice still yields its row once, because IN tests
      * membership.
      */
-    override fun getBasketsByIds(list: ArrayList<Int?>): ArrayList<BasketData> {
-        val _stringBuilder: StringBuilder = StringUtil.newStringBuilder()
+    override fun getBasketsByIds(list: ArrayList<Int>): ArrayList<BasketData> {
+        val _stringBuilder: StringBuilder = newStringBuilder()
         // The SQL is built at call time because the number of placeholders depends on the list
         // size, so this query cannot use a shared precompiled statement.
         _stringBuilder.append("SELECT * FROM BasketData WHERE orderCode IN (")
         val _inputSize: Int = list.size
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         // SQLite treats a bare column as true when it holds a nonzero number. Rows with active = 0
         // or NULL are filtered out here.
         _stringBuilder.append(") AND active")
@@ -1510,71 +1511,71 @@ class OrdersDao_Impl(
             _argIndex++
         }
         __db.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-            val _cursorIndexOfOrderCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "orderCode")
+            val _cursorIndexOfOrderCode: Int = getColumnIndexOrThrow(_cursor, "orderCode")
             val _cursorIndexOfCodeForUser: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "codeForUser")
-            val _cursorIndexOfOrderID: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "orderID")
-            val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
+                getColumnIndexOrThrow(_cursor, "codeForUser")
+            val _cursorIndexOfOrderID: Int = getColumnIndexOrThrow(_cursor, "orderID")
+            val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
             val _cursorIndexOfStatusDetailed: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "statusDetailed")
+                getColumnIndexOrThrow(_cursor, "statusDetailed")
             val _cursorIndexOfStatusTitle: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "statusTitle")
+                getColumnIndexOrThrow(_cursor, "statusTitle")
             val _cursorIndexOfStatusDescription: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "statusDescription")
+                getColumnIndexOrThrow(_cursor, "statusDescription")
             val _cursorIndexOfStatusColorIndex: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "statusColorIndex")
+                getColumnIndexOrThrow(_cursor, "statusColorIndex")
             val _cursorIndexOfPharmacyId: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "pharmacyId")
+                getColumnIndexOrThrow(_cursor, "pharmacyId")
             val _cursorIndexOfPharmacySearchId: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "pharmacySearchId")
+                getColumnIndexOrThrow(_cursor, "pharmacySearchId")
             val _cursorIndexOfPharmacyName: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "pharmacyName")
+                getColumnIndexOrThrow(_cursor, "pharmacyName")
             val _cursorIndexOfReserveExpired: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "reserveExpired")
-            val _cursorIndexOfAddress: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "address")
+                getColumnIndexOrThrow(_cursor, "reserveExpired")
+            val _cursorIndexOfAddress: Int = getColumnIndexOrThrow(_cursor, "address")
             val _cursorIndexOfReserveLines: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "reserveLines")
-            val _cursorIndexOfPrice: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "price")
+                getColumnIndexOrThrow(_cursor, "reserveLines")
+            val _cursorIndexOfPrice: Int = getColumnIndexOrThrow(_cursor, "price")
             val _cursorIndexOfPriceWithDelivery: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "priceWithDelivery")
-            val _cursorIndexOfDiscount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "discount")
+                getColumnIndexOrThrow(_cursor, "priceWithDelivery")
+            val _cursorIndexOfDiscount: Int = getColumnIndexOrThrow(_cursor, "discount")
             val _cursorIndexOfExpectedProcessingDateTime: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "expectedProcessingDateTime")
+                getColumnIndexOrThrow(_cursor, "expectedProcessingDateTime")
             val _cursorIndexOfExpectedDeliveryDateTime: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "expectedDeliveryDateTime")
+                getColumnIndexOrThrow(_cursor, "expectedDeliveryDateTime")
             val _cursorIndexOfExpectedProcessingDescription: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "expectedProcessingDescription")
+                getColumnIndexOrThrow(_cursor, "expectedProcessingDescription")
             val _cursorIndexOfNeedOrderDescription: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "needOrderDescription")
-            val _cursorIndexOfStatusList: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "statusList")
-            val _cursorIndexOfDateTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime")
-            val _cursorIndexOfComment: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "comment")
-            val _cursorIndexOfActive: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "active")
+                getColumnIndexOrThrow(_cursor, "needOrderDescription")
+            val _cursorIndexOfStatusList: Int = getColumnIndexOrThrow(_cursor, "statusList")
+            val _cursorIndexOfDateTime: Int = getColumnIndexOrThrow(_cursor, "dateTime")
+            val _cursorIndexOfComment: Int = getColumnIndexOrThrow(_cursor, "comment")
+            val _cursorIndexOfActive: Int = getColumnIndexOrThrow(_cursor, "active")
             val _cursorIndexOfRepeatPossible: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "repeatPossible")
+                getColumnIndexOrThrow(_cursor, "repeatPossible")
             val _cursorIndexOfRepeatDeliveryPossible: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "repeatDeliveryPossible")
+                getColumnIndexOrThrow(_cursor, "repeatDeliveryPossible")
             val _cursorIndexOfPhoneNumber: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber")
-            val _cursorIndexOfCoordinate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "coordinate")
-            val _cursorIndexOfQaData: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "qaData")
-            val _cursorIndexOfBranch: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "branch")
+                getColumnIndexOrThrow(_cursor, "phoneNumber")
+            val _cursorIndexOfCoordinate: Int = getColumnIndexOrThrow(_cursor, "coordinate")
+            val _cursorIndexOfQaData: Int = getColumnIndexOrThrow(_cursor, "qaData")
+            val _cursorIndexOfBranch: Int = getColumnIndexOrThrow(_cursor, "branch")
             val _cursorIndexOfIsShownChangesAlert: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "isShownChangesAlert")
+                getColumnIndexOrThrow(_cursor, "isShownChangesAlert")
             val _cursorIndexOfCancelReason: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "cancelReason")
+                getColumnIndexOrThrow(_cursor, "cancelReason")
             val _cursorIndexOfWithDelivery: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "withDelivery")
+                getColumnIndexOrThrow(_cursor, "withDelivery")
             val _cursorIndexOfDeliveryData: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryData")
+                getColumnIndexOrThrow(_cursor, "deliveryData")
             val _cursorIndexOfPaymentData: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "paymentData")
+                getColumnIndexOrThrow(_cursor, "paymentData")
             val _cursorIndexOfExpiredDateTime: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "expiredDateTime")
-            val _cursorIndexOfBarcode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "barcode")
-            val _cursorIndexOfWarnings: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "warnings")
+                getColumnIndexOrThrow(_cursor, "expiredDateTime")
+            val _cursorIndexOfBarcode: Int = getColumnIndexOrThrow(_cursor, "barcode")
+            val _cursorIndexOfWarnings: Int = getColumnIndexOrThrow(_cursor, "warnings")
             val _result: java.util.ArrayList<BasketData> =
                 java.util.ArrayList<BasketData>(_cursor.getCount())
             while (_cursor.moveToNext()) {
@@ -1771,7 +1772,7 @@ class OrdersDao_Impl(
                 } else {
                     __tmpDeliveryData = _cursor.getString(_cursorIndexOfDeliveryData)
                 }
-                _tmpDeliveryData = deliveryDataConverter.stringToDeliveryDataDomain(__tmpDeliveryData)
+                _tmpDeliveryData = deliveryDataConverter.stringToBranchInfoDomain(__tmpDeliveryData)
                 val _tmpPaymentData: BasketDomain.PaymentDataDomain?
                 val __tmpPaymentData: String?
                 if (_cursor.isNull(_cursorIndexOfPaymentData)) {

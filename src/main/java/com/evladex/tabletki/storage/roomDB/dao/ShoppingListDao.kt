@@ -11,14 +11,14 @@ import com.evladex.tabletki.storage.roomDB.entity.ShoppingListData
 
 @Dao
 interface ShoppingListDao {
-    @Query("SELECT * FROM shopping_list")
-    fun getShoppingListLiveData(): LiveData<List<ShoppingListData>>
+    @Query("SELECT COUNT(*) FROM ShoppingListData")
+    fun getShoppingListLiveData(): LiveData<Int>
 
-    @Query("SELECT * FROM shopping_list WHERE drugName = :name")
-    fun getShoppingItemByName(name: String): ShoppingListData
+    @Query("SELECT * FROM ShoppingListData WHERE code = :name")
+    fun getShoppingItemByName(name: String): ShoppingListData?
 
-    @Query("SELECT * FROM shopping_list WHERE drugName = :name")
-    fun observeShoppingItem(name: String): LiveData<ShoppingListData>
+    @Query("SELECT COUNT(*) FROM ShoppingListData WHERE code = :name")
+    fun observeShoppingItem(name: String): LiveData<Int?>
 
     /**
      * REPLACE overwrites a row with the same primary key. Returns the inserted row id.

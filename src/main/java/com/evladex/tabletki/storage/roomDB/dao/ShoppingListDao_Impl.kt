@@ -475,13 +475,13 @@ class ShoppingListDao_Impl(
    * Emits the row count of the table. COUNT(*) always returns one row, so an empty table emits 0
    * rather than null.
    */
-  override fun getShoppingListLiveData(): LiveData<Int?> {
+  override fun getShoppingListLiveData(): LiveData<Int> {
     val _sql: String = "SELECT COUNT(*) FROM ShoppingListData"
     val _statement: RoomSQLiteQuery = acquire(_sql, 0)
     // The query re-runs on a background executor each time ShoppingListData is invalidated.
     // `false` means it is not wrapped in a transaction.
     return __db.invalidationTracker.createLiveData(arrayOf<String>("ShoppingListData"), false,
-        object : Callable<Int?> {
+        object : Callable<Int> {
       public override fun call(): Int? {
         val _cursor: Cursor = query(__db, _statement, false, null)
         try {

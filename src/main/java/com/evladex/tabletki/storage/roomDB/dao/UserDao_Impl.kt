@@ -5,8 +5,8 @@ import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.evladex.tabletki.core.domain.MethodRuleDomain
 import com.evladex.tabletki.core.domain.SocialUserDomain
@@ -237,30 +237,30 @@ class UserDao_Impl(
         var _argIndex: Int = 1
         _statement.bindString(_argIndex, idUser)
         database.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.query(database, _statement, false, null)
+        val _cursor: Cursor = query(database, _statement, false, null)
         try {
             // Each lookup throws if the result lacks that column, so a table missing any of these
             // 20 columns fails before any value is read.
-            val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-            val _cursorIndexOfEmail: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "email")
-            val _cursorIndexOfFirstName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName")
-            val _cursorIndexOfLastName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName")
-            val _cursorIndexOfFullName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName")
-            val _cursorIndexOfPhoto: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "photo")
-            val _cursorIndexOfPhone: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "phone")
-            val _cursorIndexOfPhotoBig: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "photoBig")
-            val _cursorIndexOfGender: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "gender")
-            val _cursorIndexOfGoogleUser: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "googleUser")
-            val _cursorIndexOfFacebookUser: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "facebookUser")
-            val _cursorIndexOfAppleUser: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "appleUser")
-            val _cursorIndexOfExpire: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "expire")
-            val _cursorIndexOfSync: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sync")
-            val _cursorIndexOfUserStatistics: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userStatistics")
-            val _cursorIndexOfAppsFlyer: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "appsFlyer")
-            val _cursorIndexOfMethodRules: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "methodRules")
-            val _cursorIndexOfSubscribeData: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "subscribeData")
-            val _cursorIndexOfPromoActivity: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "promoActivity")
-            val _cursorIndexOfUserAgreement: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userAgreement")
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfEmail: Int = getColumnIndexOrThrow(_cursor, "email")
+            val _cursorIndexOfFirstName: Int = getColumnIndexOrThrow(_cursor, "firstName")
+            val _cursorIndexOfLastName: Int = getColumnIndexOrThrow(_cursor, "lastName")
+            val _cursorIndexOfFullName: Int = getColumnIndexOrThrow(_cursor, "fullName")
+            val _cursorIndexOfPhoto: Int = getColumnIndexOrThrow(_cursor, "photo")
+            val _cursorIndexOfPhone: Int = getColumnIndexOrThrow(_cursor, "phone")
+            val _cursorIndexOfPhotoBig: Int = getColumnIndexOrThrow(_cursor, "photoBig")
+            val _cursorIndexOfGender: Int = getColumnIndexOrThrow(_cursor, "gender")
+            val _cursorIndexOfGoogleUser: Int = getColumnIndexOrThrow(_cursor, "googleUser")
+            val _cursorIndexOfFacebookUser: Int = getColumnIndexOrThrow(_cursor, "facebookUser")
+            val _cursorIndexOfAppleUser: Int = getColumnIndexOrThrow(_cursor, "appleUser")
+            val _cursorIndexOfExpire: Int = getColumnIndexOrThrow(_cursor, "expire")
+            val _cursorIndexOfSync: Int = getColumnIndexOrThrow(_cursor, "sync")
+            val _cursorIndexOfUserStatistics: Int = getColumnIndexOrThrow(_cursor, "userStatistics")
+            val _cursorIndexOfAppsFlyer: Int = getColumnIndexOrThrow(_cursor, "appsFlyer")
+            val _cursorIndexOfMethodRules: Int = getColumnIndexOrThrow(_cursor, "methodRules")
+            val _cursorIndexOfSubscribeData: Int = getColumnIndexOrThrow(_cursor, "subscribeData")
+            val _cursorIndexOfPromoActivity: Int = getColumnIndexOrThrow(_cursor, "promoActivity")
+            val _cursorIndexOfUserAgreement: Int = getColumnIndexOrThrow(_cursor, "userAgreement")
             val _result: UserData?
             if (_cursor.moveToFirst()) {
                 // id is read without a null check because UserData takes it as a non-null String.

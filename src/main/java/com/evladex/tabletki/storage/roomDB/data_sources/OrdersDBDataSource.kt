@@ -3,17 +3,18 @@ package com.evladex.tabletki.storage.roomDB.data_sources
 import com.evladex.tabletki.core.domain.BasketDomain
 import com.evladex.tabletki.storage.roomDB.dao.OrdersDao
 import com.evladex.tabletki.storage.roomDB.entity.BasketData
+import com.evladex.tabletki.storage.roomDB.entity.OrderStatusChanged
 
 import timber.log.Timber
 
-class OrdersDBDataSource (private val ordersDao: OrdersDao){
+class OrdersDBDataSource (val ordersDao: OrdersDao){
 
 
     /**
      * Each basket is mapped through toBasketDomain, so UI-only state comes back at its defaults.
      */
-    fun findOrders(mutableListForSearchDb: ArrayList<Int>): List<BasketDomain> {
-        return ordersDao.getBasketsByIds(mutableListForSearchDb).map { basketData ->
+    fun findOrders(mutableListForSearchDb: List<Int>): List<BasketDomain> {
+        return ordersDao.getBasketsByIds(ArrayList(mutableListForSearchDb)).map { basketData ->
             basketData.toBasketDomain()
         }
     }
@@ -23,8 +24,32 @@ class OrdersDBDataSource (private val ordersDao: OrdersDao){
             basketDomain.toBasketData()
         }
         // All mapped baskets are written in one DAO call.
-        ordersDao.insertAll(items)
+        ordersDao.insertAll(ArrayList(items))
         Timber.tag("data").d("OrdersDB insert list Data ${ordersSourceList.size}")
+    }
+
+    /**
+     * Clears the stored baskets first, so afterwards only the given list is stored.
+     */
+    fun replaceList(ordersSourceList: List<BasketDomain>) {
+        ordersDao.deleteAll()
+        insertList(ordersSourceList)
+    }
+
+    fun insertStatusChange(orderStatusChanged: OrderStatusChanged) {
+        ordersDao.insertStatusChange(orderStatusChanged)
+    }
+
+    fun deleteAllBaskets() {
+        ordersDao.deleteAllBaskets()
+    }
+
+    fun clearReserves() {
+        ordersDao.clearReserves()
+    }
+
+    fun deleteAll() {
+        ordersDao.deleteAll()
     }
 
     /**
@@ -38,10 +63,13 @@ class OrdersDBDataSource (private val ordersDao: OrdersDao){
 
     companion object{
 
+        fun toDomain(basketData: BasketData): BasketDomain = basketData.toBasketDomain()
+
+        @JvmName("basketDomainToBasketData")
+        fun toBasketData(basketDomain: BasketDomain): BasketData = basketDomain.toBasketData()
+
         /**
-         * Warnings at both levels, on the basket and on each reserve line, are saved with action
-         * set to null, so actions never survive storage. showChangesAlert is stored as
-         * isShownChangesAlert.
+         * showChangesAlert is stored as isShownChangesAlert.
          */
         private fun BasketDomain.toBasketData(): BasketData {
             return BasketData(
@@ -58,7 +86,7 @@ class OrdersDBDataSource (private val ordersDao: OrdersDao){
                 pharmacyName = pharmacyName,
                 reserveExpired = reserveExpired,
                 address = address,
-                reserveLines = reserveLines.map { reserveLineItem -> reserveLineItem.copy(warnings = reserveLineItem.warnings.map { it.copy(action = null) }) },
+                reserveLines = reserveLines,
                 price = price,
                 priceWithDelivery = priceWithDelivery,
                 discount = discount,
@@ -83,14 +111,14 @@ class OrdersDBDataSource (private val ordersDao: OrdersDao){
                 paymentData = paymentData,
                 expiredDateTime = expiredDateTime,
                 barcode = barcode,
-                warnings = warnings.map { it.copy(action = null) },
+                warnings = warnings,
             )
         }
 
         /**
-         * Fields missing from BasketData come back fixed: changes is 0; expanded, selected and
-         * isPrescriptionLoadingError are false; createdBy and reviewData are null. A reloaded
-         * basket therefore loses any earlier values of these fields.
+         * Fields missing from BasketData come back fixed: canShare is 0; changesApplied,
+         * cancelPossible and phoneNumberRequired are false; infoLabels and checkoutMessage are
+         * null. A reloaded basket therefore loses any earlier values of these fields.
          */
         private fun BasketData.toBasketDomain(): BasketDomain {
             return BasketDomain(
@@ -125,17 +153,17 @@ class OrdersDBDataSource (private val ordersDao: OrdersDao){
                 coordinate = coordinate,
                 qaData = qaData,
                 branch = branch,
-                changes = 0,
+                canShare = 0,
                 showChangesAlert = isShownChangesAlert,
-                expanded = false,
-                selected = false,
+                changesApplied = false,
+                cancelPossible = false,
                 cancelReason = cancelReason,
-                createdBy = null,
+                infoLabels = null,
                 withDelivery = withDelivery,
                 deliveryData = deliveryData,
-                reviewData = null,
+                checkoutMessage = null,
                 paymentData = paymentData,
-                isPrescriptionLoadingError = false,
+                phoneNumberRequired = false,
                 expiredDateTime = expiredDateTime,
                 barcode = barcode,
                 warnings = warnings,

@@ -1,5 +1,6 @@
 package com.evladex.tabletki.storage.roomDB.data_sources
 
+import androidx.lifecycle.LiveData
 import com.evladex.tabletki.core.domain.GetFilterItemDomain
 import com.evladex.tabletki.core.domain.SearchDomain
 import com.evladex.tabletki.storage.roomDB.dao.ShoppingListDao
@@ -81,8 +82,20 @@ class ShoppingListDBDataSource(
         }
     }
 
+    fun update(searchDomain: SearchDomain) {
+        yourListDao.updateShoppingItem(searchDomain.toShoppingListData())
+    }
+
+    fun delete(searchDomain: SearchDomain) {
+        yourListDao.deleteShoppingItem(searchDomain.toShoppingListData())
+    }
+
+    fun findSize(): LiveData<Int> = yourListDao.getShoppingListLiveData()
+
+    fun findLiveDataByCode(code: String): LiveData<Int?> = yourListDao.observeShoppingItem(code)
+
     fun updateAll(list: List<SearchDomain>) {
-        yourListDao.deleteShoppingItems(list.map { it.toShoppingListData() })
+        yourListDao.deleteShoppingItems(ArrayList(list.map { it.toShoppingListData() }))
     }
 
     companion object {

@@ -37,7 +37,12 @@ class UserDBDataSource(
         )
     }
 
-    fun insert(user: UserDomain) {
+    fun deleteUserById(id: String) {
+        userDao.deleteUser(id)
+    }
+
+    fun insert(userDomain: UserDomain) {
+        val user = userDomain
         // Arguments are positional in UserData's constructor order. Here synchronized fills the
         // field read back as sync, and promoActivity is stored as given, null included.
         userDao.insertUser(
