@@ -12,6 +12,7 @@ import com.evladex.tabletki.storage.roomDB.dao.OrdersDao
 import com.evladex.tabletki.storage.roomDB.dao.RemindersDao
 import com.evladex.tabletki.storage.roomDB.dao.ShoppingListDao
 import com.evladex.tabletki.storage.roomDB.dao.UserDao
+import com.evladex.tabletki.storage.roomDB.dao.UtmDao
 import com.evladex.tabletki.storage.roomDB.dao.ViewedItemsDao
 import com.evladex.tabletki.storage.roomDB.entity.AddressData
 import com.evladex.tabletki.storage.roomDB.entity.AlarmData
@@ -34,6 +35,7 @@ import com.evladex.tabletki.storage.roomDB.entity.ShoppingListData
 import com.evladex.tabletki.storage.roomDB.entity.TreatmentData
 import com.evladex.tabletki.storage.roomDB.entity.TreatmentItem
 import com.evladex.tabletki.storage.roomDB.entity.UserData
+import com.evladex.tabletki.storage.roomDB.entity.UtmData
 import com.evladex.tabletki.storage.roomDB.entity.ViewedItemsData
 
 /**
@@ -66,25 +68,27 @@ import com.evladex.tabletki.storage.roomDB.entity.ViewedItemsData
         ComparePharmacyData::class,
         ReminderWithSimpleDataDto::class,
         OrderStatusChanged::class,
+        UtmData::class,
     ],
     version = 60,
     exportSchema = false
 )
 /**
  * Room generates the concrete subclass at build time, so this must stay abstract. Each abstract
- * val is implemented there to return its DAO, and instances come from Room's builder rather than a
- * constructor.
+ * getter is implemented there to return its DAO, and instances come from Room's builder rather
+ * than a constructor.
  */
-internal abstract class AppDataBase : RoomDatabase() {
-    abstract val userDao: UserDao
-    abstract val ordersDao: OrdersDao
-    abstract val shoppingListDao: ShoppingListDao
-    abstract val addressDao: AddressDao
-    abstract val viewedItemsDao: ViewedItemsDao
-    abstract val favoriteItemsDao: FavoriteItemsDao
-    abstract val favoriteShopsDao: FavoriteShopsDao
-    abstract val customListDao: CustomListDao
-    abstract val mainAdsDao: MainAdsDao
-    abstract val remindersDao: RemindersDao
-    abstract val comparePharmacyDao: ComparePharmacyDao
+abstract class AppDataBase : RoomDatabase() {
+    abstract fun getUserDao(): UserDao
+    abstract fun getOrdersDao(): OrdersDao
+    abstract fun getShoppingListDao(): ShoppingListDao
+    abstract fun getAddressDao(): AddressDao
+    abstract fun getViewedItemsDao(): ViewedItemsDao
+    abstract fun getFavoriteItemsDao(): FavoriteItemsDao
+    abstract fun getFavoriteShopsDao(): FavoriteShopsDao
+    abstract fun getCustomListDao(): CustomListDao
+    abstract fun getMainAdsDao(): MainAdsDao
+    abstract fun getRemindersDao(): RemindersDao
+    abstract fun getComparePharmacyDao(): ComparePharmacyDao
+    abstract fun getUtmDao(): UtmDao
 }

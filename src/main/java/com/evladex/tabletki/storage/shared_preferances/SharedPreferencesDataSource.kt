@@ -8,13 +8,14 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.evladex.tabletki.base.extensions.generateUuid
+import com.evladex.tabletki.core.CustomTestModel
 import com.evladex.tabletki.core.domain.MyLocationDomain
 import timber.log.Timber
 
 /**
  * The observable fields are read from prefs once, then kept in step only through putData.
  */
-class SharedPreferencesDataSource(private val prefs: SharedPreferences) {
+class SharedPreferencesDataSource(val prefs: SharedPreferences) {
 
     val canDetachSocial = ObservableBoolean(prefs.getBoolean(PREF_CAN_DETACH_SOCIAL_FB, true))
     /**
@@ -25,7 +26,7 @@ class SharedPreferencesDataSource(private val prefs: SharedPreferences) {
     val reservesCount = ObservableInt(prefs.getInt(RESERVES_COUNT, 0))
     val notificationToken: ObservableField<String> = ObservableField()
 
-    private val lang: ObservableField<String> = ObservableField(getLang())
+    val lang: ObservableField<String?> = ObservableField(getLang())
     /**
      * Gson returns null for an empty string, so a missing value becomes an empty list.
      */
@@ -71,8 +72,8 @@ class SharedPreferencesDataSource(private val prefs: SharedPreferences) {
     /**
      * Null when nothing is stored under this key.
      */
-    val myLocationDomain: MyLocationDomain?
-        get() = Gson().fromJson(
+    fun getMyLocationDomain(): MyLocationDomain? =
+        Gson().fromJson(
             prefs.getString(TAG_MY_LOCATION_DOMAIN, null),
             object : TypeToken<MyLocationDomain>() {}.type
         )
@@ -91,15 +92,14 @@ class SharedPreferencesDataSource(private val prefs: SharedPreferences) {
      * Generated and saved on first read, so later reads return the same id. Saving it also sets
      * the Crashlytics user id.
      */
-    val userId: String
-        get() {
-            var userId = prefs.getString(USER_ID, "")
-            if (userId.isNullOrEmpty()) {
-                userId = generateUuid()
-                setUserId(userId)
-            }
-            return userId
+    fun getUserId(): String {
+        var userId = prefs.getString(USER_ID, "")
+        if (userId.isNullOrEmpty()) {
+            userId = generateUuid()
+            setUserId(userId)
         }
+        return userId
+    }
 
     fun setUserId(value: String) {
         putData(value, USER_ID)
@@ -123,6 +123,24 @@ class SharedPreferencesDataSource(private val prefs: SharedPreferences) {
      */
     fun getStringByKey(key: String): String =
         prefs.getString(key, "") as String
+
+    /**
+     * Reads a String, Boolean or Int stored by putData; the default's type picks which.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getData(key: String, defaultValue: T): T = when (defaultValue) {
+        is Boolean -> prefs.getBoolean(key, defaultValue)
+        is Int -> prefs.getInt(key, defaultValue)
+        else -> prefs.getString(key, defaultValue as String?)
+    } as T
+
+    fun listToString(list: ArrayList<*>): String = Gson().toJson(list, ListToStringType().type)
+
+    /**
+     * Null when the text is empty.
+     */
+    fun stringToList(json: String): ArrayList<CustomTestModel>? =
+        Gson().fromJson(json, StringToListType().type)
 
     /**
      * Falls back to "uk" when no language is stored.

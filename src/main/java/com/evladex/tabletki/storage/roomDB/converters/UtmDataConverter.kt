@@ -1,7 +1,24 @@
 package com.evladex.tabletki.storage.roomDB.converters
 
+import androidx.room.TypeConverter
+import com.evladex.tabletki.core.domain.UtmDataDomain
+import com.google.gson.Gson
+import java.lang.reflect.Type
+
 /**
- * Declares no members, so it contributes no Room type converters.
+ * Stores UtmDataDomain as JSON, read back through UtmDataTypeToken.
  */
 class UtmDataConverter {
+    @JvmField val gson = Gson()
+    @JvmField val type: Type = UtmDataTypeToken().type
+
+    @TypeConverter
+    fun utmDataToString(items: UtmDataDomain?): String? {
+        return gson.toJson(items, type)
+    }
+
+    @TypeConverter
+    fun stringToUtmData(items: String?): UtmDataDomain? {
+        return gson.fromJson(items, type)
+    }
 }

@@ -481,7 +481,7 @@ class ShoppingListDao_Impl(
     // The query re-runs on a background executor each time ShoppingListData is invalidated.
     // `false` means it is not wrapped in a transaction.
     return __db.invalidationTracker.createLiveData(arrayOf<String>("ShoppingListData"), false,
-        object : Callable<Int> {
+        object : Callable<Int?> {
       public override fun call(): Int? {
         val _cursor: Cursor = query(__db, _statement, false, null)
         try {

@@ -2,7 +2,7 @@ package com.evladex.tabletki.storage.roomDB.data_sources
 
 import android.util.Log
 
-import com.evladex.tabletki.core.domain.UrlDomain
+import com.evladex.tabletki.core.domain.UtmDataDomain
 import com.evladex.tabletki.storage.roomDB.dao.UtmDao
 import com.evladex.tabletki.storage.roomDB.entity.UtmData
 
@@ -12,11 +12,11 @@ import com.evladex.tabletki.storage.roomDB.entity.UtmData
 class UtmDBDataSource(private val dao: UtmDao){
     private val tag = "UtmData"
 
-    fun findAll(): List<UrlDomain.UtmData> {
+    fun findAll(): List<UtmDataDomain> {
         return dao.findAll().map { it.toDomainModel() }
     }
 
-    fun insert(data: UrlDomain.UtmData) {
+    fun insert(data: UtmDataDomain) {
         // A matching entry is deleted and inserted again rather than updated in place; the early
         // return skips the size cap, since the row count does not grow.
         val  oldData = dao.find(data)
@@ -37,12 +37,12 @@ class UtmDBDataSource(private val dao: UtmDao){
         Log.d("data", "$tag insert Data + $data")
     }
 
-    fun update(data: UrlDomain.UtmData) {
+    fun update(data: UtmDataDomain) {
         dao.update(data.toDataModel())
         Log.d("data", "$tag update Data + $data")
     }
 
-    fun delete(data: UrlDomain.UtmData) {
+    fun delete(data: UtmDataDomain) {
         dao.delete(data.toDataModel())
         Log.d("data", "$tag delete Data + $data")
     }
@@ -52,12 +52,12 @@ class UtmDBDataSource(private val dao: UtmDao){
         Log.d("data", "$tag delete ALL Data ")
     }
 
-    private fun UrlDomain.UtmData.toDataModel(): UtmData {
+    private fun UtmDataDomain.toDataModel(): UtmData {
         // The row is built with a null id.
         return UtmData(null, this)
     }
 
-    private fun UtmData.toDomainModel(): UrlDomain.UtmData{
+    private fun UtmData.toDomainModel(): UtmDataDomain{
         return utmData
     }
 }
