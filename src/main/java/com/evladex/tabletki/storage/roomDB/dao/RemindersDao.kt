@@ -56,22 +56,7 @@ interface RemindersDao {
     /**
      * Filters by the treatment link, so this returns every reminder tied to treatmentId.
      */
-    fun getRemindersByAlarm(treatmentId: Long): ArrayList<ReminderData>
-
-    @Query("""
-        SELECT a.*
-        FROM Alarms a
-        INNER JOIN Alarms_Treatments alt ON a.alarmId = alt.alarmId
-        WHERE alt.treatmentId = :treatmentId
-    """)
-    fun getAlarmsForTreatment(treatmentId: Long): ArrayList<AlarmData>
-
-    @Query("""
-    DELETE FROM Reminders_Alarms
-    WHERE reminderId = :reminderId
-     """)
-    fun deleteReminderAlarmLinks(reminderId: Long)
-
+    fun getRemindersByAlarm(treatmentId: Long): ArrayList<ReminderWithTreatmentData>
 
     @Transaction
     @Query("""
@@ -103,7 +88,7 @@ interface RemindersDao {
     /**
      * Linked reminders come ordered by day, then by fire time.
      */
-    fun getAlarmWithReminder(alarmId: Long): AlarmWithReminder
+    fun getAlarmWithReminder(alarmId: Long): AlarmWithReminder?
 
 
     @Query("""DELETE FROM Reminders_Alarms WHERE reminderId = :reminderId AND alarmId = :alarmId""")
@@ -140,16 +125,6 @@ interface RemindersDao {
     fun getRemindersWithTreatments(reminderIds: ArrayList<Long>) : ArrayList<ReminderWithTreatmentData>
 
 
-    /**
-     * Deletes the alarm only when it belongs to this treatment and no reminder links to it any
-     * more.
-     */
-    @Query("DELETE FROM Alarms WHERE alarmId = :alarmId AND alarmId IN (SELECT alarmId FROM Alarms_Treatments WHERE treatmentId = :treatmentId) AND alarmId NOT IN (SELECT alarmId FROM Reminders_Alarms)")
-    fun deleteAlarmForTreatment(alarmId: Long, treatmentId: Long)
-
-    @Query("DELETE FROM Alarms_Treatments WHERE treatmentId = :treatmentId")
-    fun deleteTreatmentAlarms(treatmentId: Long)
-
     @Transaction
     @Query("""
         SELECT Alarms.*
@@ -162,32 +137,14 @@ interface RemindersDao {
     fun getAlarmsByReminders(reminderId : List<Long>): ArrayList<AlarmWithReminderData>
 
 
-    @Query("DELETE FROM Reminders_Treatments WHERE treatmentId = :treatmentId")
-    fun deleteReminderTreatments(treatmentId: Long)
-
-
     @Query("DELETE FROM Reminders_Treatments WHERE reminderId = :reminderId AND treatmentId = :treatmentId")
     fun deleteReminderTreatment(reminderId: Long, treatmentId: Long)
 
-    @Query("DELETE FROM Reminders WHERE reminderId = :reminderId")
-    fun deleteReminder(reminderId: Long)
+    @Query("DELETE FROM TreatmentItem WHERE treatmentId = :treatmentId AND itemId = :itemId")
+    fun deleteReminder(itemId: Long, treatmentId: Long)
 
-    @Query("DELETE FROM Treatments WHERE id = :treatmentId")
-    fun deleteTreatment(treatmentId: Long)
-
-    @Query("""
-    DELETE FROM Reminders_Treatments
-    WHERE reminderId = :reminderId AND treatmentId = :treatmentId
-    """)
-    fun removeTreatmentFromReminder(reminderId: Long, treatmentId: Long)
-
-    @Transaction
-    @Query("""
-    SELECT * FROM Reminders 
-    INNER JOIN Reminders_Treatments ON Reminders_Treatments.reminderId = Reminders.reminderId
-    WHERE Reminders.reminderId = :reminderId
-    """)
-    fun getReminderTreatmentsByTreatment(reminderId: Long): ArrayList<ReminderTreatment>
+    @Query("SELECT * FROM ReminderTreatment WHERE treatmentId = :treatmentId")
+    fun getRemindersForTreatment(treatmentId: Long): ArrayList<ReminderTreatment>
 
     @Query("""
         SELECT r.*
@@ -195,14 +152,7 @@ interface RemindersDao {
         INNER JOIN Reminders_Treatments rt ON r.reminderId = rt.reminderId
         WHERE rt.treatmentId = :reminderId
     """)
-    fun getReminderIdsForTreatment(reminderId: Long): ArrayList<Long>
-
-    /**
-     * Returns the subset of the given ids that still exist as reminders.
-     */
-    @Query("SELECT reminderId FROM Reminders WHERE reminderId IN (:reminderIds)")
-    fun getReminderIds(reminderIds: List<Long>): ArrayList<Long>
-
+    fun getReminderIdsForTreatment(reminderId: Long): ArrayList<AlarmWithReminderData>
 
     /**
      * Reminders are keyed by fire time, so this is a delete by id.
@@ -214,33 +164,9 @@ interface RemindersDao {
     fun updateReminderStatus(reminderId: Long, status: Long)
 
 
-    /**
-     * Removes this reminder's alarms only if they have no treatment link. Alarms tied to a
-     * treatment survive.
-     */
-    @Transaction
-    @Query("""
-    DELETE FROM Alarms 
-    WHERE alarmId IN (
-        SELECT alarmId FROM Reminders_Alarms 
-        WHERE alarmId NOT IN (
-            SELECT alarmId FROM Alarms_Treatments
-        ) AND reminderId = :reminderId
-    )
-    """)
-    fun deleteReminderAlarms(reminderId: Long)
-
-    /**
-     * Of the given ids, deletes only the alarms that no reminder links to.
-     */
-    @Transaction
     @JvmSuppressWildcards
-    @Query("""
-    DELETE FROM Alarms 
-    WHERE alarmId IN (:alarmIds) 
-    AND alarmId NOT IN (SELECT alarmId FROM Reminders_Alarms)
-""")
-    fun deleteReminderAlarms(alarmIds: ArrayList<Long>)
+    @Query("DELETE FROM AlarmWithTreatmentData WHERE alarmId in (:alarmIds)")
+    fun deleteReminderAlarmsByRemindersId(alarmIds: ArrayList<Long>)
 
     /**
      * Of the given ids, deletes only the alarms without a treatment link.
@@ -264,38 +190,25 @@ interface RemindersDao {
     @Query("DELETE FROM Reminders_Alarms WHERE reminderId = :reminderId AND alarmId = :alarmId")
     fun deleteAlarmWithReminder(reminderId: Long, alarmId: Long)
 
-    /**
-     * Removes only those reminders on that day that have neither a treatment nor an alarm link
-     * left.
-     */
-    @Transaction
-    @Query("""
-    DELETE FROM Reminders 
-    WHERE dateInMs = :dateInMs AND 
-    reminderId NOT IN (SELECT reminderId FROM Reminders_Treatments)
-    AND reminderId NOT IN (SELECT reminderId FROM Reminders_Alarms)""")
-    fun deleteOrphanRemindersByDate(dateInMs: Long)
-
-
     @Transaction
     @Query("""SELECT * FROM Treatments WHERE id = :treatmentId""")
-    fun getTreatmentWithItems(treatmentId: Int) : TreatmentWithItemsData
+    fun getTreatmentWithItems(treatmentId: Int) : TreatmentWithItemsData?
 
     @Transaction
     @Query("SELECT * FROM Reminders")
-    fun getAllRemindersLiveData(): LiveData<List<ReminderData>>
+    fun getAllRemindersLiveData(): LiveData<List<TreatmentWithItemsData>>
 
     @Query("SELECT * FROM Reminders")
-    fun getRemindersLiveData(): LiveData<List<ReminderData>>
+    fun getRemindersLiveData(): LiveData<List<Long>>
 
     /**
      * Only these four columns are read into each ReminderData.
      */
     @Query("SELECT reminderId,dateInMs,dateTimeInMs,status FROM Reminders")
-    fun getAllReminders(): ArrayList<ReminderData>
+    fun getAllReminders(): ArrayList<Long>
 
     @Query("SELECT * FROM Reminders WHERE reminderId IN (:reminderIds)")
-    fun observeRemindersByIds(reminderIds: List<Long>): LiveData<List<ReminderData>>
+    fun observeRemindersByIds(reminderIds: List<Long>): LiveData<List<ReminderWithTreatmentData>>
 
 
     /**
@@ -303,16 +216,15 @@ interface RemindersDao {
      */
     @Transaction
     @Query("SELECT * FROM Reminders WHERE reminderId = :reminderId LIMIT 1")
-    fun observeReminders(reminderId: Long): LiveData<ReminderWithTreatmentData?>
+    fun observeReminders(reminderId: Long): LiveData<List<ReminderWithTreatmentData>>
 
 
     @Transaction
     @Query("DELETE FROM Reminders")
     fun clearReminders()
 
-    @Transaction
-    @Query("DELETE FROM Alarms")
-    fun clearAlarms()
+    @Query("DELETE FROM TreatmentData")
+    fun clearAll()
 
 
     @Transaction
@@ -323,16 +235,6 @@ interface RemindersDao {
     fun getRemindersSizeLiveData(): LiveData<Int>
 
 
-
-    /**
-     * Counts treatment links of one reminder, which is 0 when it has none.
-     */
-    @Query("""
-        SELECT COUNT(*) 
-        FROM Reminders_Treatments 
-        WHERE reminderId = :reminderId
-    """)
-    fun countTreatmentsByReminder(reminderId: Long): Int?
 
     @Query("""
     SELECT COUNT(*) 
@@ -364,6 +266,64 @@ interface RemindersDao {
     @Query("DELETE FROM Treatments WHERE id = :treatmentId")
     fun deleteTreatmentWithItems(treatmentId: Long)
 
+    @Query("UPDATE ReminderData SET status = 0 WHERE dateTimeInMs = :dateTimeInMs")
+    fun resetAlarmId(dateTimeInMs: Long)
+
+    @Query("UPDATE ReminderTreatment SET reminderId = :reminderId WHERE treatmentId = :treatmentId")
+    fun updateReminderDate(treatmentId: Long, reminderId: Long)
+
+    @Query("UPDATE ReminderTreatment SET treatmentId = :newTreatmentId WHERE treatmentId = :oldTreatmentId")
+    fun updateTreatment(oldTreatmentId: Long, newTreatmentId: Long)
+
+    @Query("DELETE FROM TreatmentData WHERE id = :treatmentId")
+    fun deleteTreatmentItem(treatmentId: Long)
+
+    @Query("DELETE FROM AlarmWithTreatmentData WHERE treatmentId = :treatmentId")
+    fun deleteAlarmWithTreatment(treatmentId: Long)
+
+    @Query("DELETE FROM AlarmWithReminderData WHERE alarmId = :alarmId AND reminderId = :reminderId")
+    fun updateAlarm(alarmId: Long, reminderId: Long)
+
+    @Query("DELETE FROM ReminderTreatment WHERE treatmentId = :treatmentId")
+    fun deleteRemindersByTreatment(treatmentId: Long)
+
+    @Query("DELETE FROM AlarmWithTreatmentData WHERE alarmId = :alarmId")
+    fun unlinkTreatment(alarmId: Long)
+
+    @Query("DELETE FROM ReminderTreatment WHERE reminderId = :reminderId")
+    fun deleteTreatmentsById(reminderId: Long)
+
+    @Query("DELETE FROM ReminderData WHERE dateTimeInMs = :dateTimeInMs")
+    fun deleteReminderByDate(dateTimeInMs: Long)
+
+    /**
+     * Runs insertTreatmentSchedule in one transaction.
+     */
+    @Transaction
+    fun insertTreatmentWithItems(treatmentSchedule: TreatmentWithItems)
+
+    /**
+     * Runs updateReminderAndTreatment in one transaction.
+     */
+    @Transaction
+    fun updateReminder(newTreatment: ReminderDomain, oldTreatmentId: Long)
+
+    /**
+     * Runs updateReminderTreatment in one transaction.
+     */
+    @Transaction
+    fun updateReminderAlarm(alarmId: Long, oldReminderId: Long, newReminderId: Long)
+
+    @Transaction
+    @Query("SELECT * FROM TreatmentData WHERE id IN (:treatmentIds)")
+    fun getTreatmentsWithItemsByIds(treatmentIds: List<Int>): ArrayList<TreatmentWithItemsData>
+
+    @Query("SELECT COUNT(*) FROM AlarmData WHERE alarmId = :alarmId")
+    fun getAlarmCount(alarmId: Long): Int?
+
+    @Query("SELECT * FROM AlarmWithTreatmentData WHERE treatmentId = :treatmentId")
+    fun getRemindersForAlarm(treatmentId: Long): ArrayList<AlarmWithTreatmentData>
+
 
 
     /**
@@ -378,8 +338,8 @@ interface RemindersDao {
             val reminder = entry.reminder
             // With zero or one treatment, nothing else depends on this reminder.
             if (entry.treatments.size == 1 || entry.treatments.isEmpty()) {
-                deleteReminder(reminder.dateTimeInMs)
-                deleteReminderAlarms(reminder.dateTimeInMs)
+                deleteReminderByDate(reminder.dateTimeInMs)
+                deleteRemindersByTime(listOf(reminder.dateTimeInMs))
             }else {
                 entry.treatments
                     .filterNot { it.treatment.id?.toLong() == treatmentId }
@@ -423,23 +383,23 @@ interface RemindersDao {
             for (treatment in alarm.treatments) {
                 // This clears every Alarms_Treatments row of each linked treatment, not just the
                 // rows of this alarm.
-                treatment.treatment.id?.toLong()?.let { deleteTreatmentAlarms(it) }
+                treatment.treatment.id?.toLong()?.let { deleteAlarmWithTreatment(it) }
             }
         }
 
 
-        deleteReminderAlarms(deleteAlarmsIds)
+        deleteReminderAlarmsByRemindersId(deleteAlarmsIds)
         deleteAlarmWithReminders(deleteAlarmsIds)
         deleteAlarmsByIds(deleteAlarmsIds)
         // The ids are fire times, so the reminders go by dateTimeInMs, after their alarms.
         deleteRemindersByTime(remindersIds)
     }
 
-    private fun deleteTreatmentReminders(treatmentId: Long) {
-        val reminders = getReminderTreatmentsByTreatment(treatmentId)
+    fun deleteTreatmentReminders(treatmentId: Long) {
+        val reminders = getRemindersForTreatment(treatmentId)
         val remindersIds = reminders.map { it.reminderId }
         deleteRemindersWithAlarms(getRemindersWithTreatments(ArrayList(remindersIds)), treatmentId)
-        deleteReminderTreatments(treatmentId)
+        deleteRemindersByTreatment(treatmentId)
     }
 
 
@@ -620,10 +580,10 @@ interface RemindersDao {
      */
     @Transaction
     fun removeTreatment(oldDateTimeInMs: Long, dateTimeInMs: Long) {
-        deleteReminderAlarmLinks(oldDateTimeInMs)
+        deleteRemindersByTime(listOf(oldDateTimeInMs))
         cleanAlarmsForReminder(oldDateTimeInMs, dateTimeInMs, null)
         val existingReminderTreatments = getReminderWithTreatmentsByAlarm(oldDateTimeInMs)
-        val countTreatments = countTreatmentsByReminder(dateTimeInMs)
+        val countTreatments = countTreatmentsForReminder(dateTimeInMs)
         // If the target time already has treatments, the old ones are added to it and the old
         // reminder is deleted. Otherwise the old links are re-pointed to the new time.
         if ((countTreatments ?: 0) > 0) {
@@ -638,7 +598,7 @@ interface RemindersDao {
                     )
                 }
             }
-            deleteReminder(oldDateTimeInMs)
+            deleteReminderByDate(oldDateTimeInMs)
         } else {
             unlinkTreatment(oldDateTimeInMs, dateTimeInMs)
             deleteAlarmWithReminder(oldDateTimeInMs, dateTimeInMs)
@@ -658,9 +618,9 @@ interface RemindersDao {
                 if (treatmentItem == treatmentId) {
                     // The moved treatment was the only one, so the old reminder row goes.
                     if (existingReminderTreatments.treatments.size < 2)
-                        deleteReminder(oldDateTimeInMs)
-                    removeTreatmentFromReminder(oldDateTimeInMs, treatmentItem)
-                    val countTreatments = countTreatmentsByReminder(dateTimeInMs)
+                        deleteReminderByDate(oldDateTimeInMs)
+                    deleteReminderTreatment(oldDateTimeInMs, treatmentItem)
+                    val countTreatments = countTreatmentsForReminder(dateTimeInMs)
 
                     // The treatment joins an existing reminder at the target time. If there is
                     // none, a reminder is created there with the old reminder's dateInMs and

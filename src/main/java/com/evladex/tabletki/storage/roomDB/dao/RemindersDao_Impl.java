@@ -73,6 +73,8 @@ public final class RemindersDao_Impl implements RemindersDao {
 
     public final SharedSQLiteStatement __preparedStmtOfUpdateReminderDate;
 
+    public final SharedSQLiteStatement __preparedStmtOfUnlinkTreatment;
+
     public final SharedSQLiteStatement __preparedStmtOfDeleteReminder;
 
     public final SharedSQLiteStatement __preparedStmtOfUpdateTreatment;
@@ -298,6 +300,14 @@ public final class RemindersDao_Impl implements RemindersDao {
             @NonNull
             public String createQuery() {
                 final String _query = "UPDATE ReminderTreatment SET reminderId = ? WHERE treatmentId = ?";
+                return _query;
+            }
+        };
+        this.__preparedStmtOfUnlinkTreatment = new SharedSQLiteStatement(__db) {
+            @Override
+            @NonNull
+            public String createQuery() {
+                final String _query = "UPDATE ReminderTreatment SET reminderId = ? WHERE reminderId = ?";
                 return _query;
             }
         };
@@ -962,6 +972,27 @@ public final class RemindersDao_Impl implements RemindersDao {
         }
     }
 
+    @Override
+    public void unlinkTreatment(final long reminderId, final long newReminderId) {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUnlinkTreatment.acquire();
+        int _argIndex = 1;
+        _stmt.bindLong(_argIndex, newReminderId);
+        _argIndex = 2;
+        _stmt.bindLong(_argIndex, reminderId);
+        try {
+            __db.beginTransaction();
+            try {
+                _stmt.executeUpdateDelete();
+                __db.setTransactionSuccessful();
+            } finally {
+                __db.endTransaction();
+            }
+        } finally {
+            __preparedStmtOfUnlinkTreatment.release(_stmt);
+        }
+    }
+
     /**
      * This writes any status to the ReminderData row with this dateTimeInMs. No row changes if
      * none matches.
@@ -1172,7 +1203,7 @@ public final class RemindersDao_Impl implements RemindersDao {
         try {
             // The interface's default body runs here as one unit. If it throws,
             // setTransactionSuccessful is skipped and every change in it is rolled back.
-            RemindersDao.DefaultImpls.updateReminderAlarm(RemindersDao_Impl.this, alarmId, oldReminderId, newReminderId);
+            RemindersDao.DefaultImpls.updateReminderTreatment(RemindersDao_Impl.this, alarmId, oldReminderId, newReminderId);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
