@@ -4,11 +4,16 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
+import com.evladex.tabletki.core.domain.AlarmWithReminderDomain
 import com.evladex.tabletki.core.domain.ReminderDomain
+import com.evladex.tabletki.core.domain.ReminderWithSimpleData
 import com.evladex.tabletki.core.domain.ReminderWithTreatment
 import com.evladex.tabletki.core.domain.TreatmentDomain
 import com.evladex.tabletki.core.domain.TreatmentWithItems
 import com.evladex.tabletki.storage.roomDB.dao.RemindersDao
+import com.evladex.tabletki.storage.roomDB.entity.AlarmData
+import com.evladex.tabletki.storage.roomDB.entity.AlarmWithReminderData
+import com.evladex.tabletki.storage.roomDB.entity.AlarmWithTreatmentData
 import com.evladex.tabletki.storage.roomDB.entity.ReminderData
 import com.evladex.tabletki.storage.roomDB.entity.TreatmentData
 import com.evladex.tabletki.storage.roomDB.relations.ReminderWithTreatmentData
@@ -37,12 +42,12 @@ class RemindersDBDataSource(
         }
     }
 
-    fun getRemindersStatuses(timeInMs: MutableLiveData<List<Long>>): LiveData<List<ReminderDomain>> {
+    fun findAllRemindersStatuses(timeInMs: MutableLiveData<List<Long>>): LiveData<List<ReminderDomain>> {
 
         // A new id list replaces the previous observation; posting null throws at it!!.
         return timeInMs.switchMap {
             dao.observeRemindersByIds(it!!).map { data ->
-                data.map { toReminderDomain(it) }
+                data.map { toReminderDomain(it.reminder) }
             }
         }
     }
@@ -75,6 +80,126 @@ class RemindersDBDataSource(
         // Reached for every status other than 2, and for status 2 when no alarm is shared.
         dao.updateReminder(reminder, treatmentId)
     }
+
+    fun updateReminderStatus(reminder: ReminderDomain, treatmentId: Int) {
+        saveReminder(reminder, treatmentId.toLong())
+    }
+
+    /**
+     * Updates the reminder once for each of its treatments.
+     */
+    fun updateReminderStatus(reminderWithTreatment: ReminderWithTreatment) {
+        reminderWithTreatment.treatments.forEach { treatment ->
+            treatment.treatment.id?.let { saveReminder(reminderWithTreatment.date, it.toLong()) }
+        }
+    }
+
+    fun saveTreatment(item: TreatmentWithItems) {
+        dao.insertTreatmentWithItems(item)
+    }
+
+    fun findAllAlarms(): List<Long> = dao.getAllReminders()
+
+    fun findAllAlarmsLiveData(): LiveData<List<Long>> = dao.getRemindersLiveData()
+
+    fun findTreatmentByGoodsId(itemCode: Int): TreatmentWithItems? =
+        dao.getTreatmentWithItems(itemCode)?.let { toTreatmentWithItems(it) }
+
+    fun findAllTreatmentsByIds(ids: List<Int>): List<TreatmentWithItems> =
+        dao.getTreatmentsWithItemsByIds(ids).map { toTreatmentWithItems(it) }
+
+    fun deleteTreatmentById(treatmentId: Long) {
+        dao.deleteTreatmentWithItems(treatmentId)
+    }
+
+    fun findAlarmById(alarmId: Long): AlarmWithReminderDomain? =
+        dao.getAlarmWithReminder(alarmId)?.let { data ->
+            AlarmWithReminderDomain(
+                data.alarm.alarmId,
+                data.reminders.map { toReminderWithTreatment(it) },
+                data.treatments.map { toTreatmentWithItems(it) }
+            )
+        }
+
+    fun findReminderById(reminderId: Long): ReminderWithTreatment? =
+        dao.getReminderWithTreatments(reminderId)?.let { toReminderWithTreatment(it) }
+
+    /**
+     * Moves the reminder's treatments from oldTime to newTime.
+     */
+    fun updateReminderTime(oldTime: Long, newTime: Long) {
+        dao.unlinkAlarmFromReminder(oldTime, newTime)
+    }
+
+    /**
+     * Moves only this treatment from oldTime to newTime.
+     */
+    fun updateReminderTime(oldTime: Long, newTime: Long, treatmentId: Int) {
+        dao.updateReminderAlarm(oldTime, newTime, treatmentId.toLong())
+    }
+
+    /**
+     * The alarm moves to newTimeInMs with the same reminder and treatment links.
+     */
+    fun updateAlarmTime(alarmId: Long, newTimeInMs: Long) {
+        val alarm = dao.getAlarmWithReminder(alarmId) ?: return
+        dao.insertAlarm(AlarmData(newTimeInMs))
+        alarm.reminders.forEach {
+            dao.insertAlarmWithReminder(AlarmWithReminderData(newTimeInMs, it.reminder.dateTimeInMs))
+        }
+        alarm.treatments.forEach { treatment ->
+            treatment.treatment.id?.let {
+                dao.insertAlarmWithTreatment(AlarmWithTreatmentData(newTimeInMs, it.toLong()))
+            }
+        }
+        deleteAlarmById(alarmId)
+    }
+
+    /**
+     * Removes the alarm together with its reminder and treatment links.
+     */
+    fun deleteAlarmById(alarmId: Long) {
+        dao.deleteAlarmWithReminders(arrayListOf(alarmId))
+        dao.unlinkTreatment(alarmId)
+        dao.deleteAlarmsByIds(arrayListOf(alarmId))
+    }
+
+    fun deleteReminderById(reminderId: Long) {
+        dao.deleteReminderByDate(reminderId)
+    }
+
+    fun clearAllAlarms() {
+        dao.clearReminders()
+        dao.clearTreatments()
+        dao.clearAll()
+    }
+
+    fun findAllTreatmentsSizeLiveData(): LiveData<Int> = dao.getTreatmentsSizeLiveData()
+
+    fun findAllRemindersSizeLiveData(): LiveData<Int> = dao.getRemindersSizeLiveData()
+
+    /**
+     * Reminders of the day that starts at dateInMs, each with the goods of its treatments.
+     */
+    fun findRemindersByDateWithSimpleData(dateInMs: Long): List<ReminderWithSimpleData> =
+        dao.getRemindersByAlarm(dateInMs).map { data ->
+            ReminderWithSimpleData(
+                data.reminder.dateTimeInMs,
+                data.reminder.dateInMs,
+                data.reminder.status,
+                data.treatments.map {
+                    val goods = it.item.goods
+                    ReminderWithSimpleData.Goods(
+                        name = goods?.name ?: "",
+                        dosage = it.treatment.dosage,
+                        dosageNameRu = goods?.dosageInfo?.nameRu ?: "",
+                        dosageNameUk = goods?.dosageInfo?.nameUk ?: "",
+                        take = it.treatment.take,
+                        comment = it.treatment.comment
+                    )
+                }
+            )
+        }
 
     companion object {
 
@@ -109,9 +234,9 @@ class RemindersDBDataSource(
                 treatment.duration,
                 treatment.startOfReception,
                 treatment.endOfReception,
-                treatment.schedules,
+                treatment.schedules.toMutableList(),
                 treatment.comment,
-                treatment.notification
+                treatment.notification.toMutableList()
             )
 
             return TreatmentWithItems(treatmentDomain, data.item.toOfflineFavoriteDataDomain(), data.reminders.map { toReminderDomain(it) })
