@@ -26,7 +26,7 @@ class SharedPreferencesDataSource(val prefs: SharedPreferences) {
     val reservesCount = ObservableInt(prefs.getInt(RESERVES_COUNT, 0))
     val notificationToken: ObservableField<String> = ObservableField()
 
-    val lang: ObservableField<String?> = ObservableField(getLang())
+    val lang: ObservableField<String> = ObservableField(getLang())
     /**
      * Gson returns null for an empty string, so a missing value becomes an empty list.
      */
@@ -72,8 +72,8 @@ class SharedPreferencesDataSource(val prefs: SharedPreferences) {
     /**
      * Null when nothing is stored under this key.
      */
-    fun getMyLocationDomain(): MyLocationDomain? =
-        Gson().fromJson(
+    val myLocationDomain: MyLocationDomain?
+        get() = Gson().fromJson(
             prefs.getString(TAG_MY_LOCATION_DOMAIN, null),
             object : TypeToken<MyLocationDomain>() {}.type
         )
@@ -92,14 +92,15 @@ class SharedPreferencesDataSource(val prefs: SharedPreferences) {
      * Generated and saved on first read, so later reads return the same id. Saving it also sets
      * the Crashlytics user id.
      */
-    fun getUserId(): String {
-        var userId = prefs.getString(USER_ID, "")
-        if (userId.isNullOrEmpty()) {
-            userId = generateUuid()
-            setUserId(userId)
+    val userId: String
+        get() {
+            var userId = prefs.getString(USER_ID, "")
+            if (userId.isNullOrEmpty()) {
+                userId = generateUuid()
+                setUserId(userId)
+            }
+            return userId
         }
-        return userId
-    }
 
     fun setUserId(value: String) {
         putData(value, USER_ID)
@@ -139,7 +140,7 @@ class SharedPreferencesDataSource(val prefs: SharedPreferences) {
     /**
      * Null when the text is empty.
      */
-    fun stringToList(json: String): ArrayList<CustomTestModel>? =
+    fun stringToList(json: String): ArrayList<CustomTestModel?>? =
         Gson().fromJson(json, StringToListType().type)
 
     /**

@@ -15,7 +15,7 @@ fun CustomListDomain.toCustomListData() = CustomListData(
 /**
  * checked is not persisted, so it always comes back null.
  */
-fun CustomListData.toDomain() = CustomListDomain(
+fun CustomListData.toCustomListDomain() = CustomListDomain(
     id = id,
     name = name,
     checked = null,

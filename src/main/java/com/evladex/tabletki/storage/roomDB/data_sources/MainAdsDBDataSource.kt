@@ -5,7 +5,7 @@ import com.evladex.tabletki.storage.roomDB.dao.MainAdsDao
 /**
  * Holds the DAO only and exposes no reads or writes.
  */
-class MainAdsDBDataSource(private val mainAdsDao: MainAdsDao){
+class MainAdsDBDataSource(val mainAdsDao: MainAdsDao){
 
     companion object{
 

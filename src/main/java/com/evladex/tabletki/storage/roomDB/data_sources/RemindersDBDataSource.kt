@@ -42,7 +42,7 @@ class RemindersDBDataSource(
         }
     }
 
-    fun findAllRemindersStatuses(timeInMs: MutableLiveData<List<Long>>): LiveData<List<ReminderDomain>> {
+    fun getRemindersStatuses(timeInMs: MutableLiveData<List<Long>>): LiveData<List<ReminderDomain>> {
 
         // A new id list replaces the previous observation; posting null throws at it!!.
         return timeInMs.switchMap {

@@ -41,8 +41,7 @@ class UserDBDataSource(
         userDao.deleteUser(id)
     }
 
-    fun insert(userDomain: UserDomain) {
-        val user = userDomain
+    fun insert(user: UserDomain) {
         // Arguments are positional in UserData's constructor order. Here synchronized fills the
         // field read back as sync, and promoActivity is stored as given, null included.
         userDao.insertUser(
