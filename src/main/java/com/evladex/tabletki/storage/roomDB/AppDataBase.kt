@@ -9,6 +9,7 @@ import com.evladex.tabletki.storage.roomDB.dao.FavoriteItemsDao
 import com.evladex.tabletki.storage.roomDB.dao.FavoriteShopsDao
 import com.evladex.tabletki.storage.roomDB.dao.MainAdsDao
 import com.evladex.tabletki.storage.roomDB.dao.OrdersDao
+import com.evladex.tabletki.storage.roomDB.dao.ReminderWithSimpleDataDao
 import com.evladex.tabletki.storage.roomDB.dao.RemindersDao
 import com.evladex.tabletki.storage.roomDB.dao.ShoppingListDao
 import com.evladex.tabletki.storage.roomDB.dao.UserDao
@@ -67,10 +68,10 @@ import com.evladex.tabletki.storage.roomDB.entity.ViewedItemsData
         GoodsData::class,
         ComparePharmacyData::class,
         ReminderWithSimpleDataDto::class,
-        OrderStatusChanged::class,
         UtmData::class,
+        OrderStatusChanged::class,
     ],
-    version = 60,
+    version = 61,
     exportSchema = false
 )
 /**
@@ -91,4 +92,5 @@ abstract class AppDataBase : RoomDatabase() {
     abstract fun getRemindersDao(): RemindersDao
     abstract fun getComparePharmacyDao(): ComparePharmacyDao
     abstract fun getUtmDao(): UtmDao
+    abstract fun getReminderWithSimpleDataDao(): ReminderWithSimpleDataDao
 }

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-// Creates, drops and validates the Room schema (version 60) of AppDataBase_Impl.
+// Creates, drops and validates the Room schema (version 61) of AppDataBase_Impl.
 class AppDataBaseOpenHelperDelegate extends RoomOpenHelper.Delegate {
     /**
      * Owner of the callback lists read in dropAllTables, onCreate and onOpen. onOpen also hands it
@@ -21,11 +21,11 @@ class AppDataBaseOpenHelperDelegate extends RoomOpenHelper.Delegate {
     public final AppDataBase_Impl appDataBase;
 
     public AppDataBaseOpenHelperDelegate(AppDataBase_Impl appDataBase_Impl) {
-        // Schema version 60. Room compares it with the version stored in the file and runs
+        // Schema version 61. Room compares it with the version stored in the file and runs
         // migrations when they differ. Any change to the CREATE statements or to the expectations
         // in onValidateSchema needs this number raised, plus a matching migration or destructive
         // fallback.
-        super(60);
+        super(61);
         this.appDataBase = appDataBase_Impl;
     }
 
@@ -60,6 +60,7 @@ class AppDataBaseOpenHelperDelegate extends RoomOpenHelper.Delegate {
         supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `GoodsData` (`goodsCode` INTEGER NOT NULL, `comment` TEXT, `inStock` INTEGER, `expireDate` TEXT, `expireReminder` TEXT, PRIMARY KEY(`goodsCode`))");
         supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `ComparePharmacyData` (`branchId` TEXT NOT NULL, `name` TEXT, `address` TEXT, `location` TEXT NOT NULL, PRIMARY KEY(`branchId`))");
         supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `ReminderWithSimpleDataDto` (`dateTimeInMs` INTEGER NOT NULL, `dateInMs` INTEGER NOT NULL, `status` INTEGER NOT NULL, `goods` TEXT NOT NULL, PRIMARY KEY(`dateTimeInMs`))");
+        supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `UtmData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `utmData` TEXT NOT NULL)");
         supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `OrderStatusChanged` (`orderCode` INTEGER NOT NULL, PRIMARY KEY(`orderCode`))");
         // This bookkeeping table is never dropped in dropAllTables. After a destructive rebuild,
         // the next statement overwrites its single row instead of adding a second.
@@ -67,7 +68,7 @@ class AppDataBaseOpenHelperDelegate extends RoomOpenHelper.Delegate {
         // INSERT OR REPLACE on the fixed id keeps exactly one row. Room compares this hash with
         // the identity hash it expects for the schema and refuses to open the database when they
         // differ, so the string must change whenever the schema does.
-        supportSQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd002fe47d7925a9614cd317b57d74f85')");
+        supportSQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0760b49919cc7c4f8c1d0e2f5a2217b4')");
     }
 
     @Override
@@ -96,6 +97,7 @@ class AppDataBaseOpenHelperDelegate extends RoomOpenHelper.Delegate {
         supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `GoodsData`");
         supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `ComparePharmacyData`");
         supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `ReminderWithSimpleDataDto`");
+        supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `UtmData`");
         supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `OrderStatusChanged`");
         // Callbacks hear of the destructive drop only after every table is gone. A null list means
         // none were registered, and the loop is skipped.
@@ -129,7 +131,7 @@ class AppDataBaseOpenHelperDelegate extends RoomOpenHelper.Delegate {
         // invalidation tracker is set up on it, and only then do the open callbacks run, so
         // callbacks find both already in place.
         AppDataBase_Impl.setDatabase(this.appDataBase, supportSQLiteDatabase);
-        this.appDataBase.internalInitInvalidationTracker(supportSQLiteDatabase);
+        AppDataBase_Impl.initInvalidationTracker(this.appDataBase, supportSQLiteDatabase);
         // A null list means no open callbacks were registered; the database and tracker are still
         // set up above.
         List callbacks = AppDataBase_Impl.getCallbacksForOpen(this.appDataBase);
@@ -506,6 +508,15 @@ class AppDataBaseOpenHelperDelegate extends RoomOpenHelper.Delegate {
         if (!tableInfo21.equals(existingTableInfo21)) {
             return new RoomOpenHelper.ValidationResult(false, a_2.h("ReminderWithSimpleDataDto(com.evladex.tabletki.storage.roomDB.entity.ReminderWithSimpleDataDto).\n Expected:\n", tableInfo21, "\n Found:\n", existingTableInfo21));
         }
+        HashMap<String, TableInfo.Column> hashMap23 = new HashMap<>(2);
+        hashMap23.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+        HashSet foreignKeys23 = a_2.j(hashMap23, "utmData", new TableInfo.Column("utmData", "TEXT", true, 0, null, 1), 0);
+        HashSet<TableInfo.Index> hashSet23 = new HashSet<>(0);
+        TableInfo tableInfo23 = new TableInfo("UtmData", hashMap23, foreignKeys23, hashSet23);
+        TableInfo existingTableInfo23 = TableInfo.read(supportSQLiteDatabase, "UtmData");
+        if (!tableInfo23.equals(existingTableInfo23)) {
+            return new RoomOpenHelper.ValidationResult(false, a_2.h("UtmData(com.evladex.tabletki.storage.roomDB.entity.UtmData).\n Expected:\n", tableInfo23, "\n Found:\n", existingTableInfo23));
+        }
         HashMap<String, TableInfo.Column> hashMap22 = new HashMap<>(1);
         // Same single-column shape as AppliedChangesReserves, but a separate table checked on its
         // own.
@@ -513,7 +524,7 @@ class AppDataBaseOpenHelperDelegate extends RoomOpenHelper.Delegate {
         HashSet<TableInfo.Index> hashSet22 = new HashSet<>(0);
         TableInfo tableInfo22 = new TableInfo("OrderStatusChanged", hashMap22, foreignKeys22, hashSet22);
         TableInfo existingTableInfo22 = TableInfo.read(supportSQLiteDatabase, "OrderStatusChanged");
-        // The check is inverted on the last table. Reaching this point means the 21 earlier tables
+        // The check is inverted on the last table. Reaching this point means the 22 earlier tables
         // matched, so a match here makes the whole schema valid with no message.
         if (tableInfo22.equals(existingTableInfo22)) {
             return new RoomOpenHelper.ValidationResult(true, null);

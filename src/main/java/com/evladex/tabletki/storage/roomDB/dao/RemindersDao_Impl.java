@@ -1165,7 +1165,7 @@ public final class RemindersDao_Impl implements RemindersDao {
             // The interface's default body runs inside this transaction, so all its statements
             // commit or roll back together. Nested begin and end calls inside it commit only when
             // this outermost endTransaction runs after setTransactionSuccessful.
-            RemindersDao.DefaultImpls.removeTreatment(RemindersDao_Impl.this, alarmId, reminderId);
+            removeTreatment(alarmId, reminderId);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -1178,7 +1178,7 @@ public final class RemindersDao_Impl implements RemindersDao {
         try {
             // The default body's inserts share this one transaction. A throw part-way leaves none
             // of the rows written.
-            RemindersDao.DefaultImpls.insertTreatmentSchedule(RemindersDao_Impl.this, treatmentSchedule);
+            insertTreatmentSchedule(treatmentSchedule);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -1190,7 +1190,7 @@ public final class RemindersDao_Impl implements RemindersDao {
         __db.beginTransaction();
         try {
             // Every step of the interface's update body commits together or not at all.
-            RemindersDao.DefaultImpls.updateReminderAndTreatment(RemindersDao_Impl.this, newTreatment, oldTreatmentId);
+            updateReminderAndTreatment(newTreatment, oldTreatmentId);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -1203,7 +1203,7 @@ public final class RemindersDao_Impl implements RemindersDao {
         try {
             // The interface's default body runs here as one unit. If it throws,
             // setTransactionSuccessful is skipped and every change in it is rolled back.
-            RemindersDao.DefaultImpls.updateReminderTreatment(RemindersDao_Impl.this, alarmId, oldReminderId, newReminderId);
+            updateReminderTreatment(alarmId, oldReminderId, newReminderId);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -1216,7 +1216,7 @@ public final class RemindersDao_Impl implements RemindersDao {
         // back too.
         __db.beginTransaction();
         try {
-            RemindersDao.DefaultImpls.deleteTreatmentReminders(RemindersDao_Impl.this, treatmentId);
+            deleteTreatmentReminders(treatmentId);
             deleteReminderTreatmentsByReminder(treatmentId);
             deleteAlarmWithRemindersByAlarm(treatmentId);
             __db.setTransactionSuccessful();
