@@ -151,9 +151,9 @@ public final class RemindersDao_Impl implements RemindersDao {
                 statement.bindDouble(2, entity.getDosage());
                 statement.bindLong(3, entity.getFrequency());
                 statement.bindLong(4, entity.getQuantityOfReceptions());
-                // The `take` column stores getTakeInterval(). Every read passes it back as the
-                // takeInterval constructor argument.
-                statement.bindLong(5, entity.getTakeInterval());
+                // The `take` column stores getTake(). Every read passes it back as the take
+                // constructor argument.
+                statement.bindLong(5, entity.getTake());
                 statement.bindLong(6, entity.getDuration());
                 // A null result from the converter is bound as NULL. The read paths reject a NULL
                 // start date with IllegalStateException, so rows written that way cannot be loaded
@@ -183,7 +183,7 @@ public final class RemindersDao_Impl implements RemindersDao {
                 statement.bindString(10, entity.getComment());
                 // A null notification JSON is stored as NULL. Every reader requires a non-null
                 // list and throws otherwise.
-                final String _tmp_3 = __intListConverter.intListToJson(entity.getNotification());
+                final String _tmp_3 = __intListConverter.intListToString(entity.getNotification());
                 if (_tmp_3 == null) {
                     statement.bindNull(11);
                 } else {
@@ -1370,9 +1370,9 @@ public final class RemindersDao_Impl implements RemindersDao {
                     } else {
                         _tmp_3 = _cursor.getString(_cursorIndexOfNotification);
                     }
-                    // The notification text is parsed through the converter's parser with its
-                    // listType. A null parse result fails the read.
-                    _tmpNotification = (List<Integer>) __intListConverter.parser.b(_tmp_3, __intListConverter.listType);
+                    // The notification text is parsed through the converter's gson with its
+                    // type. A null parse result fails the read.
+                    _tmpNotification = (List<Integer>) __intListConverter.gson.fromJson(_tmp_3, __intListConverter.type);
                     if (_tmpNotification == null) {
                         throw new IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.Integer>', but it was NULL.");
                     }
@@ -1532,7 +1532,7 @@ public final class RemindersDao_Impl implements RemindersDao {
                     } else {
                         _tmp_3 = _cursor.getString(_cursorIndexOfNotification);
                     }
-                    _tmpNotification = (List<Integer>) __intListConverter.parser.b(_tmp_3, __intListConverter.listType);
+                    _tmpNotification = (List<Integer>) __intListConverter.gson.fromJson(_tmp_3, __intListConverter.type);
                     if (_tmpNotification == null) {
                         throw new IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.Integer>', but it was NULL.");
                     }
@@ -1923,7 +1923,7 @@ public final class RemindersDao_Impl implements RemindersDao {
                             } else {
                                 _tmp_3 = _cursor.getString(_cursorIndexOfNotification);
                             }
-                            _tmpNotification = (List<Integer>) __intListConverter.parser.b(_tmp_3, __intListConverter.listType);
+                            _tmpNotification = (List<Integer>) __intListConverter.gson.fromJson(_tmp_3, __intListConverter.type);
                             if (_tmpNotification == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.Integer>', but it was NULL.");
                             }
@@ -2853,7 +2853,7 @@ public final class RemindersDao_Impl implements RemindersDao {
                     } else {
                         _tmp_3 = _cursor.getString(10);
                     }
-                    _tmpNotification = (List<Integer>) __intListConverter.parser.b(_tmp_3, __intListConverter.listType);
+                    _tmpNotification = (List<Integer>) __intListConverter.gson.fromJson(_tmp_3, __intListConverter.type);
                     if (_tmpNotification == null) {
                         throw new IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.Integer>', but it was NULL.");
                     }
@@ -3017,7 +3017,7 @@ public final class RemindersDao_Impl implements RemindersDao {
                     } else {
                         _tmp_3 = _cursor.getString(10);
                     }
-                    _tmpNotification = (List<Integer>) __intListConverter.parser.b(_tmp_3, __intListConverter.listType);
+                    _tmpNotification = (List<Integer>) __intListConverter.gson.fromJson(_tmp_3, __intListConverter.type);
                     if (_tmpNotification == null) {
                         throw new IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.Integer>', but it was NULL.");
                     }
