@@ -31,7 +31,7 @@ interface ComparePharmacyDao {
      * Booleans are stored as integers, so true is matched as 1.
      */
     @Query("SELECT * FROM compare_pharmacy_data_table WHERE isSelected = 1")
-    fun observeSelected(): LiveData<List<String>>
+    fun observeSelected(): LiveData<List<String?>>
 
     @Query("SELECT COUNT(1) FROM compare_pharmacy_data_table")
     fun observeCount(): LiveData<Int>

@@ -41,7 +41,7 @@ class ComparePharmacyDBDataSource(private val comparePharmacyDao: ComparePharmac
     }
 
 
-    fun getIdsLiveData(): LiveData<List<String>> = comparePharmacyDao.observeSelected()
+    fun getIdsLiveData(): LiveData<List<String?>> = comparePharmacyDao.observeSelected()
 
     fun getCountLiveData(): LiveData<Int> = comparePharmacyDao.observeCount()
 
