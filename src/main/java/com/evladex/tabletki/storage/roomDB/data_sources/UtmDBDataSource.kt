@@ -31,7 +31,7 @@ class UtmDBDataSource(private val dao: UtmDao){
         // findAll result, which is the first row findAll returns.
         if (insertId != null && dao.getSize() > 5 ) {
             val tempList = dao.findAll().reversed()
-            val lastItem = tempList[0]
+            val lastItem = tempList.last()
             dao.delete(lastItem)
         }
         Log.d("data", "$tag insert Data + $data")
