@@ -4,11 +4,16 @@ import android.app.Application
 import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
 import com.evladex.tabletki.core.domain.MyLocationDomain
+import com.evladex.tabletki.core.domain.OfflineFavoriteDataDomain
 import com.evladex.tabletki.core.domain.SearchDomain
+import com.evladex.tabletki.core.domain.TreatmentDomain
+import com.evladex.tabletki.core.domain.TreatmentWithItems
 import com.evladex.tabletki.core.domain.UtmDataDomain
 import com.evladex.tabletki.storage.roomDB.data_sources.AddressDBDataSource
+import com.evladex.tabletki.storage.roomDB.data_sources.RemindersDBDataSource
 import com.evladex.tabletki.storage.roomDB.data_sources.ShoppingListDBDataSource
 import com.evladex.tabletki.storage.roomDB.data_sources.UtmDBDataSource
+import com.evladex.tabletki.storage.roomDB.data_sources.ViewedItemsDBDataSource
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -18,6 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.sql.Time
+import java.util.Calendar
 
 /**
  * The real AppDataBase (AppDataBase_Impl and the DAO Impls) on an in-memory SQLite database.
@@ -65,6 +72,26 @@ class AppDataBaseTest {
         assertEquals(id, shoppingList.findIdByCode("345", null))
         assertEquals("Аспірин", shoppingList.findAll().single().name)
         assertNull(shoppingList.findIdByCode("999", null))
+    }
+
+    @Test
+    fun treatmentScheduleGetsOneReminderPerScheduledDay() {
+        val product = OfflineFavoriteDataDomain(345, null, "Аспірин", null)
+        ViewedItemsDBDataSource(db.getViewedItemsDao(), db.getFavoriteItemsDao(), RuntimeEnvironment.getApplication())
+            .saveViewedItem(product)
+        val reminders = RemindersDBDataSource(db.getRemindersDao())
+        val start = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 1) }
+        val end = (start.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, 2) }
+        val everyDayAtNine = (1..7).map { TreatmentDomain.Schedules(it, listOf(Time(9, 0, 0))) }.toMutableList()
+
+        reminders.saveTreatment(
+            TreatmentWithItems(TreatmentDomain(startOfReception = start, endOfReception = end, schedules = everyDayAtNine), product, emptyList())
+        )
+        val stored = reminders.findTreatmentByGoodsId(345)!!
+
+        assertEquals(345, stored.item.intCode)
+        assertEquals(3, stored.reminders.size)
+        assertTrue(stored.reminders.all { Calendar.getInstance().apply { timeInMillis = it.dateTimeInMs }.get(Calendar.HOUR_OF_DAY) == 9 })
     }
 
     @Test
