@@ -78,7 +78,7 @@ class SharedPreferencesDataSource(val prefs: SharedPreferences) {
             object : TypeToken<MyLocationDomain>() {}.type
         )
 
-    fun setMyLocationDomain(myLocationDomain: MyLocationDomain) {
+    fun setMyLocationDomain(myLocationDomain: MyLocationDomain?) {
         val json = Gson().toJson(myLocationDomain, object : TypeToken<MyLocationDomain>() {}.type)
         putData(json, TAG_MY_LOCATION_DOMAIN)
     }
