@@ -1,5 +1,6 @@
 package com.evladex.tabletki.storage.roomDB.data_sources
 
+import androidx.lifecycle.LiveData
 import com.evladex.tabletki.core.domain.GetFilterItemDomain
 import com.evladex.tabletki.core.domain.SearchDomain
 import com.evladex.tabletki.storage.roomDB.dao.ShoppingListDao
@@ -15,14 +16,14 @@ class ShoppingListDBDataSource(
      * no row has this code.
      */
     fun findIdByCode(code: String, filtersList: ArrayList<GetFilterItemDomain>?): Int? {
-        Timber.a("data")
-            .a("checkIfObjInDBLiveData tradeNameId = $code, filtersList = $filtersList")
+        Timber.tag("data")
+            .d("checkIfObjInDBLiveData tradeNameId = $code, filtersList = $filtersList")
         return yourListDao.getShoppingItemByName(code)?.id
     }
 
     fun deleteAll() {
         yourListDao.clearShoppingList()
-        Timber.a("data").a("ShoppingList delete allData")
+        Timber.tag("data").d("ShoppingList delete allData")
     }
 
     fun findAll(): ArrayList<SearchDomain> {
@@ -51,7 +52,7 @@ class ShoppingListDBDataSource(
         // indexOf returns the first equal element, so entries that are equal share the lower
         // index.
         shoppingList.onEach { it.index = shoppingList.indexOf(it) }
-        Timber.a("data").a("ShoppingList findAll:  $shoppingList")
+        Timber.tag("data").d("ShoppingList findAll:  $shoppingList")
         return shoppingList
     }
 
@@ -60,7 +61,7 @@ class ShoppingListDBDataSource(
         // Long id is narrowed to Int.
         searchDomain.id = null
         val id = yourListDao.insertShoppingItem(searchDomain.toShoppingListData())
-        Timber.a("data").a("ShoppingList insert Data + ${searchDomain.toShoppingListData()}")
+        Timber.tag("data").d("ShoppingList insert Data + ${searchDomain.toShoppingListData()}")
         return id.toInt()
     }
 
@@ -81,8 +82,20 @@ class ShoppingListDBDataSource(
         }
     }
 
+    fun update(searchDomain: SearchDomain) {
+        yourListDao.updateShoppingItem(searchDomain.toShoppingListData())
+    }
+
+    fun delete(searchDomain: SearchDomain) {
+        yourListDao.deleteShoppingItem(searchDomain.toShoppingListData())
+    }
+
+    fun findSize(): LiveData<Int> = yourListDao.getShoppingListLiveData()
+
+    fun findLiveDataByCode(code: String): LiveData<Int?> = yourListDao.observeShoppingItem(code)
+
     fun updateAll(list: List<SearchDomain>) {
-        yourListDao.deleteShoppingItems(list.map { it.toShoppingListData() })
+        yourListDao.deleteShoppingItems(ArrayList(list.map { it.toShoppingListData() }))
     }
 
     companion object {

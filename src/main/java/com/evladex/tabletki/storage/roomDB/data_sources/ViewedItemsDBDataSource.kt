@@ -9,21 +9,30 @@ import com.evladex.tabletki.storage.roomDB.entity.ViewedItemsData
 import timber.log.Timber
 
 /**
- * tradeNameId is always null because ViewedItemsData has no field for it.
+ * title is always null because ViewedItemsData has no field for it.
  */
 fun ViewedItemsData.toOfflineFavoriteDataDomain(): OfflineFavoriteDataDomain =
-    OfflineFavoriteDataDomain(intCode, version, tradeNameId = null, goods)
+    OfflineFavoriteDataDomain(intCode, version, title = null, goods)
 
 class ViewedItemsDBDataSource(
     private val dao: ViewedItemsDao,
     private val favoriteItemsDao: FavoriteItemsDao,
-    private val context: Context?
+    private val context: Context
 ) {
 
     fun deleteById(intCode: Int?) {
         dao.deleteViewedItem(intCode)
-        Timber.a("data").a("ViewedItems delete Data by ID + $intCode")
+        Timber.tag("data").d("ViewedItems delete Data by ID + $intCode")
     }
+
+    fun clearData() {
+        dao.clearViewedItems()
+    }
+
+    fun findItemByCode(intCode: Int?): ViewedItemsData? = dao.getViewedItem(intCode)
+
+    fun getAllViewedDomains(): List<OfflineFavoriteDataDomain> =
+        dao.getAllViewedItems().map { it.toOfflineFavoriteDataDomain() }
 
     fun saveViewedItem(viewedItemsData: OfflineFavoriteDataDomain) {
         val oldData = dao.getViewedItem(viewedItemsData.intCode)
@@ -31,8 +40,8 @@ class ViewedItemsDBDataSource(
 
         // An existing row keeps its version; only goods is replaced.
         if (oldData != null) {
-            Timber.a("data")
-                .a("ViewedItems update Data oldData = $oldData;\nnewData = $newData")
+            Timber.tag("data")
+                .d("ViewedItems update Data oldData = $oldData;\nnewData = $newData")
             dao.updateViewedItem(oldData.copy(goods = newData.goods))
         } else {
             dao.insertViewedItem(
@@ -59,7 +68,7 @@ class ViewedItemsDBDataSource(
                 deleteById(viewedItem.intCode)
             }
 
-            Timber.a("data").a("ViewedItems insert Data + $newData")
+            Timber.tag("data").d("ViewedItems insert Data + $newData")
         }
     }
 }
