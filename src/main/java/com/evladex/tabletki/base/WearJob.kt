@@ -12,7 +12,7 @@ object WearJob {
     private val job = SupervisorJob()
     private val context = Dispatchers.Main + job
 
-    fun openOnPhone(data: String) {
+    fun openOnPhone(value: String) {
         CoroutineScope(context).launch {
         }
     }

@@ -153,12 +153,17 @@ class ShoppingListRepositoryImpl(
             ActivityJob.sendFireBaseAnalytics(
                 AddToListEvent(
                     event = AnalyticsEvents.ADD_TO_SHOPPING_LIST,
+                    value = null,
                     products = listOf(
                         AnalyticsDomain.Product(
                             id = it.intCode.toString(),
                             name = it.name.toString(),
+                            category = null,
+                            quantity = 1.0,
+                            price = null,
+                            category2 = null,
                             brand = if (it.isSku) it.description else null,
-                            quantity = 1.0
+                            variant = null
                         )
                     )
                 )

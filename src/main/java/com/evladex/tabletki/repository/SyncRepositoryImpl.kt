@@ -333,7 +333,7 @@ class SyncRepositoryImpl(
             val entities = mutableListOf<SearchDomain>()
             response.result?.group?.forEach { group ->
                 group.searchItems?.forEach { searchItem ->
-                    entities.add(searchItem.toSearchDomain(needMapGroups = true))
+                    entities.add(searchItem.toSearchDomain())
                 }
             }
             // A response with no groups still calls updateAll, with an empty list.

@@ -364,7 +364,7 @@ class CatalogAdapter(
                                 // A favorite change keeps isFavorite and addedToFavoriteItems
                                 // equal.
                                 it.isFavorite = item.value
-                                it.addedToFavoriteItems = item.value
+                                it.isAddedToFavoriteItems = item.value
                                 updateItem(it)
                             }
                         }

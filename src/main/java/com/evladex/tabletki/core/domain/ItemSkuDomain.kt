@@ -26,6 +26,7 @@ data class ItemSkuDomain(
     var dotColor: String?,
     var isAddedToShoppingList: Boolean = false,
     var isAddedToFavoriteItems: Boolean = false,
+    var isFavorite: Boolean = false,
     var dataId: Int? = null,
     var dotColorInt: Int? = null,
     var goodsData: GoodsDataDomain? = null,

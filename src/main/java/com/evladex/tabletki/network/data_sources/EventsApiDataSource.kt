@@ -4,7 +4,7 @@ import com.evladex.tabletki.core.domain.UtmDataDomain
 import com.evladex.tabletki.network.response.UtmDataResponse
 import com.evladex.tabletki.network.services.EventApi
 
-class EventsApiDataSource(private val eventApi: EventApi) {
+class EventsApiDataSource(val eventApi: EventApi) {
 
     companion object {
 

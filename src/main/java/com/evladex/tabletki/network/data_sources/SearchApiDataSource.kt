@@ -17,7 +17,7 @@ import com.evladex.tabletki.network.response.search_by_pharmacy.SearchInPharmacy
 import com.evladex.tabletki.network.services.SearchApi
 import java.util.Locale
 
-class SearchApiDataSource(private val searchApi: SearchApi) {
+class SearchApiDataSource(val searchApi: SearchApi) {
 
     private val firebaseRemoteConfigInstance: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 

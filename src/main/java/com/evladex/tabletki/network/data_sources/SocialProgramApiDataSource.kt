@@ -7,7 +7,7 @@ import com.evladex.tabletki.network.services.SocialProgramApi
 
 class SocialProgramApiDataSource(private val api: SocialProgramApi) {
 
-    fun getSocialProgram(code: Int): SocialProgramDomain? {
+    fun getSocialProgram(code: Int): SocialProgramDomain {
         // Fields are copied one to one. descriptions goes through toCardSectionDomain item by item
         // and stays null when the response has none.
         return api.getSocialProgramByCode(code).execute().unwrapBody {
