@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.Fragment
 import com.evladex.tabletki.base.analytics.AnalyticsDomain
+import com.evladex.tabletki.base.analytics.ScreenView
 import com.evladex.tabletki.base.analytics.ScreenViewDomain
 import com.evladex.tabletki.core.enums.ScreenViewType
 import kotlin.coroutines.CoroutineContext
@@ -460,5 +461,23 @@ object ActivityJob {
         ) : LaunchDialogViewCommand()
 
         data class LaunchGetHelp(val helpKey: String) : LaunchDialogViewCommand()
+    }
+
+    // Forms the view models call
+
+    /**
+     * The object itself, as callers reach it through `ActivityJob.job`.
+     */
+    val job: ActivityJob get() = this
+
+    /**
+     * Set while an action that must not run twice (confirming a reserve) waits for its result.
+     */
+    val repeatedActionLock = ObservableBoolean()
+
+    fun sendScreenView(screenView: ScreenView) {
+        CoroutineScope(mainContext).launch {
+            listener?.logScreenView(screenView = screenView)
+        }
     }
 }

@@ -10,7 +10,7 @@ open class BaseViewModel : ViewModel() {
     /**
      * Work launched here runs on the IO dispatcher and is cancelled along with viewModelScope.
      */
-    protected val scope = CoroutineScope(viewModelScope.coroutineContext + Dispatchers.IO)
+    val scope = CoroutineScope(viewModelScope.coroutineContext + Dispatchers.IO)
     val disposables = CompositeDisposable()
 
     final override fun onCleared() {

@@ -86,7 +86,7 @@ class BasketViewModel(
 
         scope.launch {
 
-            ActivityJob.inProgress.set(true)
+            ActivityJob.shouldShowLoading.set(true)
 
             // A null body is a plain reload, so it neither waits nor counts toward the limit.
             if (basketBodyDomain != null) {
@@ -128,7 +128,7 @@ class BasketViewModel(
                                     basketRepository.getAlsoBuy(reserveId).doOnSuccess { data ->
                                         showAlsoBuy.set(data.groups.isNotEmpty())
                                         alsoBuyItems.postValue(
-                                            data.groups.map {
+                                            data.groups.mapNotNull {
                                                 val index = data.groups.indexOf(it)
                                                 // With 4 groups, indices 2 and 3 hide the bottom
                                                 // line; with 5 groups, only index 4 does.
@@ -137,12 +137,13 @@ class BasketViewModel(
                                                 else
                                                     index == data.groups.lastIndex
                                                 AlsoBuyItem(
-                                                    title = it.name,
-                                                    skuItems = it.sku.firstOrNull(),
+                                                    name = it.name,
+                                                    // A group without products has no card.
+                                                    sku = it.sku.firstOrNull() ?: return@mapNotNull null,
                                                     items = it.sku.map { sku ->
                                                         AlsoBuyItem(
-                                                            title = null,
-                                                            skuItems = sku,
+                                                            name = null,
+                                                            sku = sku,
                                                             items = emptyList(),
                                                             isBottomViewGone = false
                                                         )
@@ -166,7 +167,7 @@ class BasketViewModel(
             }
         }.invokeOnCompletion {
             // This runs on success, failure or cancellation, so the progress flag never stays set.
-            ActivityJob.inProgress.set(false)
+            ActivityJob.shouldShowLoading.set(false)
         }
     }
 

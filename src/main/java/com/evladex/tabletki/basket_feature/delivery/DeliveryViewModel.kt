@@ -77,21 +77,21 @@ class DeliveryViewModel(
         departmentId: String? = null
     ) {
         val allWhs = false
-        launch {
+        scope.launch {
             val body = if (allWhs) {
                 DeliveryServicesBodyDomain(
-                    deliveryMethodId = listOf(deliveryState.selectedDeliveryMethodId.orEmpty())
+                    ids = listOf(deliveryState.selectedDeliveryMethodId.orEmpty())
                 )
             } else {
                 // No department means fetching every warehouse for the reserve; with a department,
                 // the request is narrowed to that one service and department.
                 if (departmentId.isNullOrEmpty()) {
-                    DeliveryServicesBodyDomain(allWhs = true, reserveId = deliveryState.idReserve)
+                    DeliveryServicesBodyDomain(noWhs = false, idReserve = deliveryState.idReserve)
                 } else {
                     DeliveryServicesBodyDomain(
-                        deliveryMethodId = listOf(deliveryServiceId.orEmpty()),
-                        departmentId = listOf(departmentId),
-                        reserveId = deliveryState.idReserve
+                        ids = listOf(deliveryServiceId.orEmpty()),
+                        idsWhs = listOf(departmentId),
+                        idReserve = deliveryState.idReserve
                     )
                 }
             }
@@ -185,8 +185,8 @@ class DeliveryViewModel(
     }
 
     fun confirmReserve(responseBody: ReserveDomain.Body) {
-        launch {
-            flow<Result<ReserveDomain>> {
+        scope.launch {
+            flow<Result<ReserveDomain>?> {
                 emit(ordersRepository.confirmReserve(responseBody))
             }.collect { result ->
                 when (result) {
@@ -209,10 +209,10 @@ class DeliveryViewModel(
                         reserveResult.set(
                             ReserveDomain(
                                 code = result.code,
-                                message = null,
-                                idReserve = null,
-                                deliveryTime = null,
-                                numberReserve = null
+                                description = null,
+                                reservesCount = null,
+                                verification = null,
+                                orderCode = null
                             )
                         )
                         Timber.tag("api").d(result.toString())
@@ -227,16 +227,16 @@ class DeliveryViewModel(
     }
 
     fun getContactInformation() {
-        launch {
+        scope.launch {
             val userDomain = authorizationRepository.getUser()
             // With no signed-in user, nothing is built, the history loop changes nothing, and no
             // contact info is posted.
             val user = userDomain?.let {
                 ContactInformationModel(
                     phone = it.phone,
-                    firstName = it.firstName,
-                    lastName = it.lastName,
-                    patronymic = ""
+                    name = it.firstName,
+                    surname = it.lastName,
+                    middleName = ""
                 )
             }
             // Fills historyPhone1, then historyPhone2, with saved numbers, skipping the account's

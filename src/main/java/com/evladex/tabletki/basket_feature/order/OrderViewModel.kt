@@ -33,7 +33,7 @@ class OrderViewModel(
     val secondHistoryPhone = ObservableString()
 
     fun confirmReserve(responseBody: ReserveDomain.Body) {
-        ActivityJob.isLoading.set(true)
+        ActivityJob.shouldShowLoading.set(true)
         isLoading.set(true)
         scope.launch {
             flow {
@@ -63,7 +63,7 @@ class OrderViewModel(
 
                 ActivityJob.job
                 // Both loading flags are cleared after either outcome.
-                ActivityJob.isLoading.set(false)
+                ActivityJob.shouldShowLoading.set(false)
                 isLoading.set(false)
             }
         }

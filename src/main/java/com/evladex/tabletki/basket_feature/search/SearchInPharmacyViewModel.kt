@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.evladex.tabletki.base.ActivityJob
 import com.evladex.tabletki.base.BaseViewModel
+import com.evladex.tabletki.base.SingleEvent
 import com.evladex.tabletki.base.extensions.postIfNotNull
 import com.evladex.tabletki.base.extensions.postSingleEvent
 import com.evladex.tabletki.base.extensions.requireValue
@@ -48,8 +49,8 @@ class SearchInPharmacyViewModel(
     private val searchResultsData = MutableLiveData<SearchByPharmacyDomain>()
     val searchResults: LiveData<SearchByPharmacyDomain> = searchResultsData
 
-    private val basketAddedData = MutableLiveData<Boolean>()
-    val basketAdded: LiveData<Boolean> = basketAddedData
+    private val basketAddedData = MutableLiveData<SingleEvent<Boolean>>()
+    val basketAdded: LiveData<SingleEvent<Boolean>> = basketAddedData
 
     fun search() {
         val query = searchText.get() ?: return
@@ -71,17 +72,17 @@ class SearchInPharmacyViewModel(
                         emit(
                             searchRepository.searchInPharmacyV2(
                                 body?.copy(
-                                    tempBranchId = branchIdSearch ?: branchId,
-                                    product = branchId,
-                                    onlyWithDelivery = withDelivery
+                                    storeId = branchIdSearch ?: branchId,
+                                    storeSerialNumber = branchId,
+                                    withDelivery = withDelivery
                                 ) ?: SearchByPharmacyBodyDomain(
                                     null,
                                     null,
-                                    view = ScreenViewType.QCV,
-                                    query = query,
-                                    tempBranchId = branchIdSearch ?: branchId,
-                                    product = branchId,
-                                    onlyWithDelivery = withDelivery
+                                    screenViewType = ScreenViewType.QCV,
+                                    value = query,
+                                    storeId = branchIdSearch ?: branchId,
+                                    storeSerialNumber = branchId,
+                                    withDelivery = withDelivery
                                 )
                             )
                         )
@@ -101,7 +102,7 @@ class SearchInPharmacyViewModel(
         viewModelScope.launch {
             val result = basketRepository.postCart(basketBodyDomain)
             // The loading flag is cleared whatever the outcome.
-            ActivityJob.isLoading.set(false)
+            ActivityJob.shouldShowLoading.set(false)
             if (result is Result.Success) {
                 // basketAdded only ever receives true, and only after a successful post.
                 basketAddedData.postSingleEvent(true)

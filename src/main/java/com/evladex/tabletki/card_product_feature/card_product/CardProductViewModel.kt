@@ -41,7 +41,7 @@ class CardProductViewModel(
 	 * The language falls back to "uk" when no setting is stored.
 	 */
 	val state = CardProductState(
-		appSettingsRepository.getLanguageObservable().get() ?: "uk",
+		appSettingsRepository.languageObservable.get() ?: "uk",
 		ObservableBoolean(),
 		ObservableBoolean(true),
 		ObservableBoolean(false),
@@ -55,15 +55,15 @@ class CardProductViewModel(
 		// Trade-name cards count their alternative SKUs as qty (0 when absent), and single
 		// products count as 1.
 		return SearchDomain(
-			goodsIntCode = cardProduct?.goodsIntCode.toString(),
-			goodsName = cardProduct?.tradeNameLink,
-			qty = if (cardProduct?.isTradeName == true) cardProduct.anotherSku?.size ?: 0 else 1,
+			code = cardProduct?.goodsIntCode.toString(),
+			name = cardProduct?.tradeNameLink,
+			skuCount = if (cardProduct?.isTradeName == true) cardProduct.anotherSku?.size ?: 0 else 1,
 			tradeNameIntCode = cardProduct?.tradeNameIntCode,
-			analogsQty = cardProduct?.hintData?.analogsDataInfo?.count ?: 0,
-			isTradeNameFilter = cardProduct?.showTradeNameFilter == true,
-			viewType = ScreenViewType.PCV,
-			drugName = cardProduct?.aboutProduction?.producersName,
-			url = cardProduct?.tradeNameLink,
+			analogsCount = cardProduct?.hintData?.analogsDataInfo?.count ?: 0,
+			showTradeNameFilter = cardProduct?.showTradeNameFilter == true,
+			screenViewType = ScreenViewType.PCV,
+			description = cardProduct?.aboutProduction?.producersName,
+			tradeName = cardProduct?.tradeNameLink,
 			imageUrl = try {
 				// An empty image list makes get(0) throw, so the catch turns "no images" into a
 				// null imageUrl.
@@ -71,7 +71,7 @@ class CardProductViewModel(
 			} catch (e: Exception){
 				null
 			},
-			isAvailableInOurPharmacies = cardProduct?.canBeDelivered == true
+			canBeDelivered = cardProduct?.canBeDelivered == true
 		)
 	}
 
@@ -92,7 +92,7 @@ class CardProductViewModel(
 				}.collect {
 					when(it){
 						is Result.Success -> {
-							state.getCardProductLiveData().postIfNotNull(it.result)
+							state.cardProductLiveData.postIfNotNull(it.result)
 
 							val marketingDataList = mutableListOf<Any>()
 
@@ -101,7 +101,7 @@ class CardProductViewModel(
 							}
 
 							it.result.analyticsCategories?.let { categories ->
-								ActivityJob.setAnalyticsCategories(categories)
+								ActivityJob.sendFacebookAnalyticsCategoryView(categories)
 							}
 
 							// A screen view is sent only for a non-empty analyticsUrl, and a
@@ -116,7 +116,7 @@ class CardProductViewModel(
 							}
 
 							// When there are no blocks, an empty list is posted.
-							state.getMarketingDataLiveData().postValue(marketingDataList)
+							state.marketingDataLiveData.postValue(marketingDataList)
 						}
 						else -> {
 							// Any non-success result falls back to the copy stored offline, and
@@ -138,8 +138,8 @@ class CardProductViewModel(
 			}
 			// Progress is hidden here only when no cached product exists, since nothing is posted
 			// in that case.
-			if (cardProduct == null) ActivityJob.showProgress(false)
-			state.getCardProductLiveData().postIfNotNull(cardProduct)
+			if (cardProduct == null) ActivityJob.shouldShowLoading.set(false)
+			state.cardProductLiveData.postIfNotNull(cardProduct)
 		}
 	}
 
@@ -163,11 +163,11 @@ class CardProductViewModel(
 							?: return@launch
 					}
 				// Other screens get the new list status only when goodsIntCode is known.
-				state.goodsIntCode?.let {
+				state.getGoodsIntCode()?.let {
 					val statusObject = UpdateSkuModel(
 						intCode = it.toInt(),
 						tag = UpdateSkuTag.SHOPPING_LIST,
-						isAddedToList = isInShoppingList
+						value = isInShoppingList
 					)
 					sharedViewModel?.updateSku(statusObject, true)
 				}

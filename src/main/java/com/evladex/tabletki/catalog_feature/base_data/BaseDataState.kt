@@ -31,6 +31,8 @@ data class BaseDataState(
     var isOffline: ObservableBoolean = ObservableBoolean(),
     val selectedCount: ObservableInt = ObservableInt(),
     val sortingListObservable: ObservableField<List<Int>> = ObservableField(),
+    // icon, title, description, 0 and button label of the guests' empty state
+    val emptyStateIds: ObservableField<List<Int>> = ObservableField(),
     val catalogGroupsMutableLiveData: MutableLiveData<ArrayList<Any>> = MutableLiveData(),
     val groupsMutableLiveData: MutableLiveData<List<Any>> = MutableLiveData(),
     val viewCommands: LiveEvent<in ViewCommand> = LiveEvent(true)

@@ -5,6 +5,7 @@ import com.evladex.tabletki.base.BaseViewModel
 import com.evladex.tabletki.base.recycler_view.models.EmptyStateModel
 import com.evladex.tabletki.base.recycler_view.models.PaginationModel
 import com.evladex.tabletki.base.viewModel.BaseSharedViewModel
+import com.evladex.tabletki.catalog_feature.base_data.EmptyStateBlockLoader.Companion.createCustomListBlock
 import com.evladex.tabletki.core.Result
 import com.evladex.tabletki.core.domain.BaseDataDomain
 import com.evladex.tabletki.core.domain.MethodRuleDomain
@@ -25,12 +26,12 @@ import kotlinx.coroutines.withContext
 
 class BaseDataViewModel (
     authorizationRepository: AuthorizationRepository,
-    private val offlineRepository: OfflineRepository,
+    val offlineRepository: OfflineRepository,
     private val customListRepository: CustomListRepository,
-    private val catalogRepository: CatalogRepository,
+    val catalogRepository: CatalogRepository,
     private val shoppingListRepository: ShoppingListRepository,
     private val appSettingsRepository: AppSettingsRepository,
-    private val eventRepository: EventRepository,
+    val eventRepository: EventRepository,
 ) : BaseViewModel() {
 
     lateinit var baseSharedViewModel: BaseSharedViewModel
@@ -41,8 +42,8 @@ class BaseDataViewModel (
 
     val state =
         BaseDataState(
-            ObservableBoolean(catalogRepository.checkTilesSelected()),
-            authorizationRepository.authorizationObservableField()
+            tilesIsSelected = ObservableBoolean(catalogRepository.checkTilesSelected()),
+            authorized = authorizationRepository.authorizationObservableField()
         )
 
     init {
@@ -64,7 +65,7 @@ class BaseDataViewModel (
         if (state.isOffline.get()) {
             state.baseDataBody?.let { offlineBody ->
                 scope.launch {
-                    getOfflineDataBlock(this@BaseDataViewModel, offlineBody)
+                    OfflineDataLoader(this@BaseDataViewModel).loadOfflineData(offlineBody)
                 }
             }
             return
@@ -93,13 +94,13 @@ class BaseDataViewModel (
         postJob = scope.launch {
             // Counted inside the coroutine, so a cancelled job that never started is not counted.
             state.requestCount += 1
-            postBaseDataBlock(delay, this@BaseDataViewModel, baseDataBody)
+            postBaseDataAction(delay, baseDataBody)
         }
     }
 
     fun setEvent(utmDataItem: UtmDataItem) {
         scope.launch {
-            setEventBlock(this@BaseDataViewModel, utmDataItem)
+            setEventAction(utmDataItem)
         }
     }
 
@@ -108,7 +109,7 @@ class BaseDataViewModel (
             offlineRepository.clearViewedHistory()
             // Reload so the screen shows the cleared history; this does nothing if no body is set.
             loadBaseData(null)
-            baseSharedViewModel.messages.postValue(true)
+            baseSharedViewModel._messages.postValue(true)
         }
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Same request as loadMoreItemsAfterDelay, but without its extra true argument.
  */
-private fun BaseDataViewModel.postBaseDataFlow(
+internal fun BaseDataViewModel.postBaseDataFlow(
     baseDataBody: BaseDataBodyDomain) = flow {
     emit(
         catalogRepository.postBaseData(

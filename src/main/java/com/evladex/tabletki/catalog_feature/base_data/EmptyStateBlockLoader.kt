@@ -36,18 +36,18 @@ class EmptyStateBlockLoader(
             viewedFlow,
             orderedFlow
         ) { favorites: Result<BaseDataDomain>, viewed: Result<BaseDataDomain>, ordered: Result<BaseDataDomain> ->
-            val customList = (favorites as? Result.Success)?.data?.let { createCustomListBlock(it, "FAVORITES") }
-            val viewedList = (viewed as? Result.Success)?.data?.let { createCustomListBlock(it, "VIEWED") }
-            val orderedList = (ordered as? Result.Success)?.data?.let { createCustomListBlock(it, "ORDERED") }
+            val customList = (favorites as? Result.Success)?.result?.let { createCustomListBlock(it, "FAVORITES") }
+            val viewedList = (viewed as? Result.Success)?.result?.let { createCustomListBlock(it, "VIEWED") }
+            val orderedList = (ordered as? Result.Success)?.result?.let { createCustomListBlock(it, "ORDERED") }
             
             // Null blocks are dropped. If none is left, the empty-state branch below runs.
             arrayListOf(customList, viewedList, orderedList)
-                .filter { it?.items != null }
+                .filter { it?.listGoods != null }
         }.collect { data ->
-            ActivityJob.setLoading(false)
+            ActivityJob.shouldShowLoading.set(false)
             if (data.isNullOrEmpty()) {
                 // Для гостей без данных - устанавливаем пустое состояние сразу
-                if (viewModel.preference.isGuest) {
+                if (!viewModel.state.authorized.get()) {
                     // Holds the icon, title, description, 0 and button label, in that order.
                     viewModel.state.emptyStateIds.set(
                         arrayListOf(
@@ -60,11 +60,11 @@ class EmptyStateBlockLoader(
                     )
                 } else {
                     // Для авторизованных пользователей - показываем загрузку
-                    viewModel.state.setLoading(true)
+                    viewModel.state.shouldShowProgress.set(true)
                 }
             } else {
                 // Blocks keep the order favorites, viewed, ordered.
-                viewModel.state.blocks.postValue(BaseBlocksDomain(data))
+                viewModel.state.catalogGroupsMutableLiveData.postValue(ArrayList<Any>(data.filterNotNull()))
             }
         }
     }

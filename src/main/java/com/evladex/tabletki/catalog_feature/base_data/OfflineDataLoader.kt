@@ -12,12 +12,12 @@ class OfflineDataLoader(
     suspend fun loadOfflineData(baseDataBody: BaseDataBodyDomain) {
         // Only custom-list bodies have offline data. Other types just stop the shared loader.
         if (baseDataBody.type != ScreenViewType.CUSTOMLIST) {
-            ActivityJob.setLoading(false)
+            ActivityJob.shouldShowLoading.set(false)
             return
         }
-        viewModel.state.isLoading.set(false)
+        viewModel.state.shouldShowProgress.set(false)
 
-        val items = arrayListOf<ItemSkuDomain>()
+        val items = arrayListOf<Any>()
 
         // "ORDERED" has no offline source and always posts an empty list. Any other value is
         // looked up as a custom list.
@@ -26,31 +26,31 @@ class OfflineDataLoader(
                 val itemSku = viewModel.offlineRepository.getViewedData()
                 // Counts every viewed entry, including ones without goods, so it can exceed
                 // items.size.
-                viewModel.state.itemCount.set(itemSku.size)
+                viewModel.state.selectedCount.set(itemSku.size)
                 itemSku.map { it.goods?.let { items.add(it.toItemSkuDomain(true)) } }
-                viewModel.state.isEmpty.set(items.isEmpty())
-                viewModel.state.items.postValue(items)
+                viewModel.state.emptyGroupsCustomList.set(items.isEmpty())
+                viewModel.state.catalogGroupsMutableLiveData.postValue(items)
             }
             "ORDERED" -> {
-                ActivityJob.setLoading(false)
-                viewModel.state.items.postValue(items)
+                ActivityJob.shouldShowLoading.set(false)
+                viewModel.state.catalogGroupsMutableLiveData.postValue(items)
             }
             else -> {
                 val customItems = viewModel.offlineRepository.getCustomListWithItems(
                     viewModel.state.baseDataBody?.value ?: run {
-                        viewModel.state.items.postValue(items)
+                        viewModel.state.catalogGroupsMutableLiveData.postValue(items)
                         return
                     }
                 )
 
                 customItems?.let { cItems ->
-                    viewModel.state.customListName.set(cItems.list?.name)
-                    cItems.list?.skuCount?.let { viewModel.state.itemCount.set(it) }
+                    viewModel.state.titleObservable.set(cItems.list?.name)
+                    cItems.list?.skuCount?.let { viewModel.state.selectedCount.set(it) }
                     cItems.items.map { item ->
                         item.goods?.let { items.add(it.toItemSkuDomain(!item.lists.isNullOrEmpty())) }
                     }
                 }
-                viewModel.state.items.postValue(items)
+                viewModel.state.catalogGroupsMutableLiveData.postValue(items)
             }
         }
     }

@@ -27,12 +27,12 @@ internal suspend fun BaseDataViewModel.postBaseDataAction(
     delay(captchaDelay.toLong())
     state.requestCount++
     flow {
-        emitAll(postBaseDataProducer(baseDataBody))
+        emitAll(postBaseDataFlow(baseDataBody))
     }.collect { result ->
         state.shouldShowProgress.set(false)
         // The trace is started and stopped only in the Success branch.
         val handleData = FirebasePerformance.getInstance().newTrace(
-            "BaseDataViewModel ${BaseDataViewModel::postBaseData.name} handle data"
+            "BaseDataViewModel postBaseData handle data"
         )
         when (result) {
             is Result.Success -> {
@@ -117,8 +117,8 @@ internal suspend fun BaseDataViewModel.postBaseDataAction(
                 }
                 // This reads emptyGroups, which a CUSTOMLIST response leaves at its earlier value.
                 if (state.emptyGroups.get()) {
-                    safeLaunchApi(scope) {
-                        getDataForEmptyState()
+                    scope.safeLaunchApi {
+                        EmptyStateBlockLoader(this@postBaseDataAction).loadEmptyState()
                     }
                 }
 
@@ -137,9 +137,9 @@ internal suspend fun BaseDataViewModel.postBaseDataAction(
                 state.groupsMutableLiveData.postValue(groupsList)
                 state.catalogGroupsMutableLiveData.postValue(catalogList)
 
-                baseData.analyticsCategories?.let { ActivityJob.sendAnalyticsCategories(it) }
+                baseData.analyticsCategories?.let { ActivityJob.sendFacebookAnalyticsCategoryView(it) }
                 baseData.analyticsUrl?.takeIf { it.isNotEmpty() }?.let {
-                    ActivityJob.sendAnalyticUrl(
+                    ActivityJob.sendScreenView(
                         ScreenView.AnalyticUrl(
                             it,
                             baseData.name ?: ""
@@ -152,7 +152,7 @@ internal suspend fun BaseDataViewModel.postBaseDataAction(
                 // This uses the stored state.baseDataBody, not the parameter of the same name.
                 state.baseDataBody?.let { baseDataBody ->
                     scope.launch {
-                        getOfflineData(baseDataBody)
+                        OfflineDataLoader(this@postBaseDataAction).loadOfflineData(baseDataBody)
                     }
                 }
                 Timber.tag("api").d("$result")

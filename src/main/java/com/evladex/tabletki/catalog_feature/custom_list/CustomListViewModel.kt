@@ -85,7 +85,7 @@ class CustomListViewModel(
     fun loadItems(start: Int = 0) {
         requestBody?.let {
             if (isOffline.get()) {
-                uiScope.launch {
+                scope.launch {
                     getOfflineData()
                 }
             } else {
@@ -97,7 +97,7 @@ class CustomListViewModel(
                 it.startPosition = if (offset > 0) 0 else offset
                 it.order = order
 
-                uiScope.launch {
+                scope.launch {
                     isLoading.set(true)
                     flow {
                         emit(catalogRepository.postBaseData(requestBody!!, true))
@@ -160,7 +160,7 @@ class CustomListViewModel(
                         } else {
                             // Any failed response falls back to local data, which only custom
                             // lists have.
-                            uiScope.launch {
+                            scope.launch {
                                 getOfflineData()
                             }
                             Timber.tag("api").d(it.toString())
@@ -172,21 +172,21 @@ class CustomListViewModel(
     }
 
     fun setEvent(eventData: UtmDataItem) {
-        uiScope.launch {
+        scope.launch {
             val type = requestBody?.type?.name ?: ""
             // Without a request body the event is sent with an empty type.
-            eventRepository.sentEvent(eventData.copy(type = type))
+            eventRepository.sentEvent(eventData.copy(screenViewType = type))
         }
     }
 
     fun changeWaitingListActivityStatus(itemId: String, isActive: Boolean) {
-        uiScope.launch {
+        scope.launch {
             waitingListRepository.changeWaitingListActivityStatus(itemId, isActive)
         }
     }
 
     fun checkIfObjInShoppingList(sku: ItemSkuDomain) {
-        uiScope.launch {
+        scope.launch {
             val search = sku.toSearchDomain()
             // The item counts as in the shopping list whenever the lookup returns a non-null id.
             isInShoppingList.set(
@@ -199,17 +199,17 @@ class CustomListViewModel(
     }
 
     fun clearViewedHistory() {
-        uiScope.launch {
+        scope.launch {
             offlineRepository.clearViewedHistory()
             // loadItems starts its own coroutine, so the message is posted without waiting for the
             // reload.
             loadItems()
-            baseSharedViewModel.messages.postValue(true)
+            baseSharedViewModel._messages.postValue(true)
         }
     }
 
     fun deleteCustomList() {
-        uiScope.launch {
+        scope.launch {
             requestBody?.value?.let {
                 flow {
                     emit(customListRepository.deleteCustomList(it))
@@ -225,14 +225,14 @@ class CustomListViewModel(
     }
 
     fun deleteItemFromWaitingList(itemId: String) {
-        uiScope.launch {
+        scope.launch {
             waitingListRepository.deleteItemFromWaitingList(itemId)
             refreshEvent.postValue(true)
         }
     }
 
     fun getCardProduct(id: Int?, name: String) {
-        uiScope.launch {
+        scope.launch {
             // The card is fetched only when the offline store has no item for this code.
             if (offlineRepository.getItemByIntCode(id, true) == null) {
                 productCardRepository.getCardProduct(name, id)
@@ -241,7 +241,7 @@ class CustomListViewModel(
     }
 
     fun getGoodsData(intCode: Int?) {
-        uiScope.launch {
+        scope.launch {
             intCode?.let {
                 // An unknown code gets a new GoodsDataDomain holding just the code, and a null
                 // code leaves goodsData unchanged.
@@ -253,7 +253,7 @@ class CustomListViewModel(
     private suspend fun getOfflineData() {
         // Other screen types have no offline source, so only the progress indicator is hidden.
         if (requestBody?.type != ScreenViewType.CUSTOMLIST) {
-            ActivityJob.showProgress(false)
+            ActivityJob.shouldShowLoading.set(false)
             return
         }
         if (isFirstPage) {
@@ -276,7 +276,7 @@ class CustomListViewModel(
             "ORDERED" -> {
                 // Ordered items have no local copy, so the list stays empty and isEmpty becomes
                 // true.
-                ActivityJob.showProgress(false)
+                ActivityJob.shouldShowLoading.set(false)
             }
             else -> {
                 // Any other value is taken as a custom list id.
@@ -299,7 +299,7 @@ class CustomListViewModel(
     }
 
     fun loadMoreItems() {
-        uiScope.launch {
+        scope.launch {
             delay(100)
             flow {
                 // Sends requestBody as it currently stands, since nothing here moves startPosition
@@ -336,7 +336,7 @@ class CustomListViewModel(
     }
 
     fun saveObjectToShoppingList(sku: ItemSkuDomain) {
-        uiScope.launch {
+        scope.launch {
             try {
                 if (isInShoppingList.get()) {
                     val search = sku.toSearchDomain()
@@ -377,7 +377,7 @@ class CustomListViewModel(
     }
 
     fun setGoodsData(goodsDataDomain: GoodsDataDomain) {
-        uiScope.launch {
+        scope.launch {
             offlineRepository.updateGoodsData(goodsDataDomain)
             goodsData.set(goodsDataDomain)
         }

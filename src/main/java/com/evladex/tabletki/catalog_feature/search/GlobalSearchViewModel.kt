@@ -60,9 +60,9 @@ class GlobalSearchViewModel(
                     flow {
                         Timber.tag("test").d("searchText = $searchText, type = ${searchState.type}")
                         emit(model.searchRepository.searchHints(
-                                searchText = text,
-                                searchItem = searchState.type,
-                                isFromTriggerSearch = true
+                                text = text,
+                                screenViewType = searchState.type,
+                                isFirst = true
                         ))
                     }
                             .collect { result ->

@@ -70,7 +70,7 @@ class SearchResultViewModel(
         scope.launch {
             eventRepository.sentEvent(
                 utmDataItem.copy(
-                    code = state.baseDataBody?.type?.name.orEmpty()
+                    screenViewType = state.baseDataBody?.type?.name.orEmpty()
                 )
             )
         }
@@ -86,15 +86,15 @@ class SearchResultViewModel(
             baseDataDomain.catalogGroups?.takeIf { it.isNotEmpty() }?.get(0) ?: return null
         val itemSkus = catalogGroups.itemSkus?.takeIf { it.isNotEmpty() } ?: return null
         val filterDomain = FilterDomain(
-            name = baseDataDomain.name,
-            type = ScreenViewType.CUSTOMLIST,
-            code = identifier,
-            filter = null
+            title = baseDataDomain.name,
+            screenViewType = ScreenViewType.CUSTOMLIST,
+            value = identifier,
+            filterItems = null
         )
         return BaseBlocksDomain.Block.Catalog(
-            listFilter = filterDomain,
-            filterAdvanced = null,
-            itemSkus = itemSkus,
+            catalogFilter = filterDomain,
+            viewType = null,
+            listGoods = itemSkus,
             title = baseDataDomain.name
         )
     }
@@ -107,17 +107,17 @@ class SearchResultViewModel(
                 if (sku.isAddedToShoppingList) {
                     val searchDomain = sku.toSearchDomain()
                     sku.dataId = shoppingListRepository.checkIfObjInShoppingList(
-                        code = searchDomain.code.toString(),
-                        filters = searchDomain.filtersList
+                        goodsId = searchDomain.code.toString(),
+                        filterList = searchDomain.filtersList
                     )
                     shoppingListRepository.deleteObjectFromShoppingList(sku.toSearchDomain())
                     sku.id?.let { id ->
                         baseSharedViewModel.updateSku(
-                            checkDialog = true,
-                            updateSkuModel = UpdateSkuModel(
-                                code = id.toInt(),
-                                updateSkuTag = UpdateSkuTag.SHOPPING_LIST,
-                                isPendingChange = false
+                            action = true,
+                            domain = UpdateSkuModel(
+                                intCode = id.toInt(),
+                                tag = UpdateSkuTag.SHOPPING_LIST,
+                                value = false
                             )
                         )
                     }
@@ -127,11 +127,11 @@ class SearchResultViewModel(
                     if (result) {
                         sku.id?.let { id ->
                             baseSharedViewModel.updateSku(
-                                checkDialog = true,
-                                updateSkuModel = UpdateSkuModel(
-                                    code = id.toInt(),
-                                    updateSkuTag = UpdateSkuTag.SHOPPING_LIST,
-                                    isPendingChange = true
+                                action = true,
+                                domain = UpdateSkuModel(
+                                    intCode = id.toInt(),
+                                    tag = UpdateSkuTag.SHOPPING_LIST,
+                                    value = true
                                 )
                             )
                         }
@@ -141,8 +141,8 @@ class SearchResultViewModel(
                 // This runs after either branch, including when the save returned false. It is
                 // skipped only if something above threw.
                 sku.isAddedToShoppingList = !sku.isAddedToShoppingList
-                state.viewCommands.value =
-                    SearchResultState.ViewCommand.UpdateItemSku(itemSkuDomain = sku)
+                state.viewCommands.postValue(
+                    SearchResultState.ViewCommand.UpdateItemSku(itemSkuDomain = sku))
             }
         }
     }
@@ -164,7 +164,7 @@ class SearchResultViewModel(
             result.doOnSuccess { searchDomain ->
 
                 searchDomain.analyticsUrl?.takeIf { it.isNotEmpty() }?.let {
-                    ActivityJob.sendAnalytics(
+                    ActivityJob.sendScreenView(
                         ScreenView.AnalyticUrl(
                             it,
                             searchDomain.name.orEmpty()
@@ -200,7 +200,7 @@ class SearchResultViewModel(
                     && searchDomain.tagGroup.isEmpty()
                     && searchDomain.skuGroup.isEmpty()
                 ) {
-                    safeLaunchApi(scope) {
+                    scope.safeLaunchApi {
                         val favoritesFLow =
                             flow { emit(catalogRepository.postBaseData(favoriteBaseDataBodyDomain)) }
                         val viewedFLow =

@@ -74,10 +74,10 @@ class NotifyWhenAppearsViewModel constructor(
 
             val body = WaitingListBodyDomain(intCode, emptyValuesSupplyData, cityList)
             val response = waitingList.addItemToWaitingList(body)
-            // Only Success calls ActivityJob.z; an error is ignored.
+            // Only Success shows the pop-up; an error is ignored.
             when(response) {
                 is Result.Error -> { }
-                is Result.Success -> ActivityJob.z(R.string.notify_dialog_toast)
+                is Result.Success -> ActivityJob.showPopUp(R.string.notify_dialog_toast)
             }
             // Set after every response, errors included, so addedState turns true even when the
             // request did not succeed.

@@ -49,7 +49,7 @@ class AuthorizationViewModel(
                     Timber.tag("api").d(it.toString())
                 }
                 // Cleared after every result, even one that is neither Success nor Error.
-                ActivityJob.isLoading.set(false)
+                ActivityJob.shouldShowLoading.set(false)
             }
         }
     }
@@ -73,7 +73,7 @@ class AuthorizationViewModel(
                     statusCode.set(it.code)
                     Timber.tag("api").d(it.toString())
                 }
-                ActivityJob.isLoading.set(false)
+                ActivityJob.shouldShowLoading.set(false)
             }
         }
     }
@@ -92,7 +92,7 @@ class AuthorizationViewModel(
             }.collect {
                 // Cleared before statusCode is set, so observers of the code already see loading
                 // off.
-                ActivityJob.isLoading.set(false)
+                ActivityJob.shouldShowLoading.set(false)
                 if (it is Result.Success) {
                     statusCode.set(200)
 

@@ -41,7 +41,7 @@ class ProfileViewModel(private val authorizationRepository: AuthorizationReposit
                                token: String?,
                                networkUserId: String?, detach: Boolean) {
         // shared flag raised while the request is in progress
-        ActivityJob.isLoading.set(true)
+        ActivityJob.shouldShowLoading.set(true)
 
         // The flow emits a single value, so collectLatest handles exactly one result.
         scope.launch {
@@ -55,7 +55,7 @@ class ProfileViewModel(private val authorizationRepository: AuthorizationReposit
                     else -> errorCode.set(ERROR)
                 }
                 // Cleared only once a result arrives, whichever branch ran.
-                ActivityJob.isLoading.set(false)
+                ActivityJob.shouldShowLoading.set(false)
             }
         }
     }
@@ -97,7 +97,7 @@ class ProfileViewModel(private val authorizationRepository: AuthorizationReposit
                     }
                 }
                 // This method never raises the loading flag. It only clears it after any result.
-                ActivityJob.isLoading.set(false)
+                ActivityJob.shouldShowLoading.set(false)
             }
         }
     }

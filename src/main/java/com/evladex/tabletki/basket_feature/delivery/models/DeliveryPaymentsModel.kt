@@ -7,6 +7,6 @@ import com.evladex.tabletki.core.domain.DeliveryTypeDomain
  * This is not a data class, so equality is by reference and not by payments content.
  */
 class DeliveryPaymentsModel(
-    val payments: MutableList<DeliveryTypeDomain>,
-    val deliveryType: DeliveryType
+    val payments: List<DeliveryTypeDomain>,
+    val deliveryType: DeliveryType?
 )
