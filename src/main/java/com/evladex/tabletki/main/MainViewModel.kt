@@ -211,8 +211,8 @@ class MainViewModel(
                 // decimal strings, and nothing happens when there is no last location.
                 scope.launch {
                     locationRepository.getLocationByCoordinates(
-                        latitude = latitude,
-                        longitude = longitude
+                        lat = latitude,
+                        lng = longitude
                     )
                 }
             }

@@ -4,6 +4,7 @@ import android.content.res.Resources
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import com.evladex.tabletki.base.BaseViewModel
+import com.evladex.tabletki.base.SingleEvent
 import com.evladex.tabletki.base.extensions.postSingleEvent
 import com.evladex.tabletki.base.recycler_view.models.ItemGroup
 import com.evladex.tabletki.core.Result
@@ -46,9 +47,9 @@ class FilterViewModel(
 
     val sections: MutableLiveData<List<ItemGroup>> = mutableSections
 
-    private val mutableResult = MutableLiveData<Any?>()
+    private val mutableResult = MutableLiveData<SingleEvent<Boolean>>()
 
-    val result: MutableLiveData<Any?> = mutableResult
+    val result: MutableLiveData<SingleEvent<Boolean>> = mutableResult
 
     val skuCount = ObservableInt()
 
@@ -112,7 +113,7 @@ class FilterViewModel(
     fun launchYourListFragment(withList: Boolean) {
         // Without a list the result is false right away and nothing is saved.
         if (!withList) {
-            postSingleEvent(mutableResult, withList)
+            mutableResult.postSingleEvent(withList)
             return
         }
         // With no searchDomain no result event is posted.
@@ -155,14 +156,14 @@ class FilterViewModel(
 
         // Direct mode posts the result without saving to the shopping list.
         if (directMode) {
-            postSingleEvent(mutableResult, withList)
+            mutableResult.postSingleEvent(withList)
         } else {
             scope.launch {
                 try {
                     shoppingListRepository.updateObjectInShoppingList(searchDomain as SearchDomain)
                     // The result is posted only after the update succeeds. On an exception it is
                     // just logged, and no event is sent.
-                    postSingleEvent(mutableResult, withList)
+                    mutableResult.postSingleEvent(withList)
                 } catch (e: Exception) {
                     Timber.tag("error").e("printStackTrace: ${e.stackTrace}")
                 }

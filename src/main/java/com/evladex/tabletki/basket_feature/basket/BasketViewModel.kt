@@ -144,7 +144,7 @@ class BasketViewModel(
                                                         AlsoBuyItem(
                                                             name = null,
                                                             sku = sku,
-                                                            items = emptyList(),
+                                                            items = emptyList<Any>(),
                                                             isBottomViewGone = false
                                                         )
                                                     },

@@ -217,6 +217,7 @@ class DeliveryViewModel(
                         )
                         Timber.tag("api").d(result.toString())
                     }
+                    null -> Unit
                 }
                 // Runs after either outcome, so the repeated-action lock and the spinner are
                 // always released once a result arrives.

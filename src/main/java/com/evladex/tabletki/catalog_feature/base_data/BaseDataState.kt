@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.evladex.tabletki.base.LiveEvent
 import com.evladex.tabletki.base.extensions.ObservableString
 import com.evladex.tabletki.core.domain.BaseDataBodyDomain
+import com.evladex.tabletki.core.domain.BaseDataDomain
 import com.evladex.tabletki.core.domain.ItemSkuDomain
 
 /**
@@ -30,7 +31,7 @@ data class BaseDataState(
     val titleObservable: ObservableString = ObservableString(),
     var isOffline: ObservableBoolean = ObservableBoolean(),
     val selectedCount: ObservableInt = ObservableInt(),
-    val sortingListObservable: ObservableField<List<Int>> = ObservableField(),
+    val sortingListObservable: ObservableField<List<BaseDataDomain.Sorting>> = ObservableField(),
     // icon, title, description, 0 and button label of the guests' empty state
     val emptyStateIds: ObservableField<List<Int>> = ObservableField(),
     val catalogGroupsMutableLiveData: MutableLiveData<ArrayList<Any>> = MutableLiveData(),

@@ -20,11 +20,11 @@ data class HomeState(
     var isOffline: ObservableBoolean = ObservableBoolean(false),
     val countOrdersGet: ObservableInt = ObservableInt(),
     val userObservable: ObservableField<Any?> = ObservableField(),
-    val countInShoppingList: LiveData<Any?>,
+    val countInShoppingList: LiveData<Int>,
     val mainAdsMutableLiveData: MutableLiveData<Any?> = MutableLiveData(),
     val faqMutableLiveData: MutableLiveData<Any?> = MutableLiveData(),
     val reservesChangesMutableLiveData: MutableLiveData<Any?> = MutableLiveData(),
     val ordersMutableLiveData: MutableLiveData<Any?> = MutableLiveData(),
     val marketingMutableLiveData: MutableLiveData<Any?> = MutableLiveData(),
-    val bannerMutableLiveDta: MutableLiveData<Any?> = MutableLiveData()
+    val bannerMutableLiveData: MutableLiveData<Any?> = MutableLiveData()
 )

@@ -38,13 +38,13 @@ class HomeViewModel(
      * on these fields directly.
      */
     val homeState = HomeState(
-        isDevSettingsEnabled = appSettingsRepository.isDevSettingsEnabled(),
+        isDevSettingEnabled = appSettingsRepository.isDevSettingsEnabled,
         isHowToEconomyShowed = appSettingsRepository.isHowToEconomyShowed(),
         shouldShowFirstOpenTutorial = appSettingsRepository.shouldShowFirstOpenTutorial(),
-        isAuthorized = authorizationRepository.authorizationObservableField(),
-        shoppingListCountLiveData = shoppingListRepository.getShoppingListSize(),
+        authorizationObservable = authorizationRepository.authorizationObservableField(),
+        countInShoppingList = shoppingListRepository.getShoppingListSize(),
         shouldShowTutorial = ObservableBoolean(appSettingsRepository.shouldShowTutorial()),
-        haveOrders = ObservableBoolean(appSettingsRepository.haveCompletedOrders())
+        haveCompletedOrders = ObservableBoolean(appSettingsRepository.haveCompletedOrders())
     )
 
     fun getBanner() {
@@ -62,7 +62,7 @@ class HomeViewModel(
             }.collectLatest { result ->
                 if (result is Result.Success) {
                     // A success with a null result posts nothing, so the last FAQ stays on screen.
-                    postIfNotNull(homeState.faqMutableLiveData, result.result)
+                    homeState.faqMutableLiveData.postIfNotNull(result.result)
                 } else {
                     Timber.tag("api").e(result.toString())
                 }
@@ -79,7 +79,8 @@ class HomeViewModel(
             } else {
                 flow {
                     val mainPage = BaseDataBodyDomain(
-                        screen = ScreenViewType.mainpagemobile
+                        type = ScreenViewType.mainpagemobile,
+                        value = null
                     )
                     emit(marketingDataRepository.getMarketingData(mainPage, isDevMode))
                 }.collectLatest { result ->
@@ -113,7 +114,7 @@ class HomeViewModel(
                 // runCatching absorbs the failure when the reserves info has fewer than two
                 // entries, so the count keeps its previous value. Index 1 is the one used as the
                 // order count.
-                runCatching { homeState.countOrdersGet.set(list[1]) }
+                runCatching { homeState.countOrdersGet.set(list[1]!!) }
             } else {
                 flow {
                     emit(ordersRepository.getOrdersNotSale("main", true))
@@ -137,7 +138,7 @@ class HomeViewModel(
                         // On a failed request the count is read from the repository's reserves
                         // info, the same source used offline.
                         val list = ordersRepository.getReservesInfo()
-                        runCatching { homeState.countOrdersGet.set(list[1]) }
+                        runCatching { homeState.countOrdersGet.set(list[1]!!) }
                         Timber.tag("api").e(result.toString())
                     }
                 }
@@ -152,7 +153,7 @@ class HomeViewModel(
                     emit(contentRepository.getMainAds())
                 }.collectLatest { result ->
                     if (result is Result.Success) {
-                        postIfNotNull(homeState.mainAdsMutableLiveData, result.result)
+                        homeState.mainAdsMutableLiveData.postIfNotNull(result.result)
                     } else {
                         // A failed fetch falls back to the ads stored in the database. When
                         // offline, the network call is skipped and only the database is used.

@@ -30,7 +30,7 @@ class ComparePricesViewModel(
     private val cardsRepository: CardsRepository,
     private val shoppingListRepository: ShoppingListRepository
 ): BaseViewModel() {
-    val comparePharmaciesLiveData = cardsRepository.comparePharmaciesLiveData
+    val comparePharmaciesLiveData = cardsRepository.getComparePharmaciesLiveData()
     val mapViewArea = ObservableField<FindShopsLocationDomain.MapViewArea?>()
     private val _mutableMarkers = MutableLiveData<List<MarkerModel>?>()
     val markers: LiveData<List<MarkerModel>?> = _mutableMarkers
@@ -74,16 +74,16 @@ class ComparePricesViewModel(
             val findShopObjectList = shoppingListRepository.getShoppingList()
             flow {
                 val listMedicines =
-                    findShopObjectList.map { it.toFindShopObjDomain(headerItem = false) }
+                    findShopObjectList.map { it.toFindShopObjDomain(forQcv = false) }
                 val additionalFilters = AdditionalFilterDomain(
-                    hideDistance = true
+                    comparePriceMode = true
                 )
                 emit(
                     cardsRepository.postFindShops(
                         PostFindShopsListDomain(
                             listMedicines,
                             additionalFilters,
-                            branchIds = comparePharmacies.map { it.branchId?.toInt() ?: 0 }
+                            serialNumbers = comparePharmacies.map { it.branchId?.toInt() ?: 0 }
                         )
                     )
                 )
@@ -100,7 +100,7 @@ class ComparePricesViewModel(
                                 location.searchFilterQuantity,
                                 location.hidePrice,
                                 false,
-                                isInCart = location.inCart,
+                                inBasket = location.inCart,
                                 isMobilePharmacy = location.isMobilePharmacy
                             )
                         )
@@ -120,7 +120,7 @@ class ComparePricesViewModel(
                                     null,
                                     false,
                                     false,
-                                    isInCart = false,
+                                    inBasket = false,
                                     isMobilePharmacy = false
                                 )
                             )

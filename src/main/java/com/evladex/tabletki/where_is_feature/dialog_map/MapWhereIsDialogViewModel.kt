@@ -329,7 +329,7 @@ class MapWhereIsDialogViewModel(
     fun showDepartmentInfo(departmentId: String?, deliveryServiceId: String?) {
         scope.launch {
             flow {
-                val ids = listOf(departmentId)
+                val ids = listOfNotNull(departmentId)
                 // A null service id is sent as an empty string.
                 val deliveryIds = listOf(deliveryServiceId ?: "")
 

@@ -134,7 +134,7 @@ class SetAddressViewModel(private val locationRepository: LocationRepository) : 
                         ItemGroup(
                             parent = it,
                             childList = listOf(),
-                            isSelected = it.addressId?.let { id ->
+                            isChecked = it.addressId?.let { id ->
                                 isSelectedId(id)
                             } == true,
                             isSelectable = true
@@ -148,12 +148,12 @@ class SetAddressViewModel(private val locationRepository: LocationRepository) : 
                             childList = it.stations.map { station ->
                                 StationModel(
                                     station = station,
-                                    isSelected = station.id?.let { id ->
+                                    selected = station.id?.let { id ->
                                         isSelectedId(id)
                                     }
                                 )
                             },
-                            isSelected = it.id?.let { id -> isSelectedId(id) } == true,
+                            isChecked = it.id?.let { id -> isSelectedId(id) } == true,
                             isSelectable = true
                         )
                     )
@@ -163,7 +163,7 @@ class SetAddressViewModel(private val locationRepository: LocationRepository) : 
                         ItemGroup(
                             parent = it,
                             childList = listOf(),
-                            isSelected = it.id?.let { id -> isSelectedId(id) } == true,
+                            isChecked = it.id?.let { id -> isSelectedId(id) } == true,
                             isSelectable = true
                         )
                     )
@@ -270,7 +270,7 @@ class SetAddressViewModel(private val locationRepository: LocationRepository) : 
     fun removeSelected(item: Any?) {
         // Removing an address sets the repository's update-city flag when it is null or blank.
         if (item is AddressDomain) {
-            val enabledUpdateCity = locationRepository.enabledUpdateCity
+            val enabledUpdateCity = locationRepository.getEnabledUpdateCity()
             if (enabledUpdateCity == null || enabledUpdateCity.isBlank())
                 locationRepository.setEnabledUpdateCity()
         }
@@ -348,7 +348,7 @@ class SetAddressViewModel(private val locationRepository: LocationRepository) : 
                     locationRepository.getLocationByCoordinates(
                         lat = latLng.latitude.toString(),
                         lng = latLng.longitude.toString(),
-                        isAddress = addressDomain != null
+                        isCard = addressDomain != null
                     )
                 )
             }.collectLatest { data ->

@@ -57,12 +57,12 @@ class OrderReviewViewModel(val repository: OrderReviewRepository, ) :
                         it.result.comment?.let { comment.set(it) }
                         // A server phone is passed through formatPhone; the fallback is set
                         // exactly as given.
-                        it.result.phone?.let { this@OrderReviewViewModel.phone.set(formatPhone(it)) } ?: run { this@OrderReviewViewModel.phone.set(phoneFromReserve) }
+                        it.result.phone?.let { this@OrderReviewViewModel.phone.set(it.formatPhone()) } ?: run { this@OrderReviewViewModel.phone.set(phoneFromReserve) }
 
                         // A missing question list is posted as empty, so observers clear stale
                         // questions.
-                        postIfNotNull(
-                            _reserveQa, it.result.reserveQA ?: emptyList()
+                        _reserveQa.postIfNotNull(
+                            it.result.reserveQA ?: emptyList()
                         )
                     }
                     else -> {

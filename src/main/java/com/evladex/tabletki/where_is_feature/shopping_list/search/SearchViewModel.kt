@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.evladex.tabletki.base.BaseViewModel
+import com.evladex.tabletki.base.SingleEvent
 import com.evladex.tabletki.base.extensions.ObservableString
 import com.evladex.tabletki.base.extensions.postSingleEvent
 import com.evladex.tabletki.core.Result
@@ -32,8 +33,8 @@ class SearchViewModel(
     val searchResults = MutableLiveData<ArrayList<Any>>()
     val loading = ObservableBoolean()
     val searchText = ObservableString()
-    private val saveCompleted = MutableLiveData<Boolean?>()
-    val saveCompletedEvent: LiveData<Boolean?> = saveCompleted
+    val saveCompleted = MutableLiveData<SingleEvent<Boolean>>()
+    val saveCompletedEvent: LiveData<SingleEvent<Boolean>> = saveCompleted
 
 
     /**
