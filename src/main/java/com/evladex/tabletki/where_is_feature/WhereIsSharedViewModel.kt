@@ -90,6 +90,12 @@ class WhereIsSharedViewModel : ViewModel() {
     var areaListener: ((Any?) -> Unit)? = null
 
     /**
+     * List rows for the where-is list that come from elsewhere: a next page of pharmacies, or the
+     * cards the map dialog showed.
+     */
+    val locationData = MutableLiveData<List<Any>>()
+
+    /**
      * The filter stays hidden until something sets this.
      */
     val showFilter = ObservableBoolean(false)

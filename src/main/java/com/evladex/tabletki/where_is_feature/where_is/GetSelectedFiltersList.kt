@@ -70,9 +70,9 @@ internal suspend fun WhereIsViewModel.getSelectedFiltersList(
                 listSelectedFilters.add(
                     FilterDefaultDomain(
                         key = "radius",
-                        name = it.nameRu,
-                        state = true,
-                        id = it.id
+                        value = it.nameRu,
+                        selected = true,
+                        name = it.id
                     )
                 )
             }
@@ -80,9 +80,9 @@ internal suspend fun WhereIsViewModel.getSelectedFiltersList(
                 listSelectedFilters.add(
                     FilterDefaultDomain(
                         key = "social_programs",
-                        name = it.nameRu,
-                        state = true,
-                        id = it.id
+                        value = it.nameRu,
+                        selected = true,
+                        name = it.id
                     )
                 )
             }
@@ -95,7 +95,7 @@ internal suspend fun WhereIsViewModel.getSelectedFiltersList(
                             nameUk = it.nameUk,
                             lat = it.latLng?.latitude.toString(),
                             lng = it.latLng?.longitude.toString(),
-                            isSocProgram = it.priority
+                            priority = it.priority
                         )
                     )
                 }
@@ -105,8 +105,8 @@ internal suspend fun WhereIsViewModel.getSelectedFiltersList(
                     GetFilterItemDomain(
                         key = it.filterKey,
                         id = it.id,
-                        nameRu = it.nameRu,
-                        isItemListPositionOnDialogSelected = true
+                        name = it.nameRu,
+                        selected = true
                     )
                 )
             }
@@ -139,9 +139,9 @@ internal suspend fun WhereIsViewModel.getSelectedFiltersList(
                 listSelectedFilters.add(
                     FilterDefaultDomain(
                         key = "sort",
-                        name = it.nameRu,
-                        state = true,
-                        id = it.id
+                        value = it.nameRu,
+                        selected = true,
+                        name = it.id
                     )
                 )
             }
@@ -149,9 +149,9 @@ internal suspend fun WhereIsViewModel.getSelectedFiltersList(
                 listSelectedFilters.add(
                     FilterDefaultDomain(
                         key = "more_filters",
-                        name = it.nameRu,
-                        state = true,
-                        id = it.id
+                        value = it.nameRu,
+                        selected = true,
+                        name = it.id
                     )
                 )
             }
@@ -206,8 +206,8 @@ internal suspend fun WhereIsViewModel.getSelectedFiltersList(
         listSelectedFilters.add(
             FilterDefaultDomain(
                 key = "radius",
-                name = radiusDefault.toString(),
-                state = true
+                value = radiusDefault.toString(),
+                selected = true
             )
         )
     }

@@ -1,7 +1,8 @@
 package com.evladex.tabletki.where_is_feature.where_is
 
 import androidx.lifecycle.LifecycleOwner
-import org.koin.android.viewmodel.ext.android.a
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -19,5 +20,5 @@ class LifecycleViewModelProvider(
      * Resolves against the given owner each time invoke runs, not only once.
      */
     override fun invoke(): WhereIsViewModel =
-        owner.a(WhereIsViewModel::class, qualifier, parameters)
+        (owner as ViewModelStoreOwner).getViewModel(WhereIsViewModel::class, qualifier, parameters)
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 
 suspend fun WhereIsViewModel.getLocationByCoordinates(latLng: LatLngObj) = flow {
-    emit(locationRepository.getLocationByCoordinates(latLng))
+    emit(locationRepository.getLocationByCoordinates(latLng.latitude.toString(), latLng.longitude.toString()))
 }.collect {
     if (it is Result.Success) {
         myLocation.set(it.result)
@@ -16,5 +16,5 @@ suspend fun WhereIsViewModel.getLocationByCoordinates(latLng: LatLngObj) = flow 
         mapManager?.myLocation = it.result.apply {
             addressLatLng = latLng
         }
-    } else Timber.tag("api").a(it.toString())
+    } else Timber.tag("api").d(it.toString())
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.withContext
 /**
  * Runs the repository read on the IO dispatcher, off the caller's thread.
  */
-internal suspend fun WhereIsViewModel.loadMethodRuleOnIo(): MethodRuleDomain =
+internal suspend fun WhereIsViewModel.loadMethodRuleOnIo(): MethodRuleDomain? =
     withContext(Dispatchers.IO) { loadCardsMethodRule() }

@@ -20,6 +20,6 @@ suspend fun WhereIsViewModel.getMinPricePharmacies(additionalFilter: AdditionalF
             it.result.batchCards.firstOrNull()?.let { card ->
                 priceSource.postValue(SingleEvent(card))
             }
-        } else Timber.tag("api").a(it.toString())
+        } else Timber.tag("api").d(it.toString())
     }
 }

@@ -1,6 +1,6 @@
 package com.evladex.tabletki.where_is_feature.where_is
 
-import com.evladex.tabletki.core.domain.SearchDomain
+import com.evladex.tabletki.core.domain.SearchDomain.Companion.toFindShopObjDomain
 
 /**
  * Загружает аптеки из списка покупок и очищает фильтры.
@@ -14,10 +14,7 @@ internal suspend fun WhereIsViewModel.loadShoppingListShops() {
 
         shopObjectsSource.postValue(
             cartObjList.map {
-                SearchDomain.toFindShopObjDomain(
-                    shopObj = it,
-                    extrasModel = stateModel.extrasModel
-                )
+                it.toFindShopObjDomain(false)
             }
         )
 

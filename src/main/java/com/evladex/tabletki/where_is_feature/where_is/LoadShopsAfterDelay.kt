@@ -13,7 +13,7 @@ internal suspend fun WhereIsViewModel.loadShopsAfterDelay(
     // pause.
     delay((captchaDelay + 500).toLong())
     // The count goes up before the request is made, so it includes requests that later fail.
-    getStateModel().shopsRequestCount++
+    stateModel.requestCount++
     postFindShopsFlow(postFindShopsListDomain).collectLatest(
         getShopsCollector(
             branchIds,

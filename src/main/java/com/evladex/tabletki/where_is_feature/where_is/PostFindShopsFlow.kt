@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
  */
 internal fun WhereIsViewModel.postFindShopsFlow(postFindShopsListDomain: PostFindShopsListDomain): Flow<Result<ShopCardDomain>> {
     return flow {
-        val isDelivery = getStateModel().deliveryFlagSource.get()
+        val isDelivery = stateModel.isDelivery.get()
         emit(cardsRepository.postFindShops(postFindShopsListDomain, isDelivery))
     }
 }

@@ -16,8 +16,8 @@ suspend fun saveSelectedFiltersList(
     it: ArrayList<@JvmSuppressWildcards Any>,
     model: WhereIsViewModel
 ) {
-    val list: ArrayList<CustomTestModel> = ArrayList()
-    val addressList: ArrayList<CustomTestModel> = ArrayList()
+    val list: ArrayList<CustomTestModel?> = ArrayList()
+    val addressList: ArrayList<CustomTestModel?> = ArrayList()
     it.forEach { obj ->
         when (obj) {
             is FilterDefaultDomain -> {

@@ -179,7 +179,7 @@ internal class WhereIsShopsResultHandler(
                             // For shopping lists the batch objects themselves are list items.
                             // Otherwise their inner cards are flattened into one list. For
                             // example, two batches of 3 and 2 cards give 5 items.
-                            isShoppingList(vm.stateModel.whereIsKey) -> item.batchCards
+                            vm.stateModel.whereIsKey.isShoppingList -> item.batchCards
                             else -> {
                                 val list = mutableListOf<Parcelable>()
 
@@ -226,7 +226,7 @@ internal class WhereIsShopsResultHandler(
                                 when {
                                     vm.stateModel.shouldShowSuggestions -> {
                                         when {
-                                            !isShoppingList(vm.stateModel.whereIsKey) -> {
+                                            !vm.stateModel.whereIsKey.isShoppingList -> {
                                                 val vm = viewModel
                                                 val hintData = result.result.hintData
                                                 val state = vm.stateModel
@@ -252,9 +252,9 @@ internal class WhereIsShopsResultHandler(
                                                         suggestions.add(
                                                             TextModel(
                                                                 TextModel.Types.SUGGESTION,
-                                                                description = R.string.delivery_title,
+                                                                titleRes = R.string.delivery_title,
                                                                 action = TextModel.Action.DELIVERY,
-                                                                priceString = deliveryPriceString
+                                                                description = deliveryPriceString
                                                             )
                                                         )
                                                     }
@@ -271,9 +271,9 @@ internal class WhereIsShopsResultHandler(
                                                     suggestions.add(
                                                         TextModel(
                                                             TextModel.Types.SUGGESTION,
-                                                            description = R.string.analogs_title,
+                                                            titleRes = R.string.analogs_title,
                                                             action = TextModel.Action.ANALOGS,
-                                                            priceString = analogsPriceString
+                                                            description = analogsPriceString
                                                         )
                                                     )
                                                 }
@@ -287,9 +287,9 @@ internal class WhereIsShopsResultHandler(
                                                     suggestions.add(
                                                         TextModel(
                                                             TextModel.Types.SUGGESTION,
-                                                            description = R.string.similar_products_msg,
+                                                            titleRes = R.string.similar_products_msg,
                                                             action = TextModel.Action.SIMILAR_PRODUCTS,
-                                                            priceString = similarPriceString
+                                                            description = similarPriceString
                                                         )
                                                     )
                                                 }
@@ -305,13 +305,13 @@ internal class WhereIsShopsResultHandler(
                                                             vm.stateModel.isDelivery.get().not() -> suggestions.add(
                                                         TextModel(
                                                             TextModel.Types.SUGGESTION,
-                                                            text = waitingListInfo.description,
-                                                            description = R.string.in_waiting_list,
+                                                            title = waitingListInfo.description,
+                                                            titleRes = R.string.in_waiting_list,
                                                             action = when {
                                                                 waitingListInfo.canAdd -> TextModel.Action.ADD_TO_WAITING_LIST
                                                                 else -> TextModel.Action.WAITING_LIST
                                                             },
-                                                            code = waitingListInfo.goodsIntCode
+                                                            intCode = waitingListInfo.goodsIntCode
                                                         )
                                                     )
                                                 }
@@ -342,7 +342,7 @@ internal class WhereIsShopsResultHandler(
                                     list.add(
                                         TextModel(
                                             TextModel.Types.NOT_FOUND_LINK,
-                                            description = R.string.change_address,
+                                            titleRes = R.string.change_address,
                                             action = TextModel.Action.SET_ADDRESS
                                         )
                                     )
@@ -360,7 +360,7 @@ internal class WhereIsShopsResultHandler(
                                             filterLinks.add(
                                                 TextModel(
                                                     TextModel.Types.NOT_FOUND_LINK,
-                                                    description = R.string.default_product_label,
+                                                    titleRes = R.string.default_product_label,
                                                     action = TextModel.Action.FILTERS
                                                 )
                                             )
@@ -386,7 +386,7 @@ internal class WhereIsShopsResultHandler(
                                                 WhereIsViewModel.hasAdditionalFilters(domain2.additionalFilter) -> filterLinks.add(
                                                     TextModel(
                                                         TextModel.Types.NOT_FOUND_LINK,
-                                                        description = R.string.customize_product_filter_msg,
+                                                        titleRes = R.string.customize_product_filter_msg,
                                                         action = TextModel.Action.MORE_FILTERS
                                                     )
                                                 )
@@ -406,7 +406,7 @@ internal class WhereIsShopsResultHandler(
                                                     filterLinks.add(
                                                         TextModel(
                                                             TextModel.Types.NOT_FOUND_LINK,
-                                                            text = context!!.getString(R.string.your_list_used_msg).replace(
+                                                            title = context!!.getString(R.string.your_list_used_msg).replace(
                                                                 "*",
                                                                 vmState.searchQuantity.get().toString()
                                                             ),
@@ -424,7 +424,7 @@ internal class WhereIsShopsResultHandler(
                                         vm.stateModel.promotionCode.get() > 0 -> filterLinks.add(
                                             TextModel(
                                                 TextModel.Types.NOT_FOUND_LINK,
-                                                description = R.string.close_promotion,
+                                                titleRes = R.string.close_promotion,
                                                 action = TextModel.Action.SALE
                                             )
                                         )
@@ -441,7 +441,7 @@ internal class WhereIsShopsResultHandler(
                                                 filter == true -> filterLinks.add(
                                                     TextModel(
                                                         TextModel.Types.NOT_FOUND_LINK,
-                                                        description = R.string.change_quantity_text,
+                                                        titleRes = R.string.change_quantity_text,
                                                         action = TextModel.Action.CHANGE_QUANTITY
                                                     )
                                                 )
@@ -472,7 +472,7 @@ internal class WhereIsShopsResultHandler(
                                                 // list has entries. With an empty list, inCompare
                                                 // keeps its previous value.
                                                 comparePharmaciesLiveData.value.isNullOrEmpty()
-                                                    .not() -> it.branch?.inCompare =
+                                                    .not() -> it.branch?.isInCompare =
                                                     comparePharmaciesLiveData.value?.any { compare ->
                                                         compare.branchId == it.id
                                                     }
@@ -485,7 +485,7 @@ internal class WhereIsShopsResultHandler(
                                             it.cards.forEach {
                                                 when {
                                                     comparePharmaciesLiveData.value.isNullOrEmpty()
-                                                        .not() -> it.branch?.inCompare =
+                                                        .not() -> it.branch?.isInCompare =
                                                         comparePharmaciesLiveData.value?.any { compare ->
                                                             compare.branchId == it.id
                                                         }
@@ -495,7 +495,7 @@ internal class WhereIsShopsResultHandler(
                                         }
                                     }
                                 } catch (e: Exception) {
-                                    Timber.tag("error").a("printStackTrace: " + e.stackTrace)
+                                    Timber.tag("error").e("printStackTrace: " + e.stackTrace)
                                 }
                                 itemsList.add(
                                     it

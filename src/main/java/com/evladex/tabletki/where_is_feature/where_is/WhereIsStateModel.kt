@@ -14,7 +14,7 @@ import com.evladex.tabletki.core.domain.ModifierDomain
 import com.evladex.tabletki.core.domain.PostFindShopsListDomain
 import com.evladex.tabletki.core.domain.SearchDomain
 import com.evladex.tabletki.core.domain.SocialProgramsItem
-import com.evladex.tabletki.core.domain.WhereIsProductDomain
+import com.evladex.tabletki.core.domain.SkuByModifierDomain
 import com.evladex.tabletki.core.enums.WhereIsKey
 import com.evladex.tabletki.core.enums.isDelivery
 import com.evladex.tabletki.where_is_feature.R
@@ -68,7 +68,7 @@ data class WhereIsStateModel(
     var mapViewArea: FindShopsLocationDomain.MapViewArea? = null,
     val branchIdsList: ArrayList<String> = arrayListOf(),
     val modifiers: List<ModifierDomain?>,
-    val skuByModifier: ObservableField<WhereIsProductDomain> = ObservableField()
+    val skuByModifier: ObservableField<SkuByModifierDomain> = ObservableField()
 ) {
 
     // Reads the current whereIsKey on every call, so it follows reassignment, unlike isDelivery.
@@ -76,10 +76,17 @@ data class WhereIsStateModel(
 
     // Computed once from whereIsKey when the object is built. Reassigning whereIsKey later does
     // not update this flag, while copy() builds a fresh one from the copied key.
-    val isDelivery = ObservableBoolean(whereIsKey.isDelivery())
+    val isDelivery = ObservableBoolean(whereIsKey.isDelivery)
     // Declared in the body, so it is left out of equals and copy. A copy starts with this flag
     // false.
     val isLoading = ObservableBoolean()
+
+    // Whether any filter chip is selected, and whether the last answer offers delivery.
+    val hasSelectedFilters = ObservableBoolean()
+    val canBeDelivered = ObservableBoolean()
+
+    // Opened for a searched product (from search or a product card).
+    fun isFromSearch() = searchDomain != null
 
     sealed class ViewCommand {
         // Shows the update message unless another string resource is given.

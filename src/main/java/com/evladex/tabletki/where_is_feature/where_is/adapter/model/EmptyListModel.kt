@@ -2,10 +2,10 @@ package com.evladex.tabletki.where_is_feature.where_is.adapter.model
 
 data class EmptyListModel private constructor(
     val title: String,
-    val child: List<String>
+    val child: List<TextModel>
 ) {
     /**
      * Public construction always uses the fixed title "TITLE"; callers supply only child.
      */
-    constructor(child: ArrayList<String>) : this("TITLE", child)
+    constructor(child: List<TextModel>) : this("TITLE", child)
 }
