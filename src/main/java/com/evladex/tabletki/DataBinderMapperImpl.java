@@ -130,8 +130,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.mDirtyFlags = -1L;
                         // The binding tags on these views were only needed to find them during
                         // mapping. Clearing them leaves the views' tags free for other use.
-                        binding.swipeRefreshLayout.setTag(null);
-                        binding.secondTextView.setTag(null);
+                        binding.swipeRefresh.setTag(null);
+                        binding.tvOffline.setTag(null);
                         // Stores this binding on the root view, so later lookups from the same
                         // view return this instance instead of mapping again.
                         binding.setRootTag(view);

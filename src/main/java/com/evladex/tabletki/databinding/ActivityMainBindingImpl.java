@@ -15,8 +15,8 @@ import com.evladex.tabletki.R;
 import com.evladex.tabletki.base.extensions.ViewExtKt;
 
 /**
- * Binds two observable flags: the action button's enabled state and targetView's visibility. Each
- * flag owns one dirty bit.
+ * Binds two observable flags: pull to refresh's enabled state and tvOffline's visibility. Each flag
+ * owns one dirty bit.
  */
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
@@ -29,16 +29,16 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(R.id.fragmentContainer, 2);
-        sViewsWithIds.put(R.id.mainContainer, 3);
-        sViewsWithIds.put(R.id.bottomNavigation, 4);
-        sViewsWithIds.put(R.id.checkoutButton, 5);
-        sViewsWithIds.put(R.id.reserveButton, 6);
-        sViewsWithIds.put(R.id.actionCoordinator, 7);
-        sViewsWithIds.put(R.id.refreshLayout, 8);
-        sViewsWithIds.put(R.id.titleDescriptionText, 9);
-        sViewsWithIds.put(R.id.hintText, 10);
-        sViewsWithIds.put(R.id.btnAction, 11);
+        sViewsWithIds.put(R.id.tvNotificationUpdates, 1);
+        sViewsWithIds.put(R.id.popupAnchor, 2);
+        sViewsWithIds.put(R.id.permissionLayout, 4);
+        sViewsWithIds.put(R.id.permissionIcon, 5);
+        sViewsWithIds.put(R.id.permissionText, 6);
+        sViewsWithIds.put(R.id.btnPermissionClose, 7);
+        sViewsWithIds.put(R.id.btnPermissionAction, 8);
+        sViewsWithIds.put(R.id.nav_host_fragment, 9);
+        sViewsWithIds.put(R.id.snackbarLayout, 10);
+        sViewsWithIds.put(R.id.bottomNavigation, 11);
     }
 
     public ActivityMainBindingImpl(Object bindingComponent, View root, BottomNavigationView bottomNavigationView,
@@ -188,12 +188,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             actionEnabled = secondaryFlagGet;
         }
         if (bindFlags != 0) {
-            this.btnAction.setEnabled(actionEnabled);
+            this.swipeRefresh.setEnabled(actionEnabled);
         }
         // Mask 0x6 excludes the secondaryFlag bit. A change to secondaryFlag alone leaves
         // visibility as it was.
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewExtKt.setVisibleOrGone(this.targetView, primaryFlagGet);
+            ViewExtKt.setVisibleOrGone(this.tvOffline, primaryFlagGet);
         }
     }
 }

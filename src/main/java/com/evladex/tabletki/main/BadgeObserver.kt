@@ -10,7 +10,7 @@ internal class BadgeObserver(private val mainActivity: MainActivity) : (Any?) ->
             // The cart count is the second list element; a null list gives 0.
             val myBasket =
                 (p1 as ObservableField<List<Int>>).get()?.get(1) ?: 0
-            mainActivity.setTabBadge(R.id.shoppingCart, myBasket)
+            mainActivity.setTabBadge(R.id.profile_fragment, myBasket)
         } catch (ignored: Throwable) {
         }
     }

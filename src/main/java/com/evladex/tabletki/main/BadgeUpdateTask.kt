@@ -4,7 +4,7 @@ import com.evladex.tabletki.R
 
 /**
  * Shows a dot-only badge when isEmptyBadge is set. Otherwise the badge hides at a count of zero or
- * less, and userArea gets a dot instead of a number.
+ * less, and the profile tab gets a dot instead of a number.
  */
 class BadgeUpdateTask(private val activity: MainActivity, private val menuItemId: Int, private val isEmptyBadge: Boolean, private val badgeCount: Int) {
     fun run() {
@@ -15,7 +15,7 @@ class BadgeUpdateTask(private val activity: MainActivity, private val menuItemId
                 orCreateBadge.clearNumber()
             } else {
                 orCreateBadge.isVisible = badgeCount > 0
-                if (menuItemId == R.id.userArea) orCreateBadge.clearNumber()
+                if (menuItemId == R.id.profile_fragment) orCreateBadge.clearNumber()
                 else orCreateBadge.number = badgeCount
             }
             orCreateBadge.backgroundColor = activity.resources.getColor(R.color.brightRedTwo)

@@ -109,7 +109,7 @@ internal class DeepLinkObserver(private val mainActivity: MainActivity) : (Any?)
             }
         } else if (urlDomain.searchHints != null) {
             urlDomain.searchHints?.let { searchHints ->
-                mainActivity.navigateWithArgs(key = "key_shopping_list")
+                mainActivity.navigateWithArgs(route = "key_shopping_list")
                 // The shared list is replaced, not merged: it is cleared, then filled with every
                 // item of every group in order.
                 mainActivity.shoppingListSharedViewModel.itemsList.apply {

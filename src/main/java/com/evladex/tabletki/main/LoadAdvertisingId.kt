@@ -2,13 +2,13 @@ package com.evladex.tabletki.main
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 
-private fun MainActivity.loadAdvertisingId() {
+internal fun MainActivity.loadAdvertisingId() {
     try {
         // A null id is stored as an empty string. If any step throws, the stored value stays
         // unchanged.
         mainViewModel.preferences.putData(
-            setting = AdvertisingIdClient.getAdvertisingIdInfo(this).id.orEmpty(),
-            name = "ad_id",
+            data = AdvertisingIdClient.getAdvertisingIdInfo(this).id.orEmpty(),
+            key = "ad_id",
         )
     } catch (t: Throwable) {
 

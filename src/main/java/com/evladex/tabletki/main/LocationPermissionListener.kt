@@ -18,14 +18,14 @@ class LocationPermissionListener(private val activity: MainActivity,
     override fun onClick(v: View) {
         when (mode) {
             0 -> {
-                activity.getRestoreStatePrefs().getInt("enable_to_show_permission_layout_quantity", 0)
-                activity.recordPermissionShown("key_location")
+                getRestoreStatePrefs(activity).getInt("enable_to_show_permission_layout_quantity", 0)
+                recordPermissionShown(activity, "key_location")
                 binding.permissionLayout.visibility = View.GONE
                 onDismiss()
             }
 
             else -> {
-                activity.recordPermissionShown("key_location")
+                recordPermissionShown(activity, "key_location")
                 val permissions = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                 ActivityCompat.requestPermissions(activity, permissions, 102)
                 binding.permissionLayout.visibility = View.GONE

@@ -2,7 +2,7 @@ package com.evladex.tabletki.main
 
 import androidx.databinding.ObservableInt
 
-private class MainActivityBadgeObserver(
+internal class MainActivityBadgeObserver(
     private val activity: MainActivity,
 ) : (ObservableInt) -> Unit {
     /**

@@ -1,6 +1,6 @@
 package com.evladex.tabletki.main
 
-private class MainActivityCountObserver(
+internal class MainActivityCountObserver(
     private val activity: MainActivity,
 ) : (Int) -> Unit {
     override fun invoke(

@@ -3,7 +3,7 @@ package com.evladex.tabletki.main
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-private class MainActivityCreationExtras3(private val activity: ComponentActivity) :
+internal class MainActivityCreationExtras3(private val activity: ComponentActivity) :
     () -> CreationExtras {
     /**
      * This is always null, so invoke falls back to the activity's default creation extras.

@@ -3,7 +3,7 @@ package com.evladex.tabletki.main
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-private class MainActivityCreationExtras6(private val activity: ComponentActivity) :
+internal class MainActivityCreationExtras6(private val activity: ComponentActivity) :
     () -> CreationExtras {
     /**
      * This is never assigned, so the activity's default creation extras are always returned.

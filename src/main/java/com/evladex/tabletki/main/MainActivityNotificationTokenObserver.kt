@@ -2,7 +2,7 @@ package com.evladex.tabletki.main
 
 import androidx.databinding.ObservableField
 
-private class MainActivityNotificationTokenObserver(
+internal class MainActivityNotificationTokenObserver(
     private val activity: MainActivity,
 ) : (ObservableField<String>) -> Unit {
     override fun invoke(

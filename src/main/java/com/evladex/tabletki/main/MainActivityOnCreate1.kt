@@ -3,5 +3,5 @@ package com.evladex.tabletki.main
 /**
  * An empty callback, so invoking it has no effect at all.
  */
-private val MainActivityOnCreateLifecycleObserver1 =
+internal val MainActivityOnCreateLifecycleObserver1 =
     {}

@@ -3,5 +3,5 @@ package com.evladex.tabletki.main
 /**
  * A no-op lambda: calling it does nothing and returns Unit.
  */
-private val MainActivityOnCreateLifecycleObserver2 =
+internal val MainActivityOnCreateLifecycleObserver2 =
     {}

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import com.evladex.tabletki.base.CustomProgressDialog
 import timber.log.Timber
 
-private class MainActivityProgressObserver(
+internal class MainActivityProgressObserver(
     private val activity: MainActivity,
 ) : (ObservableBoolean) -> Unit {
     @Suppress("TooGenericExceptionCaught")

@@ -1,7 +1,7 @@
 package com.evladex.tabletki.main
 
-import androidx.lifecycle.LifecycleOwner
-import org.koin.android.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -9,8 +9,8 @@ import org.koin.core.qualifier.Qualifier
  * Resolves MainViewModel through Koin for the owner. The null qualifier and parameters select the
  * default definition.
  */
-private class MainActivitySpecialViewModelDefault1(
-    private val owner: LifecycleOwner,
+internal class MainActivitySpecialViewModelDefault1(
+    private val owner: ViewModelStoreOwner,
 ) : () -> Any? {
     private val qualifier: Qualifier? = null
     private val parameters: ParametersDefinition? = null

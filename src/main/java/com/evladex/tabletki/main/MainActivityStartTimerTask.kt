@@ -2,7 +2,7 @@ package com.evladex.tabletki.main
 
 import java.util.TimerTask
 
-private class MainActivityStartTimerTask(private val activity: MainActivity) : TimerTask() {
+internal class MainActivityStartTimerTask(private val activity: MainActivity) : TimerTask() {
     /**
      * A Timer calls this on its background thread, not on the main thread.
      */

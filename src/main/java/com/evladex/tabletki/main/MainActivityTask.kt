@@ -15,7 +15,7 @@ class MainActivityTask(private val activity: MainActivity, private val mode: Int
                     val popupWindow = activity.popUpNotificationWindow.value
                     popupWindow.dismiss()
                 } catch (e: Exception) {
-                    Timber.tag("error").b(e, "printStackTrace")
+                    Timber.tag("error").e(e, "printStackTrace")
                 }
             }
             1 -> {

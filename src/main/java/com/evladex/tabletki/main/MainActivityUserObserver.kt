@@ -2,7 +2,7 @@ package com.evladex.tabletki.main
 
 import androidx.databinding.ObservableBoolean
 
-private class MainActivityUserObserver(
+internal class MainActivityUserObserver(
     private val activity: MainActivity,
 ) : (ObservableBoolean) -> Unit {
     override fun invoke(

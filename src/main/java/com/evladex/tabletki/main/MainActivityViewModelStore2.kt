@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Supplies the activity's own store, so view models are scoped to this activity.
  */
-private class MainActivityViewModelStore2(private val activity: ComponentActivity) :
+internal class MainActivityViewModelStore2(private val activity: ComponentActivity) :
     () -> ViewModelStore {
     override fun invoke(): ViewModelStore = activity.viewModelStore
 }

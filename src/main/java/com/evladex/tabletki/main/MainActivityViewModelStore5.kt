@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * View models obtained through this store share the activity's lifetime.
  */
-private class MainActivityViewModelStore5(private val activity: ComponentActivity) :
+internal class MainActivityViewModelStore5(private val activity: ComponentActivity) :
     () -> ViewModelStore {
     override fun invoke(): ViewModelStore = activity.viewModelStore
 }

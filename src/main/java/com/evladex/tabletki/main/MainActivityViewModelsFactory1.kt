@@ -5,6 +5,6 @@ import androidx.activity.ComponentActivity
 /**
  * The returned producer reads the activity's default factory each time it is called.
  */
-private val MainActivityViewModelsFactory1 = { activity: ComponentActivity ->
+internal val MainActivityViewModelsFactory1 = { activity: ComponentActivity ->
     { activity.defaultViewModelProviderFactory }
 }

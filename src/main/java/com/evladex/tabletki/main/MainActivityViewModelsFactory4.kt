@@ -5,6 +5,6 @@ import androidx.activity.ComponentActivity
 /**
  * The returned producer reads the default factory lazily, on each invocation.
  */
-private val MainActivityViewModelsFactory4 = { activity: ComponentActivity ->
+internal val MainActivityViewModelsFactory4 = { activity: ComponentActivity ->
     { activity.defaultViewModelProviderFactory }
 }

@@ -43,7 +43,7 @@ class MainViewModel(
     private val networkProvider: NetworkProvider,
     private val authorizationRepository: AuthorizationRepository,
     private val offlineRepository: OfflineRepository,
-    private val locationRepository: LocationRepository,
+    val locationRepository: LocationRepository,
     private val sharingRepository: SharingRepository,
     private val shoppingListRepository: ShoppingListRepository,
     private val contentRepository: ContentRepository,
@@ -70,7 +70,12 @@ class MainViewModel(
      */
     val isLoading = ObservableBoolean(true)
 
-    lateinit var backStackEntry : NavBackStackEntry
+    // Members MainActivity's observers use
+    val preferences = sharedPreferencesDataSource
+    val isError = ObservableBoolean()
+    var anchor: Any? = null
+
+    var backStackEntry : NavBackStackEntry? = null
     lateinit var cityName: String
 
     private val locationProvider: LocationProvider by inject()

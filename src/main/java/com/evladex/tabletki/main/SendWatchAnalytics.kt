@@ -9,7 +9,7 @@ import com.google.android.gms.wearable.Wearable
  * event is sent.
  */
 @Suppress("TooGenericExceptionCaught")
-private fun MainActivity.sendWatchAnalytics() {
+internal fun MainActivity.sendWatchAnalytics() {
     try {
         if (!mainViewModel.preferences.prefs.getBoolean("WATCH_IS_PAIRED_EVENT_SENT", false)) {
             // Tasks.await blocks the calling thread until the connected node list arrives.

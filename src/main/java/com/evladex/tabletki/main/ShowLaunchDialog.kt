@@ -9,7 +9,7 @@ import com.evladex.tabletki.profile_feature.reservation.details.ReservationDetai
  * Opens the dialog that matches the command and passes the command's fields to it as navigation
  * arguments in a Bundle.
  */
-private fun showLaunchDialog(
+internal fun showLaunchDialog(
     command: ActivityJob.LaunchDialogViewCommand,
     activity: MainActivity,
 ) {

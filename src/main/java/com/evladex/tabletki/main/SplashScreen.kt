@@ -39,7 +39,7 @@ class SplashScreen : BaseActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.splash_screen)
 
-        val prefs = getRestoreStatePrefs()
+        val prefs = getRestoreStatePrefs(this)
         val prefsMap = prefs.all
 
 
@@ -59,7 +59,7 @@ class SplashScreen : BaseActivity() {
         if (!idGUID.isNullOrEmpty()) {
             // The clear must run before setUserId, or it would also wipe the id just written.
             preferencesDataSource.prefs.edit().clear().apply()
-            Timber.tag("data").a("clearPreference")
+            Timber.tag("data").d("clearPreference")
             preferencesDataSource.setUserId(idGUID)
             loginId = idGUID
         }
@@ -70,7 +70,7 @@ class SplashScreen : BaseActivity() {
             preferencesDataSource.setUserId(generateUuid())
         }
 
-        val userId = preferencesDataSource.getUserId()
+        val userId = preferencesDataSource.userId
 
         if (userId == "00000000-0000-0000-0000-000000000000") {
             preferencesDataSource.setUserId(generateUuid())
@@ -85,7 +85,7 @@ class SplashScreen : BaseActivity() {
             binding.splashLayout.apply {
                 setTransition(R.id.resume)
                 // Waits at most 5000 ms for the transition before moving on.
-                awaitTransitionComplete(binding.splashLayout, 5000)
+                awaitTransitionComplete(5000)
                 val intent = Intent(this@SplashScreen, MainActivity::class.java).apply {
                     // Forwards the launch extras so MainActivity receives whatever the splash was
                     // started with.

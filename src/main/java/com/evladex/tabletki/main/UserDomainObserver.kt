@@ -13,13 +13,13 @@ internal class UserDomainObserver(private val mainActivity: MainActivity) : (Any
         mainActivity.sendWearData(user)
         // The first emission only clears tag_first_session; any later emission also turns off the
         // first-open tutorial.
-        if (mainActivity.mainViewModel.preferences.sharedPreferences.getBoolean(
+        if (mainActivity.mainViewModel.preferences.prefs.getBoolean(
                 "tag_first_session", true
             )
         ) {
-            mainActivity.mainViewModel.preferences.putValue(false, "tag_first_session")
+            mainActivity.mainViewModel.preferences.putData(false, "tag_first_session")
         } else {
-            mainActivity.mainViewModel.preferences.putValue(false, "shouldShowFirstOpenTutorial")
+            mainActivity.mainViewModel.preferences.putData(false, "shouldShowFirstOpenTutorial")
         }
     }
 }

@@ -30,7 +30,7 @@ import timber.log.Timber
 @SuppressLint
 class AppUpdateManager(
     private val activity: MainActivity,
-    private val binding: ActivityMainBinding
+    val binding: ActivityMainBinding
 ) {
 
     private val appUpdateManager = AppUpdateManagerFactory.create(activity)
@@ -48,7 +48,7 @@ class AppUpdateManager(
      * Built on first use, so the listener exists only once an update flow is touched.
      */
     private val listener = lazy { AppUpdateStateListener(this) }
-    private val snackProgressBarManager = lazy {
+    val snackProgressBarManager by lazy {
         SnackProgressBarManager(
             binding.snackbarLayout,
             activity
@@ -57,7 +57,7 @@ class AppUpdateManager(
     /**
      * The bar is determinate, runs from 0 to 100 and shows a percentage.
      */
-    private val snackProgressBar: Lazy<SnackProgressBar> = lazy {
+    val snackProgressBar: SnackProgressBar by lazy {
         SnackProgressBar(
             200,
             activity.resources.getString(R.string.downloading)
@@ -65,6 +65,10 @@ class AppUpdateManager(
             .setProgressMax(100)
             .setShowProgressPercentage(true)
     }
+
+    // Target of the snackbar's install action (ClickDispatcher kind 17): installs the downloaded update
+    val callback = this
+    fun doImmediateUpdate() = appUpdateManager.completeUpdate()
 
     /**
      * The result arrives asynchronously through the success listener.
@@ -81,7 +85,7 @@ class AppUpdateManager(
                         setVisibleIf(true)
                         isEnabled = true
                         setSafeOnClickListener {
-                            appUpdateManager.d(listener.value)
+                            appUpdateManager.registerListener(listener.value)
                             try {
                                 // Uses the same FLEXIBLE options as the check above.
                                 appUpdateManager.startUpdateFlowForResult(
@@ -93,7 +97,7 @@ class AppUpdateManager(
                                 // A failed launch is recorded and logged. The view stays visible,
                                 // so the user can tap it again.
                                 FirebaseCrashlytics.getInstance().recordException(e)
-                                Timber.tag("error").a("printStackTrace: ${e.stackTrace}")
+                                Timber.tag("error").d("printStackTrace: ${e.stackTrace}")
                             }
                         }
                     }
@@ -102,7 +106,7 @@ class AppUpdateManager(
                     // Otherwise the listener is handed over as in the click path.
                     if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED)
                         showUpdateReadySnackbar(this@AppUpdateManager)
-                    else appUpdateManager.d(listener.value)
+                    else appUpdateManager.registerListener(listener.value)
                 } else binding.tvNotificationUpdates.setVisibleIf(false)
 
             }
@@ -127,7 +131,7 @@ class AppUpdateManager(
                 setTextColor(activity.resources.getColor(R.color.white))
                 view.setBackgroundColor(activity.resources.getColor(R.color.error_negative))
 
-                manager.appUpdateManager.e(manager.listener.value)
+                manager.appUpdateManager.unregisterListener(manager.listener.value)
 
                 setAction(
                     activity.resources.getString(R.string.install), ClickDispatcher(manager, 17)

@@ -14,10 +14,10 @@ class AppUpdateStateListener(private val updateManager: AppUpdateManager) :
     override fun onStateUpdate(state: InstallState) {
         with(updateManager) {
             // Statuses other than DOWNLOADING and DOWNLOADED are only logged.
-            when (state.c()) {
+            when (state.installStatus()) {
                 InstallStatus.DOWNLOADING -> {
-                    val bytesDownloaded = state.a()
-                    val totalBytesToDownload = state.e()
+                    val bytesDownloaded = state.bytesDownloaded()
+                    val totalBytesToDownload = state.totalBytesToDownload()
                     // A zero total skips the progress update, so the division below never divides
                     // by zero.
                     if (totalBytesToDownload != 0L) {
@@ -36,16 +36,16 @@ class AppUpdateStateListener(private val updateManager: AppUpdateManager) :
                             val percent = (100 * bytesDownloaded / totalBytesToDownload).toInt()
                             snackProgressBarManager.setProgress(percent)
                             Timber.tag("test")
-                                .c("popupSnackbarForLoading percent = $percent; bytesDownloaded = $bytesDownloaded; totalBytesToDownload = $totalBytesToDownload")
+                                .i("popupSnackbarForLoading percent = $percent; bytesDownloaded = $bytesDownloaded; totalBytesToDownload = $totalBytesToDownload")
                         }
                     }
-                    Timber.tag("test").a("bytesDownloaded = $bytesDownloaded; totalBytesToDownload = $totalBytesToDownload")
+                    Timber.tag("test").d("bytesDownloaded = $bytesDownloaded; totalBytesToDownload = $totalBytesToDownload")
                 }
 
-                InstallStatus.DOWNLOADED -> showUpdateReadySnackbar()
+                InstallStatus.DOWNLOADED -> AppUpdateManager.showUpdateReadySnackbar(this)
             }
             Timber.tag("test")
-                .a("InstallStateUpdatedListener state = ${state.c()}")
+                .d("InstallStateUpdatedListener state = ${state.installStatus()}")
         }
     }
 }
