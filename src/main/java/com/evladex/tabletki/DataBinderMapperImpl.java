@@ -177,7 +177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         DialogCommentBindingImpl binding = new DialogCommentBindingImpl(component, view, firstButton,
                                 secondButton, commentEditText, textView);
                         binding.mDirtyFlags = -1L;
-                        binding.commentEditText.setTag(null);
+                        binding.etComment.setTag(null);
                         ((NestedScrollView) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -218,7 +218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         DialogFragmentAppreciateAppBindingImpl binding = new DialogFragmentAppreciateAppBindingImpl(
                                 component, view, firstTextView, secondTextView, button, thirdTextView, fourthTextView);
                         binding.mDirtyFlags = -1L;
-                        binding.secondTextView.setTag(null);
+                        binding.textHint.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.thirdTextView.setTag(null);
                         binding.fourthTextView.setTag(null);
@@ -255,13 +255,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         DialogGetHelpBindingImpl binding = new DialogGetHelpBindingImpl(component, view, button,
                                 headerBinding, progressBar, textView);
                         binding.mDirtyFlags = -1L;
-                        binding.button.setTag(null);
+                        binding.btnAccept.setTag(null);
                         // Links the included layout's binding to this one, so it is executed and
                         // invalidated together with the outer binding.
-                        binding.setContainedBinding(binding.header);
+                        binding.setContainedBinding(binding.headerBinding);
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.progressBar.setTag(null);
-                        binding.textView.setTag(null);
+                        binding.messageText.setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
@@ -292,7 +292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.mDirtyFlags = -1L;
                         // Without this link, changes in the included item's binding would not be
                         // executed along with this dialog's binding.
-                        binding.setContainedBinding(binding.skuItem);
+                        binding.setContainedBinding(binding.skuBinding);
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -331,8 +331,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         FragmentOfflineBindingImpl binding = new FragmentOfflineBindingImpl(component, view, firstButton,
                                 secondButton, swipeRefreshLayout, firstTextView);
                         binding.mDirtyFlags = -1L;
-                        binding.swipeRefreshLayout.setTag(null);
-                        binding.textView.setTag(null);
+                        binding.refreshLayout.setTag(null);
+                        binding.textMessage.setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
@@ -350,10 +350,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ItemTutorialImageBindingImpl binding = new ItemTutorialImageBindingImpl(component, view,
                                 imageView, firstTextView, secondTextView);
                         binding.mDirtyFlags = -1L;
-                        binding.imageView.setTag(null);
+                        binding.image.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.firstTextView.setTag(null);
-                        binding.secondTextView.setTag(null);
+                        binding.description.setTag(null);
+                        binding.title.setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
@@ -371,8 +371,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 playerView, firstTextView, secondTextView);
                         binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.firstTextView.setTag(null);
-                        binding.secondTextView.setTag(null);
+                        binding.description.setTag(null);
+                        binding.title.setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;

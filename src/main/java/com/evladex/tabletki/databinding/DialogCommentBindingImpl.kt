@@ -38,7 +38,7 @@ class DialogCommentBindingImpl(bindingComponent: Any?, root: View,
         // 0x3 covers both bits, so a full rebind also rewrites the text. The text becomes null if
         // no comment was ever set.
         if ((dirtyFlags and 0x3L) != 0L) {
-            this.view.findViewById<EditText>(2131362350).setText(comment)
+            this.root.findViewById<EditText>(2131362350).setText(comment)
         }
     }
 

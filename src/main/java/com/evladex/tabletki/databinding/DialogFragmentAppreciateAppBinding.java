@@ -12,27 +12,27 @@ public abstract class DialogFragmentAppreciateAppBinding extends ViewDataBinding
    */
   public Integer mState;
 
-  public final TextView titleText;
+  public final TextView btnNoAsk;
 
   public final TextView textHint;
 
-  public final Button appreciatePositiveButton;
+  public final Button btnYes;
 
   public final TextView textMessage;
 
-  public final TextView textReview;
+  public final TextView btnNo;
 
   public DialogFragmentAppreciateAppBinding(Object _bindingComponent, View _root,
-      TextView titleText, TextView textHint, Button appreciatePositiveButton,
-      TextView textMessage, TextView textReview) {
+      TextView btnNoAsk, TextView textHint, Button btnYes,
+      TextView textMessage, TextView btnNo) {
     // No observed fields: state is a plain Integer, so views change only through setState and a
     // rebind.
     super(_bindingComponent, _root, 0);
-    this.titleText = titleText;
+    this.btnNoAsk = btnNoAsk;
     this.textHint = textHint;
-    this.appreciatePositiveButton = appreciatePositiveButton;
+    this.btnYes = btnYes;
     this.textMessage = textMessage;
-    this.textReview = textReview;
+    this.btnNo = btnNo;
   }
 
   public abstract void setState(Integer state);

@@ -22,13 +22,13 @@ public class DialogFragmentAppreciateAppBindingImpl extends DialogFragmentApprec
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(R.id.appreciatePositiveButton, 4);
-        sViewsWithIds.put(R.id.appreciateCloseButton, 5);
+        sViewsWithIds.put(R.id.btnYes, 4);
+        sViewsWithIds.put(R.id.btnNoAsk, 5);
     }
 
-    public DialogFragmentAppreciateAppBindingImpl(Object bindingComponent, View root, TextView titleText,
-            TextView textHint, Button appreciatePositiveButton, TextView textMessage, TextView textReview) {
-        super(bindingComponent, root, titleText, textHint, appreciatePositiveButton, textMessage, textReview);
+    public DialogFragmentAppreciateAppBindingImpl(Object bindingComponent, View root, TextView btnNoAsk,
+            TextView textHint, Button btnYes, TextView textMessage, TextView btnNo) {
+        super(bindingComponent, root, btnNoAsk, textHint, btnYes, textMessage, btnNo);
     }
 
     @Override
@@ -128,18 +128,18 @@ public class DialogFragmentAppreciateAppBindingImpl extends DialogFragmentApprec
             messageValue = null;
         }
         String reviewText = (dirtyFlags & 0x4L) != 0
-                ? textReview.getResources().getString(secondState ? 2132017310 : 2132017309) : null;
+                ? btnNo.getResources().getString(secondState ? 2132017310 : 2132017309) : null;
         long bindFlags = dirtyFlags & 0x3L;
         // State 0 uses its own review string. Otherwise the choice is whether state is 1, e.g.
         // state 2 takes the non-1 string and also shows textHint.
         String reviewValue = bindFlags != 0
-                ? (firstState ? textReview.getResources().getString(2132017308) : reviewText) : null;
+                ? (firstState ? btnNo.getResources().getString(2132017308) : reviewText) : null;
         if (bindFlags != 0) {
             ViewExtKt.setVisibleOrGone(this.textHint, hintVisible);
             // textMessage is hidden for state 0 and shown for every other state.
             ViewExtKt.setGoneIf(this.textMessage, firstState);
             TextViewBindingAdapter.setText(this.textMessage, messageValue);
-            TextViewBindingAdapter.setText(this.textReview, reviewValue);
+            TextViewBindingAdapter.setText(this.btnNo, reviewValue);
         }
     }
 }

@@ -1,11 +1,15 @@
 package com.evladex.tabletki.databinding;
 
+import com.evladex.tabletki.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.evladex.tabletki.base.databinding.ItemHeaderBottomSheetBinding;
 
@@ -17,28 +21,33 @@ public abstract class DialogGetHelpBinding extends ViewDataBinding {
    */
   public Boolean mLoading;
 
-  public final Button btnRetry;
+  public final Button btnAccept;
 
   public final ItemHeaderBottomSheetBinding headerBinding;
 
   public final ProgressBar progressBar;
 
-  public final TextView textMessage;
+  public final TextView messageText;
 
   static {
     DEFAULT_VALUE = 0;
   }
 
   public DialogGetHelpBinding(Object _bindingComponent, View _root,
-      Button btnRetry, ItemHeaderBottomSheetBinding headerBinding,
-      ProgressBar progressBar, TextView textMessage) {
+      Button btnAccept, ItemHeaderBottomSheetBinding headerBinding,
+      ProgressBar progressBar, TextView messageText) {
     // One observed local field, which the Impl handles as field 0: the included headerBinding.
     super(_bindingComponent, _root, 1);
-    this.btnRetry = btnRetry;
+    this.btnAccept = btnAccept;
     this.headerBinding = headerBinding;
     this.progressBar = progressBar;
-    this.textMessage = textMessage;
+    this.messageText = messageText;
   }
 
   public abstract void setLoading(Boolean loading);
+
+  public static DialogGetHelpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DialogGetHelpBinding>inflateInternal(inflater, R.layout.dialog_get_help, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -32,9 +32,9 @@ public class DialogGetHelpBindingImpl extends DialogGetHelpBinding  {
             new int[] {com.evladex.tabletki.R.layout.item_header_bottom_sheet});
     }
 
-    public DialogGetHelpBindingImpl(Object bindingComponent, View root, Button btnRetry,
-            ItemHeaderBottomSheetBinding headerBinding, ProgressBar progressBar, TextView textMessage) {
-        super(bindingComponent, root, btnRetry, headerBinding, progressBar, textMessage);
+    public DialogGetHelpBindingImpl(Object bindingComponent, View root, Button btnAccept,
+            ItemHeaderBottomSheetBinding headerBinding, ProgressBar progressBar, TextView messageText) {
+        super(bindingComponent, root, btnAccept, headerBinding, progressBar, messageText);
     }
 
     @Override
@@ -129,11 +129,11 @@ public class DialogGetHelpBindingImpl extends DialogGetHelpBinding  {
                     loadingSafeUnboxLoading = ViewDataBinding.safeUnbox(loading);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            // While loading, retry and message are gone and progress is visible. When not loading,
+            // While loading, button and message are gone and progress is visible. When not loading,
             // the reverse.
-            ViewExtKt.setGoneIf(this.btnRetry, loadingSafeUnboxLoading);
+            ViewExtKt.setGoneIf(this.btnAccept, loadingSafeUnboxLoading);
             ViewExtKt.setVisibleOrGone(this.progressBar, loading);
-            ViewExtKt.setGoneIf(this.textMessage, loadingSafeUnboxLoading);
+            ViewExtKt.setGoneIf(this.messageText, loadingSafeUnboxLoading);
         }
         // Runs the header's pending bindings on every pass, after this binding's own views are
         // set.

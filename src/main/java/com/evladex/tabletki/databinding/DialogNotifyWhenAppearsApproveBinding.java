@@ -16,22 +16,22 @@ public abstract class DialogNotifyWhenAppearsApproveBinding extends ViewDataBind
 
   public String mSku;
 
-  public final Button btnApprove;
+  public final Button btnAdd;
 
-  public final Button btnClose;
+  public final Button btnCancel;
 
-  public final Button btnDecline;
+  public final Button btnPricesInOtherCities;
 
   public final ItemSimpleSkuBinding skuBinding;
 
   public DialogNotifyWhenAppearsApproveBinding(Object _bindingComponent, View _root,
-      Button btnApprove, Button btnClose, Button btnDecline,
+      Button btnAdd, Button btnCancel, Button btnPricesInOtherCities,
       ItemSimpleSkuBinding skuBinding) {
     // One observed local field: the included skuBinding.
     super(_bindingComponent, _root, 1);
-    this.btnApprove = btnApprove;
-    this.btnClose = btnClose;
-    this.btnDecline = btnDecline;
+    this.btnAdd = btnAdd;
+    this.btnCancel = btnCancel;
+    this.btnPricesInOtherCities = btnPricesInOtherCities;
     this.skuBinding = skuBinding;
   }
 

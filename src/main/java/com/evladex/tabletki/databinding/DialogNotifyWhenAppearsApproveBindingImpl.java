@@ -29,14 +29,14 @@ public class DialogNotifyWhenAppearsApproveBindingImpl extends DialogNotifyWhenA
             new int[] {com.evladex.tabletki.R.layout.item_simple_sku});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.dialogContent, 2);
-        sViewsWithIds.put(R.id.btnApprove, 3);
-        sViewsWithIds.put(R.id.btnDecline, 4);
-        sViewsWithIds.put(R.id.btnClose, 5);
+        sViewsWithIds.put(R.id.btnAdd, 3);
+        sViewsWithIds.put(R.id.btnPricesInOtherCities, 4);
+        sViewsWithIds.put(R.id.btnCancel, 5);
     }
 
-    public DialogNotifyWhenAppearsApproveBindingImpl(Object bindingComponent, View root, Button btnApprove,
-            Button btnClose, Button btnDecline, ItemSimpleSkuBinding skuBinding) {
-        super(bindingComponent, root, btnApprove, btnClose, btnDecline, skuBinding);
+    public DialogNotifyWhenAppearsApproveBindingImpl(Object bindingComponent, View root, Button btnAdd,
+            Button btnCancel, Button btnPricesInOtherCities, ItemSimpleSkuBinding skuBinding) {
+        super(bindingComponent, root, btnAdd, btnCancel, btnPricesInOtherCities, skuBinding);
     }
 
     @Override

@@ -45,7 +45,7 @@ class DialogNotifyWhenAppearsBindingImpl private constructor(bindingComponent: D
      */
     init {
         setContainedBinding(this.popupBinding)
-        this.closeButton.setTag(null)
+        this.btnApply.setTag(null)
         setContainedBinding(this.headerBinding)
         setContainedBinding(this.skuBinding)
         (bindings[0] as ConstraintLayout).setTag(null)
@@ -269,7 +269,7 @@ class DialogNotifyWhenAppearsBindingImpl private constructor(bindingComponent: D
             this.popupBinding.visible = androidxDatabindingObservableBooleanGet
             // The button is enabled only when the flag exists and holds true. Otherwise
             // authorizedGet keeps its default of false.
-            this.closeButton.setEnabled(authorizedGet)
+            this.btnApply.setEnabled(authorizedGet)
         }
         if ((currentDirtyFlags and 0x40L) != 0L) {
             // Only a full rebind sets this text, because it depends on no variable.

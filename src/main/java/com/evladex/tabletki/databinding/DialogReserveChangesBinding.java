@@ -1,22 +1,26 @@
 package com.evladex.tabletki.databinding;
 
+import com.evladex.tabletki.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
- * Holds the reserve-changes dialog's close button, icon and message. It has no variables and no
+ * Holds the reserve-changes dialog's details button, close icon and message. It has no variables and no
  * observed fields.
  */
 public abstract class DialogReserveChangesBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
-  public final Button closeButton;
+  public final Button btnShowDetails;
 
-  public final ImageView iconImage;
+  public final ImageView ivCancel;
 
   public final TextView messageText;
 
@@ -25,10 +29,15 @@ public abstract class DialogReserveChangesBinding extends ViewDataBinding {
   }
 
   public DialogReserveChangesBinding(Object _bindingComponent, View _root,
-      Button closeButton, ImageView iconImage, TextView messageText) {
+      Button btnShowDetails, ImageView ivCancel, TextView messageText) {
     super(_bindingComponent, _root, 0);
-    this.closeButton = closeButton;
-    this.iconImage = iconImage;
+    this.btnShowDetails = btnShowDetails;
+    this.ivCancel = ivCancel;
     this.messageText = messageText;
+  }
+
+  public static DialogReserveChangesBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.<DialogReserveChangesBinding>inflateInternal(inflater, R.layout.dialog_reserve_changes, null, false,
+        DataBindingUtil.getDefaultComponent());
   }
 }

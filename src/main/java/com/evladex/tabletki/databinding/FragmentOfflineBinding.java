@@ -1,10 +1,14 @@
 package com.evladex.tabletki.databinding;
 
+import com.evladex.tabletki.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public abstract class FragmentOfflineBinding extends ViewDataBinding {
@@ -15,11 +19,11 @@ public abstract class FragmentOfflineBinding extends ViewDataBinding {
    */
   public Boolean mOffline;
 
-  public final Button btnAction;
+  public final Button btnCheckConnection;
 
-  public final Button btnSecondaryAction;
+  public final Button btnGoHome;
 
-  public final SwipeRefreshLayout offlineContainer;
+  public final SwipeRefreshLayout refreshLayout;
 
   public final TextView textMessage;
 
@@ -28,16 +32,21 @@ public abstract class FragmentOfflineBinding extends ViewDataBinding {
   }
 
   public FragmentOfflineBinding(Object _bindingComponent, View _root,
-      Button btnAction, Button btnSecondaryAction, SwipeRefreshLayout offlineContainer,
+      Button btnCheckConnection, Button btnGoHome, SwipeRefreshLayout refreshLayout,
       TextView textMessage) {
     // No observed fields: offline is a plain Boolean, so views follow it only after setOffline and
     // a rebind.
     super(_bindingComponent, _root, 0);
-    this.btnAction = btnAction;
-    this.btnSecondaryAction = btnSecondaryAction;
-    this.offlineContainer = offlineContainer;
+    this.btnCheckConnection = btnCheckConnection;
+    this.btnGoHome = btnGoHome;
+    this.refreshLayout = refreshLayout;
     this.textMessage = textMessage;
   }
 
   public abstract void setOffline(Boolean offline);
+
+  public static FragmentOfflineBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentOfflineBinding>inflateInternal(inflater, R.layout.fragment_offline, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -59,7 +59,7 @@ public class FragmentOfflineBindingImpl extends FragmentOfflineBinding  {
 
     @Override
     public final void setOffline(java.lang.Boolean Offline) {
-        this.offline = Offline;
+        this.mOffline = Offline;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -79,7 +79,7 @@ public class FragmentOfflineBindingImpl extends FragmentOfflineBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean offline = this.offline;
+        java.lang.Boolean offline = this.mOffline;
 
         // Visibility is written when offline changed or invalidateAll ran. A null offline is
         // passed on as it is.

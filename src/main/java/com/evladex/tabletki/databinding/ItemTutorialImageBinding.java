@@ -1,10 +1,14 @@
 package com.evladex.tabletki.databinding;
 
+import com.evladex.tabletki.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.evladex.tabletki.core.domain.TutorialItemDomain;
 
@@ -39,4 +43,9 @@ public abstract class ItemTutorialImageBinding extends ViewDataBinding {
    * The implementation shown stores the item, marks it dirty and requests a rebind.
    */
   public abstract void setItem(TutorialItemDomain item);
+
+  public static ItemTutorialImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemTutorialImageBinding>inflateInternal(inflater, R.layout.item_tutorial_image, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,9 +1,13 @@
 package com.evladex.tabletki.databinding;
 
+import com.evladex.tabletki.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.evladex.tabletki.core.domain.TutorialItemDomain;
@@ -39,4 +43,9 @@ public abstract class ItemTutorialVideoBinding extends ViewDataBinding {
    * The implementation stores the item, flags it dirty and requests a rebind.
    */
   public abstract void setItem(TutorialItemDomain item);
+
+  public static ItemTutorialVideoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemTutorialVideoBinding>inflateInternal(inflater, R.layout.item_tutorial_video, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }
