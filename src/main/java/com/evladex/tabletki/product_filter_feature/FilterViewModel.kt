@@ -103,6 +103,7 @@ class FilterViewModel(
                         }
                         mutableSections.postValue(items)
                     }
+                    else -> Unit
                 }
             }
         }
@@ -123,7 +124,7 @@ class FilterViewModel(
                     domainList.add(
                         GetFilterItemDomain(
                             key = item.parent as String,
-                            selectedName = resources.getString(R.string.findAlternative),
+                            name = resources.getString(R.string.findAlternative),
                             selected = searchDomain?.includeAnalog
                         )
                     )
@@ -163,7 +164,7 @@ class FilterViewModel(
                     // just logged, and no event is sent.
                     postSingleEvent(mutableResult, withList)
                 } catch (e: Exception) {
-                    Timber.tag("error").a("printStackTrace: ${e.stackTrace}")
+                    Timber.tag("error").e("printStackTrace: ${e.stackTrace}")
                 }
             }
         }

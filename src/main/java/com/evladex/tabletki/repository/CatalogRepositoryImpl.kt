@@ -1,6 +1,10 @@
 package com.evladex.tabletki.repository
 
+import com.evladex.tabletki.core.Result
+import com.evladex.tabletki.core.domain.BaseBlocksDomain
 import com.evladex.tabletki.core.domain.BaseDataBodyDomain
+import com.evladex.tabletki.core.domain.BaseDataDomain
+import com.evladex.tabletki.core.domain.SearchResultDomain
 import com.evladex.tabletki.core.repositories.CatalogRepository
 import com.evladex.tabletki.core.repositories.ShoppingListRepository
 import com.evladex.tabletki.core.toSearchDomain
@@ -22,9 +26,8 @@ class CatalogRepositoryImpl(
     remindersDBDataSource: RemindersDBDataSource
 ): CatalogRepository  {
 
-    override suspend fun postBaseBlocks(baseDataBody: BaseDataBodyDomain): Any {
-        return executeWithErrorHandling(
-            networkProvider = networkProvider,
+    override suspend fun postBaseBlocks(baseDataBody: BaseDataBodyDomain): Result<BaseBlocksDomain> {
+        return networkProvider.executeWithErrorHandling(
             function = {
                 val data = catalogApiDataSource.postBaseBlocks(baseDataBody)
 
@@ -39,7 +42,7 @@ class CatalogRepositoryImpl(
                         )
                         // Must follow the lookup above, since the flag is derived from whether it
                         // returned a shopping-list id.
-                        itemSku.addedToShoppingList = itemSku.dataId != null
+                        itemSku.isAddedToShoppingList = itemSku.dataId != null
                     }
                 }
                 data
@@ -50,9 +53,8 @@ class CatalogRepositoryImpl(
     override suspend fun postBaseData(
         baseDataBody: BaseDataBodyDomain,
         withGoodsData: Boolean
-    ): Any {
-        return executeWithErrorHandling(
-            networkProvider = networkProvider,
+    ): Result<BaseDataDomain> {
+        return networkProvider.executeWithErrorHandling(
             function = {
 
                 val data = catalogApiDataSource.postBaseData(baseDataBody)
@@ -67,7 +69,7 @@ class CatalogRepositoryImpl(
                                 searchData.code.toString(),
                                 searchData.filtersList
                             )
-                            itemSku.addedToShoppingList = itemSku.dataId != null
+                            itemSku.isAddedToShoppingList = itemSku.dataId != null
                             // The favourites lookup costs one local query per item, so it runs
                             // only when the caller asks for goods data.
                             if (withGoodsData) {
@@ -84,7 +86,7 @@ class CatalogRepositoryImpl(
         )
     }
 
-    override suspend fun postSearchResult(baseDataBody: BaseDataBodyDomain): Any {
+    override suspend fun postSearchResult(baseDataBody: BaseDataBodyDomain): Result<SearchResultDomain> {
         // The search results get the same shopping-list marking, but errors go through
         // handleResponseError rather than executeWithErrorHandling.
         return handleResponseError(true) {
@@ -96,7 +98,7 @@ class CatalogRepositoryImpl(
                         searchData.code.toString(),
                         searchData.filtersList
                     )
-                    it.addedToShoppingList = it.dataId != null
+                    it.isAddedToShoppingList = it.dataId != null
                 }
 
             }
