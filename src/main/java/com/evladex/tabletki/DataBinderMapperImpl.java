@@ -104,41 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch(localizedLayoutId) {
                 case  LAYOUT_ACTIVITYMAIN: {
                     if("layout/activity_main_0".equals(tag)) {
-                        // The count of 12 is the size of the returned array, so indexes 0 to 11
-                        // are valid. Index 0 is the root, and each cast below assumes the view
-                        // type sitting at that index. If the layout changes which view gets which
-                        // index, these casts throw ClassCastException.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null,
-                                ActivityMainBindingImpl.sViewsWithIds);
-                        BottomNavigationView bottomNavigation = (BottomNavigationView) bindings[11];
-                        Button firstButton = (Button) bindings[7];
-                        Button secondButton = (Button) bindings[8];
-                        ImageView imageView = (ImageView) bindings[5];
-                        FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[9];
-                        ConstraintLayout firstConstraintLayout = (ConstraintLayout) bindings[4];
-                        ConstraintLayout secondConstraintLayout = (ConstraintLayout) bindings[2];
-                        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[10];
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[0];
-                        TextView firstTextView = (TextView) bindings[1];
-                        TextView secondTextView = (TextView) bindings[3];
-                        TextView thirdTextView = (TextView) bindings[6];
-                        ActivityMainBindingImpl binding = new ActivityMainBindingImpl(component, view, bottomNavigation,
-                                firstButton, secondButton, firstConstraintLayout, secondConstraintLayout,
-                                coordinatorLayout, swipeRefreshLayout, firstTextView, secondTextView, thirdTextView);
-                        // Setting every bit marks all binding expressions dirty, so the first pass
-                        // evaluates each one, not just those changed later.
-                        binding.mDirtyFlags = -1L;
-                        // The binding tags on these views were only needed to find them during
-                        // mapping. Clearing them leaves the views' tags free for other use.
-                        binding.swipeRefresh.setTag(null);
-                        binding.tvOffline.setTag(null);
-                        // Stores this binding on the root view, so later lookups from the same
-                        // view return this instance instead of mapping again.
-                        binding.setRootTag(view);
-                        // Requests a full rebind, so views show the variables' initial values
-                        // before any are set.
-                        binding.invalidateAll();
-                        return binding;
+                        return ActivityMainBindingImpl.create(component, view);
                     }
                     // A tag that resolves to this layout but differs from the expected string
                     // means the view came from a different variant of the layout. Its indexes
@@ -147,124 +113,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_DIALOGCALENDARSETDATE: {
                     if("layout/dialog_calendar_set_date_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
-                                DialogCalendarSetDateBindingImpl.sViewsWithIds);
-                        Button firstButton = (Button) bindings[6];
-                        Button secondButton = (Button) bindings[7];
-                        CalendarView calendarView = (CalendarView) bindings[5];
-                        ImageView imageView = (ImageView) bindings[2];
-                        TextView firstTextView = (TextView) bindings[3];
-                        TextView secondTextView = (TextView) bindings[1];
-                        View divider = (View) bindings[4];
-                        DialogCalendarSetDateBindingImpl binding = new DialogCalendarSetDateBindingImpl(component, view,
-                                firstButton, secondButton, calendarView, imageView, firstTextView, secondTextView);
-                        binding.mDirtyFlags = -1L;
-                        ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return DialogCalendarSetDateBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_calendar_set_date is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGCOMMENT: {
                     if("layout/dialog_comment_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                                DialogCommentBindingImpl.sViewsWithIds);
-                        Button firstButton = (Button) bindings[3];
-                        Button secondButton = (Button) bindings[4];
-                        CustomMultiLineEditText commentEditText = (CustomMultiLineEditText) bindings[1];
-                        TextView textView = (TextView) bindings[2];
-                        DialogCommentBindingImpl binding = new DialogCommentBindingImpl(component, view, firstButton,
-                                secondButton, commentEditText, textView);
-                        binding.mDirtyFlags = -1L;
-                        binding.etComment.setTag(null);
-                        ((NestedScrollView) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return DialogCommentBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_comment is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGFRAGMENTADVANCEDSEARCH: {
                     if("layout/dialog_fragment_advanced_search_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
-                                DialogFragmentAdvancedSearchBindingImpl.sViewsWithIds);
-                        TextView firstTextView = (TextView) bindings[3];
-                        TextView secondTextView = (TextView) bindings[5];
-                        TextView thirdTextView = (TextView) bindings[1];
-                        TextView fourthTextView = (TextView) bindings[2];
-                        TextView fifthTextView = (TextView) bindings[6];
-                        TextView sixthTextView = (TextView) bindings[4];
-                        DialogFragmentAdvancedSearchBindingImpl binding = new DialogFragmentAdvancedSearchBindingImpl(
-                                component, view, firstTextView, secondTextView, thirdTextView, fourthTextView,
-                                fifthTextView, sixthTextView);
-                        binding.mDirtyFlags = -1L;
-                        ((LinearLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return DialogFragmentAdvancedSearchBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_fragment_advanced_search is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGFRAGMENTAPPRECIATEAPP: {
                     if("layout/dialog_fragment_appreciate_app_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-                                DialogFragmentAppreciateAppBindingImpl.sViewsWithIds);
-                        TextView firstTextView = (TextView) bindings[5];
-                        TextView secondTextView = (TextView) bindings[3];
-                        Button button = (Button) bindings[4];
-                        TextView thirdTextView = (TextView) bindings[2];
-                        TextView fourthTextView = (TextView) bindings[1];
-                        DialogFragmentAppreciateAppBindingImpl binding = new DialogFragmentAppreciateAppBindingImpl(
-                                component, view, firstTextView, secondTextView, button, thirdTextView, fourthTextView);
-                        binding.mDirtyFlags = -1L;
-                        binding.textHint.setTag(null);
-                        ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.thirdTextView.setTag(null);
-                        binding.fourthTextView.setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return DialogFragmentAppreciateAppBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_fragment_appreciate_app is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGFRAGMENTBROWSER: {
                     if("layout/dialog_fragment_browser_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-                                DialogFragmentBrowserBindingImpl.sViewsWithIds);
-                        TextView textView = (TextView) bindings[1];
-                        WebView webView = (WebView) bindings[2];
-                        DialogFragmentBrowserBindingImpl binding = new DialogFragmentBrowserBindingImpl(component, view,
-                                textView, webView);
-                        binding.mDirtyFlags = -1L;
-                        ((LinearLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return DialogFragmentBrowserBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_fragment_browser is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGGETHELP: {
                     if("layout/dialog_get_help_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5,
-                                DialogGetHelpBindingImpl.sIncludes, null);
-                        Button button = (Button) bindings[3];
-                        ItemHeaderBottomSheetBinding headerBinding = (ItemHeaderBottomSheetBinding) bindings[4];
-                        ProgressBar progressBar = (ProgressBar) bindings[1];
-                        TextView textView = (TextView) bindings[2];
-                        DialogGetHelpBindingImpl binding = new DialogGetHelpBindingImpl(component, view, button,
-                                headerBinding, progressBar, textView);
-                        binding.mDirtyFlags = -1L;
-                        binding.btnAccept.setTag(null);
-                        // Links the included layout's binding to this one, so it is executed and
-                        // invalidated together with the outer binding.
-                        binding.setContainedBinding(binding.headerBinding);
-                        ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.progressBar.setTag(null);
-                        binding.messageText.setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return DialogGetHelpBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_get_help is invalid. Received: " + tag);
                 }
@@ -279,123 +158,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_DIALOGNOTIFYWHENAPPEARSAPPROVE: {
                     if("layout/dialog_notify_when_appears_approve_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6,
-                                DialogNotifyWhenAppearsApproveBindingImpl.sIncludes,
-                                DialogNotifyWhenAppearsApproveBindingImpl.sViewsWithIds);
-                        Button firstButton = (Button) bindings[3];
-                        Button secondButton = (Button) bindings[5];
-                        Button thirdButton = (Button) bindings[4];
-                        ItemSimpleSkuBinding skuBinding = (ItemSimpleSkuBinding) bindings[1];
-                        View divider = (View) bindings[2];
-                        DialogNotifyWhenAppearsApproveBindingImpl binding = new DialogNotifyWhenAppearsApproveBindingImpl(
-                                component, view, firstButton, secondButton, thirdButton, skuBinding);
-                        binding.mDirtyFlags = -1L;
-                        // Without this link, changes in the included item's binding would not be
-                        // executed along with this dialog's binding.
-                        binding.setContainedBinding(binding.skuBinding);
-                        ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return DialogNotifyWhenAppearsApproveBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_notify_when_appears_approve is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGRESERVECHANGES: {
                     if("layout/dialog_reserve_changes_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                                DialogReserveChangesBindingImpl.sViewsWithIds);
-                        Button button = (Button) bindings[4];
-                        ImageView imageView = (ImageView) bindings[2];
-                        TextView firstTextView = (TextView) bindings[3];
-                        TextView secondTextView = (TextView) bindings[1];
-                        DialogReserveChangesBindingImpl binding = new DialogReserveChangesBindingImpl(component, view,
-                                button, imageView, secondTextView);
-                        binding.mDirtyFlags = -1L;
-                        ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return DialogReserveChangesBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_reserve_changes is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTOFFLINE: {
                     if("layout/fragment_offline_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-                                FragmentOfflineBindingImpl.sViewsWithIds);
-                        Button firstButton = (Button) bindings[4];
-                        Button secondButton = (Button) bindings[5];
-                        ImageView imageView = (ImageView) bindings[2];
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[0];
-                        TextView firstTextView = (TextView) bindings[1];
-                        TextView secondTextView = (TextView) bindings[3];
-                        FragmentOfflineBindingImpl binding = new FragmentOfflineBindingImpl(component, view, firstButton,
-                                secondButton, swipeRefreshLayout, firstTextView);
-                        binding.mDirtyFlags = -1L;
-                        binding.refreshLayout.setTag(null);
-                        binding.textMessage.setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return FragmentOfflineBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_offline is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMTUTORIALIMAGE: {
                     if("layout/item_tutorial_image_0".equals(tag)) {
-                        // Both tables are null, so only views carrying binding tags are collected.
-                        // The four slots are the root and three bound views.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, null);
-                        ImageView imageView = (ImageView) bindings[1];
-                        TextView firstTextView = (TextView) bindings[3];
-                        TextView secondTextView = (TextView) bindings[2];
-                        ItemTutorialImageBindingImpl binding = new ItemTutorialImageBindingImpl(component, view,
-                                imageView, firstTextView, secondTextView);
-                        binding.mDirtyFlags = -1L;
-                        binding.image.setTag(null);
-                        ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.description.setTag(null);
-                        binding.title.setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return ItemTutorialImageBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_tutorial_image is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMTUTORIALVIDEO: {
                     if("layout/item_tutorial_video_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-                                ItemTutorialVideoBindingImpl.sViewsWithIds);
-                        StyledPlayerView playerView = (StyledPlayerView) bindings[3];
-                        TextView firstTextView = (TextView) bindings[2];
-                        TextView secondTextView = (TextView) bindings[1];
-                        ItemTutorialVideoBindingImpl binding = new ItemTutorialVideoBindingImpl(component, view,
-                                playerView, firstTextView, secondTextView);
-                        binding.mDirtyFlags = -1L;
-                        ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.description.setTag(null);
-                        binding.title.setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return ItemTutorialVideoBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_tutorial_video is invalid. Received: " + tag);
                 }
                 case  LAYOUT_SPLASHSCREEN: {
                     if("layout/splash_screen_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-                                SplashScreenBindingImpl.sViewsWithIds);
-                        View firstView = (View) bindings[2];
-                        View secondView = (View) bindings[3];
-                        ImageView firstImageView = (ImageView) bindings[4];
-                        MotionLayout motionLayout = (MotionLayout) bindings[1];
-                        ImageView secondImageView = (ImageView) bindings[5];
-                        // Only the MotionLayout is handed to the binding. The other views
-                        // collected from the array are cast but not passed on.
-                        SplashScreenBindingImpl binding = new SplashScreenBindingImpl(component, view, motionLayout);
-                        binding.mDirtyFlags = -1L;
-                        ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return SplashScreenBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException("The tag for splash_screen is invalid. Received: " + tag);
                 }

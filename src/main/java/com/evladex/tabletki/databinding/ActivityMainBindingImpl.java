@@ -1,5 +1,9 @@
 package com.evladex.tabletki.databinding;
 
+import android.widget.ImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -195,5 +199,46 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             ViewExtKt.setVisibleOrGone(this.tvOffline, primaryFlagGet);
         }
+    }
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the app's DataBinderMapperImpl).
+     */
+    public static ActivityMainBindingImpl create(DataBindingComponent component, View view) {
+        // The count of 12 is the size of the returned array, so indexes 0 to 11
+        // are valid. Index 0 is the root, and each cast below assumes the view
+        // type sitting at that index. If the layout changes which view gets which
+        // index, these casts throw ClassCastException.
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null,
+                ActivityMainBindingImpl.sViewsWithIds);
+        BottomNavigationView bottomNavigation = (BottomNavigationView) bindings[11];
+        Button firstButton = (Button) bindings[7];
+        Button secondButton = (Button) bindings[8];
+        ImageView imageView = (ImageView) bindings[5];
+        FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[9];
+        ConstraintLayout firstConstraintLayout = (ConstraintLayout) bindings[4];
+        ConstraintLayout secondConstraintLayout = (ConstraintLayout) bindings[2];
+        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[10];
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[0];
+        TextView firstTextView = (TextView) bindings[1];
+        TextView secondTextView = (TextView) bindings[3];
+        TextView thirdTextView = (TextView) bindings[6];
+        ActivityMainBindingImpl binding = new ActivityMainBindingImpl(component, view, bottomNavigation,
+                firstButton, secondButton, firstConstraintLayout, secondConstraintLayout,
+                coordinatorLayout, swipeRefreshLayout, firstTextView, secondTextView, thirdTextView);
+        // Setting every bit marks all binding expressions dirty, so the first pass
+        // evaluates each one, not just those changed later.
+        binding.mDirtyFlags = -1L;
+        // The binding tags on these views were only needed to find them during
+        // mapping. Clearing them leaves the views' tags free for other use.
+        binding.swipeRefresh.setTag(null);
+        binding.tvOffline.setTag(null);
+        // Stores this binding on the root view, so later lookups from the same
+        // view return this instance instead of mapping again.
+        binding.setRootTag(view);
+        // Requests a full rebind, so views show the variables' initial values
+        // before any are set.
+        binding.invalidateAll();
+        return binding;
     }
 }

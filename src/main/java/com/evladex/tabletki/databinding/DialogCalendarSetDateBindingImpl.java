@@ -1,5 +1,8 @@
 package com.evladex.tabletki.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -60,5 +63,27 @@ public class DialogCalendarSetDateBindingImpl extends DialogCalendarSetDateBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the app's DataBinderMapperImpl).
+     */
+    public static DialogCalendarSetDateBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+                DialogCalendarSetDateBindingImpl.sViewsWithIds);
+        Button firstButton = (Button) bindings[6];
+        Button secondButton = (Button) bindings[7];
+        CalendarView calendarView = (CalendarView) bindings[5];
+        ImageView imageView = (ImageView) bindings[2];
+        TextView firstTextView = (TextView) bindings[3];
+        TextView secondTextView = (TextView) bindings[1];
+        View divider = (View) bindings[4];
+        DialogCalendarSetDateBindingImpl binding = new DialogCalendarSetDateBindingImpl(component, view,
+                firstButton, secondButton, calendarView, imageView, firstTextView, secondTextView);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -5,6 +5,9 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
 import com.evladex.tabletki.base.custom_views.CustomMultiLineEditText
 
 class DialogCommentBindingImpl(bindingComponent: Any?, root: View,
@@ -76,6 +79,27 @@ class DialogCommentBindingImpl(bindingComponent: Any?, root: View,
     }
 
     companion object {
+        /**
+         * Builds the binding of a view inflated from this layout (called by the app's DataBinderMapperImpl).
+         */
+        @JvmStatic
+        fun create(component: DataBindingComponent?, view: View): DialogCommentBindingImpl {
+            val bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+                    DialogCommentBindingImpl.sViewsWithIds)
+            val firstButton = bindings[3] as Button
+            val secondButton = bindings[4] as Button
+            val commentEditText = bindings[1] as CustomMultiLineEditText
+            val textView = bindings[2] as TextView
+            val binding = DialogCommentBindingImpl(component, view, firstButton,
+                    secondButton, commentEditText, textView)
+            binding.mDirtyFlags = -1L
+            binding.etComment.setTag(null)
+            (bindings[0] as NestedScrollView).setTag(null)
+            binding.setRootTag(view)
+            binding.invalidateAll()
+            return binding
+        }
+
         @JvmField
         val sViewsWithIds: SparseIntArray
         init {

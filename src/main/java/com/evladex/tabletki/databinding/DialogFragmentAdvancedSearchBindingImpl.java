@@ -1,5 +1,8 @@
 package com.evladex.tabletki.databinding;
 
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -58,5 +61,27 @@ public class DialogFragmentAdvancedSearchBindingImpl extends DialogFragmentAdvan
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the app's DataBinderMapperImpl).
+     */
+    public static DialogFragmentAdvancedSearchBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+                DialogFragmentAdvancedSearchBindingImpl.sViewsWithIds);
+        TextView firstTextView = (TextView) bindings[3];
+        TextView secondTextView = (TextView) bindings[5];
+        TextView thirdTextView = (TextView) bindings[1];
+        TextView fourthTextView = (TextView) bindings[2];
+        TextView fifthTextView = (TextView) bindings[6];
+        TextView sixthTextView = (TextView) bindings[4];
+        DialogFragmentAdvancedSearchBindingImpl binding = new DialogFragmentAdvancedSearchBindingImpl(
+                component, view, firstTextView, secondTextView, thirdTextView, fourthTextView,
+                fifthTextView, sixthTextView);
+        binding.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,7 @@
 package com.evladex.tabletki.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -141,5 +143,28 @@ public class DialogFragmentAppreciateAppBindingImpl extends DialogFragmentApprec
             TextViewBindingAdapter.setText(this.textMessage, messageValue);
             TextViewBindingAdapter.setText(this.btnNo, reviewValue);
         }
+    }
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the app's DataBinderMapperImpl).
+     */
+    public static DialogFragmentAppreciateAppBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+                DialogFragmentAppreciateAppBindingImpl.sViewsWithIds);
+        TextView firstTextView = (TextView) bindings[5];
+        TextView secondTextView = (TextView) bindings[3];
+        Button button = (Button) bindings[4];
+        TextView thirdTextView = (TextView) bindings[2];
+        TextView fourthTextView = (TextView) bindings[1];
+        DialogFragmentAppreciateAppBindingImpl binding = new DialogFragmentAppreciateAppBindingImpl(
+                component, view, firstTextView, secondTextView, button, thirdTextView, fourthTextView);
+        binding.mDirtyFlags = -1L;
+        binding.textHint.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.textMessage.setTag(null);
+        binding.btnNo.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

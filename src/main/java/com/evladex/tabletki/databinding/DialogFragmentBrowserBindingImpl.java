@@ -1,5 +1,8 @@
 package com.evladex.tabletki.databinding;
 
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -52,5 +55,22 @@ public class DialogFragmentBrowserBindingImpl extends DialogFragmentBrowserBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the app's DataBinderMapperImpl).
+     */
+    public static DialogFragmentBrowserBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+                DialogFragmentBrowserBindingImpl.sViewsWithIds);
+        TextView textView = (TextView) bindings[1];
+        WebView webView = (WebView) bindings[2];
+        DialogFragmentBrowserBindingImpl binding = new DialogFragmentBrowserBindingImpl(component, view,
+                textView, webView);
+        binding.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,7 @@
 package com.evladex.tabletki.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -138,5 +140,30 @@ public class DialogGetHelpBindingImpl extends DialogGetHelpBinding  {
         // Runs the header's pending bindings on every pass, after this binding's own views are
         // set.
         executeBindingsOn(headerBinding);
+    }
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the app's DataBinderMapperImpl).
+     */
+    public static DialogGetHelpBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5,
+                DialogGetHelpBindingImpl.sIncludes, null);
+        Button button = (Button) bindings[3];
+        ItemHeaderBottomSheetBinding headerBinding = (ItemHeaderBottomSheetBinding) bindings[4];
+        ProgressBar progressBar = (ProgressBar) bindings[1];
+        TextView textView = (TextView) bindings[2];
+        DialogGetHelpBindingImpl binding = new DialogGetHelpBindingImpl(component, view, button,
+                headerBinding, progressBar, textView);
+        binding.mDirtyFlags = -1L;
+        binding.btnAccept.setTag(null);
+        // Links the included layout's binding to this one, so it is executed and
+        // invalidated together with the outer binding.
+        binding.setContainedBinding(binding.headerBinding);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.progressBar.setTag(null);
+        binding.messageText.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

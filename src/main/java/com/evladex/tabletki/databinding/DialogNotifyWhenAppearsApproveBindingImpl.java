@@ -1,5 +1,7 @@
 package com.evladex.tabletki.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -160,5 +162,29 @@ public class DialogNotifyWhenAppearsApproveBindingImpl extends DialogNotifyWhenA
         }
         // Runs the child's bindings now so the values set above show in this same pass.
         executeBindingsOn(skuBinding);
+    }
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the app's DataBinderMapperImpl).
+     */
+    public static DialogNotifyWhenAppearsApproveBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6,
+                DialogNotifyWhenAppearsApproveBindingImpl.sIncludes,
+                DialogNotifyWhenAppearsApproveBindingImpl.sViewsWithIds);
+        Button firstButton = (Button) bindings[3];
+        Button secondButton = (Button) bindings[5];
+        Button thirdButton = (Button) bindings[4];
+        ItemSimpleSkuBinding skuBinding = (ItemSimpleSkuBinding) bindings[1];
+        View divider = (View) bindings[2];
+        DialogNotifyWhenAppearsApproveBindingImpl binding = new DialogNotifyWhenAppearsApproveBindingImpl(
+                component, view, firstButton, secondButton, thirdButton, skuBinding);
+        binding.mDirtyFlags = -1L;
+        // Without this link, changes in the included item's binding would not be
+        // executed along with this dialog's binding.
+        binding.setContainedBinding(binding.skuBinding);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

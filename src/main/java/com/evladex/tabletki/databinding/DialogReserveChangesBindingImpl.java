@@ -1,5 +1,8 @@
 package com.evladex.tabletki.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -56,5 +59,24 @@ public class DialogReserveChangesBindingImpl extends DialogReserveChangesBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the app's DataBinderMapperImpl).
+     */
+    public static DialogReserveChangesBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+                DialogReserveChangesBindingImpl.sViewsWithIds);
+        Button button = (Button) bindings[4];
+        ImageView imageView = (ImageView) bindings[2];
+        TextView firstTextView = (TextView) bindings[3];
+        TextView secondTextView = (TextView) bindings[1];
+        DialogReserveChangesBindingImpl binding = new DialogReserveChangesBindingImpl(component, view,
+                button, imageView, secondTextView);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,8 @@
 package com.evladex.tabletki.databinding;
 
+import android.widget.ImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -93,4 +96,26 @@ public class FragmentOfflineBindingImpl extends FragmentOfflineBinding  {
         flag 0 (0x1L): offline
         flag 1 (0x2L): null
     flag mapping end*/
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the app's DataBinderMapperImpl).
+     */
+    public static FragmentOfflineBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+                FragmentOfflineBindingImpl.sViewsWithIds);
+        Button firstButton = (Button) bindings[4];
+        Button secondButton = (Button) bindings[5];
+        ImageView imageView = (ImageView) bindings[2];
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[0];
+        TextView firstTextView = (TextView) bindings[1];
+        TextView secondTextView = (TextView) bindings[3];
+        FragmentOfflineBindingImpl binding = new FragmentOfflineBindingImpl(component, view, firstButton,
+                secondButton, swipeRefreshLayout, firstTextView);
+        binding.mDirtyFlags = -1L;
+        binding.refreshLayout.setTag(null);
+        binding.textMessage.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -1,5 +1,8 @@
 package com.evladex.tabletki.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -98,4 +101,26 @@ public class ItemTutorialImageBindingImpl extends ItemTutorialImageBinding  {
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the app's DataBinderMapperImpl).
+     */
+    public static ItemTutorialImageBindingImpl create(DataBindingComponent component, View view) {
+        // Both tables are null, so only views carrying binding tags are collected.
+        // The four slots are the root and three bound views.
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, null);
+        ImageView imageView = (ImageView) bindings[1];
+        TextView firstTextView = (TextView) bindings[3];
+        TextView secondTextView = (TextView) bindings[2];
+        ItemTutorialImageBindingImpl binding = new ItemTutorialImageBindingImpl(component, view,
+                imageView, firstTextView, secondTextView);
+        binding.mDirtyFlags = -1L;
+        binding.image.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.description.setTag(null);
+        binding.title.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

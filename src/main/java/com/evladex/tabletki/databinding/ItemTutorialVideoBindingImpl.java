@@ -1,5 +1,8 @@
 package com.evladex.tabletki.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -104,4 +107,24 @@ public class ItemTutorialVideoBindingImpl extends ItemTutorialVideoBinding  {
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the app's DataBinderMapperImpl).
+     */
+    public static ItemTutorialVideoBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+                ItemTutorialVideoBindingImpl.sViewsWithIds);
+        StyledPlayerView playerView = (StyledPlayerView) bindings[3];
+        TextView firstTextView = (TextView) bindings[2];
+        TextView secondTextView = (TextView) bindings[1];
+        ItemTutorialVideoBindingImpl binding = new ItemTutorialVideoBindingImpl(component, view,
+                playerView, firstTextView, secondTextView);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.description.setTag(null);
+        binding.title.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

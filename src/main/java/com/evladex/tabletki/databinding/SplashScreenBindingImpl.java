@@ -1,5 +1,9 @@
 package com.evladex.tabletki.databinding;
 
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -63,4 +67,25 @@ public class SplashScreenBindingImpl extends SplashScreenBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the app's DataBinderMapperImpl).
+     */
+    public static SplashScreenBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+                SplashScreenBindingImpl.sViewsWithIds);
+        View firstView = (View) bindings[2];
+        View secondView = (View) bindings[3];
+        ImageView firstImageView = (ImageView) bindings[4];
+        MotionLayout motionLayout = (MotionLayout) bindings[1];
+        ImageView secondImageView = (ImageView) bindings[5];
+        // Only the MotionLayout is handed to the binding. The other views
+        // collected from the array are cast but not passed on.
+        SplashScreenBindingImpl binding = new SplashScreenBindingImpl(component, view, motionLayout);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

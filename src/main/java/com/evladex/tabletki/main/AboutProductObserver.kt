@@ -7,10 +7,10 @@ import com.evladex.tabletki.core.toAnyList
 
 internal class AboutProductObserver(private val mainActivity: MainActivity) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
-        val metToList = p1 as List<*>
+        val metToList = p1 as List<Any>
         ActivityJob.showDialog(
             ActivityJob.DialogScreenViewType.AboutProductSection,
-            bundle = bundleOf(
+            value = bundleOf(
                 "index" to 3,
                 "title" to mainActivity.getString(R.string.tabletki_android),
                 "list" to metToList.toAnyList(),

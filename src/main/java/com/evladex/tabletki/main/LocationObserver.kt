@@ -21,7 +21,7 @@ internal class LocationObserver(private val mainActivity: MainActivity) : (Any?)
                 mainActivity.binding.permissionText.text =locationText
                 mainActivity.locationPermissionShown = false
                 // The flag was just set to false, so this always hides the layout.
-                mainActivity.binding.permissionLayout.setVisibleIf(mainActivity.locationPermissionShown)
+                setVisibleIf(mainActivity.binding.permissionLayout, mainActivity.locationPermissionShown)
             }
         }
     }

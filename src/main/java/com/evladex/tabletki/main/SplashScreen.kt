@@ -49,7 +49,7 @@ class SplashScreen : BaseActivity() {
         val type = object : TypeToken<UserIdDomain>() {}.type
         // A missing "userProfile" entry becomes the string "null", which Gson parses to null, so
         // the lookup falls through to "userIDGuid".
-        val profile = Gson().fromJson<UserIdDomain>(prefsMap["userProfile"].toString(), type)?.id
+        val profile = Gson().fromJson<UserIdDomain>(prefsMap["userProfile"].toString(), type)?.Id
 
         val idGUID = profile ?: prefsMap["userIDGuid"] as? String
 

@@ -82,7 +82,7 @@ class AppUpdateManager(
                     // Shown only when an update is available and a flexible update is allowed for
                     // it.
                     binding.tvNotificationUpdates.apply {
-                        setVisibleIf(true)
+                        setVisibleIf(this, true)
                         isEnabled = true
                         setSafeOnClickListener {
                             appUpdateManager.registerListener(listener.value)
@@ -107,7 +107,7 @@ class AppUpdateManager(
                     if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED)
                         showUpdateReadySnackbar(this@AppUpdateManager)
                     else appUpdateManager.registerListener(listener.value)
-                } else binding.tvNotificationUpdates.setVisibleIf(false)
+                } else setVisibleIf(binding.tvNotificationUpdates, false)
 
             }
         }
