@@ -1,0 +1,99 @@
+package com.evladex.tabletki.main
+
+import android.content.Intent
+import android.os.Looper
+import com.evladex.tabletki.R
+import com.evladex.tabletki.core.domain.BaseDataBodyDomain
+import com.evladex.tabletki.core.domain.UrlDomain
+import com.evladex.tabletki.core.enums.ScreenViewType
+import com.evladex.tabletki.core.repositories.CardsRepository
+import com.evladex.tabletki.server.InProcessServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The rules MainActivity's pieces hold: tab badges, back twice to leave, link and extra routing. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityRulesTest {
+    private val server = InProcessServer.start()
+    private lateinit var main: MainActivity
+
+    @Before
+    fun setUp() {
+        useServer(InProcessServer.baseUrl(server))
+        main = launchFromSplash()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun basketCountIsANumberOnTheBasketTabAndZeroHidesIt() {
+        val count = GlobalContext.get().koin.get<CardsRepository>().getCountInBasketObservable()
+        count.set(3)
+        val badge = main.binding.bottomNavigation.getBadge(R.id.basketFragment)!!
+        assertTrue(badge.isVisible)
+        assertEquals(3, badge.number)
+        count.set(0)
+        assertFalse(badge.isVisible)
+    }
+
+    @Test
+    fun readyOrdersShowADotOnTheProfileTab() {
+        main.mainViewModel.preferences.reservesInfo.set(listOf(5, 2))
+        val badge = main.binding.bottomNavigation.getBadge(R.id.profile_fragment)!!
+        assertTrue(badge.isVisible)
+        assertFalse(badge.hasNumber())
+    }
+
+    @Test
+    fun backOnTheStartPageLeavesOnlyWhenPressedTwice() {
+        main.onBackPressed()
+        assertFalse(main.isFinishing)
+        // two seconds later the first press is forgotten
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        main.onBackPressed()
+        assertFalse(main.isFinishing)
+        main.onBackPressed()
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun linkWithAScreenTypeOpensThatScreen() {
+        DeepLinkObserver(main)(
+            UrlDomain(null, null, null, null, null, UrlDomain.ScreenType(ScreenViewType.PRMT, null, null), null, null)
+        )
+        waitUntil { main.navController.currentDestination?.id == R.id.promotionsFragment }
+    }
+
+    @Test
+    fun linkWithASearchRequestOpensTheListingWithItsItems() {
+        DeepLinkObserver(main)(
+            UrlDomain(UrlDomain.SearchRequest("CATHL", "42", emptyList(), 0, 20), null, null, null, null, null, null, null)
+        )
+        waitUntil { main.navController.currentDestination?.id == R.id.baseDataFragment }
+        val body = main.navController.currentBackStackEntry!!.arguments!!.getParcelable<BaseDataBodyDomain>("baseDataBody")!!
+        assertEquals(ScreenViewType.CATHL, body.type)
+        assertEquals("42", body.value)
+        assertEquals(20, body.length)
+    }
+
+    @Test
+    fun screenTypeExtraOfAPushOpensItsScreen() {
+        main.onNewIntent(Intent().putExtra("screenViewType", "DFCTV"))
+        waitUntil { main.navController.currentDestination?.id == R.id.defectivesFragment }
+        assertTrue(main.pendingDeepLink)
+    }
+}

@@ -1,0 +1,43 @@
+package com.evladex.tabletki.main
+
+import android.content.Intent
+import com.evladex.tabletki.R
+import com.evladex.tabletki.home_feature.home.HomeV2Fragment
+import com.evladex.tabletki.server.InProcessServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** The program's start: SplashScreen → MainActivity on the home page, against the server. */
+@RunWith(RobolectricTestRunner::class)
+class StartToHomeTest {
+    private val server = InProcessServer.start()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun splashCreatesTheUserAndOpensTheHomePage() {
+        useServer(InProcessServer.baseUrl(server))
+
+        val main = launchFromSplash(Intent().putExtra("value", "forwarded"))
+
+        // the splash stored a fresh user id and forwarded its extras
+        val prefs = main.getSharedPreferences("restoreState", 0)
+        assertFalse(prefs.getString("user_id", "").isNullOrBlank())
+        assertEquals("forwarded", main.intent.getStringExtra("value"))
+        // home shows in the nav host, its tab selected
+        waitUntil { main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment is HomeV2Fragment }
+        assertEquals(R.id.homeV2Fragment, main.binding.bottomNavigation.selectedItemId)
+        assertTrue(main.binding.bottomNavigation.isShown)
+    }
+}

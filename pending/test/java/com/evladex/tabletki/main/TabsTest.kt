@@ -1,0 +1,39 @@
+package com.evladex.tabletki.main
+
+import com.evladex.tabletki.R
+import com.evladex.tabletki.server.InProcessServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** Each bottom tab opens its screen; home returns to the start page. */
+@RunWith(RobolectricTestRunner::class)
+class TabsTest {
+    private val server = InProcessServer.start()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun eachTabOpensItsDestination() {
+        useServer(InProcessServer.baseUrl(server))
+        val main = launchFromSplash()
+        val tabs = listOf(
+            R.id.whereIsFragment to R.id.whereIsFragment,
+            R.id.basketFragment to R.id.basketFragment,
+            R.id.profile_fragment to R.id.profileMainFragment,
+            R.id.homeV2Fragment to R.id.homeV2Fragment,
+        )
+        tabs.forEach { (tab, destination) ->
+            main.binding.bottomNavigation.selectedItemId = tab
+            waitUntil { main.navController.currentDestination?.id == destination }
+            assertEquals(tab, main.binding.bottomNavigation.selectedItemId)
+        }
+    }
+}
