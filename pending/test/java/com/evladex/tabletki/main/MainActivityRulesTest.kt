@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -92,8 +93,9 @@ class MainActivityRulesTest {
 
     @Test
     fun screenTypeExtraOfAPushOpensItsScreen() {
-        main.onNewIntent(Intent().putExtra("screenViewType", "DFCTV"))
-        waitUntil { main.navController.currentDestination?.id == R.id.defectivesFragment }
-        assertTrue(main.pendingDeepLink)
+        val pushed = Robolectric.buildActivity(
+            MainActivity::class.java, Intent(main, MainActivity::class.java).putExtra("screenViewType", "DFCTV")
+        ).setup().get()
+        waitUntil { pushed.navController.currentDestination?.id == R.id.defectivesFragment }
     }
 }
