@@ -5,21 +5,21 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.evladex.tabletki.core.domain.DeliveryDataDomain
 
-object DeliveryDataConverter {
+class DeliveryDataConverter {
 
     /**
      * Both methods convert DeliveryDataDomain despite their names. Room matches converters by
      * parameter and return types, not by method name.
      */
     @TypeConverter
-    fun branchInfoDomainToString(items: DeliveryDataDomain): String? {
+    fun branchInfoDomainToString(items: DeliveryDataDomain?): String? {
         val gson = Gson()
         val type = object : TypeToken<DeliveryDataDomain>() {}.type
         return gson.toJson(items, type)
     }
 
     @TypeConverter
-    fun stringToBranchInfoDomain(items: String): DeliveryDataDomain? {
+    fun stringToBranchInfoDomain(items: String?): DeliveryDataDomain? {
         val gson = Gson()
         val type = object : TypeToken<DeliveryDataDomain>() {}.type
         return gson.fromJson(items, type)

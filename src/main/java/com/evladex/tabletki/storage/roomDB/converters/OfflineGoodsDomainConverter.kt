@@ -7,20 +7,20 @@ import com.evladex.tabletki.core.domain.OfflineGoodsDomain
 import java.lang.reflect.Type
 
 class OfflineGoodsDomainConverter {
-    private val gson: Gson = Gson()
-    private val type: Type = object : TypeToken<OfflineGoodsDomain>() {}.type
+    @JvmField val gson: Gson = Gson()
+    @JvmField val type: Type = object : TypeToken<OfflineGoodsDomain>() {}.type
 
     @TypeConverter
-    fun offlineGoodsDomainToString(items: OfflineGoodsDomain): String? {
+    fun offlineGoodsDomainToString(items: OfflineGoodsDomain?): String? {
         return gson.toJson(items, type)
     }
 
     /**
-     * Empty text returns null despite the non-null parameter. Malformed JSON throws a
-     * JsonSyntaxException instead of returning null.
+     * Null or empty text returns null. Malformed JSON throws a JsonSyntaxException instead of
+     * returning null.
      */
     @TypeConverter
-    fun stringToOfflineGoodsDomain(items: String): OfflineGoodsDomain? {
+    fun stringToOfflineGoodsDomain(items: String?): OfflineGoodsDomain? {
         return gson.fromJson(items, type)
     }
 }

@@ -37,6 +37,10 @@ class UserDBDataSource(
         )
     }
 
+    fun deleteUserById(id: String) {
+        userDao.deleteUser(id)
+    }
+
     fun insert(user: UserDomain) {
         // Arguments are positional in UserData's constructor order. Here synchronized fills the
         // field read back as sync, and promoActivity is stored as given, null included.
@@ -65,6 +69,6 @@ class UserDBDataSource(
             )
         )
 
-        Timber.a("data").a("insert User + $user")
+        Timber.tag("data").d("insert User + $user")
     }
 }
