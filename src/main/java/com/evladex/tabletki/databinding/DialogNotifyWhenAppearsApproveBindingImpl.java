@@ -1,5 +1,7 @@
 package com.evladex.tabletki.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -29,14 +31,14 @@ public class DialogNotifyWhenAppearsApproveBindingImpl extends DialogNotifyWhenA
             new int[] {com.evladex.tabletki.R.layout.item_simple_sku});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.dialogContent, 2);
-        sViewsWithIds.put(R.id.btnApprove, 3);
-        sViewsWithIds.put(R.id.btnDecline, 4);
-        sViewsWithIds.put(R.id.btnClose, 5);
+        sViewsWithIds.put(R.id.btnAdd, 3);
+        sViewsWithIds.put(R.id.btnPricesInOtherCities, 4);
+        sViewsWithIds.put(R.id.btnCancel, 5);
     }
 
-    public DialogNotifyWhenAppearsApproveBindingImpl(Object bindingComponent, View root, Button btnApprove,
-            Button btnClose, Button btnDecline, ItemSimpleSkuBinding skuBinding) {
-        super(bindingComponent, root, btnApprove, btnClose, btnDecline, skuBinding);
+    public DialogNotifyWhenAppearsApproveBindingImpl(Object bindingComponent, View root, Button btnAdd,
+            Button btnCancel, Button btnPricesInOtherCities, ItemSimpleSkuBinding skuBinding) {
+        super(bindingComponent, root, btnAdd, btnCancel, btnPricesInOtherCities, skuBinding);
     }
 
     @Override
@@ -160,5 +162,29 @@ public class DialogNotifyWhenAppearsApproveBindingImpl extends DialogNotifyWhenA
         }
         // Runs the child's bindings now so the values set above show in this same pass.
         executeBindingsOn(skuBinding);
+    }
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the app's DataBinderMapperImpl).
+     */
+    public static DialogNotifyWhenAppearsApproveBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6,
+                DialogNotifyWhenAppearsApproveBindingImpl.sIncludes,
+                DialogNotifyWhenAppearsApproveBindingImpl.sViewsWithIds);
+        Button firstButton = (Button) bindings[3];
+        Button secondButton = (Button) bindings[5];
+        Button thirdButton = (Button) bindings[4];
+        ItemSimpleSkuBinding skuBinding = (ItemSimpleSkuBinding) bindings[1];
+        View divider = (View) bindings[2];
+        DialogNotifyWhenAppearsApproveBindingImpl binding = new DialogNotifyWhenAppearsApproveBindingImpl(
+                component, view, firstButton, secondButton, thirdButton, skuBinding);
+        binding.mDirtyFlags = -1L;
+        // Without this link, changes in the included item's binding would not be
+        // executed along with this dialog's binding.
+        binding.setContainedBinding(binding.skuBinding);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }
