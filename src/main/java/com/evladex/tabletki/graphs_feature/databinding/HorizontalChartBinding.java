@@ -24,4 +24,15 @@ public abstract class HorizontalChartBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.chartLayout = chartLayout;
   }
+
+  @NonNull
+  public static HorizontalChartBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<HorizontalChartBinding>inflateInternal(inflater, com.evladex.tabletki.graphs_feature.R.layout.horizontal_chart, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HorizontalChartBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

@@ -44,4 +44,15 @@ public abstract class ItemHorizontalChartBinding extends ViewDataBinding {
     this.chartView = chartView;
     this.dividerView = dividerView;
   }
+
+  @NonNull
+  public static ItemHorizontalChartBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemHorizontalChartBinding>inflateInternal(inflater, com.evladex.tabletki.graphs_feature.R.layout.item_horizontal_chart, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemHorizontalChartBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

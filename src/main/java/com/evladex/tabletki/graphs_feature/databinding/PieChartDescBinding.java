@@ -33,4 +33,15 @@ public abstract class PieChartDescBinding extends ViewDataBinding {
     this.dividerView = dividerView;
     this.descView = descView;
   }
+
+  @NonNull
+  public static PieChartDescBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<PieChartDescBinding>inflateInternal(inflater, com.evladex.tabletki.graphs_feature.R.layout.pie_chart_desc, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PieChartDescBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

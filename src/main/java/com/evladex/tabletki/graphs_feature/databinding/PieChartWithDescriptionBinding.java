@@ -50,4 +50,15 @@ public abstract class PieChartWithDescriptionBinding extends ViewDataBinding {
     this.descView = descView;
     this.chartView = chartView;
   }
+
+  @NonNull
+  public static PieChartWithDescriptionBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<PieChartWithDescriptionBinding>inflateInternal(inflater, com.evladex.tabletki.graphs_feature.R.layout.pie_chart_with_description, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PieChartWithDescriptionBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

@@ -135,3 +135,16 @@ class HorizontalChartsView(context: Context, attrs: AttributeSet?) : ConstraintL
     }
 
 }
+
+/**
+ * Binding adapter of the monthly chart (the statistics screen): the months and sums of the map in
+ * its order, drawn into height x width. A null size keeps the one the view has; a null map keeps
+ * the bars it shows.
+ */
+fun bindValues(view: HorizontalChartsView, values: LinkedHashMap<String, Float>?, height: Int?, width: Int?) {
+    height?.let { view.heightOfView = it }
+    width?.let { view.widthOfView = it }
+    values ?: return
+    view.values = values.map { GraphModel(it.key, it.value) }
+    view.renderBars()
+}

@@ -94,3 +94,17 @@ class PieChartWithDescription(context: Context, attrs: AttributeSet?) :
         }
     }
 }
+
+/**
+ * Binding adapter of the categories chart (the statistics screen): the shares of the map ordered by
+ * value, the number of reserves in the middle and the description under it. A null map keeps the
+ * chart as it is.
+ */
+fun bindHint(view: PieChartWithDescription, ratio: LinkedHashMap<String, Float>?, quantity: Int?, description: String?) {
+    ratio ?: return
+    val comparator = SortedEntriesComparator()
+    view.values = ratio.entries.toSortedSet { a, b -> comparator(a, b) }.map { GraphModel(it.key, it.value) }
+    view.quantity = quantity
+    view.description = description
+    view.renderPie()
+}

@@ -3,7 +3,7 @@ package com.evladex.tabletki.graphs_feature.pie_charts
 /**
  * Ties return 1, not 0, so entries with equal values never count as duplicates.
  */
-private class SortedEntriesComparator : (MutableMap.MutableEntry<String, Float>, MutableMap.MutableEntry<String, Float>) -> Int {
+internal class SortedEntriesComparator : (MutableMap.MutableEntry<String, Float>, MutableMap.MutableEntry<String, Float>) -> Int {
     override fun invoke(
         a: MutableMap.MutableEntry<String, Float>,
         b: MutableMap.MutableEntry<String, Float>
