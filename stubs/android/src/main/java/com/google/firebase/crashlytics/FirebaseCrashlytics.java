@@ -18,6 +18,10 @@ public final class FirebaseCrashlytics {
         Log.w("Crashlytics", "recorded", throwable);
     }
 
+    public void setUserId(String identifier) {
+        Log.d("Crashlytics", "user " + identifier);
+    }
+
     public void setCustomKey(String key, String value) {
         Log.d("Crashlytics", key + "=" + value);
     }
