@@ -42,7 +42,7 @@ class ClusterRenderer(
     clusterManager: ClusterManager<SampleClusterItem>,
     private var clusteringEnabled: Boolean,
     private val noClustering: Boolean,
-    private var whereIsKey: WhereIsKey
+    var whereIsKey: WhereIsKey
 ) : DefaultClusterRenderer<SampleClusterItem>(
     context,
     map,
@@ -97,7 +97,7 @@ class ClusterRenderer(
         // Non-delivery icons go into MarkerOptions before the marker exists. Delivery icons are
         // set afterwards in onClusterItemRendered, so each mode gets its icon from exactly one
         // hook.
-        if (!isDelivery(whereIsKey)) {
+        if (!whereIsKey.isDelivery) {
             try {
                 createIconBitmap(item)?.let { bitmap ->
                     val icon = BitmapDescriptorFactory.fromBitmap(bitmap)
@@ -113,7 +113,7 @@ class ClusterRenderer(
     override fun onClusterItemRendered(item: SampleClusterItem, marker: Marker) {
         // Delivery markers are re-iconed on the live Marker, so the cached circular logo is drawn
         // in whenever it is present at render time.
-        if (isDelivery(whereIsKey)) {
+        if (whereIsKey.isDelivery) {
             try {
                 createIconBitmap(item)?.let { bitmap ->
                     val icon = BitmapDescriptorFactory.fromBitmap(bitmap)
@@ -174,7 +174,7 @@ class ClusterRenderer(
 
     fun createIconBitmap(clusterItem: SampleClusterItem): Bitmap? {
         val marker = clusterItem.markerModel
-        val isDelivery = isDelivery(whereIsKey)
+        val isDelivery = whereIsKey.isDelivery
         val hasLabel = !isShopMode &&
             (marker.title.isNotBlank() || !marker.description.isNullOrBlank())
 
@@ -323,7 +323,7 @@ class ClusterRenderer(
                     val labelX =
                         (bitmap.width - labelBounds.width() - (pharmacyIcon?.width ?: 0) - pharmacyGap) / 2
                     val labelY =
-                        (bitmap.height.toDouble() + context.dpToPx(2)) / 2
+                        (bitmap.height.toDouble() + dpToPx(context, 2)) / 2
                     val labelYRounded = labelY.roundToInt()
                     canvas.drawText(
                         labelText,
@@ -339,7 +339,7 @@ class ClusterRenderer(
                                     primaryTextSpacing / 2 -
                                     it.width
                                 ).toFloat(),
-                            (labelYRounded - it.height + context.dpToPx(1)).toFloat(),
+                            (labelYRounded - it.height + dpToPx(context, 1)).toFloat(),
                             null
                         )
                     }

@@ -22,7 +22,7 @@ import timber.log.Timber
 class LifecycleBoundLocationManager(
     private val context: Context?,
     lifecycleOwner: LifecycleOwner,
-    private var trackingEnabled: Boolean,
+    var trackingEnabled: Boolean,
 ) : LocationCallback(), LifecycleObserver, KoinComponent {
 
     /**
@@ -60,7 +60,7 @@ class LifecycleBoundLocationManager(
      */
     override fun onLocationResult(result: LocationResult) {
         (context as? FragmentActivity)?.let { activity ->
-            if (activity.hasLocationPermission()) {
+            if (hasLocationPermission(activity)) {
                 locationClient.value.lastLocation
                     .addOnSuccessListener {
                         Timber.tag("test").d("LocationController lastLocation: $it")
@@ -91,7 +91,7 @@ class LifecycleBoundLocationManager(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun startLocationUpdates() {
         (context as? FragmentActivity)?.let { activity ->
-            if (activity.hasLocationPermission() && trackingEnabled) {
+            if (hasLocationPermission(activity) && trackingEnabled) {
                 locationClient.value.requestLocationUpdates(
                     locationRequest,
                     this@LifecycleBoundLocationManager,

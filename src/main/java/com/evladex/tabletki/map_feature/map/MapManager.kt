@@ -21,6 +21,7 @@ import com.google.android.gms.maps.model.VisibleRegion
 import com.google.firebase.perf.FirebasePerformance
 import com.google.maps.android.clustering.Cluster
 import com.google.maps.android.clustering.ClusterManager
+import com.evladex.tabletki.base.SingleEvent
 import com.evladex.tabletki.base.extensions.getRestoreStatePrefs
 import com.evladex.tabletki.base.extensions.hasLocationPermission
 import com.evladex.tabletki.base.extensions.isDateExpired
@@ -46,26 +47,26 @@ import timber.log.Timber
 class MapManager(
     private val context: Context,
     private val lifecycleOwner: Fragment,
-    private val isAllowZoom: Boolean = true,
-    private var myLocation: MyLocationDomain? = null,
     googleMap: GoogleMap? = null,
-    private val clickListener: ClusterManager.OnClusterItemClickListener<SampleClusterItem>? = null,
-    whereIsKey: WhereIsKey = WhereIsKey.NONE
+    whereIsKey: WhereIsKey = WhereIsKey.NONE,
+    private val isAllowZoom: Boolean = true,
+    var myLocation: MyLocationDomain? = null,
+    internal val clickListener: ClusterManager.OnClusterItemClickListener<SampleClusterItem>? = null
 ) : KoinComponent {
 
-    private val locationStateLiveData = MutableLiveData<LatLngObj>()
-    private val liveData: LiveData<LatLngObj> = locationStateLiveData
+    private val locationStateLiveData = MutableLiveData<SingleEvent<LatLngObj>>()
+    val liveData: LiveData<SingleEvent<LatLngObj>> = locationStateLiveData
     private val locationManager = LifecycleBoundLocationManager(
         context = context,
         lifecycleOwner = lifecycleOwner,
-        isLocationUpdatesEnabled = context.isDateExpired("enable_update_location_time")
+        trackingEnabled = context.isDateExpired("enable_update_location_time")
     )
     /**
      * Holds the full marker set, while clusterManager holds only the visible subset. Items are
      * replaced by copies instead of being changed in place.
      */
     private val markers = ArrayList<SampleClusterItem>()
-    private lateinit var clusterManager: ClusterManager<SampleClusterItem>
+    lateinit var clusterManager: ClusterManager<SampleClusterItem>
     private val supervisorJob = SupervisorJob()
     private val defaultContext = Dispatchers.Default + supervisorJob
     private val mainContext = Dispatchers.Main + supervisorJob
@@ -128,8 +129,8 @@ class MapManager(
                         context = context,
                         map = map,
                         clusterManager = clusterManager,
-                        isForbiddenToZoom = !isAllowZoom,
-                        isPlan = isAllowZoom,
+                        clusteringEnabled = !isAllowZoom,
+                        noClustering = isAllowZoom,
                         whereIsKey = whereIsKey
                     )
                 clusterManager.renderer = clusterRenderer
@@ -166,9 +167,9 @@ class MapManager(
                     // This setter throws SecurityException without location permission. The
                     // failure is only logged.
                     map.isMyLocationEnabled =
-                        (context as? FragmentActivity)?.hasLocationPermission() == true && isAllowZoom.not()
+                        (context as? FragmentActivity)?.let { hasLocationPermission(it) } == true && isAllowZoom.not()
                 } catch (e: Exception) {
-                    Timber.tag("error").a("printStackTrace: " + e.stackTrace)
+                    Timber.tag("error").d("printStackTrace: " + e.stackTrace)
                 }
                 if ((context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
                     Configuration.UI_MODE_NIGHT_YES
@@ -184,18 +185,18 @@ class MapManager(
                 clusterManager.setOnClusterItemClickListener(clickListener)
                 // Only the first location fix is forwarded. After it, updates and tracking are
                 // switched off.
-                locationManager.locationLiveData.observeLiveData(lifecycleOwner) {
+                lifecycleOwner.observeLiveData(locationManager.locationData) {
                     locationStateLiveData.postSingleEvent(it)
                     locationManager.removeLocationUpdates()
-                    locationManager.setTrackingEnabled(false)
+                    locationManager.trackingEnabled = false
                 }
                 stop()
             }
         }
         // Assigned outside the map block so the val is set on both init paths. The default 0 means
         // no extra margin.
-        mapPadding = context.getRestoreStatePrefs().getFloat("map_padding", 0f)
-        Timber.tag("MAP_TAG").a("map_padding = $mapPadding")
+        mapPadding = getRestoreStatePrefs(context).getFloat("map_padding", 0f)
+        Timber.tag("MAP_TAG").d("map_padding = $mapPadding")
     }
 
     fun addMarkers(
@@ -227,7 +228,7 @@ class MapManager(
                         )
                     )
                 } catch (e: Exception) {
-                    Timber.tag("error").a("printStackTrace: " + e.stackTrace)
+                    Timber.tag("error").d("printStackTrace: " + e.stackTrace)
                 }
             }
 
@@ -272,8 +273,8 @@ class MapManager(
                 )
             )
         } catch (e: IllegalArgumentException) {
-            Timber.tag("MAP_TAG").a(e.message.toString())
-            Timber.tag("error").a("printStackTrace: " + e.stackTrace)
+            Timber.tag("MAP_TAG").d(e.message.toString())
+            Timber.tag("error").d("printStackTrace: " + e.stackTrace)
         }
         updateListOfMarkers()
         shouldRefresh = true
@@ -323,7 +324,7 @@ class MapManager(
                                     val item = try {
                                         if (markers.isNotEmpty()) SampleClusterItem(markers[index].markerModel) else null
                                     } catch (e: Exception) {
-                                        Timber.tag("MAP_TAG").a(e.message.toString())
+                                        Timber.tag("MAP_TAG").d(e.message.toString())
                                         null
                                     } ?: break
                                     if (bounds.contains(item.position)) list.add(item)
@@ -331,7 +332,7 @@ class MapManager(
                             }
                             list.also {
                                 Timber.tag("test")
-                                    .a("getMarkersInVisibleRegion: ${it.size}")
+                                    .d("getMarkersInVisibleRegion: ${it.size}")
                                 trace.stop()
                             }
                         } else markers.also {
@@ -350,8 +351,8 @@ class MapManager(
                     }
                 }
         } catch (e: Exception) {
-            Timber.tag("MAP_TAG").a(e.message.toString())
-            Timber.tag("error").a("printStackTrace: " + e.stackTrace)
+            Timber.tag("MAP_TAG").d(e.message.toString())
+            Timber.tag("error").d("printStackTrace: " + e.stackTrace)
         }
         // The outer trace is stopped even when an exception was logged. The inner trace is stopped
         // separately in every branch.
@@ -404,7 +405,7 @@ class MapManager(
                 }
             }
         } catch (e: Exception) {
-            Timber.tag("error").a("printStackTrace: " + e.stackTrace)
+            Timber.tag("error").d("printStackTrace: " + e.stackTrace)
         }
     }
 
@@ -419,7 +420,7 @@ class MapManager(
     /**
      * Does nothing if the renderer is not a ClusterRenderer.
      */
-    fun setIconsList(icons: List<BitmapDrawable>) {
+    fun setIconsList(icons: List<String>) {
         (clusterManager.renderer as? ClusterRenderer)?.setIconsList(icons)
     }
 

@@ -17,5 +17,11 @@ data class MarkerModel(
     val batchNo: String? = null,
     val dotColor: String? = null,
     val iconUrl: String? = null,
-    val deliveryServiceId: String? = null
-)
+    val deliveryServiceId: String? = null,
+    // the one marker a tap on the map picked (MapManager's item click)
+    val selectedForSearch: Boolean = false
+) {
+    // (0, 0) stands for a pharmacy without coordinates
+    val hasLocationInfo: Boolean
+        get() = latLng.latitude != 0.0 || latLng.longitude != 0.0
+}

@@ -2,8 +2,8 @@ package com.evladex.tabletki.where_is_feature.dialog_map
 
 class MapIconsListUpdater(
     private val fragment: MapWhereIsDialogFragment
-) : (List<Any>) -> Unit {
-    override fun invoke(icons: List<Any>) {
+) : (List<String>) -> Unit {
+    override fun invoke(icons: List<String>) {
         // Passes the observed icons unchanged to the fragment's map manager.
         fragment.mapManager.setIconsList(icons)
     }
