@@ -139,5 +139,10 @@ public class ViewPagerFragmentArgs implements NavArgs {
             this.arguments.put("dataList", dataList);
             this.arguments.put("fragmentIndex", fragmentIndex);
         }
+
+        @NonNull
+        public ViewPagerFragmentArgs build() {
+            return new ViewPagerFragmentArgs(arguments);
+        }
     }
 }
