@@ -2,13 +2,14 @@ package com.evladex.tabletki.where_is_feature.dialog_map
 
 import com.evladex.tabletki.core.domain.FindShopsLocationDomain
 import com.evladex.tabletki.core.enums.isDelivery
+import com.evladex.tabletki.map_feature.map.MarkerModel
 import com.evladex.tabletki.where_is_feature.where_is.adapter.ShopsAdapter
 import kotlin.jvm.internal.Lambda
 
 internal class BaseMapWhereIsDialogFragmentSubscribeUi2(
     private val fragment: MapWhereIsDialogFragment
-) : Lambda<Unit>(1), Function1<List<FindShopsManager.Pin<*>>, Unit> {
-    override fun invoke(markersPair: List<FindShopsManager.Pin<*>>) {
+) : Lambda<Unit>(1), Function1<List<MarkerModel>, Unit> {
+    override fun invoke(markersPair: List<MarkerModel>) {
         fragment.binding.shopsRecyclerView.let { recyclerView ->
             val adapter = recyclerView.adapter as ShopsAdapter
             // The shop list is emptied before the new markers are drawn.

@@ -73,7 +73,7 @@ import com.evladex.tabletki.where_is_feature.chose_quantity_sku.ChoseQuantitySku
 import com.evladex.tabletki.where_is_feature.databinding.FragmentWhereIsBinding
 import com.evladex.tabletki.where_is_feature.default_filters.DefaultFiltersDialogFragmentArgs
 import com.evladex.tabletki.where_is_feature.default_filters.DefaultFiltersDialogListener
-import com.evladex.tabletki.where_is_feature.default_filters.PickerFormatter
+import com.evladex.tabletki.where_is_feature.default_filters.AnyValueFormatter
 import com.evladex.tabletki.where_is_feature.default_filters.adapter.OnItemClickListenerFilters
 import com.evladex.tabletki.where_is_feature.dialog_map.MapWhereIsDialogFragmentArgs
 import com.evladex.tabletki.where_is_feature.where_is.adapter.ShopsAdapter
@@ -754,7 +754,7 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
         } catch (e: Exception) {
             Timber.tag("error").a("printStackTrace: " + e.stackTrace)
         }
-        numberPicker.setFormatter(PickerFormatter(str, 3))
+        numberPicker.setFormatter(AnyValueFormatter(str, 3))
 
 
         btnSet.setSafeOnClickListener {

@@ -93,14 +93,14 @@ internal class ComparePricesAdapter(
                         tvShowMore.text = text
                         tvShowMore.setVisibleIf(true)
                         tvShowMore.setSafeOnClickListener(
-                            ShowMoreClick(
+                            ExpandClickHandler(
                                 holder = holder,
                                 binding = this,
-                                showMoreString = showMore,
-                                initialTitle = text,
+                                hideText = showMore,
+                                showMoreText = text,
                                 item = item,
-                                listener = listener,
-                                skuEntity = product
+                                listeners = listener,
+                                sku = product
                             )
                         )
 
@@ -115,14 +115,14 @@ internal class ComparePricesAdapter(
                 // highlighted if no pharmacy has a price.
                 val defaultSelectedProduct = item.products.firstOrNull()
                 val defaultSelectedPharmacy = defaultSelectedProduct?.pharmacies
-                    ?.sortedWith(PharmacyOrderFirst())
+                    ?.sortedWith(ByPriceComparator<Any>())
                     ?.firstOrNull { it.price != null }
 
-                // PharmacyOrderFirst only chooses the highlighted pharmacy; PharmacyOrderSecond
+                // ByPriceComparator only chooses the highlighted pharmacy; ByIndexComparator
                 // sets the order in which prices are shown.
-                product.pharmacies.sortedWith(PharmacyOrderSecond()).forEach {
+                product.pharmacies.sortedWith(ByIndexComparator<Any>()).forEach {
                     val itemSelected = defaultSelectedPharmacy?.branchId == it.branchId
-                    val priceClickListener = PharmacyPriceClick(it, holder, product, listener)
+                    val priceClickListener = AddToBasketHandler(it, holder, product, listener)
                     val priceView = PriceView(holder.binding.root.context)
                     priceView.apply {
                         // attachToRoot is true, so the inflated price layout becomes a child of
@@ -142,7 +142,7 @@ internal class ComparePricesAdapter(
                         }
 
                         binding.tvPrice.typeface = priceTextFont
-                        binding.tvPrice.setSafeOnClickListener(PriceClickListener(priceClickListener))
+                        binding.tvPrice.setSafeOnClickListener(AddToBasketClickHandler(priceClickListener))
                         // When the price is null, a placeholder is shown and hasPrice is false.
                         binding.priceText = it.price?.formatPrice(false) ?: "- - -"
                         binding.inBasket = it.inBasket
@@ -166,7 +166,7 @@ internal class ComparePricesAdapter(
                 tvAddress.text = item.address
                 // The adapter does not remove the row itself; the listener decides whether to call
                 // removeItem.
-                ivCancel.setSafeOnClickListener(PharmacyRemoveClick(listener, item))
+                ivCancel.setSafeOnClickListener(PharmacyRemoveHandler(listener, item))
             }
         } else {
             super.onBindViewHolder(holder, position)
