@@ -9,6 +9,7 @@ import com.evladex.tabletki.core.domain.ComparePharmacyDomain
 import com.evladex.tabletki.core.domain.FilterDefaultDomain
 import com.evladex.tabletki.core.domain.LatLngObj
 import com.evladex.tabletki.core.domain.SearchDomain
+import com.evladex.tabletki.core.domain.SearchDomain.Companion.toFindShopObjDomain
 import com.evladex.tabletki.core.enums.WhereIsKey
 import com.evladex.tabletki.main.useServer
 import com.evladex.tabletki.main.waitUntil
@@ -56,9 +57,8 @@ class WhereIsRulesTest {
 
     // Applies the filters and waits for the pharmacies of the answer.
     private fun WhereIsViewModel.cardsFor(vararg filters: Any): List<Card> {
-        additionalFilterSource.value = null
-        loadData()
-        waitUntil { shopObjects.value != null }
+        // the searched product, as loadData sets it for a product card
+        shopObjectsSource.value = listOf(stateModel.searchDomain!!.toFindShopObjDomain(false))
         addFilters(arrayListOf(*filters))
         waitUntil { additionalFilterLive.value?.any { it is Card } == true }
         return additionalFilterLive.value!!.filterIsInstance<Card>()
