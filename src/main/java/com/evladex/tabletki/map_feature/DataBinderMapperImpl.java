@@ -60,33 +60,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must name this exact variant. A known layout id with any other tag throws
           // rather than binding the wrong class.
           if ("layout/map_0".equals(tag)) {
-            // Collects 2 views: index 0 is the root ConstraintLayout, and index 1 is the view
-            // whose id is listed in sViewsWithIds.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, MapBindingImpl.sViewsWithIds);
-            MapBindingImpl binding = new MapBindingImpl(component, view,
-                (ConstraintLayout) bindings[0], (MapView) bindings[1]);
-            // -1L marks every bit dirty before the first pass.
-            binding.mDirtyFlags = -1L;
-            // The layout tag has done its job once matched. setRootTag then attaches this binding
-            // to the root view.
-            binding.constraintLayout.setTag(null);
-            binding.setRootTag(view);
-            // Sets the dirty flag and requests a rebind, so executeBindings runs at least once.
-            binding.invalidateAll();
-            return binding;
+            return MapBindingImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for map is invalid. Received: " + tag);
         }
         case 2: {
           if ("layout/map_lite_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, MapLiteBindingImpl.sViewsWithIds);
-            MapLiteBindingImpl binding = new MapLiteBindingImpl(component, view,
-                (ConstraintLayout) bindings[0], (MapView) bindings[1]);
-            binding.mDirtyFlags = -1L;
-            binding.constraintLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return MapLiteBindingImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for map_lite is invalid. Received: " + tag);
         }

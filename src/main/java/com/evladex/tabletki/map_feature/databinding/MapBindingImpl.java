@@ -3,6 +3,9 @@ package com.evladex.tabletki.map_feature.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.maps.MapView;
@@ -21,6 +24,20 @@ public class MapBindingImpl extends MapBinding {
 
   public MapBindingImpl(Object bindingComponent, View root, ConstraintLayout constraintLayout, MapView mapView) {
     super(bindingComponent, root, constraintLayout, mapView);
+  }
+
+  /**
+   * Builds the binding of a view inflated from this layout (called by the module's DataBinderMapperImpl).
+   */
+  public static MapBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds);
+    MapBindingImpl binding = new MapBindingImpl(component, view,
+        (ConstraintLayout) bindings[0], (MapView) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    binding.constraintLayout.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
   }
 
   @Override

@@ -1,9 +1,13 @@
 package com.evladex.tabletki.map_feature.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import com.evladex.tabletki.map_feature.R;
 
 import com.google.android.gms.maps.MapView;
 
@@ -27,5 +31,9 @@ public abstract class MapLiteBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.constraintLayout = constraintLayout;
     this.mapView = mapView;
+  }
+
+  public static MapLiteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.map_lite, root, attachToRoot, null);
   }
 }
