@@ -56,8 +56,7 @@ class MapWhereIsDialogFragment : BaseMapWhereIsDialogFragment(),
         mapManager = MapManager(
             activity ?: context ?: binding.root.context,
             this,
-            mapView = map,
-            lifecycleOwner = this,
+            googleMap = map,
             whereIsKey = whereIsKey
         )
         observeLiveDataQuietly(this, mapViewModel.comparePharmacyIds)
