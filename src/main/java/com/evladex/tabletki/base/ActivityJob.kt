@@ -335,6 +335,13 @@ object ActivityJob {
     }
 
     /**
+     * Other names the screens use for showDialog.
+     */
+    fun showDialogScreenView(screenViewType: DialogScreenViewType, value: Any? = null) = showDialog(screenViewType, value)
+
+    fun showDialogScreen(screenViewType: DialogScreenViewType, value: Any? = null) = showDialog(screenViewType, value)
+
+    /**
      * Same as launchDialog without a header title or extra value.
      */
     fun showDialog(screenViewType: DialogScreenViewType, value: Any? = null) {
@@ -349,13 +356,17 @@ object ActivityJob {
     }
 
     /**
-     * Reports a Firebase event by its key.
+     * A screen key ("key_basket", "key_reserved", …) opens that screen with the bundle, as
+     * replaceFragment does; any other key is reported as a Firebase event.
      */
-    fun sendEvent(key: String) {
+    fun sendEvent(key: String, bundle: Bundle? = null) {
         CoroutineScope(mainContext).launch {
-            listener?.sendFireBaseAnalytics(key = key)
+            if (key.startsWith("key_", ignoreCase = true)) listener?.replaceFragment(key = key, bundle = bundle, headerTitle = null)
+            else listener?.sendFireBaseAnalytics(key = key)
         }
     }
+
+    fun trackEvent(key: String) = sendFireBaseAnalytics(key)
 
     fun trackEvent(analyticsDomain: AnalyticsDomain) {
         CoroutineScope(mainContext).launch {

@@ -16,7 +16,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
-abstract class BaseBottomSheetDialogFragment(val withShowListener: Boolean = false) :
+abstract class BaseBottomSheetDialogFragment(var withShowListener: Boolean = false) :
     BottomSheetDialogFragment() {
     var dismissible = true
     var draggable = true

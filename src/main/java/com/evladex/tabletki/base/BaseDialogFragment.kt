@@ -28,7 +28,7 @@ import androidx.navigation.fragment.findNavController
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
 import com.evladex.tabletki.base.custom_views.CustomEditText
 import com.evladex.tabletki.base.extensions.hideKeyboard
-import com.evladex.tabletki.base.extensions.isViewInsideParent
+import com.evladex.tabletki.base.extensions.hasAncestorWithId
 
 import kotlin.coroutines.CoroutineContext
 
@@ -62,9 +62,9 @@ abstract class BaseDialogFragment(var fullScreen: Boolean = true) : DialogFragme
     }
 
     // Hides the keyboard when focus leaves this fragment's view or moves to a view that is not a text field.
-    private fun toggleView(oldFocus: View?, newFocus: View?) {
-        val newFocusInside = isViewInsideParent(view?.context, newFocus, view?.id)
-        val oldFocusInside = isViewInsideParent(view?.context, oldFocus, view?.id)
+    internal fun toggleView(oldFocus: View?, newFocus: View?) {
+        val newFocusInside = hasAncestorWithId(view?.context, newFocus, view?.id)
+        val oldFocusInside = hasAncestorWithId(view?.context, oldFocus, view?.id)
         if ((!newFocusInside || oldFocusInside) && newFocus !is EditText && newFocus !is CustomEditText) {
             hideKeyboard(fragment = this)
         }
@@ -230,7 +230,7 @@ abstract class BaseDialogFragment(var fullScreen: Boolean = true) : DialogFragme
      * Built once on first use. The width is 97.57% of the display width, e.g. 1080 → 1053 px. The
      * popup is not focusable, and tapping its text dismisses it.
      */
-    private val popUpWindow by lazy {
+    internal val popUpWindow by lazy {
         val display = DisplayMetrics().apply {
             activity?.windowManager?.defaultDisplay?.getMetrics(this)
         }

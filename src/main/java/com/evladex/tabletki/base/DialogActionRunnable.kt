@@ -1,7 +1,5 @@
 package com.evladex.tabletki.base
 
-import android.widget.PopupWindow
-
 /**
  * Codes 0 and 1 both re-enable clicks. Any other code dismisses popUpWindow's value, which must be
  * a PopupWindow.
@@ -11,7 +9,7 @@ class DialogActionRunnable(private val dialogFragment: BaseDialogFragment, priva
         when (action) {
             1 -> dialogFragment.enableClick = true
             0 -> dialogFragment.enableClick = true
-            else -> (dialogFragment.popUpWindow.value as PopupWindow).dismiss()
+            else -> dialogFragment.popUpWindow.dismiss()
         }
     }
 }

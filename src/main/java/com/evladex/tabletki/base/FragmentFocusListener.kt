@@ -39,6 +39,7 @@ class FragmentFocusListener(private val fragment: Fragment, private val fragment
                                 !is CustomEditText -> {
                                     when (!forReset && newFocusInside) {
                                         true -> it.hideKeyboard()
+                                        false -> Unit
                                     }
                                 }
                             }

@@ -100,7 +100,7 @@ class SocialManager(
 
             "Google" -> {
                 // Without Play services the Google path returns without any callback.
-                if (!activity.checkPlayServices()) return
+                if (!checkPlayServices(activity)) return
                 userDomain?.get()?.googleUser?.networkID?.let {
                     onSignInResult("Google", null, null, true)
                 } ?: run {
@@ -198,8 +198,7 @@ class SocialManager(
          * request does not auto-select the previous account.
          */
         fun logOut(activity: FragmentActivity) {
-            safeLaunch(
-                activity.lifecycleScope,
+            activity.lifecycleScope.safeLaunch(
                 TAG
             ) {
                 LoginManager.getInstance().logOut()

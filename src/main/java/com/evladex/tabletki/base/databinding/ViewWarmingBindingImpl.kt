@@ -245,7 +245,7 @@ open class ViewWarmingBindingImpl(root: View, bindingComponent: DataBindingCompo
         }
 
         if (dirtyFlags and 0xcL != 0L) {
-            textView.setFont(visibleViewTextViewTypeface)
+            setFont(textView, visibleViewTextViewTypeface)
             this.textView.setGravity(visibleViewInvisibleTextViewGravity)
         }
 

@@ -12,6 +12,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.IdRes
@@ -239,8 +240,22 @@ fun Context?.logEvent(
 /**
  * The extension form of logEvent that the screens and repositories call on their context.
  */
+@JvmName("logEvent2Ext")
 fun Context?.logEvent2(event: String, screenViewType: String? = "", value: Double? = null) =
     logEvent(this, event, screenViewType, value)
+
+fun logEvent2(context: Context?, event: String, screenViewType: String? = "", value: Double? = null) =
+    logEvent(context, event, screenViewType, value)
+
+/**
+ * Another name the screens use for logEvent2: the event and, optionally, the screen it came from.
+ */
+@JvmName("firebaseAnalyticsLogEventExt")
+fun Context?.firebaseAnalyticsLogEvent(eventName: String, simpleName: String? = "") =
+    logEvent(this, eventName, simpleName)
+
+fun firebaseAnalyticsLogEvent(context: Context?, eventName: String, simpleName: String? = "") =
+    logEvent(context, eventName, simpleName)
 fun logAnalyticsEvent(context: Context?, analyticsDomain: AnalyticsDomain) {
     // getEvent is called even when the context is null.
     val event = analyticsDomain.event
@@ -426,3 +441,38 @@ fun Context.disableCityPermissionPrompt() {
         putBoolean("enable_to_show_city_permission", false)
     }
 }
+
+/**
+ * Hides the soft keyboard of view's window.
+ */
+fun hideKeyboard(view: View) {
+    val inputMethodManager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+    inputMethodManager?.hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+@JvmName("hideKeyboardExt")
+fun View.hideKeyboard() = hideKeyboard(this)
+
+/**
+ * Uses the focused view inside the fragment first, so a dialog fragment closes the keyboard of
+ * its own window; then its root view, then the activity's focus.
+ */
+fun hideKeyboard(fragment: Fragment) {
+    val view = fragment.view?.findFocus() ?: fragment.view ?: fragment.activity?.currentFocus ?: return
+    hideKeyboard(view)
+}
+
+@JvmName("hideKeyboardExt")
+fun Fragment.hideKeyboard() = hideKeyboard(this)
+
+/**
+ * Focuses view and asks for the soft keyboard for it.
+ */
+fun showKeyboard(context: Context, view: View) {
+    view.requestFocus()
+    val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+    inputMethodManager?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+}
+
+@JvmName("showKeyboardExt")
+fun Context.showKeyboard(view: View) = showKeyboard(this, view)

@@ -82,7 +82,7 @@ fun ImageView.loadBingImage(
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean,
                 ): Boolean {
                     // Stops the animation and restores the requested scale type; returning false
@@ -93,10 +93,10 @@ fun ImageView.loadBingImage(
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean,
                 ): Boolean {
                     // Returning false lets Glide set the loaded drawable on the view itself.
@@ -133,3 +133,38 @@ fun ImageView.loadCoilImage(url: String?, placeholder: Int, crossfade: Boolean) 
 
     loader.load(request.build())
 }
+
+fun ImageView.loadImage(
+    url: String?,
+    placeholder: Drawable?,
+    needAnimation: Boolean?,
+    scale: ScaleType?,
+) = loadBingImage(url, placeholder, needAnimation, scale)
+
+fun ImageView.bingImageUrl(
+    url: String?,
+    placeholder: Drawable?,
+    needAnimation: Boolean?,
+    scale: ScaleType?,
+) = loadBingImage(url, placeholder, needAnimation, scale)
+
+fun ImageView.setImageByUrl(
+    url: String?,
+    placeholder: Drawable?,
+    needAnimation: Boolean?,
+    scale: ScaleType?,
+) = loadBingImage(url, placeholder, needAnimation, scale)
+
+fun ImageView.loadUrl(url: String?) = loadImage(url)
+
+/**
+ * The image cropped to a circle (an avatar); a missing url shows the placeholder.
+ */
+fun ImageView.bingCircleImageUrl(url: String?, placeholder: Drawable?) {
+    if (url.isNullOrEmpty()) setImageDrawable(placeholder)
+    else Glide.with(context).load(url).placeholder(placeholder).error(placeholder).circleCrop().into(this)
+}
+
+fun ImageView.setTint(color: Int?) = tintImage(color)
+
+fun ImageView.bindTint(color: Int?) = tintImage(color)

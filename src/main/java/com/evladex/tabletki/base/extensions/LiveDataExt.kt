@@ -36,7 +36,7 @@ fun <T> LifecycleOwner.observeLiveData(
 }
 
 fun <T> LifecycleOwner.observeLiveDataEvent(
-    liveData: MutableLiveData<T>,
+    liveData: LiveData<SingleEvent<T>>,
     body: (T) -> Unit,
 ) {
     liveData.observe(this, SingleEventObserver(liveData, body))
@@ -72,7 +72,12 @@ fun <T> MutableLiveData<SingleEvent<T>>.postSingleEvent(
 fun <T> MutableLiveData<T>.toSingleEvent(): LiveEvent<T> {
     val result = LiveEvent<T>(false)
     result.addSource(this) { x ->
-        result.value = x
+        result.setValue(x)
     }
     return result
 }
+
+/**
+ * The read-only face of a MutableLiveData, for a view model to expose.
+ */
+fun <T> MutableLiveData<T>.toLiveData(): LiveData<T> = this

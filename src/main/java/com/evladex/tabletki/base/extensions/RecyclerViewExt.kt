@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 fun <T: Any> RecyclerView.submitAdapterList(list: List<T>?) {
     val adapter = this.adapter
     if (adapter is ListAdapter<*,*>) {
-        (adapter as ListAdapter<T, *>).submitList(list, SubmitListCallback(null, false, this))
+        (adapter as ListAdapter<T, *>).submitList(list, ScrollToPositionRunnable(null, false, this))
 
     } else {
         RuntimeException("you should init adapter as ListAdapter first")

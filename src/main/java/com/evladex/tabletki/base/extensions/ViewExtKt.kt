@@ -1,7 +1,10 @@
+@file:JvmName("ViewExtKt")
+
 package com.evladex.tabletki.base.extensions
 
 import android.content.Context
 import android.graphics.Color
+import android.annotation.SuppressLint
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
@@ -121,4 +124,91 @@ fun String.parseColorSafe(): Int {
     } catch (e: Exception) {
         Color.parseColor("#FFFFFF")
     }
+}
+
+@JvmName("setVisibleIfExt")
+fun View.setVisibleIf(visible: Boolean) = setVisibleIf(this, visible)
+
+@JvmName("getStringResExt")
+fun View.getStringRes(res: Int) = getStringRes(this, res)
+
+/**
+ * VISIBLE when true, GONE when false; the names below are the same rule as the binding
+ * adapters and screens call it.
+ */
+fun View.setShow(visible: Boolean) = setVisibleIf(this, visible)
+
+fun View.getShow(): Boolean = isViewVisible(this)
+
+fun View.setVisible(visible: Boolean) = setVisibleIf(this, visible)
+
+fun View.visibleIf(visible: Boolean) = setVisibleIf(this, visible)
+
+fun View.visible(visible: Boolean) = setVisibleIf(this, visible)
+
+fun View.showIf(visible: Boolean) = setVisibleIf(this, visible)
+
+fun View.setShown(visible: Boolean) = setVisibleIf(this, visible)
+
+fun View.bindShow(visible: Boolean) = setVisibleIf(this, visible)
+
+/**
+ * GONE when true, VISIBLE when false.
+ */
+fun View.setGone(gone: Boolean) = setGoneIf(this, gone)
+
+fun View.goneIf(gone: Boolean) = setGoneIf(this, gone)
+
+fun View.gone(gone: Boolean) = setGoneIf(this, gone)
+
+fun View.bindIsGone(gone: Boolean) = setGoneIf(this, gone)
+
+fun View.bindIsSelected(selected: Boolean) = setSelectedState(this, selected)
+
+fun View.selectIf(selected: Boolean) = setSelectedState(this, selected)
+
+fun View.bindIsEnabled(enabled: Boolean) = setEnabledFlag(this, enabled)
+
+fun View.setActivatedState(activated: Boolean) {
+    isActivated = activated
+}
+
+fun View.setActive(active: Boolean) = setActivatedState(active)
+
+fun View.setClickableState(clickable: Boolean) {
+    isClickable = clickable
+}
+
+/**
+ * Dimmed and disabled while disabled is true (a loading state), opaque and enabled otherwise.
+ */
+fun View.setDisabledState(disabled: Boolean) = setEnabledWithAlpha(!disabled)
+
+fun View.setEnabledStateFromView(enabled: Boolean) = setEnabledWithAlpha(enabled)
+
+/**
+ * Neither enabled nor clickable when interactive is false.
+ */
+fun View.setInteractive(interactive: Boolean) {
+    isEnabled = interactive
+    isClickable = interactive
+}
+
+/**
+ * While disabled, every touch is consumed before the view sees it (a seek bar that only shows).
+ */
+@SuppressLint("ClickableViewAccessibility")
+fun View.setTouchDisabled(disabled: Boolean) {
+    setOnTouchListener(if (disabled) View.OnTouchListener { _, _ -> true } else null)
+}
+
+/**
+ * Up to count lines; 0 or less leaves the lines unlimited.
+ */
+fun TextView.setMaxLinesCount(count: Int) {
+    maxLines = if (count > 0) count else Int.MAX_VALUE
+}
+
+fun TextView.bindCount(count: Int) {
+    text = count.toString()
 }

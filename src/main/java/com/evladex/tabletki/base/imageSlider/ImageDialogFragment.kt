@@ -20,7 +20,7 @@ class ImageDialogFragment : BaseBottomSheetDialogFragment(true) {
         savedInstanceState: Bundle?
     ): View {
         activity?.logEvent2(
-            eventName = "Image_Click",
+            "Image_Click",
             "ImageDialogFragment"
         )
 
