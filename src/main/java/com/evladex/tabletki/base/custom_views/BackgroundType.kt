@@ -6,4 +6,7 @@ enum class BackgroundType {
     WHITE,
     GREEN,
     GREEN_CORNERS,
+    GREY,
+    BLUE,
+    BLUE_WHITE,
 }

@@ -6,5 +6,7 @@ enum class InputTypes {
     PHONE,
     MULTI_LINES,
     NUMBER,
-    CYRILLIC
+    CYRILLIC,
+    EMAIL,
+    ORDINARY
 }

@@ -11,5 +11,7 @@ enum class Validation {
     /**
      * SURNAME_CAN_BE_EMPTY is a constant of its own, so a branch on SURNAME does not cover it.
      */
-    SURNAME_CAN_BE_EMPTY
+    SURNAME_CAN_BE_EMPTY,
+    NOT_BLANK,
+    NULLABLE_NAME
 }

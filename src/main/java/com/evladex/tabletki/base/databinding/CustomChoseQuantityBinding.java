@@ -1,5 +1,12 @@
 package com.evladex.tabletki.base.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.evladex.tabletki.base.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,4 +43,16 @@ public abstract class CustomChoseQuantityBinding extends ViewDataBinding {
   }
 
   public abstract void setChosen(Boolean chosen);
+
+    public static CustomChoseQuantityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<CustomChoseQuantityBinding>inflateInternal(inflater, R.layout.custom_chose_quantity, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CustomChoseQuantityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CustomChoseQuantityBinding bind(@NonNull View view) {
+        return (CustomChoseQuantityBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.custom_chose_quantity);
+    }
 }

@@ -1,5 +1,7 @@
 package com.evladex.tabletki.base.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,6 +21,17 @@ public class CustomChoseQuantityBindingImpl extends CustomChoseQuantityBinding  
         sViewsWithIds.put(2131363280, 3);
         sViewsWithIds.put(2131362609, 4);
     }
+
+    public CustomChoseQuantityBindingImpl(Object bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings((DataBindingComponent) bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private CustomChoseQuantityBindingImpl(Object bindingComponent, View root, Object[] bindings) {
+        this(root, (ImageView) bindings[2], (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[1], (ConstraintLayout) bindings[0], bindingComponent);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public CustomChoseQuantityBindingImpl(View root, ImageView minusButton, ImageView plusButton,
             TextView quantityText, TextView labelText, ConstraintLayout container, Object bindingComponent) {

@@ -1,5 +1,12 @@
 package com.evladex.tabletki.base.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.evladex.tabletki.base.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,4 +36,16 @@ public abstract class CustomEditTextBinding extends ViewDataBinding {
     this.rightLabel = rightLabel;
     this.view = view;
   }
+
+    public static CustomEditTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<CustomEditTextBinding>inflateInternal(inflater, R.layout.custom_edit_text, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CustomEditTextBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CustomEditTextBinding bind(@NonNull View view) {
+        return (CustomEditTextBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.custom_edit_text);
+    }
 }

@@ -1,5 +1,7 @@
 package com.evladex.tabletki.base.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -18,6 +20,17 @@ public class CustomEditTextBindingImpl extends CustomEditTextBinding  {
         sViewsWithIds.put(2131362350, 3);
         sViewsWithIds.put(2131363180, 4);
     }
+
+    public CustomEditTextBindingImpl(Object bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings((DataBindingComponent) bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private CustomEditTextBindingImpl(Object bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (EditText) bindings[3], (TextView) bindings[4], (TextView) bindings[1], (View) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public CustomEditTextBindingImpl(Object bindingComponent, View root, EditText editText, TextView leftLabel,
             TextView rightLabel, View view) {

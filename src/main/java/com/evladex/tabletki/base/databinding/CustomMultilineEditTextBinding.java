@@ -1,5 +1,12 @@
 package com.evladex.tabletki.base.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.evladex.tabletki.base.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,4 +30,16 @@ public abstract class CustomMultilineEditTextBinding extends ViewDataBinding {
     this.editText = editText;
     this.rightLabel = rightLabel;
   }
+
+    public static CustomMultilineEditTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<CustomMultilineEditTextBinding>inflateInternal(inflater, R.layout.custom_multiline_edit_text, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CustomMultilineEditTextBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CustomMultilineEditTextBinding bind(@NonNull View view) {
+        return (CustomMultilineEditTextBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.custom_multiline_edit_text);
+    }
 }

@@ -1,5 +1,7 @@
 package com.evladex.tabletki.base.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +20,17 @@ public class CustomMultilineEditTextBindingImpl extends CustomMultilineEditTextB
         sViewsWithIds.put(2131363500, 2);
         sViewsWithIds.put(2131362350, 3);
     }
+
+    public CustomMultilineEditTextBindingImpl(Object bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings((DataBindingComponent) bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private CustomMultilineEditTextBindingImpl(Object bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MultiLineEditText) bindings[3], (TextView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public CustomMultilineEditTextBindingImpl(Object bindingComponent, View root, MultiLineEditText editText,
             TextView rightLabel) {

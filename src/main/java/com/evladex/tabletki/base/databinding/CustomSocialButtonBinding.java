@@ -1,5 +1,12 @@
 package com.evladex.tabletki.base.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.evladex.tabletki.base.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,4 +40,16 @@ public abstract class CustomSocialButtonBinding extends ViewDataBinding {
   }
 
   public abstract void setSelected(Boolean selected);
+
+    public static CustomSocialButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<CustomSocialButtonBinding>inflateInternal(inflater, R.layout.custom_social_button, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CustomSocialButtonBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CustomSocialButtonBinding bind(@NonNull View view) {
+        return (CustomSocialButtonBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.custom_social_button);
+    }
 }

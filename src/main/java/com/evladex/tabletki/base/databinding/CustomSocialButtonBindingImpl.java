@@ -1,5 +1,7 @@
 package com.evladex.tabletki.base.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,6 +20,17 @@ public class CustomSocialButtonBindingImpl extends CustomSocialButtonBinding  {
         sViewsWithIds.put(2131363363, 5);
         sViewsWithIds.put(2131363295, 6);
     }
+
+    public CustomSocialButtonBindingImpl(Object bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings((DataBindingComponent) bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private CustomSocialButtonBindingImpl(Object bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (CircularImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public CustomSocialButtonBindingImpl(Object bindingComponent, View root, ImageView icon, CircularImageView avatar,
             TextView title, TextView subtitle) {

@@ -1,5 +1,12 @@
 package com.evladex.tabletki.base.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.evladex.tabletki.base.R;
+
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -36,4 +43,16 @@ public abstract class DialogFragmentImageBinding extends ViewDataBinding {
   }
 
   public abstract void setVisible(Boolean visible);
+
+    public static DialogFragmentImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DialogFragmentImageBinding>inflateInternal(inflater, R.layout.dialog_fragment_image, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogFragmentImageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DialogFragmentImageBinding bind(@NonNull View view) {
+        return (DialogFragmentImageBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_fragment_image);
+    }
 }

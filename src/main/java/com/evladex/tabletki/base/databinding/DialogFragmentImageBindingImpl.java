@@ -1,5 +1,7 @@
 package com.evladex.tabletki.base.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -20,6 +22,17 @@ public class DialogFragmentImageBindingImpl extends DialogFragmentImageBinding  
         sViewsWithIds.put(2131362562, 3);
         sViewsWithIds.put(2131362618, 4);
     }
+
+    public DialogFragmentImageBindingImpl(Object bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings((DataBindingComponent) bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private DialogFragmentImageBindingImpl(Object bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ViewPager) bindings[2], (TabLayout) bindings[3], (ImageButton) bindings[4], (TextView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public DialogFragmentImageBindingImpl(Object bindingComponent, View root, ViewPager pager, TabLayout tabs,
             ImageButton closeButton, TextView title) {

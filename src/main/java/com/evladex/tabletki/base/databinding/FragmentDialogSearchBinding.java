@@ -1,5 +1,12 @@
 package com.evladex.tabletki.base.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.evladex.tabletki.base.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -56,4 +63,16 @@ public abstract class FragmentDialogSearchBinding extends ViewDataBinding {
   public abstract void setOnBackListener(Function0 onBackListener);
 
   public abstract void setOnClearListener(Function0 onClearListener);
+
+    public static FragmentDialogSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentDialogSearchBinding>inflateInternal(inflater, R.layout.fragment_dialog_search, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentDialogSearchBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentDialogSearchBinding bind(@NonNull View view) {
+        return (FragmentDialogSearchBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_dialog_search);
+    }
 }

@@ -1,5 +1,12 @@
 package com.evladex.tabletki.base.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.evladex.tabletki.base.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -49,4 +56,16 @@ public abstract class ItemAuthorizedPopupBinding extends ViewDataBinding {
     public abstract void setSecondaryClick(Function0 function0);
 
     public abstract void setText(String str);
+
+    public static ItemAuthorizedPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemAuthorizedPopupBinding>inflateInternal(inflater, R.layout.item_authorized_popup, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemAuthorizedPopupBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemAuthorizedPopupBinding bind(@NonNull View view) {
+        return (ItemAuthorizedPopupBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_authorized_popup);
+    }
 }

@@ -1,5 +1,10 @@
 package com.evladex.tabletki.base.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.evladex.tabletki.base.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -68,4 +73,16 @@ public abstract class ItemCalendarDayBinding extends ViewDataBinding {
     public abstract void setDimmed(@Nullable Boolean dimmed);
 
     public abstract void setActive(@Nullable Boolean active);
+
+    public static ItemCalendarDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemCalendarDayBinding>inflateInternal(inflater, R.layout.item_calendar_day, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemCalendarDayBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemCalendarDayBinding bind(@NonNull View view) {
+        return (ItemCalendarDayBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_calendar_day);
+    }
 }

@@ -1,5 +1,7 @@
 package com.evladex.tabletki.base.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -33,6 +35,17 @@ public class ItemCalendarDayBindingImpl extends ItemCalendarDayBinding  {
      * dirtyFlags starts at 0 here, so no binding pass runs until a setter or invalidateAll is
      * called.
      */
+
+    public ItemCalendarDayBindingImpl(Object bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings((DataBindingComponent) bindingComponent, root, 7, null, null));
+    }
+
+    private ItemCalendarDayBindingImpl(Object bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (TextView) bindings[1], (View) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemCalendarDayBindingImpl(@Nullable Object bindingComponent, @NonNull View view, @NonNull ConstraintLayout rootLayout, @NonNull LinearLayout firstLayout, @NonNull LinearLayout secondLayout, @NonNull LinearLayout thirdLayout, @NonNull TextView dayText, @NonNull View dayIndicator) {
         super(bindingComponent, view, rootLayout, firstLayout, secondLayout, thirdLayout, dayText, dayIndicator);
     }

@@ -60,19 +60,19 @@ public class ItemCardInReserveBindingImpl extends ItemCardInReserveBinding {
                 (TextView) bindings[4], (TextView) bindings[8]);
         Barrier barrier = (Barrier) bindings[14];
         ConstraintLayout layout = (ConstraintLayout) bindings[11];
-        this.image.setTag(null);
+        this.imageView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.placeholderText = (TextView) bindings[1];
         this.placeholderText.setTag(null);
-        this.discountText.setTag(null);
-        this.nameText.setTag(null);
-        this.priceText.setTag(null);
-        this.notInStockText.setTag(null);
-        this.initialCountText.setTag(null);
-        this.qtyText.setTag(null);
-        this.producerText.setTag(null);
-        this.totalPriceText.setTag(null);
+        this.discountView.setTag(null);
+        this.nameView.setTag(null);
+        this.priceView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.countDescriptionView.setTag(null);
+        this.qtyView.setTag(null);
+        this.producerView.setTag(null);
+        this.totalPriceView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -327,8 +327,8 @@ public class ItemCardInReserveBindingImpl extends ItemCardInReserveBinding {
         // for a non-zero discount (0x20).
         if ((0x20L & dirtyFlags) != 0L) {
             String formattedDiscount = TextViewExtKt.formatNumber(discount);
-            discountLabel = this.discountText.getResources().getString(2132017948)
-                    + this.discountText.getResources().getString(2132018382) + formattedDiscount;
+            discountLabel = this.discountView.getResources().getString(2132017948)
+                    + this.discountView.getResources().getString(2132018382) + formattedDiscount;
         } else {
             discountLabel = null;
         }
@@ -345,10 +345,10 @@ public class ItemCardInReserveBindingImpl extends ItemCardInReserveBinding {
         // and a zero count replaces the price with another one.
         if (itemFlags != 0L) {
             if (discountIsZero) {
-                discountLabel = this.discountText.getResources().getString(2132018490);
+                discountLabel = this.discountView.getResources().getString(2132018490);
             }
             if (countIsZero) {
-                priceLabel = this.priceText.getResources().getString(2132018382);
+                priceLabel = this.priceView.getResources().getString(2132018382);
             }
             if (!hasImageUrl) {
                 showImage = false;
@@ -371,20 +371,20 @@ public class ItemCardInReserveBindingImpl extends ItemCardInReserveBinding {
                 ? TextViewExtKt.formatNumber(ViewDataBinding.safeUnbox(!discountedValue ? initialPrice : price))
                 : null;
         if (itemFlags != 0L) {
-            ViewExtKt.visibleIf(this.image, showImage);
+            ViewExtKt.visibleIf(this.imageView, showImage);
             // The image is loaded even when showImage is false, with a null or empty url.
-            ImageViewExtKt.loadImage(this.image, imageUrl, null, null, null);
+            ImageViewExtKt.loadImage(this.imageView, imageUrl, null, null, null);
             ViewExtKt.goneIf(this.placeholderText, showImage);
             TextViewExtKt.setPlaceholderText(this.placeholderText, name, 0);
-            TextViewBindingAdapter.setText(this.discountText, discountLabel);
-            TextViewBindingAdapter.setText(this.nameText, name);
-            TextViewBindingAdapter.setText(this.priceText, priceLabel);
-            ViewExtKt.showIf(this.notInStockText, outOfStock);
-            TextViewBindingAdapter.setText(this.initialCountText, initialCountDescription);
-            this.qtyText.setGravity(qtyGravity);
-            TextViewBindingAdapter.setText(this.qtyText, qtyDescription);
-            TextViewBindingAdapter.setText(this.producerText, producer);
-            ViewExtKt.showIf(this.totalPriceText, inStock);
+            TextViewBindingAdapter.setText(this.discountView, discountLabel);
+            TextViewBindingAdapter.setText(this.nameView, name);
+            TextViewBindingAdapter.setText(this.priceView, priceLabel);
+            ViewExtKt.showIf(this.subtitleView, outOfStock);
+            TextViewBindingAdapter.setText(this.countDescriptionView, initialCountDescription);
+            this.qtyView.setGravity(qtyGravity);
+            TextViewBindingAdapter.setText(this.qtyView, qtyDescription);
+            TextViewBindingAdapter.setText(this.producerView, producer);
+            ViewExtKt.showIf(this.totalPriceView, inStock);
         }
         // setBackgroundTintList needs API 21. Below that the tint colour is computed but never
         // applied.
@@ -392,10 +392,10 @@ public class ItemCardInReserveBindingImpl extends ItemCardInReserveBinding {
             this.rootLayout.setBackgroundTintList(Converters.convertColorToColorStateList(backgroundColor));
         }
         if (discountFlags != 0L) {
-            ViewExtKt.goneIf(this.discountText, hideDiscount);
+            ViewExtKt.goneIf(this.discountView, hideDiscount);
         }
         if (totalPriceFlags != 0L) {
-            TextViewBindingAdapter.setText(this.totalPriceText, totalPriceLabel);
+            TextViewBindingAdapter.setText(this.totalPriceView, totalPriceLabel);
         }
     }
 }

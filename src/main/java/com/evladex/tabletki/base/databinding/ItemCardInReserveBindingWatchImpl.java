@@ -1,5 +1,7 @@
 package com.evladex.tabletki.base.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -272,6 +274,17 @@ public class ItemCardInReserveBindingWatchImpl extends ItemCardInReserveBinding
      * The views arrive already located, and dirtyFlags stays 0 until invalidateAll or a setter
      * marks it.
      */
+
+    public ItemCardInReserveBindingWatchImpl(Object bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings((DataBindingComponent) bindingComponent, root, 15, null, VIEW_ID_INDICES));
+    }
+
+    private ItemCardInReserveBindingWatchImpl(Object bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (View) bindings[1], (View) bindings[2], (ImageView) bindings[3], (LinearLayout) bindings[10], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemCardInReserveBindingWatchImpl(final Object bindingComponent, final View view, final View spacer, final View divider, final ImageView imageView, final LinearLayout outOfStockLayout, final TextView discountView, final TextView nameView, final TextView priceView, final TextView countDescriptionView, final TextView qtyView, final TextView producerView, final TextView totalPriceView, final TextView subtitleView) {
         super(bindingComponent, view, spacer, divider, imageView, outOfStockLayout, discountView, nameView, priceView, countDescriptionView, qtyView, producerView, totalPriceView, subtitleView);
     }

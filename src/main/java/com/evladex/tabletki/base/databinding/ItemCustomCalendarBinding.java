@@ -1,5 +1,12 @@
 package com.evladex.tabletki.base.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.evladex.tabletki.base.R;
+
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -43,4 +50,15 @@ public abstract class ItemCustomCalendarBinding extends ViewDataBinding
         this.week6Row = week6Row;
     }
 
+    public static ItemCustomCalendarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemCustomCalendarBinding>inflateInternal(inflater, R.layout.item_custom_calendar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemCustomCalendarBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemCustomCalendarBinding bind(@NonNull View view) {
+        return (ItemCustomCalendarBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_custom_calendar);
+    }
 }

@@ -1,5 +1,7 @@
 package com.evladex.tabletki.base.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -49,6 +51,17 @@ public class ItemCustomCalendarBindingImpl extends ItemCustomCalendarBinding
 
     public static final SparseIntArray VIEW_ID_INDICES = new SparseIntArray();
     public long dirtyFlags;
+
+    public ItemCustomCalendarBindingImpl(Object bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings((DataBindingComponent) bindingComponent, root, 12, null, VIEW_ID_INDICES));
+    }
+
+    private ItemCustomCalendarBindingImpl(Object bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageButton) bindings[1], (ImageButton) bindings[2], (TextView) bindings[3], (LinearLayout) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (LinearLayout) bindings[10], (LinearLayout) bindings[11]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public ItemCustomCalendarBindingImpl(final Object bindingComponent, final View view, final ImageButton imageButton, final ImageButton imageButton2, final TextView textView, final LinearLayout linearLayout, final LinearLayout linearLayout2, final LinearLayout linearLayout3, final LinearLayout linearLayout4, final LinearLayout linearLayout5, final LinearLayout linearLayout6) {
         super(bindingComponent, view, imageButton, imageButton2, textView, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6);

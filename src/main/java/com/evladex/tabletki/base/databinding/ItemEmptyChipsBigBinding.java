@@ -1,5 +1,12 @@
 package com.evladex.tabletki.base.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.evladex.tabletki.base.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,4 +25,15 @@ public abstract class ItemEmptyChipsBigBinding extends ViewDataBinding
         super(DataBind, root, localFieldCount);
     }
 
+    public static ItemEmptyChipsBigBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemEmptyChipsBigBinding>inflateInternal(inflater, R.layout.item_empty_chips_big, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemEmptyChipsBigBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemEmptyChipsBigBinding bind(@NonNull View view) {
+        return (ItemEmptyChipsBigBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_empty_chips_big);
+    }
 }

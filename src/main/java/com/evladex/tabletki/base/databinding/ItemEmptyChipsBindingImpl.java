@@ -1,5 +1,7 @@
 package com.evladex.tabletki.base.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 /**
@@ -42,6 +44,17 @@ public class ItemEmptyChipsBindingImpl extends ItemEmptyChipsBinding
     }
 
     public long dirtyFlags;
+
+    public ItemEmptyChipsBindingImpl(Object bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings((DataBindingComponent) bindingComponent, root, 1, null, null));
+    }
+
+    private ItemEmptyChipsBindingImpl(Object bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public ItemEmptyChipsBindingImpl(final Object bindingComponent, final View view, final int localFieldCount) {
         super(bindingComponent, view, localFieldCount);

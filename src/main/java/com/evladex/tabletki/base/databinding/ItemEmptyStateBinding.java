@@ -1,5 +1,12 @@
 package com.evladex.tabletki.base.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.evladex.tabletki.base.R;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.Button;
@@ -77,4 +84,15 @@ public abstract class ItemEmptyStateBinding extends ViewDataBinding
 
     public abstract void setShowButton(final Boolean showButton);
 
+    public static ItemEmptyStateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemEmptyStateBinding>inflateInternal(inflater, R.layout.item_empty_state, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemEmptyStateBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemEmptyStateBinding bind(@NonNull View view) {
+        return (ItemEmptyStateBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_empty_state);
+    }
 }

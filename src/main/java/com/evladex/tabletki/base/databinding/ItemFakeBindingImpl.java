@@ -1,5 +1,7 @@
 package com.evladex.tabletki.base.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 /**
@@ -7,6 +9,17 @@ import android.view.View;
  * flags.
  */
 public class ItemFakeBindingImpl extends ItemFakeBinding {
+
+    public ItemFakeBindingImpl(Object bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings((DataBindingComponent) bindingComponent, root, 1, null, null));
+    }
+
+    private ItemFakeBindingImpl(Object bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public ItemFakeBindingImpl(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

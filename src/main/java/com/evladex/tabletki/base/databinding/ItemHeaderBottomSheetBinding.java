@@ -1,5 +1,12 @@
 package com.evladex.tabletki.base.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.evladex.tabletki.base.R;
+
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -31,5 +38,17 @@ public abstract class ItemHeaderBottomSheetBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.closeButton = closeButton;
         this.titleView = titleView;
+    }
+
+    public static ItemHeaderBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemHeaderBottomSheetBinding>inflateInternal(inflater, R.layout.item_header_bottom_sheet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemHeaderBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemHeaderBottomSheetBinding bind(@NonNull View view) {
+        return (ItemHeaderBottomSheetBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_header_bottom_sheet);
     }
 }

@@ -1,5 +1,7 @@
 package com.evladex.tabletki.base.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,6 +19,17 @@ public class ItemOfflineFeaturesBindingImpl extends ItemOfflineFeaturesBinding {
     }
 
     public long mDirtyFlags;
+
+    public ItemOfflineFeaturesBindingImpl(Object bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings((DataBindingComponent) bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ItemOfflineFeaturesBindingImpl(Object bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public ItemOfflineFeaturesBindingImpl(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -1,5 +1,12 @@
 package com.evladex.tabletki.base.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.evladex.tabletki.base.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -71,4 +78,16 @@ public abstract class ItemPromotionBinding extends ViewDataBinding {
   public abstract void setSelectedFlag(ObservableBoolean selectedFlag);
   public abstract void setBadgeText(ObservableString badgeText);
   public abstract void setPromotion(PromotionDomain promotion);
+
+    public static ItemPromotionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemPromotionBinding>inflateInternal(inflater, R.layout.item_promotion, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemPromotionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemPromotionBinding bind(@NonNull View view) {
+        return (ItemPromotionBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_promotion);
+    }
 }

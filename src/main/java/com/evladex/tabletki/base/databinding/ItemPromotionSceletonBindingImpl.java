@@ -1,5 +1,7 @@
 package com.evladex.tabletki.base.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
@@ -10,6 +12,17 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 public class ItemPromotionSceletonBindingImpl extends ItemPromotionSceletonBinding {
 
     public long mDirtyFlags;
+
+    public ItemPromotionSceletonBindingImpl(Object bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings((DataBindingComponent) bindingComponent, root, 2, null, null));
+    }
+
+    private ItemPromotionSceletonBindingImpl(Object bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ShimmerLayout) bindings[0]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public ItemPromotionSceletonBindingImpl(Object bindingComponent, View root, ShimmerLayout layout) {
         super(bindingComponent, root, layout);

@@ -1,5 +1,12 @@
 package com.evladex.tabletki.base.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.evladex.tabletki.base.R;
+
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -17,4 +24,16 @@ public abstract class ItemShowAllProductInThisSeriesBinding extends ViewDataBind
     super(_bindingComponent, _root, 0);
     this.cardView = cardView;
   }
+
+    public static ItemShowAllProductInThisSeriesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemShowAllProductInThisSeriesBinding>inflateInternal(inflater, R.layout.item_show_all_product_in_this_series, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemShowAllProductInThisSeriesBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemShowAllProductInThisSeriesBinding bind(@NonNull View view) {
+        return (ItemShowAllProductInThisSeriesBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_show_all_product_in_this_series);
+    }
 }

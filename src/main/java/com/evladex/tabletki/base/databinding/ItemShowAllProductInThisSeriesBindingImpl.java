@@ -1,5 +1,7 @@
 package com.evladex.tabletki.base.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -10,6 +12,17 @@ import androidx.cardview.widget.CardView;
 public class ItemShowAllProductInThisSeriesBindingImpl extends ItemShowAllProductInThisSeriesBinding {
 
     public long mDirtyFlags;
+
+    public ItemShowAllProductInThisSeriesBindingImpl(Object bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings((DataBindingComponent) bindingComponent, root, 2, null, null));
+    }
+
+    private ItemShowAllProductInThisSeriesBindingImpl(Object bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CardView) bindings[0]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public ItemShowAllProductInThisSeriesBindingImpl(Object bindingComponent, View root, CardView cardView) {
         super(bindingComponent, root, cardView);

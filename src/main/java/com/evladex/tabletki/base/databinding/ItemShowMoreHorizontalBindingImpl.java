@@ -1,5 +1,7 @@
 package com.evladex.tabletki.base.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +22,17 @@ public class ItemShowMoreHorizontalBindingImpl extends ItemShowMoreHorizontalBin
     }
 
     public long mDirtyFlags;
+
+    public ItemShowMoreHorizontalBindingImpl(Object bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings((DataBindingComponent) bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ItemShowMoreHorizontalBindingImpl(Object bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[1], (TextView) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public ItemShowMoreHorizontalBindingImpl(Object bindingComponent, View root, ConstraintLayout layout, TextView showMoreText) {
         super(bindingComponent, root, layout, showMoreText);

@@ -1,5 +1,12 @@
 package com.evladex.tabletki.base.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.evladex.tabletki.base.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,4 +29,16 @@ public abstract class ItemShowMoreVerticalBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.showMoreText = showMoreText;
   }
+
+    public static ItemShowMoreVerticalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemShowMoreVerticalBinding>inflateInternal(inflater, R.layout.item_show_more_vertical, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemShowMoreVerticalBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemShowMoreVerticalBinding bind(@NonNull View view) {
+        return (ItemShowMoreVerticalBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_show_more_vertical);
+    }
 }

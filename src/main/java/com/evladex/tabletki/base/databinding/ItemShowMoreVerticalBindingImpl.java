@@ -1,5 +1,7 @@
 package com.evladex.tabletki.base.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +18,17 @@ public class ItemShowMoreVerticalBindingImpl extends ItemShowMoreVerticalBinding
     static {
         sViewsWithIds.put(R.id.item_title_tv, 1);
     }
+
+    public ItemShowMoreVerticalBindingImpl(Object bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings((DataBindingComponent) bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ItemShowMoreVerticalBindingImpl(Object bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public ItemShowMoreVerticalBindingImpl(Object bindingComponent, View root, TextView itemTitleTv) {
         super(bindingComponent, root, itemTitleTv);

@@ -1,5 +1,7 @@
 package com.evladex.tabletki.base.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,6 +16,17 @@ public class ItemShowMoreVerticalCatalogBindingImpl extends ItemShowMoreVertical
     static {
         sViewsWithIds.put(R.id.item_title_tv, 1);
     }
+
+    public ItemShowMoreVerticalCatalogBindingImpl(Object bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings((DataBindingComponent) bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ItemShowMoreVerticalCatalogBindingImpl(Object bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public ItemShowMoreVerticalCatalogBindingImpl(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -1,5 +1,12 @@
 package com.evladex.tabletki.base.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.evladex.tabletki.base.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,4 +51,16 @@ public abstract class ItemSimpleSkuBinding extends ViewDataBinding {
   public abstract void setImageUrl(String imageUrl);
 
   public abstract void setCaption(String caption);
+
+    public static ItemSimpleSkuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemSimpleSkuBinding>inflateInternal(inflater, R.layout.item_simple_sku, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemSimpleSkuBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemSimpleSkuBinding bind(@NonNull View view) {
+        return (ItemSimpleSkuBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_simple_sku);
+    }
 }

@@ -1,5 +1,12 @@
 package com.evladex.tabletki.base.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.evladex.tabletki.base.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -33,4 +40,16 @@ public abstract class ItemSlideImageBinding extends ViewDataBinding {
   public abstract void setSelected(Boolean selected);
 
   public abstract void setImageUrl(String imageUrl);
+
+    public static ItemSlideImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemSlideImageBinding>inflateInternal(inflater, R.layout.item_slide_image, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemSlideImageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemSlideImageBinding bind(@NonNull View view) {
+        return (ItemSlideImageBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_slide_image);
+    }
 }

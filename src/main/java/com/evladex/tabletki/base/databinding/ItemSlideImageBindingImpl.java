@@ -1,5 +1,7 @@
 package com.evladex.tabletki.base.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -14,6 +16,17 @@ import com.evladex.tabletki.base.extensions.ImageViewExtKt;
  * imageUrl is bit 0x1 and selected is bit 0x2. 0x4 (invalidate all) refreshes both.
  */
 public class ItemSlideImageBindingImpl extends ItemSlideImageBinding  {
+
+    public ItemSlideImageBindingImpl(Object bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings((DataBindingComponent) bindingComponent, root, 3, null, null));
+    }
+
+    private ItemSlideImageBindingImpl(Object bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (FrameLayout) bindings[0]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public ItemSlideImageBindingImpl(Object bindingComponent, View root, ImageView image, FrameLayout container) {
         super(bindingComponent, root, image, container);

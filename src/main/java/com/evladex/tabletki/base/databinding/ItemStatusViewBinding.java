@@ -1,5 +1,12 @@
 package com.evladex.tabletki.base.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.evladex.tabletki.base.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,4 +40,16 @@ public abstract class ItemStatusViewBinding extends ViewDataBinding {
    * Rebinds the whole row, since every view depends on this single variable.
    */
   public abstract void setStatus(StatusDomain status);
+
+    public static ItemStatusViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemStatusViewBinding>inflateInternal(inflater, R.layout.item_status_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemStatusViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemStatusViewBinding bind(@NonNull View view) {
+        return (ItemStatusViewBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_status_view);
+    }
 }

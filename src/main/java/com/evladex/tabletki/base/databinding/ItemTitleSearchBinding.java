@@ -1,5 +1,12 @@
 package com.evladex.tabletki.base.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.evladex.tabletki.base.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,4 +29,16 @@ public abstract class ItemTitleSearchBinding extends ViewDataBinding {
     this.titleView = titleView;
     this.separator = separator;
   }
+
+    public static ItemTitleSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemTitleSearchBinding>inflateInternal(inflater, R.layout.item_title_search, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemTitleSearchBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemTitleSearchBinding bind(@NonNull View view) {
+        return (ItemTitleSearchBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_title_search);
+    }
 }

@@ -1,5 +1,7 @@
 package com.evladex.tabletki.base.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +19,17 @@ public class ItemTitleSearchBindingImpl extends ItemTitleSearchBinding  {
         sViewsWithIds.put(R.id.title_view, 1);
         sViewsWithIds.put(R.id.separator, 2);
     }
+
+    public ItemTitleSearchBindingImpl(Object bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings((DataBindingComponent) bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ItemTitleSearchBindingImpl(Object bindingComponent, View root, Object[] bindings) {
+        this(root, (View) bindings[2], (TextView) bindings[1], bindingComponent);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public ItemTitleSearchBindingImpl(View root, View separator, TextView titleView, Object bindingComponent) {
         super(root, separator, titleView, bindingComponent);

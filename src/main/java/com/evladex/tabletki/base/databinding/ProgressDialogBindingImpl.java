@@ -1,5 +1,7 @@
 package com.evladex.tabletki.base.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -19,6 +21,17 @@ public class ProgressDialogBindingImpl extends ProgressDialogBinding  {
         sViewsWithIds.put(com.evladex.tabletki.base.R.id.progressBar, 1);
         sViewsWithIds.put(com.evladex.tabletki.base.R.id.textView, 2);
     }
+
+    public ProgressDialogBindingImpl(Object bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings((DataBindingComponent) bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ProgressDialogBindingImpl(Object bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public ProgressDialogBindingImpl(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -1,5 +1,7 @@
 package com.evladex.tabletki.base.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -15,6 +17,17 @@ public class TabLayoutIconBindingImpl extends TabLayoutIconBinding  {
         sViewsWithIds.put(com.evladex.tabletki.base.R.id.linear, 1);
         sViewsWithIds.put(com.evladex.tabletki.base.R.id.icon, 2);
     }
+
+    public TabLayoutIconBindingImpl(Object bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings((DataBindingComponent) bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private TabLayoutIconBindingImpl(Object bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public TabLayoutIconBindingImpl(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

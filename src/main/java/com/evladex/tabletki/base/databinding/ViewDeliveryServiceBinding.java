@@ -1,5 +1,10 @@
 package com.evladex.tabletki.base.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.evladex.tabletki.base.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -42,4 +47,16 @@ public abstract class ViewDeliveryServiceBinding extends ViewDataBinding {
     }
 
     public abstract void setDeliveryServiceFilter(@Nullable DeliveryServiceFilter deliveryServiceFilter);
+
+    public static ViewDeliveryServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ViewDeliveryServiceBinding>inflateInternal(inflater, R.layout.view_delivery_service, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewDeliveryServiceBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ViewDeliveryServiceBinding bind(@NonNull View view) {
+        return (ViewDeliveryServiceBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_delivery_service);
+    }
 }

@@ -1,5 +1,7 @@
 package com.evladex.tabletki.base.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,6 +15,17 @@ import com.evladex.tabletki.base.extensions.ViewExtKt;
 import com.evladex.tabletki.core.models.DeliveryServiceFilter;
 
 public class ViewDeliveryServiceBindingImpl extends ViewDeliveryServiceBinding  {
+
+    public ViewDeliveryServiceBindingImpl(Object bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings((DataBindingComponent) bindingComponent, root, 3, null, null));
+    }
+
+    private ViewDeliveryServiceBindingImpl(Object bindingComponent, View root, Object[] bindings) {
+        this(root, (ImageView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0], bindingComponent);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public ViewDeliveryServiceBindingImpl(View root, ImageView logo, TextView name, ConstraintLayout container,
         Object bindingComponent) {

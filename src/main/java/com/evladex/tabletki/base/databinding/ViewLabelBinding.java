@@ -6,6 +6,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evladex.tabletki.base.R;
 
 /**
  * Plain view binding for the label layout: a LinearLayout root with one TextView, and no variables
@@ -29,4 +32,13 @@ public final class ViewLabelBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ViewLabelBinding bind(@NonNull View rootView) {
+    TextView label = ViewBindings.findChildViewById(rootView, R.id.label);
+    if (label == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          + rootView.getResources().getResourceName(R.id.label));
+    }
+    return new ViewLabelBinding((LinearLayout) rootView, label);
+  }
 }

@@ -1,11 +1,24 @@
 package com.evladex.tabletki.base.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
 public class ViewLabelPrescriptionBindingImpl extends ViewLabelPrescriptionBinding  {
+
+    public ViewLabelPrescriptionBindingImpl(Object bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings((DataBindingComponent) bindingComponent, root, 2, null, null));
+    }
+
+    private ViewLabelPrescriptionBindingImpl(Object bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public ViewLabelPrescriptionBindingImpl(Object bindingComponent, View root, TextView label) {
         super(bindingComponent, root, label);

@@ -1,5 +1,11 @@
 package com.evladex.tabletki.base.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.evladex.tabletki.base.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -45,5 +51,17 @@ public abstract class ViewSmartTooltipBinding extends ViewDataBinding {
         this.message = message;
         this.background = background;
         this.text = text;
+    }
+
+    public static ViewSmartTooltipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ViewSmartTooltipBinding>inflateInternal(inflater, R.layout.view_smart_tooltip, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewSmartTooltipBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ViewSmartTooltipBinding bind(@NonNull View view) {
+        return (ViewSmartTooltipBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_smart_tooltip);
     }
 }

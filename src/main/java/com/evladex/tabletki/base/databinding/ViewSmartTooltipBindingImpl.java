@@ -1,5 +1,7 @@
 package com.evladex.tabletki.base.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,6 +24,17 @@ public class ViewSmartTooltipBindingImpl extends ViewSmartTooltipBinding  {
         sViewsWithIds.put(com.evladex.tabletki.base.R.id.closeIcon, 4);
         sViewsWithIds.put(com.evladex.tabletki.base.R.id.icon, 5);
     }
+
+    public ViewSmartTooltipBindingImpl(Object bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings((DataBindingComponent) bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ViewSmartTooltipBindingImpl(Object bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (View) bindings[1], (TextView) bindings[2], (ImageView) bindings[5], (ConstraintLayout) bindings[0], (ImageView) bindings[4], (TextView) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public ViewSmartTooltipBindingImpl(Object bindingComponent, View root, View background, TextView text,
         ImageView icon, ConstraintLayout container, ImageView closeIcon, TextView message) {
