@@ -25,6 +25,7 @@ import com.evladex.tabletki.base.extensions.checkPlayServices
 import com.evladex.tabletki.base.extensions.safeLaunch
 import com.evladex.tabletki.core.R
 import com.evladex.tabletki.core.domain.UserDomain
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -115,7 +116,7 @@ class SocialManager(
     private fun signInByGoogle(
         filterByAuthorizedAccounts: Boolean = true,
         shouldRedirectToOldFlowByEx: Boolean = true
-    ) = fragment.lifecycleScope.launch {
+    ): Job = fragment.lifecycleScope.launch {
         val serverClientId = activity.resources.getString(R.string.OAuth_client_ID)
         // The filtered option offers only accounts already authorized for this client ID and may
         // auto-select a single match.

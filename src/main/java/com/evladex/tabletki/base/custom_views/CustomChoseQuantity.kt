@@ -85,15 +85,15 @@ class CustomChoseQuantity(context: Context, attrs: AttributeSet?) : ConstraintLa
         binding.minusButton.isEnabled = minusEnableState.not()
 
         binding.minusButton.setOnClickListener {
-            listener?.onAction(flag, CustomChoseQuantityAction.MINUS)
+            listener?.onAction(flag, CustomChoseQuantityAction.REMOVE)
         }
         binding.plusButton.setOnClickListener {
-            listener?.onAction(flag, CustomChoseQuantityAction.PLUS)
+            listener?.onAction(flag, CustomChoseQuantityAction.ADD)
         }
         binding.plusButton.isEnabled = minusState.not()
         // descFractional is still null during init, so isChosen starts false until
         // descFractionalValue is bound.
-        binding.isChosen = descFractional.isNullOrEmpty().not()
+        binding.setChosen(descFractional.isNullOrEmpty().not())
 
         binding.labelText.setOnClickListener {
             showWarning(warningText)
@@ -148,7 +148,7 @@ fun setQuantityText(view: CustomChoseQuantity, integer: Int?) {
 fun setDescFractionalValue(view: CustomChoseQuantity, s: String?) {
     view.descFractional = s
     // Keeps isChosen in step with descFractional.
-    view.binding.isChosen = s.isNullOrEmpty().not()
+    view.binding.setChosen(s.isNullOrEmpty().not())
 }
 
 @BindingAdapter("minusCanActionEnabled")

@@ -65,20 +65,20 @@ class CustomEditText(
     val error = ObservableField<CharSequence>()
     var enableShowPopUp = true
 
-    private val errorX: Int
+    internal val errorX: Int
         get()= error_x(this)
-    private val errorY: Int
+    internal val errorY: Int
         get()= error_y(this)
-    private val popUpError: PopupWindow by lazy { pop_up_error(this) }
+    internal val popUpError: PopupWindow by lazy { pop_up_error(this) }
 
     companion object{
-        private fun showPopUpIfFocused(customEditText: CustomEditText) {
+        internal fun showPopUpIfFocused(customEditText: CustomEditText) {
             if (customEditText.binding.editText.isFocused && customEditText.enableShowPopUp)
                 try {
                     customEditText.run { popUpError.showAsDropDown(binding.textEnd,
                         errorX, errorY) }
                 } catch (ex: java.lang.Exception) {
-                    Timber.tag("error").a("printStackTrace: ${ex.stackTrace}")
+                    Timber.tag("error").d("printStackTrace: ${ex.stackTrace}")
                 }
         }
 
@@ -95,7 +95,7 @@ class CustomEditText(
                         customEditText.run { popUpError.showAsDropDown(binding.textEnd,
                             errorX, errorY) }
                     } catch (ex: java.lang.Exception) {
-                        Timber.tag("error").a("printStackTrace: ${ex.stackTrace}")
+                        Timber.tag("error").d("printStackTrace: ${ex.stackTrace}")
                     }
                 }
             } else {
@@ -592,7 +592,7 @@ class CustomEditText(
             try {
                 popUpError.showAsDropDown(binding.textEnd, errorX, errorY)
             }catch (ex: java.lang.Exception){
-                Timber.tag("error").a("printStackTrace: ${ex.stackTrace}")
+                Timber.tag("error").d("printStackTrace: ${ex.stackTrace}")
             }
     }
 
@@ -727,10 +727,10 @@ class CustomEditText(
 
 @BindingAdapter("customEnabled")
 fun setEditTextValue(view: CustomEditText, s: String?) {
-    view.findViewById<EditText>(R.id.textCustomEdit).setText(s)
+    view.findViewById<EditText>(R.id.editText).setText(s)
 }
 
 @BindingAdapter("text_custom")
 fun setTextValue(view: CustomEditText, s: String?) {
-    view.findViewById<EditText>(R.id.textCustomEdit).setText(s)
+    view.findViewById<EditText>(R.id.editText).setText(s)
 }

@@ -12,19 +12,17 @@ internal class CustomEditTextRunnable(private val editText: CustomEditText, priv
         when (kind) {
             0 -> CustomEditText.showPopUpIfFocused(editText)
             else -> {
-                val isShowing = CustomEditText.popUpErrorOf(editText).isShowing
+                val isShowing = editText.popUpError.isShowing
                 if (isShowing) {
-                    CustomEditText.popUpErrorOf(editText).dismiss()
+                    editText.popUpError.dismiss()
                 } else {
                     // A failure to show the error popup is only logged, so the posted runnable
                     // never throws.
                     try {
-                        CustomEditText.popUpErrorOf(editText).showAsDropDown(editText.binding.popupAnchor,
-                            CustomEditText.errorXOf(editText), CustomEditText.errorYOf(
-                                editText
-                            ))
+                        editText.popUpError.showAsDropDown(editText.binding.textEnd,
+                            editText.errorX, editText.errorY)
                     } catch (e: Exception) {
-                        Timber.tag("error").a("printStackTrace: " + e.stackTrace)
+                        Timber.tag("error").d("printStackTrace: " + e.stackTrace)
                     }
                 }
             }

@@ -20,6 +20,6 @@ class DeliveryServiceView(context: Context, item: DeliveryServiceFilter) :
             LayoutInflater.from(context), this, true
         )
 
-        binding.deliveryServiceFilter = item
+        binding.setDeliveryServiceFilter(item)
     }
 }

@@ -26,9 +26,9 @@ class PrescriptionLabelView(
             // The compressed and full forms use different label strings.
             val labelTextStringRes = if (compressedView) 2132017579 else 2132017578
 
-            val paddingVertical = this.context.floatDpToPx(5f)
+            val paddingVertical = floatDpToPx(this.context, 5f)
             val paddingHorizontal =
-                this.context.floatDpToPx(if (compressedView && isPrescription.not()) 6.5f else 8f)
+                floatDpToPx(this.context, if (compressedView && isPrescription.not()) 6.5f else 8f)
             val textSize = 11f
 
             // Compressed labels size in dp, so their 11-unit text ignores the user's font scale;

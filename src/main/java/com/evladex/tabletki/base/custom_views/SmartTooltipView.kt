@@ -43,12 +43,12 @@ class SmartTooltipView constructor(context: Context, attrs: AttributeSet?): Fram
             if (array != null) {
                 setTipColor(array.getColor(R.styleable.SmartToolTipView_stvBackgroundColor, ContextCompat.getColor(getContext(), R.color.green)))
                 setForegroundColor(array.getColor(R.styleable.SmartToolTipView_stvForegroundColor, ContextCompat.getColor(getContext(), R.color.white)))
-                binding.bodyTextView.text = array.getText(R.styleable.SmartToolTipView_stvMessage)
+                binding.message.text = array.getText(R.styleable.SmartToolTipView_stvMessage)
                 val messageText = array.getText(R.styleable.SmartToolTipView_stvSubMessage)
                 // The sub-message goes into titleTextView and is hidden when blank, so an empty
                 // title takes no space.
-                binding.titleTextView.visibility = if (messageText.isNullOrBlank()) View.GONE else View.VISIBLE
-                binding.titleTextView.text = messageText
+                binding.text.visibility = if (messageText.isNullOrBlank()) View.GONE else View.VISIBLE
+                binding.text.text = messageText
                 anchorId = array.getResourceId(R.styleable.SmartToolTipView_stvAnchorView, View.NO_ID)
                 // The manual gravity, offset and bias attributes are read only when no anchor is
                 // set; with an anchor, onLayout works them out from the anchor's position.
@@ -71,8 +71,8 @@ class SmartTooltipView constructor(context: Context, attrs: AttributeSet?): Fram
     }
 
     fun setBodyText(body: String) {
-        binding.bodyTextView.isGone = body.isBlank()
-        binding.bodyTextView.text = body
+        binding.message.isGone = body.isBlank()
+        binding.message.text = body
     }
 
     fun setAnchorId(id: Int) {
@@ -80,8 +80,8 @@ class SmartTooltipView constructor(context: Context, attrs: AttributeSet?): Fram
     }
 
     fun setForegroundColor(@ColorInt color: Int) {
-        binding.titleTextView.setTextColor(color)
-        binding.bodyTextView.setTextColor(color)
+        binding.text.setTextColor(color)
+        binding.message.setTextColor(color)
         binding.icon.imageTintList = ColorStateList.valueOf(color)
     }
 
@@ -249,7 +249,7 @@ class SmartTooltipView constructor(context: Context, attrs: AttributeSet?): Fram
      * earlier calls are kept.
      */
     fun update(block: ConstraintSetDsl.() -> Unit) {
-        binding.constraintLayout.run {
+        binding.container.run {
             ConstraintSet().apply {
                 clone(this@run)
                 ConstraintSetDsl(this).block()

@@ -27,7 +27,7 @@ class SocialButton constructor(context: Context, attrs: AttributeSet?)
 
         // When the name is empty, the subtitle falls back to the gender label and the description
         // says no name is set. `selected` is a nullable Boolean, so null counts as not selected.
-        addOnPropertyChanged(name) { field ->
+        name.addOnPropertyChanged { field ->
             if (field.get().isNullOrEmpty()) {
                 binding.subtitle.text = if(binding.selected == true) resources.getString(R.string.male) else resources.getString(R.string.female)
                 binding.tvDescription.text = resources.getString(R.string.login_name_not_specified)

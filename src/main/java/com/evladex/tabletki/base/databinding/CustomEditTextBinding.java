@@ -22,19 +22,19 @@ public abstract class CustomEditTextBinding extends ViewDataBinding {
 
   public final EditText editText;
 
-  public final TextView leftLabel;
+  public final TextView hint;
 
-  public final TextView rightLabel;
+  public final TextView textEnd;
 
-  public final View view;
+  public final View divider;
 
   public CustomEditTextBinding(Object _bindingComponent, View _root,
-      EditText editText, TextView leftLabel, TextView rightLabel, View view) {
+      EditText editText, TextView hint, TextView textEnd, View divider) {
     super(_bindingComponent, _root, 0);
     this.editText = editText;
-    this.leftLabel = leftLabel;
-    this.rightLabel = rightLabel;
-    this.view = view;
+    this.hint = hint;
+    this.textEnd = textEnd;
+    this.divider = divider;
   }
 
     public static CustomEditTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

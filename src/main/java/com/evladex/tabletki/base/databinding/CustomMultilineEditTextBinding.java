@@ -22,13 +22,13 @@ public abstract class CustomMultilineEditTextBinding extends ViewDataBinding {
 
   public final MultiLineEditText editText;
 
-  public final TextView rightLabel;
+  public final TextView counterText;
 
   public CustomMultilineEditTextBinding(Object _bindingComponent, View _root,
-      MultiLineEditText editText, TextView rightLabel) {
+      MultiLineEditText editText, TextView counterText) {
     super(_bindingComponent, _root, 0);
     this.editText = editText;
-    this.rightLabel = rightLabel;
+    this.counterText = counterText;
   }
 
     public static CustomMultilineEditTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -24,19 +24,22 @@ public abstract class CustomSocialButtonBinding extends ViewDataBinding {
 
   public final ImageView icon;
 
-  public final CircularImageView avatar;
+  public final CircularImageView ivIconCircle;
 
   public final TextView title;
 
   public final TextView subtitle;
 
+  public final TextView tvDescription;
+
   public CustomSocialButtonBinding(Object _bindingComponent, View _root,
-      ImageView icon, CircularImageView avatar, TextView title, TextView subtitle) {
+      ImageView icon, CircularImageView ivIconCircle, TextView title, TextView subtitle, TextView tvDescription) {
     super(_bindingComponent, _root, 0);
     this.icon = icon;
-    this.avatar = avatar;
+    this.ivIconCircle = ivIconCircle;
     this.title = title;
     this.subtitle = subtitle;
+    this.tvDescription = tvDescription;
   }
 
   public abstract void setSelected(Boolean selected);

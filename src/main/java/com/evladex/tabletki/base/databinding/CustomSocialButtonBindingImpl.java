@@ -33,8 +33,8 @@ public class CustomSocialButtonBindingImpl extends CustomSocialButtonBinding  {
 
 
     public CustomSocialButtonBindingImpl(Object bindingComponent, View root, ImageView icon, CircularImageView avatar,
-            TextView title, TextView subtitle) {
-        super(bindingComponent, root, icon, avatar, title, subtitle);
+            TextView title, TextView subtitle, TextView tvDescription) {
+        super(bindingComponent, root, icon, avatar, title, subtitle, tvDescription);
     }
 
     @Override

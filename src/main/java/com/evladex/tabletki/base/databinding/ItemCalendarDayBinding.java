@@ -26,22 +26,22 @@ public abstract class ItemCalendarDayBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final ConstraintLayout layoutCalendarDay;
+    public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final LinearLayout layoutFirst;
+    public final LinearLayout row1;
 
     @NonNull
-    public final LinearLayout layoutSecond;
+    public final LinearLayout row2;
 
     @NonNull
-    public final LinearLayout layoutThird;
+    public final LinearLayout row3;
 
     @NonNull
-    public final TextView textDayWeek;
+    public final TextView dayText;
 
     @NonNull
-    public final View viewDayIndicator;
+    public final View dayIndicator;
 
     /**
      * A null in any of the three Boolean variables unboxes to false when bound.
@@ -56,16 +56,16 @@ public abstract class ItemCalendarDayBinding extends ViewDataBinding {
     public Boolean dimmed;
 
     @SuppressWarnings("unchecked")
-    public ItemCalendarDayBinding(@Nullable Object _bindingComponent, @NonNull View _root, ConstraintLayout layoutCalendarDay, LinearLayout layoutFirst, LinearLayout layoutSecond, LinearLayout layoutThird, TextView textDayWeek, View viewDayIndicator) {
+    public ItemCalendarDayBinding(@Nullable Object _bindingComponent, @NonNull View _root, ConstraintLayout rootLayout, LinearLayout row1, LinearLayout row2, LinearLayout row3, TextView dayText, View dayIndicator) {
         // 0 means no observable-field slots, because all three variables are plain Booleans set
         // through setters.
         super(_bindingComponent, _root, 0);
-        this.layoutCalendarDay = layoutCalendarDay;
-        this.layoutFirst = layoutFirst;
-        this.layoutSecond = layoutSecond;
-        this.layoutThird = layoutThird;
-        this.textDayWeek = textDayWeek;
-        this.viewDayIndicator = viewDayIndicator;
+        this.rootLayout = rootLayout;
+        this.row1 = row1;
+        this.row2 = row2;
+        this.row3 = row3;
+        this.dayText = dayText;
+        this.dayIndicator = dayIndicator;
     }
 
     public abstract void setSelected(@Nullable Boolean selected);

@@ -144,9 +144,9 @@ public class ItemCalendarDayBindingImpl extends ItemCalendarDayBinding  {
             }
 
             if (safeUnboxselected) {
-                localviewBackground = AppCompatResources.getDrawable(this.layoutCalendarDay.getContext(), 2131230957);
+                localviewBackground = AppCompatResources.getDrawable(this.rootLayout.getContext(), 2131230957);
             } else {
-                localviewBackground = AppCompatResources.getDrawable(this.layoutCalendarDay.getContext(), 2131230940);
+                localviewBackground = AppCompatResources.getDrawable(this.rootLayout.getContext(), 2131230940);
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -164,17 +164,17 @@ public class ItemCalendarDayBindingImpl extends ItemCalendarDayBinding  {
             localbackgroundDimmedAlpha = safeUnboxdimmed ? 1 : 0.3f;
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewBindingAdapter.setBackground(this.layoutCalendarDay, localviewBackground);
+            ViewBindingAdapter.setBackground(this.rootLayout, localviewBackground);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // setAlpha needs API 11, so the text keeps its current alpha below that.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                this.textDayWeek.setAlpha(localbackgroundDimmedAlpha);
+                this.dayText.setAlpha(localbackgroundDimmedAlpha);
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // Unlike selected and dimmed, active is passed as the boxed Boolean, not unboxed.
-            ViewExtKt.showIf(this.viewDayIndicator, active);
+            ViewExtKt.showIf(this.dayIndicator, active);
         }
     }
 }

@@ -245,7 +245,7 @@ open class ViewWarmingBindingImpl(root: View, bindingComponent: DataBindingCompo
         }
 
         if (dirtyFlags and 0xcL != 0L) {
-            setFont(textView, visibleViewTextViewTypeface)
+            visibleViewTextViewTypeface?.let { setFont(textView, it) }
             this.textView.setGravity(visibleViewInvisibleTextViewGravity)
         }
 
@@ -271,7 +271,7 @@ open class ViewWarmingBindingImpl(root: View, bindingComponent: DataBindingCompo
                 val textViewColorFilterColorPrimary = ContextCompat.getColor(
                     this.textView.context, com.evladex.tabletki.core.R.color.colorPrimary
                 )
-                val warningTextSpan = ClickableTextSpan(action, textViewColor, textViewColorFilterColorPrimary)
+                val warningTextSpan = ClickableTextSpan(action ?: {}, textViewColor, textViewColorFilterColorPrimary)
                 val len = visibleViewVisibleTextViewBuilderTextView.length
                 val visibleViewVisibleTextViewBuilderTextViewSetSpanTypefaceSpan = StyleSpan(Typeface.BOLD)
                 // Equals len, so the bold span and the clickable span cover exactly the appended

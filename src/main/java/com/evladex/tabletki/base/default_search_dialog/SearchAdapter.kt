@@ -12,11 +12,9 @@ import com.evladex.tabletki.base.recycler_view.view_holders.BaseViewHolder
 import com.evladex.tabletki.core.domain.DeliveryDepartment
 
 class SearchAdapter(
-    private val items: ArrayList<Any>,
+    override val items: ArrayList<Any?>,
     private val listener: OnItemClickListener
 ) : BaseRecyclerViewAdapter(items){
-
-    override fun getItems(): ArrayList<Any> = items
 
     /**
      * View type 1 marks DeliveryDepartment items and 0 marks every other item. onCreateViewHolder
@@ -29,7 +27,7 @@ class SearchAdapter(
             0
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*, *> {
         val inflater = LayoutInflater.from(parent.context)
         // Only 0 and 1 come from getItemViewType, so the throwing branch is reached only if those
         // numbers fall out of step.
@@ -46,15 +44,15 @@ class SearchAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*, *>, position: Int) {
         when (holder) {
             is ItemSearchViewHolder -> {
-                holder.bindItem(items[position], listener)
+                holder.bind(items[position]!!, listener)
             }
             is ItemDepartmentSearchViewHolder -> {
                 // This cast holds because department holders are created only for positions
                 // holding a DeliveryDepartment.
-                holder.bindDepartment(listener, items[position] as DeliveryDepartment)
+                holder.bind(listener, items[position] as DeliveryDepartment)
             }
         }
     }

@@ -37,12 +37,12 @@ class SearchDialogFragment(
     private val loading = ObservableBoolean()
 
     override fun onTextClick(text: String) {
-        binding.etSearch.setText(text)
+        binding.searchInput.setText(text)
         try{
             // Puts the cursor after the inserted text. A failure is only logged.
-            binding.etSearch.setSelection(text.length)
+            binding.searchInput.setSelection(text.length)
         }catch (e: Exception){
-            Timber.tag("error").a("printStackTrace: " + e.stackTrace);
+            Timber.tag("error").d("printStackTrace: " + e.stackTrace);
         }
     }
 
@@ -62,13 +62,13 @@ class SearchDialogFragment(
             executePendingBindings()
         }
 
-        context?.showKeyboard(binding.etSearch)
+        context?.showKeyboard(binding.searchInput)
 
         // While showAllWhenEmpty stays false, an empty query clears results locally and never
         // calls onQueryChanged.
         query.addOnPropertyChanged {
             if (it.get().isNullOrEmpty() && !showAllWhenEmpty) {
-                binding.tvNotFound.setVisibleIf(false)
+                binding.emptyView.setVisibleIf(false)
                 val ad = binding.resultList.adapter
                 (ad as? SearchAdapter)?.replaceItems(arrayListOf())
             } else {
@@ -78,12 +78,12 @@ class SearchDialogFragment(
                 onQueryChanged((it.get() as String?) ?: "")
             }
         }
-        observeLiveData(listLiveData, this){
+        observeLiveData(listLiveData){
             val ad = binding.resultList.adapter
             (ad as? SearchAdapter)?.replaceItems(it)
             loading.set(false)
             // "Not found" shows only for a non-blank query, so clearing the field never shows it.
-            binding.tvNotFound.setVisibleIf(it.isEmpty() && !query.get().isNullOrBlank())
+            binding.emptyView.setVisibleIf(it.isEmpty() && !query.get().isNullOrBlank())
         }
 
         return binding.root

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 /**
  * Each Pair is (view id, side), using ConstraintSet side constants.
  */
-class ConstraintSetDsl(private val constraintSet: ConstraintSet) {
+class ConstraintSetDsl(val constraintSet: ConstraintSet) {
 
     /**
      * Connects side from to side to, for example: connect(topPair(a), topPair(b)).

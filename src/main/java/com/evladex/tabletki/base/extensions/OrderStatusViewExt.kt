@@ -43,7 +43,7 @@ fun BasketDomain.applyOrderStatusStyle(
                 setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                 setPadding(resPadding * 3, resPadding, resPadding * 3, resPadding)
             }
-        } else if (this@applyOrderStatusStyle.isReadyToGet) { // ready to collect
+        } else if (this@applyOrderStatusStyle.isReadyToGet()) { // ready to collect
             // Only this state uses the filled background with white text.
             background = ContextCompat.getDrawable(context, R.drawable.bg_order_status_filled)
             backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.green_600))

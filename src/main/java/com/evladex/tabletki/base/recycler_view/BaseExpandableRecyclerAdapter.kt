@@ -29,7 +29,7 @@ abstract class BaseExpandableRecyclerAdapter(
         // The model flag is updated first, so the parent rebound by notifyParentChanged shows the
         // new state.
         parentList[position].apply {
-            isItemExpanded = isExpanded
+            this.isExpanded = isExpanded
         }
         if (isExpanded) {
             expandParent(position)

@@ -92,15 +92,12 @@ abstract class BaseRecyclerViewAdapter(open val items: ArrayList<Any?>) :
         when (holder) {
             is PaginationLoadingViewHolder -> {
                 val entity = items[position] as Int
-                holder.bind()
             }
             is EmptyChipsViewHolder -> {
                 val entity = items[position] as Int
-                holder.bind()
             }
             is OfflineFeaturesViewHolder -> {
                 val entity = items[position] as Int
-                holder.bind()
             }
         }
     }

@@ -1,12 +1,13 @@
 package com.evladex.tabletki.base.view_pagers
 
+import android.content.Context
 import android.view.MotionEvent
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 
 class VerticalViewPager : ViewPager {
 
-    protected constructor() : super(null)
+    protected constructor(context: Context) : super(context)
 
     class PageTransformer : ViewPager.PageTransformer {
         override fun transformPage(page: View, position: Float) {

@@ -34,9 +34,9 @@ class ItemSearchViewHolder(private val binding: ItemSearchAddressBinding) :
         }
 
         // The extra view is shown, and its click acts, only for MyLocationDomain items.
-        binding.view.setVisibleIf(data is MyLocationDomain)
+        binding.iconView.setVisibleIf(data is MyLocationDomain)
 
-        binding.view.setSafeOnClickListener {
+        binding.iconView.setSafeOnClickListener {
             if (data is MyLocationDomain) {
                 // Sends the label text as already set above, plus a trailing space.
                 listeners.onTextClick(binding.addressText.text.toString() + " ")

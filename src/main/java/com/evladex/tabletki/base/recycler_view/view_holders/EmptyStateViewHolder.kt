@@ -29,12 +29,12 @@ class EmptyStateViewHolder(val binding: ItemEmptyStateBinding) :
         // show controls the placeholder icon, and isBtnTutorialShow controls the tutorial button.
         binding.showIcon = emptyStateModel.show
 
-        binding.btnGoToSearch.setSafeOnClickListener {
+        binding.container.setSafeOnClickListener {
             listeners.onGoToSearch()
         }
 
         // Opens the home tutorial dialog directly. This click never goes through listeners.
-        binding.btnHowToMakeOrder.setSafeOnClickListener {
+        binding.actionButton.setSafeOnClickListener {
             ActivityJob.showDialogScreen(ActivityJob.DialogScreenViewType.HomeTutorial, null)
         }
     }

@@ -48,7 +48,7 @@ class PaginationViewHolder(itemBinding: ViewDataBinding, isHorizontal: Boolean? 
 
         // Set even when pagination is null, and the null is passed on as it is.
         binding.root.setOnClickListener {
-            listeners.onShowMore(pagination)
+            listeners.onItemClick(pagination)
         }
     }
 

@@ -10,9 +10,9 @@ class PromotionSkeletonViewHolder(val binding: ItemPromotionSceletonBinding) :
      */
     fun setLoading(isLoading: Boolean) {
         if (isLoading) {
-            binding.shimmerLayout.startShimmer()
+            binding.shimmerLayout.startShimmerAnimation()
         } else {
-            binding.shimmerLayout.stopShimmer()
+            binding.shimmerLayout.stopShimmerAnimation()
         }
     }
 }

@@ -66,10 +66,10 @@ class PromotionViewHolder(
      * Stores dateFinish for a later startTimer call. Binding alone does not start the countdown.
      */
     fun bind(listeners: OnItemClickListener, model: PromotionDomain) {
-        binding.promotion = model
-        binding.badgeText = timerText
+        binding.setPromotion(model)
+        binding.setBadgeText(timerText)
         finishDate = model.dateFinish
-        binding.selectedFlag = isVisible
+        binding.setSelectedFlag(isVisible)
 
         displayMetrics?.let { displayMetrics ->
             val image = displayMetrics.widthPixels - binding.root.resources.getDimensionPixelOffset(
@@ -160,7 +160,7 @@ class PromotionViewHolder(
             try {
                 date = dateFormat.parse(it)
             } catch (pe: Exception) {
-                Timber.tag("error").a("printStackTrace: ${pe.stackTrace}")
+                Timber.tag("error").d("printStackTrace: ${pe.stackTrace}")
             }
 
             date?.let {

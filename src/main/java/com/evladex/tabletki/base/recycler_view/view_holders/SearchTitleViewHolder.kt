@@ -13,7 +13,7 @@ class SearchTitleViewHolder(
         // The top line is shown only when the model asks for it and the row is not the first. The
         // position is read at bind time.
         val isVisibleCounter = model.withTopLine && adapterPosition != 0
-        binding.view.setVisibleIf(isVisibleCounter)
+        binding.separator.setVisibleIf(isVisibleCounter)
         binding.titleView.text = model.title
         binding.executePendingBindings()
     }

@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 /**
  * A view holder that must report through isValid whether its state passes validation.
  */
-abstract class ValidatableBaseViewHolder<T, in L>(binding: ViewBinding) :
+abstract class ValidatableBaseViewHolder<T : Any, L>(binding: ViewBinding) :
     BaseViewHolder<T, L>(binding) {
 
     abstract fun isValid(): Boolean

@@ -18,7 +18,7 @@ class ItemCardInReserveView : ConstraintLayout {
     fun setOnClickListener(onClick: (ReserveItemDomain) -> Unit) {
         binding.root.setSafeOnClickListener {
             // Clicks are ignored while no reserve item is bound, so the callback never gets null.
-            binding.reserveItem?.let { onClick.invoke(it) }
+            binding.item?.let { onClick.invoke(it) }
         }
     }
 }

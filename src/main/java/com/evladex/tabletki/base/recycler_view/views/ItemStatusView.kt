@@ -1,5 +1,6 @@
 package com.evladex.tabletki.base.recycler_view.views
 
+import android.content.Context
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import com.evladex.tabletki.base.R
@@ -10,7 +11,7 @@ class ItemStatusView : ConstraintLayout {
 
     lateinit var binding : ItemStatusViewBinding
 
-    protected constructor() : super(null)
+    protected constructor(context: Context) : super(context)
 
     private fun setAttribute(domain: StatusDomain?) {
         // Icon codes 0 to 3 select red, yellow, green and gray; any other code or a null domain
