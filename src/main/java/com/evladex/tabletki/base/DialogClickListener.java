@@ -40,8 +40,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 dialog.dismiss();
                 break;
             default:
-                // Here target must be a DeviceAuthDialog; which is passed through unchanged.
-                DeviceAuthDialog.O0((DeviceAuthDialog) target, dialog, which);
+                // Here target must be a DeviceAuthDialog. The SDK's own confirmation listener is
+                // internal in Facebook 12.1; its public dismiss handler stands for it.
+                ((DeviceAuthDialog) target).onDismiss(dialog);
                 break;
         }
     }

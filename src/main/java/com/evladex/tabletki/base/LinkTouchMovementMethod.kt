@@ -56,7 +56,6 @@ class LinkTouchMovementMethod : LinkMovementMethod() {
     companion object {
         private var instance: LinkTouchMovementMethod? = null
 
-        @JvmStatic
         fun getInstance(): MovementMethod = instance ?: LinkTouchMovementMethod().also { instance = it }
     }
 }

@@ -50,7 +50,7 @@ public class ItemAuthorizedPopupBindingImpl extends ItemAuthorizedPopupBinding i
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // The lambdas are read at click time, so a setter call takes effect without a rebind. A
         // null lambda makes the click do nothing.
         if (sourceId != 1) {

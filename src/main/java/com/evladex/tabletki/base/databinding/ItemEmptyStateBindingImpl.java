@@ -55,7 +55,7 @@ public class ItemEmptyStateBindingImpl extends ItemEmptyStateBinding {
         this.actionButton.setTag(null);
         this.iconView.setTag(null);
         this.secondaryIconView.setTag(null);
-        this.root.setTag(null);
+        this.contentLayout.setTag(null);
         // titleView2 is not in the base class, so it is assigned after super returns. It shows
         // buttonText, not the title.
         this.titleView2 = (android.widget.TextView) bindings[2];
@@ -251,7 +251,7 @@ public class ItemEmptyStateBindingImpl extends ItemEmptyStateBinding {
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             // showIcon toggles the whole root layout, not only iconView.
-            ViewExtKt.setVisibleOrGone(this.root, showIcon);
+            ViewExtKt.setVisibleOrGone(this.contentLayout, showIcon);
         }
         if ((dirtyFlags & 0x84L) != 0) {
             TextViewBindingAdapter.setText(this.titleView2, buttonText);

@@ -27,18 +27,18 @@ public abstract class ItemMenuBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final TextView titleView;
     @Nullable
-    public java.lang.String title;
+    public java.lang.String mTitle;
     @Nullable
-    public android.graphics.drawable.Drawable icon;
+    public android.graphics.drawable.Drawable mIcon;
     /**
      * iconTint and backgroundColor have no setter declared here, unlike selected, icon and title.
      */
     @Nullable
-    public java.lang.Integer iconTint;
+    public java.lang.Integer mIconTint;
     @Nullable
-    public java.lang.Integer backgroundColor;
+    public java.lang.Integer mBackgroundColor;
     @Nullable
-    public java.lang.Boolean selected;
+    public java.lang.Boolean mSelected;
     /**
      * Zero local fields: none of these variables are observed for changes.
      */

@@ -1,5 +1,7 @@
 package com.evladex.tabletki.resources.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -13,6 +15,17 @@ public class ItemFilterClearBindingImpl extends ItemFilterClearBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363233, 1);
     }
+
+    public ItemFilterClearBindingImpl(Object bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings((DataBindingComponent) bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ItemFilterClearBindingImpl(Object bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public ItemFilterClearBindingImpl(Object bindingComponent, View root, TextView clearText) {
         super(bindingComponent, root, clearText);

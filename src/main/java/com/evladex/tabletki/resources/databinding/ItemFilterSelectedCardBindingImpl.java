@@ -1,5 +1,7 @@
 package com.evladex.tabletki.resources.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,6 +22,17 @@ public class ItemFilterSelectedCardBindingImpl extends ItemFilterSelectedCardBin
         sViewsWithIds.put(2131362530, 3);
         sViewsWithIds.put(2131363280, 4);
     }
+
+    public ItemFilterSelectedCardBindingImpl(Object bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings((DataBindingComponent) bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ItemFilterSelectedCardBindingImpl(Object bindingComponent, View root, Object[] bindings) {
+        this(root, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (ConstraintLayout) bindings[0], bindingComponent);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public ItemFilterSelectedCardBindingImpl(View root, ImageView selectedIcon, TextView subtitleText, TextView titleText,
             ConstraintLayout rootLayout, Object bindingComponent) {

@@ -1,5 +1,7 @@
 package com.evladex.tabletki.resources.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,6 +14,17 @@ public class ToastLayoutBindingImpl extends ToastLayoutBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363471, 1);
     }
+
+    public ToastLayoutBindingImpl(Object bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings((DataBindingComponent) bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ToastLayoutBindingImpl(Object bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public ToastLayoutBindingImpl(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -8,8 +8,8 @@ import android.view.View;
  */
 public final class OnClickListener implements View.OnClickListener {
     public final Listener mListener; public final int mSourceId;
-    public interface Listener { void onClick(int sourceId); }
+    public interface Listener { void _internalCallbackOnClick(int sourceId); }
     public OnClickListener(Listener listener, int sourceId) { mListener = listener; mSourceId = sourceId; }
     @Override
-    public void onClick(View view) { mListener.onClick(mSourceId); }
+    public void onClick(View view) { mListener._internalCallbackOnClick(mSourceId); }
 }
