@@ -12,6 +12,6 @@ class SelectedFilterClearView : ConstraintLayout {
      * This is a code-only constructor that never assigns binding; the creator must set it before
      * use.
      */
-    constructor(context: Context?) : super(context)
+    constructor(context: Context) : super(context)
 
 }

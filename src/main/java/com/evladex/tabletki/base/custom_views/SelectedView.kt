@@ -13,7 +13,7 @@ class SelectedView : ConstraintLayout {
 
     lateinit var binding: ItemFilterSelectedCardBinding
 
-    constructor(context: Context?) : super(context)
+    constructor(context: Context) : super(context)
 
     interface SelectedViewListener {
         fun onSelectionChanged(item: Any?)
