@@ -23,7 +23,7 @@ import com.evladex.tabletki.core.domain.WarningDomain
  * Binding for the warning text view. Each setter sets a dirty bit, and executeBindings reapplies
  * only the views that depend on the dirty bits.
  */
-open class ViewWarmingBindingImpl(root: View, bindingComponent: DataBindingComponent) : ViewWarmingBinding(bindingComponent, root, 0) {
+open class ViewWarmingBindingImpl(root: View, bindingComponent: DataBindingComponent?) : ViewWarmingBinding(bindingComponent, root, 0) {
 
     private val textView: TextView
     /**
