@@ -162,6 +162,12 @@ object ActivityJob {
         }
     }
 
+    fun launchDialogView(command: LaunchDialogViewCommand) {
+        CoroutineScope(mainContext).launch {
+            listener?.launchDialogView(command = command)
+        }
+    }
+
     fun dismissAllDialogs() {
         CoroutineScope(mainContext).launch {
             listener?.dismissAllDialogs()

@@ -37,6 +37,8 @@ fun doubleToIntegerStr(value: Double): String = value.roundToLong().toString()
 
 fun formatSum(value: Double): String = doubleToIntegerStr(value)
 
+fun doubleToStr(value: Double): String = toStr(value)
+
 /**
  * A quantity without trailing zeros: 2.0 → "2", 0.5 → "0.5".
  */
