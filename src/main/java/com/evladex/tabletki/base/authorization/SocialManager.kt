@@ -25,6 +25,7 @@ import com.evladex.tabletki.base.extensions.checkPlayServices
 import com.evladex.tabletki.base.extensions.safeLaunch
 import com.evladex.tabletki.core.R
 import com.evladex.tabletki.core.domain.UserDomain
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -100,7 +101,7 @@ class SocialManager(
 
             "Google" -> {
                 // Without Play services the Google path returns without any callback.
-                if (!activity.checkPlayServices()) return
+                if (!checkPlayServices(activity)) return
                 userDomain?.get()?.googleUser?.networkID?.let {
                     onSignInResult("Google", null, null, true)
                 } ?: run {
@@ -115,7 +116,7 @@ class SocialManager(
     private fun signInByGoogle(
         filterByAuthorizedAccounts: Boolean = true,
         shouldRedirectToOldFlowByEx: Boolean = true
-    ) = fragment.lifecycleScope.launch {
+    ): Job = fragment.lifecycleScope.launch {
         val serverClientId = activity.resources.getString(R.string.OAuth_client_ID)
         // The filtered option offers only accounts already authorized for this client ID and may
         // auto-select a single match.
@@ -198,8 +199,7 @@ class SocialManager(
          * request does not auto-select the previous account.
          */
         fun logOut(activity: FragmentActivity) {
-            safeLaunch(
-                activity.lifecycleScope,
+            activity.lifecycleScope.safeLaunch(
                 TAG
             ) {
                 LoginManager.getInstance().logOut()
