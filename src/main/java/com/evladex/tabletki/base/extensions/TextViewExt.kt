@@ -83,6 +83,9 @@ fun String.formatPhoneNumber(): String {
 
 fun formatPhone(phone: String?): String? = phone?.formatPhoneNumber()
 
+@JvmName("formatPhoneOf")
+fun String?.formatPhone(): String? = formatPhone(this)
+
 /**
  * Text given as HTML, read with the HtmlCompat flags (0 is the legacy mode).
  */
