@@ -145,7 +145,7 @@ class CardExpandedAdapter @JvmOverloads constructor(
                         )
                     } catch (e: Exception) {
                         // A load failure is only logged, and the row still finishes binding.
-                        Timber.tag("error").a("printStackTrace: ${e.stackTrace}")
+                        Timber.tag("error").e("printStackTrace: ${e.stackTrace}")
                     }
                     executePendingBindings()
                 }
@@ -165,7 +165,7 @@ class CardExpandedAdapter @JvmOverloads constructor(
                 viewHolder.binding.let {
                     // expanded is read only at bind time, so the layout reflects a toggle after
                     // the next rebind.
-                    it.expanded = viewHolder.isExpanded
+                    it.setExpanded(viewHolder.isExpanded)
                     it.titleView.text = faq.title
                     // The listener is replaced on every bind, and toggling is left to the holder.
                     it.container.setOnClickListener { view ->

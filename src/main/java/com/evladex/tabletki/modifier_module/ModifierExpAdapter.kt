@@ -28,7 +28,7 @@ class ModifierExpAdapter constructor(
     expandableList: MutableList<ItemGroup>,
     val listener: OnItemClickListener
 ) :
-    BaseExpandableRecyclerAdapter<ItemGroup, Any, BaseParentViewHolder, BaseChildViewHolder>(
+    BaseExpandableRecyclerAdapter(
         expandableList
     ) {
 
@@ -85,7 +85,7 @@ class ModifierExpAdapter constructor(
     override fun onCreateParentViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseParentViewHolder {
+    ): BaseParentViewHolder<*> {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             PARENT_MODIFIER_VIEW_TYPE -> {
@@ -105,7 +105,7 @@ class ModifierExpAdapter constructor(
     override fun onCreateChildViewHolder(
         childViewGroup: ViewGroup,
         viewType: Int
-    ): BaseChildViewHolder {
+    ): BaseChildViewHolder<*> {
         val inflater = LayoutInflater.from(childViewGroup.context)
         return when (viewType) {
             CHILD_MODIFIER_TEXT_VIEW_TYPE -> {
@@ -128,7 +128,7 @@ class ModifierExpAdapter constructor(
      * ModifierItem throws ClassCastException.
      */
     override fun onBindChildViewHolder(
-        childViewHolder: BaseChildViewHolder,
+        childViewHolder: BaseChildViewHolder<*>,
         parentPosition: Int,
         childPosition: Int,
         child: Any
@@ -150,7 +150,7 @@ class ModifierExpAdapter constructor(
     }
 
     override fun onBindParentViewHolder(
-        holder: BaseParentViewHolder,
+        holder: BaseParentViewHolder<*>,
         parentPosition: Int,
         parent: ItemGroup
     ) {
@@ -170,26 +170,26 @@ class ModifierExpAdapter constructor(
                 with(holder.binding) {
                     // Non-selectable groups stay visible but dimmed rather than hidden.
                     if (isSelectable) {
-                        titleSwitch.setEnabledOpaque()
-                        tvTitle.setEnabledOpaque()
+                        analogSwitch.setEnabledOpaque()
+                        title.setEnabledOpaque()
                     } else {
-                        titleSwitch.setDisabledDimmed()
-                        tvTitle.setDisabledDimmed()
+                        analogSwitch.setDisabledDimmed()
+                        title.setDisabledDimmed()
                     }
                     // Set on every bind because holders are recycled, so a reused switch would
                     // otherwise show another group's state.
-                    titleSwitch.isChecked = parent.isChecked
+                    analogSwitch.isChecked = parent.isChecked
                     val localizedAnalogsTitle = root.resources.getString(R.string.modifier_parent_title_analogs)
-                    tvTitle.text = localizedAnalogsTitle
+                    title.text = localizedAnalogsTitle
                     // The label and the switch each get an AnalogsSwitchClickListener, built with
                     // the binding and holder in opposite argument order.
-                    tvTitle.setOnClickListener(
+                    title.setOnClickListener(
                         AnalogsSwitchClickListener(
                             this,
                             holder
                         )
                     )
-                    titleSwitch.setOnClickListener(
+                    analogSwitch.setOnClickListener(
                         AnalogsSwitchClickListener(
                             holder,
                             this

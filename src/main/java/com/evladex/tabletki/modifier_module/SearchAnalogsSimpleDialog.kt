@@ -37,7 +37,7 @@ class SearchAnalogsSimpleDialog : BaseBottomSheetDialogFragment(false) {
                     }
                 }
                 // Only enabled when priceMin is positive.
-                btnNotSearchAnalogs.setEnabledState(navArgs.priceMin > 0)
+                setEnabledState(btnNotSearchAnalogs, navArgs.priceMin > 0)
                 btnNotSearchAnalogs.setSafeOnClickListener {
                     findNavController().let { navController ->
                         getDomains().forEach { it.items.orEmpty().forEach { item -> item.selected = false } }

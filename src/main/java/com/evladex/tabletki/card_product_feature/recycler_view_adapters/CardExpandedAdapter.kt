@@ -10,11 +10,11 @@ import com.evladex.tabletki.base.recycler_view.view_holders.BaseChildViewHolder
 import com.evladex.tabletki.base.recycler_view.view_holders.BaseParentViewHolder
 import com.evladex.tabletki.card_product_feature.databinding.ItemChildCardHorizontalBinding
 import com.evladex.tabletki.card_product_feature.databinding.ItemChildCardVerticalBinding
-import com.evladex.tabletki.card_product_feature.databinding.ItemFaqChildBinding
-import com.evladex.tabletki.card_product_feature.databinding.ItemFaqSectionBinding
-import com.evladex.tabletki.card_product_feature.databinding.ItemInstructionBinding
-import com.evladex.tabletki.card_product_feature.databinding.ItemInstructionSectionBinding
-import com.evladex.tabletki.card_product_feature.databinding.ItemTitleParentBinding
+import com.evladex.tabletki.instruction_and_faq_module.databinding.ItemFaqChildBinding
+import com.evladex.tabletki.instruction_and_faq_module.databinding.ItemFaqSectionBinding
+import com.evladex.tabletki.instruction_and_faq_module.databinding.ItemInstructionBinding
+import com.evladex.tabletki.instruction_and_faq_module.databinding.ItemInstructionSectionBinding
+import com.evladex.tabletki.instruction_and_faq_module.databinding.ItemTitleParentBinding
 import com.evladex.tabletki.card_product_feature.models.TextModel
 import com.evladex.tabletki.card_product_feature.recycler_view_adapters.view_holders.FaqChildViewHolder
 import com.evladex.tabletki.card_product_feature.recycler_view_adapters.view_holders.FaqParentViewHolder
@@ -186,8 +186,8 @@ class CardExpandedAdapter(
         }
     }
 
-    override fun onExpandedChange(parentPosition: Int, expanded: Boolean) {
-        super.onExpandedChange(parentPosition, expanded)
+    override fun onParentExpansionChanged(parentPosition: Int, expanded: Boolean) {
+        super.onParentExpansionChanged(parentPosition, expanded)
     }
 
 

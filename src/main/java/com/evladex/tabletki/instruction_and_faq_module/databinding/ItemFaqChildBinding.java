@@ -2,6 +2,7 @@ package com.evladex.tabletki.instruction_and_faq_module.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
@@ -22,5 +23,16 @@ public abstract class ItemFaqChildBinding extends ViewDataBinding {
   public ItemFaqChildBinding(Object _bindingComponent, View _root, HtmlTextView htmlText) {
     super(_bindingComponent, _root, 0);
     this.htmlText = htmlText;
+  }
+
+  @NonNull
+  public static ItemFaqChildBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemFaqChildBinding>inflateInternal(inflater, com.evladex.tabletki.instruction_and_faq_module.R.layout.item_faq_child, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemFaqChildBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemFaqSectionBinding extends ViewDataBinding {
@@ -34,4 +35,15 @@ public abstract class ItemFaqSectionBinding extends ViewDataBinding {
    * executeBindings.
    */
   public abstract void setExpanded(Boolean expanded);
+
+  @NonNull
+  public static ItemFaqSectionBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemFaqSectionBinding>inflateInternal(inflater, com.evladex.tabletki.instruction_and_faq_module.R.layout.item_faq_section, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemFaqSectionBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

@@ -3,6 +3,7 @@ package com.evladex.tabletki.instruction_and_faq_module.databinding;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -20,5 +21,16 @@ public abstract class ItemInstructionBinding extends ViewDataBinding {
   public ItemInstructionBinding(Object _bindingComponent, View _root, WebView webView) {
     super(_bindingComponent, _root, 0);
     this.webView = webView;
+  }
+
+  @NonNull
+  public static ItemInstructionBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemInstructionBinding>inflateInternal(inflater, com.evladex.tabletki.instruction_and_faq_module.R.layout.item_instruction, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemInstructionBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 }

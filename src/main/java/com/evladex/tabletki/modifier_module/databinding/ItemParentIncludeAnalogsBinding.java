@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -23,4 +24,15 @@ public abstract class ItemParentIncludeAnalogsBinding extends ViewDataBinding {
         this.analogSwitch = analogSwitch;
         this.title = title;
     }
+
+  @NonNull
+  public static ItemParentIncludeAnalogsBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemParentIncludeAnalogsBinding>inflateInternal(inflater, com.evladex.tabletki.modifier_module.R.layout.item_parent_include_analogs, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemParentIncludeAnalogsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

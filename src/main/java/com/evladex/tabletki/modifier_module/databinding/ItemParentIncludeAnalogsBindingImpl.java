@@ -2,6 +2,8 @@ package com.evladex.tabletki.modifier_module.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -53,6 +55,21 @@ public class ItemParentIncludeAnalogsBindingImpl extends ItemParentIncludeAnalog
 
     public ItemParentIncludeAnalogsBindingImpl(Object obj, View view, Switch analogSwitch, TextView title) {
         super(obj, view, analogSwitch, title);
+    }
+
+    /**
+     * The mapper's form: slot 1 is the switch and slot 2 the title (slot 3, the divider, is not
+     * kept).
+     */
+    public ItemParentIncludeAnalogsBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 4, null, viewIdIndexes));
+    }
+
+    private ItemParentIncludeAnalogsBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        this(component, root, (Switch) bindings[1], (TextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {

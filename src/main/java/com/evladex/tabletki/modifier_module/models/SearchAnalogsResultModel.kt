@@ -7,5 +7,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class SearchAnalogsResultModel(
     val includeAnalogs: Boolean,
-    val modifiers: List<ModifierDomain.ModifierItem>
+    val modifiers: List<ModifierDomain>
 ) : Parcelable

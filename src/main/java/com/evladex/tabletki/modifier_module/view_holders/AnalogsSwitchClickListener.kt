@@ -7,7 +7,7 @@ import com.evladex.tabletki.modifier_module.databinding.ItemParentIncludeAnalogs
  * One listener class serves both the row and the switch. The kind decides whether the click must
  * flip the switch itself before reporting.
  */
-class AnalogsSwitchClickListener(
+class AnalogsSwitchClickListener private constructor(
     private val kind: Kind,
     private val binding: ItemParentIncludeAnalogsBinding,
     private val viewHolder: ItemParentIncludeAnalogsViewHolder

@@ -10,7 +10,7 @@ class ItemParentIncludeAnalogsViewHolder(
     val clickListener: ModifierExpAdapter.OnItemClickListener
 ) : BaseParentViewHolder<ItemGroup>(binding) {
 
-    override fun bindItem(item: ItemGroup) {
+    fun bindItem(item: ItemGroup) {
         // Tapping the row toggles the switch; tapping the switch itself only reports its new state
         binding.root.setOnClickListener(AnalogsSwitchClickListener(binding, this))
         // Arguments come in the opposite order from the line above, which picks the switch-only

@@ -11,7 +11,7 @@ class ModifierDefaultChildViewHolder(
     val clickListener: ModifierExpAdapter.OnItemClickListener
 ) : BaseChildViewHolder<ModifierDomain.ModifierItem>(binding.root) {
 
-    override fun bindItem(item: ModifierDomain.ModifierItem) {
+    fun bindItem(item: ModifierDomain.ModifierItem) {
         binding.text.apply {
             setSafeOnClickListener {
                 clickListener.onModifierItemClick(item)

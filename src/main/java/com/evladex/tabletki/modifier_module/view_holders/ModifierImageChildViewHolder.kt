@@ -13,7 +13,7 @@ class ModifierImageChildViewHolder(
     val clickListener: ModifierExpAdapter.OnItemClickListener
 ) : BaseChildViewHolder<ModifierDomain.ModifierItem>(binding.root) {
 
-    override fun bindItem(item: ModifierDomain.ModifierItem) {
+    fun bindItem(item: ModifierDomain.ModifierItem) {
         binding.llImage.apply {
             setSafeOnClickListener {
                 clickListener.onModifierItemClick(item)

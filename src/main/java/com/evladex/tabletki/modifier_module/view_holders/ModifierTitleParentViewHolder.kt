@@ -6,7 +6,7 @@ import com.evladex.tabletki.modifier_module.databinding.ItemParentModifierTitleB
 class ModifierTitleParentViewHolder(val binding: ItemParentModifierTitleBinding) :
     BaseParentViewHolder<String>(binding) {
 
-    override fun bindItem(item: String) {
+    fun bindItem(item: String) {
 
     }
 

@@ -3,11 +3,11 @@ package com.evladex.tabletki.card_product_feature.recycler_view_adapters.view_ho
 import android.util.Log
 import com.evladex.tabletki.base.recycler_view.view_holders.BaseChildViewHolder
 import com.evladex.tabletki.card_product_feature.R
-import com.evladex.tabletki.card_product_feature.databinding.ItemInstructionBinding
+import com.evladex.tabletki.instruction_and_faq_module.databinding.ItemInstructionBinding
 
 class InstructionChildViewHolder(
     val binding: ItemInstructionBinding
-) : BaseChildViewHolder<String>(binding) {
+) : BaseChildViewHolder<String>(binding.root) {
 
     private val blackColor = "#111111"
 
@@ -16,7 +16,7 @@ class InstructionChildViewHolder(
      * "background:white;" is stripped so the body background shows. "black" becomes "white" unless
      * colorBlack resolves to #111111, e.g. "#ff111111".
      */
-    override fun bind(item: String) {
+    fun bind(item: String) {
         // Color resources are read as strings ("#AARRGGBB") and the alpha part is dropped
         val textColor = binding.root.resources.getString(0 + R.color.colorBlack).let {
             "#${it.substring(3)}"

@@ -3,7 +3,7 @@ package com.evladex.tabletki.card_product_feature.recycler_view_adapters.view_ho
 import com.evladex.tabletki.base.extensions.firebaseAnalyticsLogEvent
 import com.evladex.tabletki.base.recycler_view.ChildrenChangeListeners
 import com.evladex.tabletki.base.recycler_view.view_holders.BaseParentViewHolder
-import com.evladex.tabletki.card_product_feature.databinding.ItemInstructionSectionBinding
+import com.evladex.tabletki.instruction_and_faq_module.databinding.ItemInstructionSectionBinding
 import com.evladex.tabletki.core.domain.CardSectionDomain
 
 /**
@@ -16,11 +16,11 @@ class InstructionParentViewHolder(
     private val isDescription: Boolean?
 ) : BaseParentViewHolder<CardSectionDomain>(binding) {
 
-    override fun bind(item: CardSectionDomain) {
-        binding.iv.isSelected = isExpanded
-        binding.tvTitle.setText(item.title)
-        binding.mainLayout.setOnClickListener {
-            listener.onExpandedChange(parentAdapterPosition, !isExpanded)
+    fun bind(item: CardSectionDomain) {
+        binding.icon.isSelected = isExpanded
+        binding.titleView.setText(item.title)
+        binding.container.setOnClickListener {
+            listener.onParentExpansionChanged(parentAdapterPosition, !isExpanded)
 
                 // Logged on every click, both expand and collapse, after the listener has been
                 // asked to change state.

@@ -4,28 +4,28 @@ import android.util.TypedValue
 import android.widget.LinearLayout
 import com.evladex.tabletki.base.recycler_view.view_holders.BaseParentViewHolder
 import com.evladex.tabletki.card_product_feature.R
-import com.evladex.tabletki.card_product_feature.databinding.ItemTitleParentBinding
+import com.evladex.tabletki.instruction_and_faq_module.databinding.ItemTitleParentBinding
 import com.evladex.tabletki.card_product_feature.models.TextModel
 
 class TitleParentViewHolder(
     val binding: ItemTitleParentBinding,
 ) : BaseParentViewHolder<TextModel>(binding) {
-    override fun bind(item: TextModel) {
+    fun bind(item: TextModel) {
         binding.apply {
-            tvTitle.text = item.text
+            titleView.text = item.text
             // Only the analog section title gets the 15 dimen margins and the sixteen text size.
             // Other keys keep the layout values.
             if (item.key == "key_parent_analog") {
-                // The cast needs tvTitle's parent to be a LinearLayout; any other parent throws
+                // The cast needs titleView's parent to be a LinearLayout; any other parent throws
                 // ClassCastException.
-                val params = tvTitle.layoutParams as LinearLayout.LayoutParams
+                val params = titleView.layoutParams as LinearLayout.LayoutParams
                 params.bottomMargin =
                     root.resources.getDimensionPixelOffset(R.dimen.fifteen)
                 // The first row gets no top margin, so it sits flush with the list top.
                 if (parentAdapterPosition != 0) params.topMargin =
                     root.resources.getDimensionPixelOffset(R.dimen.fifteen)
-                tvTitle.layoutParams = params
-                tvTitle.setTextSize(
+                titleView.layoutParams = params
+                titleView.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,
                     root.resources.getDimension(R.dimen.text_sixteen)
                 )
