@@ -198,7 +198,7 @@ class DialogNotifyWhenAppearsBindingImpl private constructor(bindingComponent: D
         var simpleProductDomainProductCountTotal: Int = 0
         var simpleProductDomainProductCountPositive: Boolean = false
         var simpleCardProductDomain: SimpleCardProductDomain? = null
-        var viewModelGetSku: LiveData<SimpleCardProductDomain?>? = null
+        var viewModelGetSku: LiveData<SimpleCardProductDomain>? = null
         var appSettingsLanguageEqualsLanguageUk: Boolean = false
         var viewModelGetMyLocation: MyLocationDomain? = null
         var viewModelMyLocationCityNameUKOptionButtonAndroidStringTextViewTextOptionButtonCali: String? = null
@@ -207,7 +207,7 @@ class DialogNotifyWhenAppearsBindingImpl private constructor(bindingComponent: D
         if ((currentDirtyFlags and 0x6aL) != 0L) {
             if ((currentDirtyFlags and 0x60L) != 0L && viewModel != null) {
                 // read viewModel.getAppSettings().getLanguage()
-                appSettingsLanguageEqualsLanguageUk = viewModel.appSettings.language == "uk"
+                appSettingsLanguageEqualsLanguageUk = viewModel.appSettings.getLanguage() == "uk"
                 // read viewModel.getMyLocation()
                 viewModelGetMyLocation = viewModel.myLocation
                 // The language "uk" selects cityNameUk and any other language selects cityNameRu.
@@ -266,20 +266,20 @@ class DialogNotifyWhenAppearsBindingImpl private constructor(bindingComponent: D
         if ((currentDirtyFlags and 0x62L) != 0L) {
             // The popup receives the ObservableBoolean itself, which may be null, not the
             // unwrapped value.
-            this.popupBinding.visible = androidxDatabindingObservableBooleanGet
+            this.popupBinding.setVisible(androidxDatabindingObservableBooleanGet)
             // The button is enabled only when the flag exists and holds true. Otherwise
             // authorizedGet keeps its default of false.
             this.btnApply.setEnabled(authorizedGet)
         }
         if ((currentDirtyFlags and 0x40L) != 0L) {
             // Only a full rebind sets this text, because it depends on no variable.
-            this.popupBinding.text = this.getRoot().getResources().getString(2132017315)
+            this.popupBinding.setText(this.getRoot().getResources().getString(2132017315))
         }
         if ((currentDirtyFlags and 0x68L) != 0L) {
-            this.skuBinding.title = simpleProductDomainProductTitle
-            this.skuBinding.imageUrl = getProductImage
-            this.skuBinding.caption = getProductProducerName
-            this.radioButton.setGoneIf(simpleProductDomainProductCountPositive)
+            this.skuBinding.setTitle(simpleProductDomainProductTitle)
+            this.skuBinding.setImageUrl(getProductImage)
+            this.skuBinding.setCaption(getProductProducerName)
+            setGoneIf(this.radioButton, simpleProductDomainProductCountPositive)
         }
         if ((currentDirtyFlags and 0x60L) != 0L) {
             TextViewBindingAdapter.setText(this.optionButton, viewModelMyLocationCityNameUKOptionButtonAndroidStringTextViewTextOptionButtonCali)
@@ -304,8 +304,7 @@ class DialogNotifyWhenAppearsBindingImpl private constructor(bindingComponent: D
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts
+        private val sIncludes: ViewDataBinding.IncludedLayouts
         @JvmField
         val sViewsWithIds: SparseIntArray
         init {

@@ -47,25 +47,25 @@ class NotifyWhenAppearsApproveDialog : BaseDialogFragment(false) {
         // toInt() truncates the width; height follows the content.
         dialog.window?.setLayout(dialogWidth.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
 
-        binding.product = args.sku
-        binding.sku = args.cityName
+        binding.setProduct(args.sku)
+        binding.setSku(args.cityName)
         // Without showWhereIsBtn the button is hidden, so the "launchWhereIs" path cannot run.
         binding.btnPricesInOtherCities.setVisibleIf(args.showWhereIsBtn)
         binding.btnCancel.setSafeOnClickListener {
-            popBackStackSafe()
+            popBackStackSafe(this)
         }
         binding.btnPricesInOtherCities.setSafeOnClickListener {
-            popBackStackSafe()
+            popBackStackSafe(this)
             val navController = findNavController()
             navController.previousBackStackEntry?.savedStateHandle?.set("launchWhereIs", true)
-            popBackStackSafe()
+            popBackStackSafe(this)
         }
         binding.btnAdd.setSafeOnClickListener {
             val navController = findNavController()
             // Set before popping, while previousBackStackEntry is still the screen under this
             // dialog, so that screen receives the "addToWaitingList" flag.
             navController.previousBackStackEntry?.savedStateHandle?.set("addToWaitingList", true)
-            popBackStackSafe()
+            popBackStackSafe(this)
         }
 
         return dialog

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.navArgs
 import com.evladex.tabletki.base.ActivityJob
 import com.evladex.tabletki.base.BaseDialogFragment
 import com.evladex.tabletki.base.extensions.observeLiveData
+import com.evladex.tabletki.base.extensions.logEvent
 import com.evladex.tabletki.base.extensions.popBackStackSafe
 import com.evladex.tabletki.base.extensions.setSafeOnClickListener
 import com.evladex.tabletki.base.viewModel.BaseSharedViewModel
@@ -26,7 +27,7 @@ class NotifyWhenAppearsDialog : BaseDialogFragment() {
     /**
      * Hands the Koin-provided instance to the base class.
      */
-    override val viewModel: NotifyWhenAppearsViewModel
+    val viewModel: NotifyWhenAppearsViewModel
         get() = notifyViewModel
 
     override fun onCreateView(
@@ -37,20 +38,20 @@ class NotifyWhenAppearsDialog : BaseDialogFragment() {
 
         // Only a true value acts; it flips the shared progress flag, posts a message signal and
         // closes the dialog.
-        viewModel.addedState.observeLiveData(this) {
+        observeLiveData(viewModel.addedState) {
             if (it) {
                 sharedViewModel.progressVisible.set(!sharedViewModel.progressVisible.get())
-                sharedViewModel.messages.postValue(true)
-                popBackStackSafe()
+                sharedViewModel._messages.postValue(true)
+                popBackStackSafe(this@NotifyWhenAppearsDialog)
             }
         }
 
         binding.headerBinding.apply {
-            title.text = args.headerTitle
-            header.setSafeOnClickListener { popBackStackSafe() }
+            setTitle(args.headerTitle)
+            this.container.setSafeOnClickListener { popBackStackSafe(this@NotifyWhenAppearsDialog) }
         }
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Lets LiveData bound in the layout follow this fragment's lifecycle.
         binding.lifecycleOwner = this
 
@@ -61,25 +62,25 @@ class NotifyWhenAppearsDialog : BaseDialogFragment() {
         )
 
         binding.popupBinding.setPrimaryClick {
-            ActivityJob.showDialogScreen(ActivityJob.DialogScreenViewType.Authorization, isSignUp = false)
+            ActivityJob.showDialogScreen(ActivityJob.DialogScreenViewType.Authorization, false)
         }
 
         binding.popupBinding.setSecondaryClick {
-            ActivityJob.showDialogScreen(ActivityJob.DialogScreenViewType.Authorization, isSignUp = true)
+            ActivityJob.showDialogScreen(ActivityJob.DialogScreenViewType.Authorization, true)
         }
 
         binding.btnApply.setSafeOnClickListener {
-            ActivityJob.logEvent("waiting_list_add")
+            context.logEvent("waiting_list_add")
             // Does nothing until getSku has produced a value.
             viewModel.sku.value?.let {
                 findNavController().navigate(
-                        NotifyWhenAppearsDialogDirections.actionNotifyWhenAppearsDialogToNotifyWhenAppearsApproveDialog(
-                            sku = it,
-                            requestBody = binding.root
+                        NotifyWhenAppearsDialogDirections.ActionNotifyWhenAppearsDialogToNotifyWhenAppearsApproveDialog(
+                            it,
+                            binding.root
                                     .findViewById<RadioButton>(binding.optionGroup.checkedRadioButtonId)
                                     .text
                                     .toString(),
-                            isAnalog = it.cardsCountTotal > 0
+                            it.cardsCountTotal > 0
                         )
                 )
             }

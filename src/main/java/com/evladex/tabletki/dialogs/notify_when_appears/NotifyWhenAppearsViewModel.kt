@@ -30,7 +30,7 @@ class NotifyWhenAppearsViewModel constructor(
     authorizationRepository: AuthorizationRepository,
     waitingListRepository: WaitingListRepository
 ) : BaseViewModel() {
-    private val appSettings = appSettingsRepository
+    val appSettings = appSettingsRepository
     private val productCard = productCardRepository
     private val waitingList = waitingListRepository
 
@@ -48,7 +48,7 @@ class NotifyWhenAppearsViewModel constructor(
     /**
      * Read once when the view model is built, so a location change made later is not seen here.
      */
-    private val myLocation: MyLocationDomain? = locationRepository.getMyLocation()
+    val myLocation: MyLocationDomain? = locationRepository.getMyLocation()
 
     fun getSku(intCode: Int) {
         viewModelScope.launch {
