@@ -26,7 +26,7 @@ class AboutProductSectionDialogFragment : BaseDialogFragment() {
 
     private lateinit var binding: DialogFragmentAboutSectionProductBinding
 
-    override fun getLayoutResourceId(): Int = R.layout.dialog_fragment_about_section_product
+    fun getLayoutResourceId(): Int = R.layout.dialog_fragment_about_section_product
 
     fun getIndex() = args.index
 
@@ -44,7 +44,7 @@ class AboutProductSectionDialogFragment : BaseDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DialogFragmentAboutSectionProductBinding.inflate(inflater, container, false)
-        binding.header.header.setSafeOnClickListener {
+        binding.header.root.setSafeOnClickListener {
             // Dismisses without throwing even if the fragment state was already saved.
             dismissAllowingStateLoss()
         }
@@ -59,7 +59,7 @@ class AboutProductSectionDialogFragment : BaseDialogFragment() {
         }
         // A null or empty title keeps the header text from the layout.
         if (!getTitle().isNullOrEmpty()) {
-            binding.header.tvTitleHeader.text = getTitle()
+            binding.header.titleView.text = getTitle()
         }
         // Index 9 only gets a title here and then falls through to the plain CardAdapter below.
         if (getIndex() == 9) {
@@ -93,7 +93,7 @@ class AboutProductSectionDialogFragment : BaseDialogFragment() {
                 itemGroup.add(
                     ItemGroup(
                         parent = model,
-                        child = arrayListOf((model as CardSectionDomain).html.toString())
+                        childList = arrayListOf((model as CardSectionDomain).html.toString())
                     )
                 )
             }
@@ -109,7 +109,7 @@ class AboutProductSectionDialogFragment : BaseDialogFragment() {
             }
             binding.recyclerView.adapter = CardExpandedAdapter(
                 itemGroup,
-                isForAnalogsSection = getIndex() == 7
+                isDescription = getIndex() == 7
             )
             // A lone section opens straight away; with two or more, all start collapsed.
             if (itemGroup.size == 1) {

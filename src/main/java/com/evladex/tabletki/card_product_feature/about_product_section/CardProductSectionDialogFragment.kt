@@ -35,7 +35,7 @@ class CardProductSectionDialogFragment : BaseDialogFragment() {
         binding.header.apply {
             // dismissAllowingStateLoss keeps a tap that arrives after state is saved from
             // throwing.
-            header.setSafeOnClickListener { dismissAllowingStateLoss() }
+            root.setSafeOnClickListener { dismissAllowingStateLoss() }
 
             // A null or empty title keeps whatever subtitle the layout already has.
             if (navArgs.title.isNullOrEmpty().not()) {

@@ -21,6 +21,7 @@ import com.evladex.tabletki.card_product_feature.base.toItemGroupModel
 import com.evladex.tabletki.card_product_feature.databinding.FragmentCardProductSectionBinding
 import com.evladex.tabletki.card_product_feature.models.LookAlsoModel
 import com.evladex.tabletki.card_product_feature.recycler_view_adapters.CardAdapter
+import com.evladex.tabletki.core.domain.CardProductPreview
 import com.evladex.tabletki.core.domain.CardSectionDomain
 import com.evladex.tabletki.core.domain.CharacteristicDomain
 import com.evladex.tabletki.core.domain.FaqDomain
@@ -78,7 +79,8 @@ class CardProductSectionFragment : BaseFragment(), CardAdapter.OnItemClickListen
         } else {
             // Runs on every emission, rebuilding dataList and the adapter each time. goodsName is
             // only set here, so it stays null offline.
-            observeLiveData(sharedViewModel.liveData, this) { list ->
+            observeLiveData(sharedViewModel.liveData) { preview ->
+                val list = preview as CardProductPreview
                 goodsName = list.goodsName
                 dataList = when (getScreenType) {
                     1 -> {
@@ -88,12 +90,12 @@ class CardProductSectionFragment : BaseFragment(), CardAdapter.OnItemClickListen
                         // appear first.
                         list.goodsWarning?.items?.map { items ->
                             CharacteristicDomain(
-                                name = items.subject, values = listOf(
+                                id = null, name = items.subject, code = null, screenViewType = null, values = listOf(
                                     CharacteristicDomain(
-                                        name = items.remark,
-                                        accessItem = items.allowed.toString()
+                                        id = null, name = items.remark, code = null, screenViewType = null,
+                                        image = items.allowed.toString(), values = null
                                     )
-                                ), accessItem = items.allowed.toString()
+                                ), image = items.allowed.toString()
                             )
                         }?.let { mapList -> warmingList.addAll(mapList) }
                         list.characteristics?.let { list -> warmingList.addAll(list) }
@@ -148,7 +150,7 @@ class CardProductSectionFragment : BaseFragment(), CardAdapter.OnItemClickListen
             val dataListTemp = dataList.map { obj ->
                 val someData = obj as CardSectionDomain
                 ItemGroup(
-                    model = someData, children = arrayListOf(someData.html.toString())
+                    parent = someData, childList = arrayListOf(someData.html.toString())
                 )
             }
             val temp = ArrayList(dataListTemp)
@@ -185,13 +187,13 @@ class CardProductSectionFragment : BaseFragment(), CardAdapter.OnItemClickListen
         }
     }
 
-    override fun onTextItemClick(item: String?) {
+    override fun onTextItemClick(item: String) {
     }
 
-    override fun onSkuClick(url: String?, sku: String?, index: Int?, utmDataDomain: UtmDataDomain?) {
+    override fun onSkuClick(url: String, sku: String, index: Int?, utmDataDomain: UtmDataDomain?) {
     }
 
-    override fun onSkuPositionClick(name: String?, index: Int?, utmDataDomain: UtmDataDomain?) {
+    override fun onSkuPositionClick(name: String, index: Int?, utmDataDomain: UtmDataDomain?) {
         // Null or empty names are ignored, so no search is started.
         if (name.isNullOrEmpty().not()) {
             sharedViewModel.showPharmaciesInSearch(name!!, index)
@@ -205,7 +207,7 @@ class CardProductSectionFragment : BaseFragment(), CardAdapter.OnItemClickListen
     }
 
     override fun launchFragment(
-        screen: ScreenViewType,
+        screen: ScreenViewType?,
         otc: String?,
         drugId: String?,
         articleId: Int?,
@@ -215,8 +217,8 @@ class CardProductSectionFragment : BaseFragment(), CardAdapter.OnItemClickListen
     ) {
         // Offline, goodsName is null here because only the online path sets it.
         ActivityJob.apply {
-            launchScreen(
-                screen, otc, drugId, card = goodsName
+            launchFragment(
+                screen, otc, drugId, headerTitle = goodsName
             )
         }
     }

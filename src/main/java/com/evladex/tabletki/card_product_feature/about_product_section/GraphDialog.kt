@@ -27,7 +27,7 @@ class GraphDialog : BaseDialogFragment() {
                 subtitleView.text = navArgs.title
                 // dismissAllowingStateLoss avoids an exception if the header is tapped after the
                 // fragment's state was saved.
-                header.setSafeOnClickListener { dismissAllowingStateLoss() }
+                root.setSafeOnClickListener { dismissAllowingStateLoss() }
             }
             with(webView) {
                 with(settings) {

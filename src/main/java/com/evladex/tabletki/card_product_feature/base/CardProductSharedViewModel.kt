@@ -2,6 +2,7 @@ package com.evladex.tabletki.card_product_feature.base
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.evladex.tabletki.base.ActivityJob
 
 class CardProductSharedViewModel : ViewModel() {
     private val mutableLiveData = MutableLiveData<Any>()
@@ -10,4 +11,11 @@ class CardProductSharedViewModel : ViewModel() {
      * must cast.
      */
     val liveData = mutableLiveData
+
+    /**
+     * Looks the named product up across the pharmacies: the search opens with its name.
+     */
+    fun showPharmaciesInSearch(name: String, index: Int?) {
+        ActivityJob.showDialog(ActivityJob.DialogScreenViewType.GlobalSearch, name)
+    }
 }

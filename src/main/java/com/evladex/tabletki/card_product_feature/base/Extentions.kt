@@ -18,8 +18,8 @@ fun List<FaqDomain>.toItemGroupModel(): ArrayList<ItemGroup> {
         domain.items?.map { nextFaqDomain ->
             data.add(
                 ItemGroup(
-                    item = nextFaqDomain,
-                    values = listOf(nextFaqDomain)
+                    parent = nextFaqDomain,
+                    childList = listOf(nextFaqDomain)
                 )
             )
         }

@@ -61,12 +61,12 @@ class CardPreviewDialog : BaseDialogFragment(false) {
 
         // Inflated without a parent because the view becomes the dialog content below.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_card_preview, null, false)
-        binding.busy = viewModel.isLoading
-        binding.active = viewModel.isError
+        binding.setBusy(viewModel.isLoading)
+        binding.setActive(viewModel.isError)
 
-        observeLiveData(viewModel.cardPreviewEvent, this) {
-            binding.product = it
-            binding.infoContainer.apply {
+        observeLiveData(viewModel.cardPreviewEvent) {
+            binding.setProduct(it)
+            binding.infoProductContainer.apply {
                 // Each emission rebuilds the labels, so clearing first keeps them from piling up.
                 removeAllViews()
                 if (it.isDrugs) addView(PrescriptionLabelView(binding.root.context, it.isPrescription, false))
@@ -77,11 +77,11 @@ class CardPreviewDialog : BaseDialogFragment(false) {
                 setVisibleIf(argsLazy.canGoCard)
                 setSafeOnClickListener { _ ->
                     logEvent2(context, "SKU_Click")
-                    ActivityJob.i(ScreenViewType.PCV, it.goodsIntCode.toString(), it.tradeName,
+                    ActivityJob.launchFragment(ScreenViewType.PCV, it.goodsIntCode.toString(), it.tradeName,
                             headerTitle = argsLazy.headerTitle)
                 }
             }
-            binding.btnClose.setSafeOnClickListener {
+            binding.firstButton.setSafeOnClickListener {
                 logEvent2(context, "SKU_Preview_Closed")
                 // Allowing state loss avoids a crash when the close tap arrives after the state
                 // has been saved.
@@ -113,7 +113,7 @@ class CardPreviewDialog : BaseDialogFragment(false) {
                 }
             }
 
-            binding.imagePager.apply {
+            binding.viewPager.apply {
                 // Swiping is off, so pages change only through the tabs.
                 isUserInputEnabled = false
                 adapter = CardPreviewViewPager(this@CardPreviewDialog).also {
@@ -121,7 +121,7 @@ class CardPreviewDialog : BaseDialogFragment(false) {
                 }
                 // Tab titles shift by one when the optional section page is absent. This condition
                 // must stay the same as the one used to build the pages.
-                TabLayoutMediator(binding.tabLayout, binding.imagePager) { tab, position ->
+                TabLayoutMediator(binding.tabsPreview, binding.viewPager) { tab, position ->
                     when (position) {
                         0 -> run {
                             if (!it.instructionByParts.isNullOrEmpty() || !it.descriptionByParts.isNullOrEmpty())
@@ -146,12 +146,12 @@ class CardPreviewDialog : BaseDialogFragment(false) {
             }
             // Publishes the product to the activity-scoped shared view model after the pages are
             // set up.
-            sharedViewModel.setCardProduct(it)
+            sharedViewModel.liveData.value = it
         }
 
-        observeLiveData(viewModel.notFoundEvent, this) {
-            popBackStackSafe()
-            ActivityJob.c(false)
+        observeLiveData(viewModel.notFoundEvent) {
+            popBackStackSafe(this)
+            ActivityJob.goToOfflineScreen(false)
         }
 
         // Only a positive intCode triggers a load. Otherwise no request is made: the error state
@@ -161,7 +161,7 @@ class CardPreviewDialog : BaseDialogFragment(false) {
         else {
             viewModel.isLoading.set(false)
             viewModel.isError.set(true)
-            binding.product = CardProductPreview(null, null, argsLazy.name, argsLazy.producer, null, null, null, null, null, null, null, false, false)
+            binding.setProduct(CardProductPreview(null, null, argsLazy.name, argsLazy.producer, null, null, null, null, null, null, null, false, false))
         }
 
         return Dialog(requireContext(), R.style.DialogTheme).apply {

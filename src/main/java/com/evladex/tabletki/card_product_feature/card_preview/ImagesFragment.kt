@@ -27,7 +27,7 @@ class ImagesFragment : BaseFragment() {
             // Tabs are hidden for zero or one image but keep their layout space.
             binding.tabLayout.isInvisible = navArgs.images.toList().size < 2
             // The adapter stays null when the fragment has no context, so the pager shows nothing.
-            adapter = this@ImagesFragment.context?.let { ImageSlideAdapter(navArgs.images.toList(), it, isOnline = true) }
+            adapter = this@ImagesFragment.context?.let { ImageSlideAdapter(navArgs.images.toList(), it) }
         }
 
         return binding.root

@@ -34,9 +34,24 @@ public class DialogAPlusBindingImpl extends DialogAPlusBinding {
         sViewsWithIds.put(2131362075, 6);
     }
 
-    public DialogAPlusBindingImpl(Object bindingComponent, View root, Button applyButton, Button closeButton,
-            ItemHeaderBinding header, TextView titleView, WebView webView) {
-        super(bindingComponent, root, applyButton, closeButton, header, titleView, webView);
+    /**
+     * The mapper's constructor: the views are found by their tags and ids (slots 0 to 6).
+     */
+    public DialogAPlusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private DialogAPlusBindingImpl(androidx.databinding.DataBindingComponent c, View root, Object[] b) {
+        this(c, root, (Button) b[4], (Button) b[5], (ItemHeaderBinding) b[1], (TextView) b[3], (WebView) b[2]);
+        setContainedBinding(this.header);
+        ((View) b[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public DialogAPlusBindingImpl(Object bindingComponent, View root, Button btnInstruction, Button btnFindInShops,
+            ItemHeaderBinding header, TextView itemAPlusAdvertisement, WebView webView) {
+        super(bindingComponent, root, btnInstruction, btnFindInShops, header, itemAPlusAdvertisement, webView);
     }
     @Override
     public final void invalidateAll() {

@@ -59,4 +59,15 @@ public abstract class DialogCardPreviewBinding extends ViewDataBinding {
         this.valueProduct = valueProduct;
         this.viewPager = viewPager;
     }
+
+  @NonNull
+  public static DialogCardPreviewBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DialogCardPreviewBinding>inflateInternal(inflater, com.evladex.tabletki.card_product_feature.R.layout.dialog_card_preview, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogCardPreviewBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

@@ -19,7 +19,7 @@ import com.evladex.tabletki.base.databinding.ItemHeaderBinding;
 public abstract class DialogFragmentCardProductSectionBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
     @NonNull
-    public final ImageButton backButton;
+    public final ImageButton floatingBtn;
     @NonNull
     public final ItemHeaderBinding header;
     @NonNull
@@ -31,14 +31,25 @@ public abstract class DialogFragmentCardProductSectionBinding extends ViewDataBi
     @NonNull
     public final TextView titleView;
 
-    public DialogFragmentCardProductSectionBinding(Object bindingComponent, View root, ImageButton backButton, ItemHeaderBinding header, NestedScrollView scrollView, RecyclerView list, ConstraintLayout container, TextView titleView) {
+    public DialogFragmentCardProductSectionBinding(Object bindingComponent, View root, ImageButton floatingBtn, ItemHeaderBinding header, NestedScrollView scrollView, RecyclerView list, ConstraintLayout container, TextView titleView) {
         // One locally observed field, slot 0, which holds the included header binding.
         super(bindingComponent, root, 1);
-        this.backButton = backButton;
+        this.floatingBtn = floatingBtn;
         this.header = header;
         this.scrollView = scrollView;
         this.list = list;
         this.container = container;
         this.titleView = titleView;
     }
+
+  @NonNull
+  public static DialogFragmentCardProductSectionBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DialogFragmentCardProductSectionBinding>inflateInternal(inflater, com.evladex.tabletki.card_product_feature.R.layout.dialog_fragment_card_product_section, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogFragmentCardProductSectionBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

@@ -35,10 +35,25 @@ public class DialogFragmentCardProductSectionBindingImpl extends DialogFragmentC
         sViewsWithIds.put(2131362475, 5);
     }
 
-    public DialogFragmentCardProductSectionBindingImpl(Object bindingComponent, View root, ImageButton backButton,
+    /**
+     * The mapper's constructor: the views are found by their tags and ids (slots 0 to 5).
+     */
+    public DialogFragmentCardProductSectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private DialogFragmentCardProductSectionBindingImpl(androidx.databinding.DataBindingComponent c, View root, Object[] b) {
+        this(c, root, (android.widget.ImageButton) b[5], (com.evladex.tabletki.base.databinding.ItemHeaderBinding) b[1], (androidx.core.widget.NestedScrollView) b[2], (androidx.recyclerview.widget.RecyclerView) b[4], (androidx.constraintlayout.widget.ConstraintLayout) b[0], (TextView) b[3]);
+        setContainedBinding(this.header);
+        ((View) b[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public DialogFragmentCardProductSectionBindingImpl(Object bindingComponent, View root, ImageButton floatingBtn,
             ItemHeaderBinding header, NestedScrollView scrollView, RecyclerView list, ConstraintLayout container,
             TextView titleView) {
-        super(bindingComponent, root, backButton, header, scrollView, list, container, titleView);
+        super(bindingComponent, root, floatingBtn, header, scrollView, list, container, titleView);
     }
     @Override
     public final void invalidateAll() {

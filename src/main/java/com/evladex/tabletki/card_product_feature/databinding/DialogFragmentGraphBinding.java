@@ -28,4 +28,15 @@ public abstract class DialogFragmentGraphBinding extends ViewDataBinding {
         this.container = container;
         this.webView = webView;
     }
+
+  @NonNull
+  public static DialogFragmentGraphBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DialogFragmentGraphBinding>inflateInternal(inflater, com.evladex.tabletki.card_product_feature.R.layout.dialog_fragment_graph, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogFragmentGraphBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

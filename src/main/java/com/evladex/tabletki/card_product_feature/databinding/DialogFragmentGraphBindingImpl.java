@@ -30,6 +30,21 @@ public class DialogFragmentGraphBindingImpl extends DialogFragmentGraphBinding {
         sViewsWithIds.put(2131363538, 4);
     }
 
+    /**
+     * The mapper's constructor: the views are found by their tags and ids (slots 0 to 4).
+     */
+    public DialogFragmentGraphBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private DialogFragmentGraphBindingImpl(androidx.databinding.DataBindingComponent c, View root, Object[] b) {
+        this(c, root, (com.evladex.tabletki.base.databinding.ItemHeaderBinding) b[2], (androidx.constraintlayout.widget.ConstraintLayout) b[3], (android.webkit.WebView) b[4]);
+        setContainedBinding(this.header);
+        ((View) b[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public DialogFragmentGraphBindingImpl(Object bindingComponent, View root, ItemHeaderBinding header, ConstraintLayout container,
             WebView webView) {
         super(bindingComponent, root, header, container, webView);

@@ -28,80 +28,88 @@ import com.evladex.tabletki.modifier_module.databinding.ItemSuggestionBinding;
  * a view model and an expanded flag.
  */
 public abstract class FragmentCardProductBinding extends ViewDataBinding {
+    // The views the card's code reaches, named as the fragment and its helpers name them; the
+    // binding expressions of the Impl act on the same fields.
     @NonNull
-    public final Button firstButton;
+    public final NestedScrollView nestedScrollView;
     @NonNull
-    public final Button secondButton;
+    public final TextView nameView;
     @NonNull
-    public final ConstraintLayout bottomView;
+    public final TextView descriptionView;
     @NonNull
-    public final Button thirdButton;
+    public final TextView tvStateText;
     @NonNull
-    public final ConstraintLayout detailsLayout;
+    public final ImageView ivSave;
     @NonNull
-    public final TextView headerView;
+    public final ImageView ivShare;
+    @NonNull
+    public final ImageView ivShoppingList;
+    @NonNull
+    public final TextView tvDescriptionToggle;
+    @NonNull
+    public final TextView tvExpandButton;
+    @NonNull
+    public final TextView tvExtraAction;
+    @NonNull
+    public final TextView etSearch;
+    @NonNull
+    public final Button btnAllPrices;
+    @NonNull
+    public final ConstraintLayout btnInMap;
+    @NonNull
+    public final MaterialCardView itemAPlus;
+    @NonNull
+    public final ShapeableImageView ivAPlusPreview;
+    @NonNull
+    public final ImageView ivAPlusSelfTreatment;
     @NonNull
     public final ItemHeaderBinding header;
-    @NonNull
-    public final ViewPager imagePager;
-    @NonNull
-    public final TabLayout indicator;
-    @NonNull
-    public final MaterialCardView productCard;
-    @NonNull
-    public final ShapeableImageView productImage;
-    @NonNull
-    public final ImageView icActiveIngredients;
-    @NonNull
-    public final ImageView icCompositions;
-    @NonNull
-    public final ImageView icRecipe;
-    @NonNull
-    public final ImageView icReleaseForm;
-    @NonNull
-    public final LinearLayout infoLayout;
-    @NonNull
-    public final ConstraintLayout priceLayout;
-    @NonNull
-    public final ConstraintLayout productLayout;
-    @NonNull
-    public final NestedScrollView scrollView;
-    @NonNull
-    public final TextView subHeaderView;
-    @NonNull
-    public final TextView titleView;
-    @NonNull
-    public final RecyclerView tvActiveIngredients;
-    @NonNull
-    public final RecyclerView tvCompositions;
-    @NonNull
-    public final RecyclerView tvRecipe;
-    @NonNull
-    public final RecyclerView tvRecipeVariation;
-    @NonNull
-    public final RecyclerView tvReleaseForm;
     @Nullable
-    public final ItemSuggestionBinding tvSuggestion1;
+    public final ItemSuggestionBinding as1;
     @Nullable
-    public final ItemSuggestionBinding tvSuggestion2;
+    public final ItemSuggestionBinding as2;
     @Nullable
-    public final ItemSuggestionBinding tvSuggestion3;
+    public final ItemSuggestionBinding as3;
     @Nullable
-    public final ItemSuggestionBinding tvSuggestion4;
+    public final ItemSuggestionBinding as4;
     @NonNull
-    public final TextView valueActiveIngredients;
+    public final ConstraintLayout devSettingsLayout;
     @NonNull
-    public final TextView valueCompositions;
+    public final Button btnRefresh;
     @NonNull
-    public final TextView valueRecipe;
+    public final ConstraintLayout maybeYouLookingLayout;
     @NonNull
-    public final TextView valueRecipeVariation;
+    public final TextView maybeYouLookingTitle;
     @NonNull
-    public final TextView valueReleaseForm;
+    public final View drugsOnlyView;
     @NonNull
-    public final View viewDivider1;
+    public final ViewPager viewPager;
     @NonNull
-    public final View viewDivider2;
+    public final TabLayout tabLayout;
+    @NonNull
+    public final LinearLayout infoLabelsLayout;
+    @NonNull
+    public final TextView tvLocation;
+    @NonNull
+    public final TextView tvPrice;
+    @NonNull
+    public final TextView tvInBranches;
+    @NonNull
+    public final View viewModifier;
+    @NonNull
+    public final RecyclerView recyclerView1;
+    @NonNull
+    public final ConstraintLayout lookAlsoLayout;
+    @NonNull
+    public final RecyclerView lookAlsoRecycler;
+    @NonNull
+    public final RecyclerView maybeYouLookingRecycler;
+    @NonNull
+    public final RecyclerView catalogRecycler;
+    @NonNull
+    public final Button btnAPlusDetails;
+    @NonNull
+    public final RecyclerView modifiersRecycler;
     /**
      * Only the view model and expanded have abstract setters here. mLoading has no setter declared
      * in this class.
@@ -119,49 +127,69 @@ public abstract class FragmentCardProductBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable CardProductViewModel viewModel);
     public abstract void setExpanded(@Nullable Boolean expanded);
     /**
+     * Whether the product is offered in the chosen city (the card's renderer sets it with the
+     * prices); no expression of the layout reads it.
+     */
+    public Boolean mIsCardsFounded;
+    public abstract void setIsCardsFounded(@Nullable Boolean isCardsFounded);
+    /**
      * Every view is assigned straight to its field. A subclass must pass the views in exactly this
      * parameter order, or fields get the wrong views and the casts fail.
      */
-    public FragmentCardProductBinding(Object bindingComponent, View root, Button firstButton, Button secondButton, ConstraintLayout bottomView, Button thirdButton, ConstraintLayout detailsLayout, TextView headerView, ItemHeaderBinding header, ViewPager imagePager, TabLayout indicator, MaterialCardView productCard, ShapeableImageView productImage, ImageView icActiveIngredients, ImageView icCompositions, ImageView icRecipe, ImageView icReleaseForm, LinearLayout infoLayout, ConstraintLayout priceLayout, ConstraintLayout productLayout, NestedScrollView scrollView, TextView subHeaderView, TextView titleView, RecyclerView tvActiveIngredients, RecyclerView tvCompositions, RecyclerView tvRecipe, RecyclerView tvRecipeVariation, RecyclerView tvReleaseForm, ItemSuggestionBinding tvSuggestion1, ItemSuggestionBinding tvSuggestion2, ItemSuggestionBinding tvSuggestion3, ItemSuggestionBinding tvSuggestion4, TextView valueActiveIngredients, TextView valueCompositions, TextView valueRecipe, TextView valueRecipeVariation, TextView valueReleaseForm, View viewDivider1, View viewDivider2) {
+    public FragmentCardProductBinding(Object bindingComponent, View root, NestedScrollView nestedScrollView, TextView nameView, TextView descriptionView, TextView tvStateText, ImageView ivSave, ImageView ivShare, ImageView ivShoppingList, TextView tvDescriptionToggle, TextView tvExpandButton, TextView tvExtraAction, TextView etSearch, Button btnAllPrices, ConstraintLayout btnInMap, MaterialCardView itemAPlus, ShapeableImageView ivAPlusPreview, ImageView ivAPlusSelfTreatment, ItemHeaderBinding header, ItemSuggestionBinding as1, ItemSuggestionBinding as2, ItemSuggestionBinding as3, ItemSuggestionBinding as4, ConstraintLayout devSettingsLayout, Button btnRefresh, ConstraintLayout maybeYouLookingLayout, TextView maybeYouLookingTitle, View drugsOnlyView, ViewPager viewPager, TabLayout tabLayout, LinearLayout infoLabelsLayout, TextView tvLocation, TextView tvPrice, TextView tvInBranches, View viewModifier, RecyclerView recyclerView1, ConstraintLayout lookAlsoLayout, RecyclerView lookAlsoRecycler, RecyclerView maybeYouLookingRecycler, RecyclerView catalogRecycler, Button btnAPlusDetails, RecyclerView modifiersRecycler) {
         // 11 is the number of local slots this binding can register observables in.
         super(bindingComponent, root, 11);
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.bottomView = bottomView;
-        this.thirdButton = thirdButton;
-        this.detailsLayout = detailsLayout;
-        this.headerView = headerView;
+        this.nestedScrollView = nestedScrollView;
+        this.nameView = nameView;
+        this.descriptionView = descriptionView;
+        this.tvStateText = tvStateText;
+        this.ivSave = ivSave;
+        this.ivShare = ivShare;
+        this.ivShoppingList = ivShoppingList;
+        this.tvDescriptionToggle = tvDescriptionToggle;
+        this.tvExpandButton = tvExpandButton;
+        this.tvExtraAction = tvExtraAction;
+        this.etSearch = etSearch;
+        this.btnAllPrices = btnAllPrices;
+        this.btnInMap = btnInMap;
+        this.itemAPlus = itemAPlus;
+        this.ivAPlusPreview = ivAPlusPreview;
+        this.ivAPlusSelfTreatment = ivAPlusSelfTreatment;
         this.header = header;
-        this.imagePager = imagePager;
-        this.indicator = indicator;
-        this.productCard = productCard;
-        this.productImage = productImage;
-        this.icActiveIngredients = icActiveIngredients;
-        this.icCompositions = icCompositions;
-        this.icRecipe = icRecipe;
-        this.icReleaseForm = icReleaseForm;
-        this.infoLayout = infoLayout;
-        this.priceLayout = priceLayout;
-        this.productLayout = productLayout;
-        this.scrollView = scrollView;
-        this.subHeaderView = subHeaderView;
-        this.titleView = titleView;
-        this.tvActiveIngredients = tvActiveIngredients;
-        this.tvCompositions = tvCompositions;
-        this.tvRecipe = tvRecipe;
-        this.tvRecipeVariation = tvRecipeVariation;
-        this.tvReleaseForm = tvReleaseForm;
-        this.tvSuggestion1 = tvSuggestion1;
-        this.tvSuggestion2 = tvSuggestion2;
-        this.tvSuggestion3 = tvSuggestion3;
-        this.tvSuggestion4 = tvSuggestion4;
-        this.valueActiveIngredients = valueActiveIngredients;
-        this.valueCompositions = valueCompositions;
-        this.valueRecipe = valueRecipe;
-        this.valueRecipeVariation = valueRecipeVariation;
-        this.valueReleaseForm = valueReleaseForm;
-        this.viewDivider1 = viewDivider1;
-        this.viewDivider2 = viewDivider2;
+        this.as1 = as1;
+        this.as2 = as2;
+        this.as3 = as3;
+        this.as4 = as4;
+        this.devSettingsLayout = devSettingsLayout;
+        this.btnRefresh = btnRefresh;
+        this.maybeYouLookingLayout = maybeYouLookingLayout;
+        this.maybeYouLookingTitle = maybeYouLookingTitle;
+        this.drugsOnlyView = drugsOnlyView;
+        this.viewPager = viewPager;
+        this.tabLayout = tabLayout;
+        this.infoLabelsLayout = infoLabelsLayout;
+        this.tvLocation = tvLocation;
+        this.tvPrice = tvPrice;
+        this.tvInBranches = tvInBranches;
+        this.viewModifier = viewModifier;
+        this.recyclerView1 = recyclerView1;
+        this.lookAlsoLayout = lookAlsoLayout;
+        this.lookAlsoRecycler = lookAlsoRecycler;
+        this.maybeYouLookingRecycler = maybeYouLookingRecycler;
+        this.catalogRecycler = catalogRecycler;
+        this.btnAPlusDetails = btnAPlusDetails;
+        this.modifiersRecycler = modifiersRecycler;
     }
     public static final int DEFAULT_INDEX = 0;
+
+  @NonNull
+  public static FragmentCardProductBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentCardProductBinding>inflateInternal(inflater, com.evladex.tabletki.card_product_feature.R.layout.fragment_card_product, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentCardProductBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

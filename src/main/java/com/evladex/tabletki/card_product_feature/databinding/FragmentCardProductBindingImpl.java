@@ -44,7 +44,7 @@ import com.evladex.tabletki.modifier_module.databinding.ItemSuggestionBinding;
 
 /**
  * Binds the product card fragment layout. Each source of change owns one bit in mDirtyFlags: 1, 2
- * and 8 are suggestion1, suggestion2 and suggestion4, 4 is the header, 0x10 is state.isLoading,
+ * and 8 are as1, as2 and as4, 4 is the header, 0x10 is state.isLoading,
  * 0x20 is the loading variable, 0x40 is state.product, 0x80 and 0x100 are the first and third
  * action selection, 0x200 is state.stateText, 0x400 is observable slot 10, 0x800 is expanded,
  * 0x1000 is the view model, and 0x2000 is a full invalidation. Every mask tested in
@@ -107,22 +107,22 @@ public class FragmentCardProductBindingImpl extends FragmentCardProductBinding {
     }
 
     private FragmentCardProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The field names do not follow slot order: suggestion1 is slot 23 and suggestion2 is slot
+        // The field names do not follow slot order: as1 is slot 23 and as2 is slot
         // 22.
-        super(bindingComponent, root, (Button) bindings[45], (Button) bindings[14], (ConstraintLayout) bindings[15], (Button) bindings[27], (ConstraintLayout) bindings[26], (TextView) bindings[4], (ItemHeaderBinding) bindings[21], (ViewPager) bindings[31], (TabLayout) bindings[33], (MaterialCardView) bindings[17], (ShapeableImageView) bindings[19], (ImageView) bindings[20], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9], (LinearLayout) bindings[34], (ConstraintLayout) bindings[41], (ConstraintLayout) bindings[46], (NestedScrollView) bindings[0], (TextView) bindings[3], (TextView) bindings[2], (RecyclerView) bindings[44], (RecyclerView) bindings[42], (RecyclerView) bindings[43], (RecyclerView) bindings[48], (RecyclerView) bindings[40], (ItemSuggestionBinding) bindings[23], (ItemSuggestionBinding) bindings[22], (ItemSuggestionBinding) bindings[24], (ItemSuggestionBinding) bindings[25], (TextView) bindings[13], (TextView) bindings[47], (TextView) bindings[12], (TextView) bindings[11], (TextView) bindings[10], (View) bindings[49], (View) bindings[39]);
+        super(bindingComponent, root, (NestedScrollView) bindings[0], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (Button) bindings[14], (ConstraintLayout) bindings[15], (MaterialCardView) bindings[17], (ShapeableImageView) bindings[19], (ImageView) bindings[20], (ItemHeaderBinding) bindings[21], (ItemSuggestionBinding) bindings[23], (ItemSuggestionBinding) bindings[22], (ItemSuggestionBinding) bindings[24], (ItemSuggestionBinding) bindings[25], (ConstraintLayout) bindings[26], (Button) bindings[27], (ConstraintLayout) bindings[28], (TextView) bindings[29], (View) bindings[30], (ViewPager) bindings[31], (TabLayout) bindings[33], (LinearLayout) bindings[34], (TextView) bindings[35], (TextView) bindings[36], (TextView) bindings[38], (View) bindings[39], (RecyclerView) bindings[40], (ConstraintLayout) bindings[41], (RecyclerView) bindings[42], (RecyclerView) bindings[43], (RecyclerView) bindings[44], (Button) bindings[45], (RecyclerView) bindings[48]);
         // Clearing the tags removes the binding markers the views carry after mapping.
-        this.btnAddToCart.setTag(null);
-        this.containerAddToCart.setTag(null);
-        this.tvIconAction.setTag(null);
+        this.btnAllPrices.setTag(null);
+        this.btnInMap.setTag(null);
+        this.etSearch.setTag(null);
         // Makes the included header a child of this binding. The four suggestions are attached the
         // same way below.
         setContainedBinding(this.header);
-        this.materialCardBuyProduct.setTag(null);
-        this.ivProductSuggestion.setTag(null);
-        this.ivSelfTreatment.setTag(null);
-        this.ivFirstAction.setTag(null);
-        this.ivSecondAction.setTag(null);
-        this.ivThirdAction.setTag(null);
+        this.itemAPlus.setTag(null);
+        this.ivAPlusPreview.setTag(null);
+        this.ivAPlusSelfTreatment.setTag(null);
+        this.ivSave.setTag(null);
+        this.ivShare.setTag(null);
+        this.ivShoppingList.setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[16]).setTag(null);
         this.mboundView18 = (TextView) bindings[18];
@@ -132,12 +132,12 @@ public class FragmentCardProductBindingImpl extends FragmentCardProductBinding {
         this.mboundView6 = (ConstraintLayout) bindings[6];
         this.mboundView6.setTag(null);
         this.nestedScrollView.setTag(null);
-        this.tvLanguageRu.setTag(null);
-        this.tvLanguageUk.setTag(null);
-        setContainedBinding(this.suggestion1);
-        setContainedBinding(this.suggestion2);
-        setContainedBinding(this.suggestion3);
-        setContainedBinding(this.suggestion4);
+        this.nameView.setTag(null);
+        this.descriptionView.setTag(null);
+        setContainedBinding(this.as1);
+        setContainedBinding(this.as2);
+        setContainedBinding(this.as3);
+        setContainedBinding(this.as4);
         this.tvDescriptionToggle.setTag(null);
         this.tvExpandButton.setTag(null);
         this.tvExtraAction.setTag(null);
@@ -155,6 +155,11 @@ public class FragmentCardProductBindingImpl extends FragmentCardProductBinding {
         }
         notifyPropertyChanged(7);
         super.requestRebind();
+    }
+
+    @Override
+    public final void setIsCardsFounded(Boolean isCardsFounded) {
+        this.mIsCardsFounded = isCardsFounded;
     }
 
     @Override
@@ -221,18 +226,18 @@ public class FragmentCardProductBindingImpl extends FragmentCardProductBinding {
             if (loadingFlags != 0L) {
                 dirtyFlags |= loadingValue ? 9345850966016L : 4672925483008L;
             }
-            ImageView firstAction = this.ivFirstAction;
+            ImageView firstAction = this.ivSave;
             firstActionTint = loadingValue ? ViewDataBinding.getColorFromResource(firstAction, 2131099811)
                     : ViewDataBinding.getColorFromResource(firstAction, 2131099842);
             enabled = !loadingValue;
             // For example, while loading, the cart button and its container fade to 0.3 alpha.
             // Otherwise they stay at 1.0.
             cartAlpha = loadingValue ? 0.3F : 1.0F;
-            TextView iconAction = this.tvIconAction;
+            TextView iconAction = this.etSearch;
             iconActionTint = loadingValue ? ViewDataBinding.getColorFromResource(iconAction, 2131099811)
                     : ViewDataBinding.getColorFromResource(iconAction, 2131099833);
-            secondActionTint = loadingValue ? ViewDataBinding.getColorFromResource(ivSecondAction, 2131099811)
-                    : ViewDataBinding.getColorFromResource(ivSecondAction, 2131099842);
+            secondActionTint = loadingValue ? ViewDataBinding.getColorFromResource(ivShare, 2131099811)
+                    : ViewDataBinding.getColorFromResource(ivShare, 2131099842);
         } else {
             // These placeholders are never applied, because every write of them below sits behind
             // the same mask.
@@ -315,14 +320,14 @@ public class FragmentCardProductBindingImpl extends FragmentCardProductBinding {
         if ((dirtyFlags & 0x33d0L) != 0L) {
             CardProductState state;
             if (viewModel != null) {
-                state = viewModel.state;
+                state = viewModel.getState();
             } else {
                 state = null;
             }
             if ((dirtyFlags & 0x3010L) != 0L) {
                 ObservableBoolean isLoading;
                 if (state != null) {
-                    isLoading = state.isLoading;
+                    isLoading = state.getShouldShowLoading();
                 } else {
                     isLoading = null;
                 }
@@ -344,7 +349,7 @@ public class FragmentCardProductBindingImpl extends FragmentCardProductBinding {
             if (productFlags != 0L) {
                 LiveData productData;
                 if (state != null) {
-                    productData = state.product;
+                    productData = state.getCardProductLiveData();
                 } else {
                     productData = null;
                 }
@@ -494,7 +499,7 @@ public class FragmentCardProductBindingImpl extends FragmentCardProductBinding {
             if (languageFlags != 0L) {
                 String language;
                 if (state != null) {
-                    language = state.language;
+                    language = state.getLanguage();
                 } else {
                     language = null;
                 }
@@ -521,12 +526,12 @@ public class FragmentCardProductBindingImpl extends FragmentCardProductBinding {
                     ukAlpha = 0.4F;
                 }
                 if (isUk) {
-                    ukBackground = AppCompatResources.getDrawable(tvLanguageUk.getContext(), 2131230932);
+                    ukBackground = AppCompatResources.getDrawable(descriptionView.getContext(), 2131230932);
                 } else {
-                    ukBackground = AppCompatResources.getDrawable(tvLanguageUk.getContext(), 2131230938);
+                    ukBackground = AppCompatResources.getDrawable(descriptionView.getContext(), 2131230938);
                 }
-                ruBackground = isRu ? AppCompatResources.getDrawable(tvLanguageRu.getContext(), 2131230932)
-                        : AppCompatResources.getDrawable(tvLanguageRu.getContext(), 2131230938);
+                ruBackground = isRu ? AppCompatResources.getDrawable(nameView.getContext(), 2131230932)
+                        : AppCompatResources.getDrawable(nameView.getContext(), 2131230938);
                 if (isRu) {
                     ruAlpha = 1.0F;
                 } else {
@@ -541,7 +546,7 @@ public class FragmentCardProductBindingImpl extends FragmentCardProductBinding {
             if ((dirtyFlags & 0x3080L) != 0L) {
                 ObservableBoolean isFirstActionSelected;
                 if (state != null) {
-                    isFirstActionSelected = state.isFirstActionSelected;
+                    isFirstActionSelected = state.isAddedToFavoriteItems();
                 } else {
                     isFirstActionSelected = null;
                 }
@@ -557,7 +562,7 @@ public class FragmentCardProductBindingImpl extends FragmentCardProductBinding {
             if ((dirtyFlags & 0x3100L) != 0L) {
                 ObservableBoolean isThirdActionSelected;
                 if (state != null) {
-                    isThirdActionSelected = state.isThirdActionSelected;
+                    isThirdActionSelected = state.isAddedToShoppingList();
                 } else {
                     isThirdActionSelected = null;
                 }
@@ -573,7 +578,7 @@ public class FragmentCardProductBindingImpl extends FragmentCardProductBinding {
             if ((dirtyFlags & 0x3200L) != 0L) {
                 ObservableField stateTextField;
                 if (state != null) {
-                    stateTextField = state.stateText;
+                    stateTextField = state.getTitleText();
                 } else {
                     stateTextField = null;
                 }
@@ -615,7 +620,7 @@ public class FragmentCardProductBindingImpl extends FragmentCardProductBinding {
         long productFlags = dirtyFlags & 0x3040L;
         if (productFlags != 0L) {
             // The description is recomputed together with the product. Empty or null waiting-list
-            // text is replaced by a default string, so suggestion4 never receives an empty title
+            // text is replaced by a default string, so as4 never receives an empty title
             // from this path.
             if (!hasDescription) {
                 description = getRoot().getResources().getString(2132017205);
@@ -654,49 +659,49 @@ public class FragmentCardProductBindingImpl extends FragmentCardProductBinding {
             analogsText = null;
         }
         if ((dirtyFlags & 0x2020L) != 0L) {
-            this.btnAddToCart.setEnabled(enabled);
-            this.containerAddToCart.setEnabled(enabled);
-            this.tvIconAction.setEnabled(enabled);
-            TextView iconAction = this.tvIconAction;
+            this.btnAllPrices.setEnabled(enabled);
+            this.btnInMap.setEnabled(enabled);
+            this.etSearch.setEnabled(enabled);
+            TextView iconAction = this.etSearch;
             TextViewExtKt.setDrawableStartTinted(iconAction, AppCompatResources.getDrawable(iconAction.getContext(), 2131231421), null, iconActionTint);
-            ViewExtKt.setEnabledState(this.ivFirstAction, enabled);
-            ViewExtKt.setEnabledState(ivSecondAction, enabled);
-            ViewExtKt.setClickableState(ivThirdAction, enabled);
+            ViewExtKt.setEnabledState(this.ivSave, enabled);
+            ViewExtKt.setEnabledState(ivShare, enabled);
+            ViewExtKt.setClickableState(ivShoppingList, enabled);
             ViewExtKt.setDisabledState(tvDescriptionToggle, loadingValue);
             ViewExtKt.setDisabledState(tvExpandButton, loadingValue);
             ViewExtKt.setDisabledState(tvExtraAction, loadingValue);
             // setAlpha needs API 11 and setImageTintList needs API 21. Older builds skip these
             // calls and keep whatever values the views already had.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                this.btnAddToCart.setAlpha(cartAlpha);
-                this.containerAddToCart.setAlpha(cartAlpha);
+                this.btnAllPrices.setAlpha(cartAlpha);
+                this.btnInMap.setAlpha(cartAlpha);
             }
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.ivFirstAction.setImageTintList(Converters.convertColorToColorStateList(firstActionTint));
-                ivSecondAction.setImageTintList(Converters.convertColorToColorStateList(secondActionTint));
+                this.ivSave.setImageTintList(Converters.convertColorToColorStateList(firstActionTint));
+                ivShare.setImageTintList(Converters.convertColorToColorStateList(secondActionTint));
             }
         }
-        // All suggestion visibility and text follow the product bit. suggestion4 receives the
+        // All suggestion visibility and text follow the product bit. as4 receives the
         // waiting-list description as its title, not a price.
         if (productFlags != 0L) {
-            ViewExtKt.setVisible(this.materialCardBuyProduct, advancedContentVisible);
-            ImageViewExtKt.loadImage(ivProductSuggestion, sourcePreview, null, null, ImageView.ScaleType.FIT_XY);
-            ViewExtKt.setVisible(ivSelfTreatment, withSelfTreatment);
+            ViewExtKt.setVisible(this.itemAPlus, advancedContentVisible);
+            ImageViewExtKt.loadImage(ivAPlusPreview, sourcePreview, null, null, ImageView.ScaleType.FIT_XY);
+            ViewExtKt.setVisible(ivAPlusSelfTreatment, withSelfTreatment);
             ViewExtKt.setVisible(mboundView18, advertisementVisible);
-            ViewExtKt.setVisible(suggestion1.getRoot(), analogsVisible);
-            suggestion1.setPriceText(analogsText);
-            ViewExtKt.setVisible(suggestion2.getRoot(), deliveryVisible);
-            suggestion2.setPriceText(deliveryText);
-            ViewExtKt.setVisible(suggestion3.getRoot(), similarVisible);
-            suggestion3.setPriceText(similarText);
-            ViewExtKt.setVisible(suggestion4.getRoot(), showButton);
-            suggestion4.setTitle(description);
+            ViewExtKt.setVisible(as1.getRoot(), analogsVisible);
+            as1.setSubtitle(analogsText);
+            ViewExtKt.setVisible(as2.getRoot(), deliveryVisible);
+            as2.setSubtitle(deliveryText);
+            ViewExtKt.setVisible(as3.getRoot(), similarVisible);
+            as3.setSubtitle(similarText);
+            ViewExtKt.setVisible(as4.getRoot(), showButton);
+            as4.setTitle(description);
         }
         if ((dirtyFlags & 0x3080L) != 0L) {
-            ViewExtKt.setSelectedState(this.ivFirstAction, firstActionSelected);
+            ViewExtKt.setSelectedState(this.ivSave, firstActionSelected);
         }
         if ((dirtyFlags & 0x3100L) != 0L) {
-            ViewExtKt.setSelectedState(ivThirdAction, thirdActionSelected);
+            ViewExtKt.setSelectedState(ivShoppingList, thirdActionSelected);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {
             ViewExtKt.setVisible(mboundView5, stateLoading);
@@ -704,21 +709,21 @@ public class FragmentCardProductBindingImpl extends FragmentCardProductBinding {
         }
         if ((dirtyFlags & 0x3000L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                tvLanguageRu.setAlpha(ruAlpha);
-                tvLanguageUk.setAlpha(ukAlpha);
+                nameView.setAlpha(ruAlpha);
+                descriptionView.setAlpha(ukAlpha);
             }
-            ViewBindingAdapter.setBackground(tvLanguageRu, ruBackground);
-            ViewBindingAdapter.setBackground(tvLanguageUk, ukBackground);
+            ViewBindingAdapter.setBackground(nameView, ruBackground);
+            ViewBindingAdapter.setBackground(descriptionView, ukBackground);
         }
         // The icons and titles are constants, so they are applied only on a full invalidation.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            suggestion1.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231142));
-            suggestion1.setTitle(getRoot().getResources().getString(2132017291));
-            suggestion2.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231234));
-            suggestion2.setTitle(getRoot().getResources().getString(2132017550));
-            suggestion3.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231142));
-            suggestion3.setTitle(getRoot().getResources().getString(2132018367));
-            suggestion4.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231456));
+            as1.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231142));
+            as1.setTitle(getRoot().getResources().getString(2132017291));
+            as2.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231234));
+            as2.setTitle(getRoot().getResources().getString(2132017550));
+            as3.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231142));
+            as3.setTitle(getRoot().getResources().getString(2132018367));
+            as4.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231456));
         }
         if ((dirtyFlags & 0x2800L) != 0L) {
             TextView view = tvDescriptionToggle;
@@ -733,10 +738,10 @@ public class FragmentCardProductBindingImpl extends FragmentCardProductBinding {
         // Runs the included bindings now, so the variables just set on them show up in this same
         // pass.
         ViewDataBinding.executeBindingsOn(this.header);
-        ViewDataBinding.executeBindingsOn(suggestion2);
-        ViewDataBinding.executeBindingsOn(suggestion1);
-        ViewDataBinding.executeBindingsOn(suggestion3);
-        ViewDataBinding.executeBindingsOn(suggestion4);
+        ViewDataBinding.executeBindingsOn(as2);
+        ViewDataBinding.executeBindingsOn(as1);
+        ViewDataBinding.executeBindingsOn(as3);
+        ViewDataBinding.executeBindingsOn(as4);
     }
 
     public final boolean onChangeViewModelStateThirdActionSelected(int fieldId) {
@@ -769,16 +774,16 @@ public class FragmentCardProductBindingImpl extends FragmentCardProductBinding {
         if (this.header.hasPendingBindings()) {
             return true;
         }
-        if (this.suggestion2.hasPendingBindings()) {
+        if (this.as2.hasPendingBindings()) {
             return true;
         }
-        if (this.suggestion1.hasPendingBindings()) {
+        if (this.as1.hasPendingBindings()) {
             return true;
         }
-        if (this.suggestion3.hasPendingBindings()) {
+        if (this.as3.hasPendingBindings()) {
             return true;
         }
-        if (this.suggestion4.hasPendingBindings()) {
+        if (this.as4.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -800,10 +805,10 @@ public class FragmentCardProductBindingImpl extends FragmentCardProductBinding {
             this.mDirtyFlags = 0x2000L;
         }
         this.header.invalidateAll();
-        this.suggestion2.invalidateAll();
-        this.suggestion1.invalidateAll();
-        this.suggestion3.invalidateAll();
-        this.suggestion4.invalidateAll();
+        this.as2.invalidateAll();
+        this.as1.invalidateAll();
+        this.as3.invalidateAll();
+        this.as4.invalidateAll();
         requestRebind();
     }
 
@@ -898,10 +903,10 @@ public class FragmentCardProductBindingImpl extends FragmentCardProductBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.header.setLifecycleOwner(lifecycleOwner);
-        this.suggestion2.setLifecycleOwner(lifecycleOwner);
-        this.suggestion1.setLifecycleOwner(lifecycleOwner);
-        this.suggestion3.setLifecycleOwner(lifecycleOwner);
-        this.suggestion4.setLifecycleOwner(lifecycleOwner);
+        this.as2.setLifecycleOwner(lifecycleOwner);
+        this.as1.setLifecycleOwner(lifecycleOwner);
+        this.as3.setLifecycleOwner(lifecycleOwner);
+        this.as4.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -24,6 +24,20 @@ public class FragmentCardProductSectionBindingImpl extends FragmentCardProductSe
         sViewsWithIds.put(2131362475, 4);
     }
 
+    /**
+     * The mapper's constructor: the views are found by their tags and ids (slots 0 to 4).
+     */
+    public FragmentCardProductSectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private FragmentCardProductSectionBindingImpl(androidx.databinding.DataBindingComponent c, View root, Object[] b) {
+        this(c, root, (android.widget.ImageButton) b[4], (androidx.constraintlayout.widget.ConstraintLayout) b[1], (androidx.core.widget.NestedScrollView) b[2], (androidx.recyclerview.widget.RecyclerView) b[3]);
+        ((View) b[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentCardProductSectionBindingImpl(Object bindingComponent, View root, ImageButton imageButton,
             ConstraintLayout constraintLayout, NestedScrollView nestedScrollView, RecyclerView recyclerView) {
         super(bindingComponent, root, imageButton, constraintLayout, nestedScrollView, recyclerView);

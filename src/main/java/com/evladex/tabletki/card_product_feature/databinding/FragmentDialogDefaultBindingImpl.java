@@ -21,6 +21,20 @@ public class FragmentDialogDefaultBindingImpl extends FragmentDialogDefaultBindi
         sViewsWithIds.put(2131363000, 2);
     }
 
+    /**
+     * The mapper's constructor: the views are found by their tags and ids (slots 0 to 2).
+     */
+    public FragmentDialogDefaultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private FragmentDialogDefaultBindingImpl(androidx.databinding.DataBindingComponent c, View root, Object[] b) {
+        this(c, root, (androidx.recyclerview.widget.RecyclerView) b[2], (TextView) b[1]);
+        ((View) b[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentDialogDefaultBindingImpl(Object bindingComponent, View root, RecyclerView recyclerView,
             TextView textView) {
         super(bindingComponent, root, recyclerView, textView);

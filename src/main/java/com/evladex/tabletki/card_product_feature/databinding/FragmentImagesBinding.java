@@ -2,6 +2,7 @@ package com.evladex.tabletki.card_product_feature.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -27,4 +28,15 @@ public abstract class FragmentImagesBinding extends ViewDataBinding {
     static {
         placeholderId = 0;
     }
+
+  @NonNull
+  public static FragmentImagesBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentImagesBinding>inflateInternal(inflater, com.evladex.tabletki.card_product_feature.R.layout.fragment_images, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentImagesBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

@@ -18,6 +18,20 @@ public class FragmentImagesBindingImpl extends FragmentImagesBinding  {
         sViewsWithIds.put(2131362562, 3);
     }
 
+    /**
+     * The mapper's constructor: the views are found by their tags and ids (slots 0 to 3).
+     */
+    public FragmentImagesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private FragmentImagesBindingImpl(androidx.databinding.DataBindingComponent c, View root, Object[] b) {
+        this(c, root, (androidx.viewpager.widget.ViewPager) b[1], (com.google.android.material.tabs.TabLayout) b[3]);
+        ((View) b[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentImagesBindingImpl(Object bindingComponent, View root, ViewPager viewPager, TabLayout tabLayout) {
         super(bindingComponent, root, viewPager, tabLayout);
     }

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemAnotherSkusBinding extends ViewDataBinding {
@@ -32,4 +33,15 @@ public abstract class ItemAnotherSkusBinding extends ViewDataBinding {
     static {
         placeholderId = 0;
     }
+
+  @NonNull
+  public static ItemAnotherSkusBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemAnotherSkusBinding>inflateInternal(inflater, com.evladex.tabletki.card_product_feature.R.layout.item_another_skus, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemAnotherSkusBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

@@ -23,6 +23,20 @@ public class ItemAnotherSkusBindingImpl extends ItemAnotherSkusBinding  {
         sViewsWithIds.put(2131363514, 4);
     }
 
+    /**
+     * The mapper's constructor: the views are found by their tags and ids (slots 0 to 4).
+     */
+    public ItemAnotherSkusBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ItemAnotherSkusBindingImpl(androidx.databinding.DataBindingComponent c, View root, Object[] b) {
+        this(root, (ImageView) b[1], (TextView) b[2], (TextView) b[3], (androidx.constraintlayout.widget.ConstraintLayout) b[4], c);
+        ((View) b[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemAnotherSkusBindingImpl(View root, ImageView imageView, TextView titleView, TextView subtitleView,
             ConstraintLayout constraintLayout, Object bindingComponent) {
         // Argument order matches the parent: root, views, then binding component.

@@ -19,6 +19,20 @@ public class ItemCharacteristicsBindingImpl extends ItemCharacteristicsBinding  
         sViewsWithIds.put(2131363514, 4);
     }
 
+    /**
+     * The mapper's constructor: the views are found by their tags and ids (slots 0 to 4).
+     */
+    public ItemCharacteristicsBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ItemCharacteristicsBindingImpl(androidx.databinding.DataBindingComponent c, View root, Object[] b) {
+        this(root, (View) b[1], (TextView) b[2], (TextView) b[3], c);
+        ((View) b[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemCharacteristicsBindingImpl(View root, View dividerView, TextView nameView, TextView valueView,
             Object bindingComponent) {
         // Forwards in the parent's order: root, divider, name, value, then binding component.

@@ -3,6 +3,7 @@ package com.evladex.tabletki.card_product_feature.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemDefectivesSeiesBinding extends ViewDataBinding {
@@ -32,4 +33,15 @@ public abstract class ItemDefectivesSeiesBinding extends ViewDataBinding {
     static {
         placeholderId = 0;
     }
+
+  @NonNull
+  public static ItemDefectivesSeiesBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemDefectivesSeiesBinding>inflateInternal(inflater, com.evladex.tabletki.card_product_feature.R.layout.item_defectives_seies, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemDefectivesSeiesBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

@@ -24,6 +24,20 @@ public class ItemDefectivesSeiesBindingImpl extends ItemDefectivesSeiesBinding  
         sViewsWithIds.put(2131362270, 8);
     }
 
+    /**
+     * The mapper's constructor: the views are found by their tags and ids (slots 0 to 8).
+     */
+    public ItemDefectivesSeiesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private ItemDefectivesSeiesBindingImpl(androidx.databinding.DataBindingComponent c, View root, Object[] b) {
+        this(c, root, (TextView) b[1], (TextView) b[2], (TextView) b[3], (TextView) b[4], (TextView) b[5]);
+        ((View) b[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemDefectivesSeiesBindingImpl(Object bindingComponent, View root, TextView titleView, TextView codeView,
             TextView countView, TextView priceView, TextView dateView) {
         // Same-typed text views are forwarded by position, so their order must match the parent.

@@ -19,6 +19,20 @@ public class ItemLookAlsoBindingImpl extends ItemLookAlsoBinding  {
         sViewsWithIds.put(2131362606, 2);
     }
 
+    /**
+     * The mapper's constructor: the views are found by their tags and ids (slots 0 to 2).
+     */
+    public ItemLookAlsoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ItemLookAlsoBindingImpl(androidx.databinding.DataBindingComponent c, View root, Object[] b) {
+        this(c, root, (androidx.constraintlayout.widget.ConstraintLayout) b[0], (TextView) b[1]);
+        ((View) b[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemLookAlsoBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout, TextView titleView) {
         super(bindingComponent, root, rootLayout, titleView);
     }

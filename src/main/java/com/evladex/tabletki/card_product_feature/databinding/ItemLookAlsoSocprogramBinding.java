@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemLookAlsoSocprogramBinding extends ViewDataBinding {
@@ -30,4 +31,15 @@ public abstract class ItemLookAlsoSocprogramBinding extends ViewDataBinding {
     static {
         placeholderId = 0;
     }
+
+  @NonNull
+  public static ItemLookAlsoSocprogramBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemLookAlsoSocprogramBinding>inflateInternal(inflater, com.evladex.tabletki.card_product_feature.R.layout.item_look_also_socprogram, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemLookAlsoSocprogramBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

@@ -22,6 +22,20 @@ public class ItemLookAlsoSocprogramBindingImpl extends ItemLookAlsoSocprogramBin
         sViewsWithIds.put(2131362606, 3);
     }
 
+    /**
+     * The mapper's constructor: the views are found by their tags and ids (slots 0 to 3).
+     */
+    public ItemLookAlsoSocprogramBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ItemLookAlsoSocprogramBindingImpl(androidx.databinding.DataBindingComponent c, View root, Object[] b) {
+        this(root, (ImageView) b[1], (TextView) b[2], (androidx.constraintlayout.widget.ConstraintLayout) b[0], c);
+        ((View) b[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemLookAlsoSocprogramBindingImpl(View root, ImageView iconView, TextView titleView,
             ConstraintLayout containerLayout, Object bindingComponent) {
         super(root, iconView, titleView, containerLayout, bindingComponent);

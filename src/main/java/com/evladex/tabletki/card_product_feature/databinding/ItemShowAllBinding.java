@@ -3,6 +3,7 @@ package com.evladex.tabletki.card_product_feature.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -22,4 +23,15 @@ public abstract class ItemShowAllBinding extends ViewDataBinding {
     static {
         placeholderId = 0;
     }
+
+  @NonNull
+  public static ItemShowAllBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemShowAllBinding>inflateInternal(inflater, com.evladex.tabletki.card_product_feature.R.layout.item_show_all, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemShowAllBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

@@ -17,6 +17,20 @@ public class ItemShowAllBindingImpl extends ItemShowAllBinding  {
         sViewsWithIds.put(2131363514, 1);
     }
 
+    /**
+     * The mapper's constructor: the views are found by their tags and ids (slots 0 to 1).
+     */
+    public ItemShowAllBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ItemShowAllBindingImpl(androidx.databinding.DataBindingComponent c, View root, Object[] b) {
+        this(c, root, (androidx.constraintlayout.widget.ConstraintLayout) b[1]);
+        ((View) b[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemShowAllBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout) {
         super(bindingComponent, root, rootLayout);
     }

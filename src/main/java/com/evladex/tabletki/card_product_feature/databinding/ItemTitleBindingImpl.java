@@ -17,6 +17,20 @@ public class ItemTitleBindingImpl extends ItemTitleBinding  {
         sViewsWithIds.put(2131363500, 2);
     }
 
+    /**
+     * The mapper's constructor: the views are found by their tags and ids (slots 0 to 2).
+     */
+    public ItemTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ItemTitleBindingImpl(androidx.databinding.DataBindingComponent c, View root, Object[] b) {
+        this(c, root, (TextView) b[1]);
+        ((View) b[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemTitleBindingImpl(Object bindingComponent, View root, TextView titleView) {
         super(bindingComponent, root, titleView);
     }

@@ -41,8 +41,8 @@ class DefaultDialogFragment(
         binding.textView.text = title
 
         binding.recyclerView.adapter = CardAdapter(
-            cards = cards,
-            cardClickListener = cardClickListener
+            cards,
+            cardClickListener
         )
         // Applies the bindings now rather than on the next frame, so the returned root already
         // shows the title and cards.

@@ -23,7 +23,7 @@ import com.evladex.tabletki.card_product_feature.databinding.ItemTitleBinding
 import com.evladex.tabletki.card_product_feature.models.LookAlsoModel
 import com.evladex.tabletki.card_product_feature.models.TextModel
 import com.evladex.tabletki.card_product_feature.recycler_view_adapters.view_holders.AnotherSkuViewHolder
-import com.evladex.tabletki.card_product_feature.recycler_view_adapters.view_holders.CharacteristicSpan
+import com.evladex.tabletki.card_product_feature.recycler_view_adapters.view_holders.CharacteristicClickSpan
 import com.evladex.tabletki.card_product_feature.recycler_view_adapters.view_holders.CharacteristicViewHolder
 import com.evladex.tabletki.card_product_feature.recycler_view_adapters.view_holders.DefectiveSeriesViewHolder
 import com.evladex.tabletki.card_product_feature.recycler_view_adapters.view_holders.LookAlsoSocProgramViewHolder
@@ -47,7 +47,7 @@ class CardAdapter(
     private val listener: OnItemClickListener? = null,
     private val isCompact: Boolean = false,
     private val showDivider: Boolean = false,
-) : RecyclerView.Adapter<BaseViewHolder>() {
+) : RecyclerView.Adapter<BaseViewHolder<*, *>>() {
 
     /**
      * No constant equals 0, so the fallback in getItemViewType always reaches the throwing branch
@@ -67,6 +67,8 @@ class CardAdapter(
         fun onTextItemClick(key: String)
         fun onPositionClick(position: Int)
         fun onLookAlsoClick(key: LookAlsoModel)
+        fun onAnotherSkuClick(item: AnotherSkuDomain) {
+        }
     }
 
     override fun getItemCount() = items.size
@@ -98,7 +100,7 @@ class CardAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseViewHolder {
+    ): BaseViewHolder<*, *> {
         val inflater = LayoutInflater.from(parent.context)
 
         val holder = when(viewType) {
@@ -168,7 +170,7 @@ class CardAdapter(
      * The holder type decides which cast is applied to items[position]. This relies on
      * getItemViewType and onCreateViewHolder having paired them.
      */
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*, *>, position: Int) {
         with(holder) {
             if(this is CharacteristicViewHolder) {
                 val item = items[position] as CharacteristicDomain
@@ -199,10 +201,10 @@ class CardAdapter(
                                 val textColor = binding.root.resources.getColor(R.color.selection_bg)
                                 val selectionColor = binding.root.resources.getColor(R.color.selection_text)
 
-                                val clicker = CharacteristicSpan(
+                                val clicker = CharacteristicClickSpan(
                                     binding, listener, characteristic,
-                                    textColor = textColor,
-                                    selectionColor = selectionColor,
+                                    textColor,
+                                    selectionColor,
                                 )
 
                                 // The range covers the first occurrence of the name in the joined

@@ -134,7 +134,7 @@ class CardExpandedAdapter(
         // throws ClassCastException.
         when (parentViewHolder) {
             is FaqParentViewHolder -> parentViewHolder.bind(parent.parent as FaqDomain)
-            is TitleParentViewHolder -> parentViewHolder.bind(parent.parent as TextModel)
+            is TitleParentViewHolder -> parentViewHolder.bind(parent.parent as? TextModel ?: TextModel(parent.parent.toString(), ""))
             is InstructionParentViewHolder -> parentViewHolder.bind(parent.parent as CardSectionDomain)
             else -> throw IllegalArgumentException("onBindParentViewHolder: Invalid view type")
         }
@@ -165,6 +165,8 @@ class CardExpandedAdapter(
         return when (parent) {
             is FaqDomain -> PARENT_TYPE_FAQ
             is TextModel -> PARENT_TYPE_TITLE
+            // the titles toItemGroupModel makes are plain strings
+            is String -> PARENT_TYPE_TITLE
             is CardSectionDomain -> PARENT_TYPE_INSTRUCTION
             else -> throw IllegalArgumentException("getParentViewType: Invalid view type")
         }

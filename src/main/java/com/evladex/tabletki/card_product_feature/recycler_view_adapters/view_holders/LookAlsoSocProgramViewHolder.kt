@@ -18,8 +18,8 @@ class LookAlsoSocProgramViewHolder(val binding: ItemLookAlsoSocprogramBinding) :
     fun showProgram(item: SocialProgramsItem, listener: CardAdapter.OnItemClickListener?) {
         with(binding) {
             titleView.text = item.title
-            ivIcon.loadCoilImageWithPlaceholder(item.image, R.drawable.ic_info)
-            mainLayout.setSafeOnClickListener {
+            iconView.loadCoilImageWithPlaceholder(item.image, R.drawable.ic_info)
+            containerLayout.setSafeOnClickListener {
                 // A null code makes the click do nothing. Otherwise code is converted with toInt()
                 // and sent as a position.
                 item.code?.let { listener?.onPositionClick(it.toInt()) }

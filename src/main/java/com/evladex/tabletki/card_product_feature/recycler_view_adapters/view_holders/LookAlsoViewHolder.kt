@@ -49,7 +49,7 @@ class LookAlsoViewHolder(val binding: ItemLookAlsoBinding) :
 
             // The listener gets the whole model, including its key, rather than an adapter
             // position.
-            mainLayout.setSafeOnClickListener {
+            rootLayout.setSafeOnClickListener {
                 listener?.onLookAlsoClick(model)
             }
         }
