@@ -168,3 +168,9 @@ fun ImageView.bingCircleImageUrl(url: String?, placeholder: Drawable?) {
 fun ImageView.setTint(color: Int?) = tintImage(color)
 
 fun ImageView.bindTint(color: Int?) = tintImage(color)
+
+/**
+ * Loads the url into the image (the SKU rows' photos), showing placeholder while it loads and when
+ * it fails.
+ */
+fun ImageView.setImage(url: String?, placeholder: Int) = loadCoilImageWithPlaceholder(url, placeholder)

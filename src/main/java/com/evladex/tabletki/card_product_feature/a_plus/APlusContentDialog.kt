@@ -49,7 +49,7 @@ class APlusContentDialog : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.header.root.setSafeOnClickListener {
-            popBackStackSafe()
+            popBackStackSafe(this)
         }
         val headerTitle = navArgs.headerTitle
         binding.header.subtitleView.text = headerTitle
@@ -65,14 +65,14 @@ class APlusContentDialog : BaseDialogFragment() {
             setBackgroundColor(ResourcesCompat.getColor(resources, R.color.transparent, null))
         }
         binding.btnInstruction.setSafeOnClickListener {
-            popBackStackSafe()
+            popBackStackSafe(this)
             // The request key and the bundle key are the same string; the value tells the listener
             // which screen to open next.
             val result = bundleOf("APlusContentDialog_Result" to "KEY_SHOW_INSTRUCTION")
             setFragmentResult("APlusContentDialog_Result", result)
         }
         binding.btnFindInShops.setSafeOnClickListener {
-            popBackStackSafe()
+            popBackStackSafe(this)
             val result = bundleOf("APlusContentDialog_Result" to "KEY_SHOW_WHERE_IS")
             setFragmentResult("APlusContentDialog_Result", result)
         }

@@ -122,6 +122,18 @@ public class APlusContentDialogArgs implements NavArgs {
     }
 
     /**
+     * The arguments as a SavedStateHandle (what a view model built from them reads).
+     */
+    @NonNull
+    public androidx.lifecycle.SavedStateHandle toSavedStateHandle() {
+        androidx.lifecycle.SavedStateHandle __result = new androidx.lifecycle.SavedStateHandle();
+        for (Object key : arguments.keySet()) {
+            __result.set((String) key, arguments.get(key));
+        }
+        return __result;
+    }
+
+    /**
      * Builder is empty, so instances come only from fromBundle or the no-arg constructor. The
      * no-arg constructor leaves the map empty, and then every getter returns null.
      */

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.evladex.instruction_and_faq_module.CardExpandedAdapter
 import com.evladex.tabletki.base.BaseDialogFragment
 import com.evladex.tabletki.base.extensions.setSafeOnClickListener
@@ -64,7 +64,8 @@ class CardProductSectionDialogFragment : BaseDialogFragment() {
 
         when (navArgs.index) {
             3 -> {
-                val faqs: List<ItemGroup> = navArgs.list.toItemGroupModel()
+                @Suppress("UNCHECKED_CAST")
+                val faqs: List<ItemGroup> = (navArgs.list as List<FaqDomain>).toItemGroupModel()
                 val item = faqs.firstOrNull { group ->
                     val parent = group.parent
                     parent is FaqDomain && parent.anchor == navArgs.anchor

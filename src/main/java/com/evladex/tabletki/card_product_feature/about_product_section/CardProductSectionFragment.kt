@@ -119,7 +119,8 @@ class CardProductSectionFragment : BaseFragment(), CardAdapter.OnItemClickListen
         // The kind of list is inferred from its first element; an empty list never takes this
         // branch.
         if (dataList.isNotEmpty() && dataList[0] is FaqDomain) {
-            val dataListTemp = dataList.toItemGroupModel()
+            @Suppress("UNCHECKED_CAST")
+            val dataListTemp = (dataList as List<FaqDomain>).toItemGroupModel()
             getBinding.list.apply {
                 adapter = CardExpandedAdapter(dataListTemp)
                 addItemDecoration(

@@ -160,5 +160,10 @@ public class CardProductSectionFragmentArgs implements NavArgs {
             this.arguments.put("isOffline", Boolean.FALSE);
             this.arguments.put("isPreview", Boolean.TRUE);
         }
+
+        @NonNull
+        public CardProductSectionFragmentArgs build() {
+            return new CardProductSectionFragmentArgs(arguments);
+        }
     }
 }

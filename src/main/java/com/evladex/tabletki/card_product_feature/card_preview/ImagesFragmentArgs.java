@@ -109,5 +109,10 @@ public class ImagesFragmentArgs implements NavArgs {
             values.put("images", images);
         }
 
+        @NonNull
+        public ImagesFragmentArgs build() {
+            return new ImagesFragmentArgs(values);
+        }
+
     }
 }

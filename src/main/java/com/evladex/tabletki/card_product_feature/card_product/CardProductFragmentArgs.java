@@ -319,6 +319,18 @@ public class CardProductFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
+    /**
+     * The arguments as a SavedStateHandle (what a view model built from them reads).
+     */
+    @NonNull
+    public androidx.lifecycle.SavedStateHandle toSavedStateHandle() {
+        androidx.lifecycle.SavedStateHandle __result = new androidx.lifecycle.SavedStateHandle();
+        for (Object key : values.keySet()) {
+            __result.set((String) key, values.get(key));
+        }
+        return __result;
+    }
+
     public static final class Builder {
         public final HashMap values = new HashMap();
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evladex.tabletki.card_product_feature.R;
-import com.evladex.tabletki.resources.databinding.ItemHeaderBinding;
+import com.evladex.tabletki.base.databinding.ItemHeaderBinding;
 
 /**
  * View holder for the dialog_fragment_about_section_product layout. Each final field is a view

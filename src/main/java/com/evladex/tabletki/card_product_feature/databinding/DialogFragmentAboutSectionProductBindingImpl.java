@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evladex.tabletki.card_product_feature.BR;
 import com.evladex.tabletki.resources.R;
-import com.evladex.tabletki.resources.databinding.ItemHeaderBinding;
+import com.evladex.tabletki.base.databinding.ItemHeaderBinding;
 
 /**
  * Binding for the about-section dialog. It has one included header and no variables or expressions

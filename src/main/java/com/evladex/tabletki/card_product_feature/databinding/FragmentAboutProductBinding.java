@@ -22,7 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.evladex.tabletki.card_product_feature.R;
 import com.evladex.tabletki.card_product_feature.about_product.AboutProductViewModel;
-import com.evladex.tabletki.resources.databinding.ItemHeaderBinding;
+import com.evladex.tabletki.base.databinding.ItemHeaderBinding;
 
 /**
  * View holder for fragment_about_product, plus three bindable inputs: the view model, an

@@ -71,7 +71,7 @@ public class FragmentAboutProductBindingImpl extends FragmentAboutProductBinding
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
             , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[2]
-            , (com.evladex.tabletki.resources.databinding.ItemHeaderBinding) bindings[14]
+            , (com.evladex.tabletki.base.databinding.ItemHeaderBinding) bindings[14]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
             , (androidx.viewpager.widget.ViewPager) bindings[17]
             , (android.widget.LinearLayout) bindings[16]
@@ -221,7 +221,7 @@ public class FragmentAboutProductBindingImpl extends FragmentAboutProductBinding
             case 0 :
                 return onChangeViewModelTitleText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeHeader((com.evladex.tabletki.resources.databinding.ItemHeaderBinding) object, fieldId);
+                return onChangeHeader((com.evladex.tabletki.base.databinding.ItemHeaderBinding) object, fieldId);
             case 2 :
                 return onChangeViewModelShouldShowLoading((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 3 :
@@ -244,7 +244,7 @@ public class FragmentAboutProductBindingImpl extends FragmentAboutProductBinding
         }
         return false;
     }
-    private boolean onChangeHeader(com.evladex.tabletki.resources.databinding.ItemHeaderBinding Header, int fieldId) {
+    private boolean onChangeHeader(com.evladex.tabletki.base.databinding.ItemHeaderBinding Header, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -18,9 +18,9 @@ import com.evladex.tabletki.core.domain.ItemSkuDomain
 class SkuChildViewHolder(
     val binding: ItemChildCardVerticalBinding,
     val listeners: CardExpandedAdapter.OnItemClickListener?
-) : BaseChildViewHolder<ItemSkuDomain>(binding) {
+) : BaseChildViewHolder<ItemSkuDomain>(binding.root) {
     
-    override fun bind(item: ItemSkuDomain) {
+    fun bind(item: ItemSkuDomain) {
         binding.apply {
             setIsAddedToShoppingList(item.isAddedToShoppingList)
             setIsAddedToFavoriteItems(item.isAddedToFavoriteItems)
@@ -35,7 +35,7 @@ class SkuChildViewHolder(
             }
             // A null prescription adds nothing. True adds the without-prescription text and false
             // adds the with-prescription text.
-            item.prescription?.let {
+            item.isPrescription?.let {
                 description += if (it) {
                     "${root.resources.getString(R.string.vacation)} ${root.resources.getString(R.string.without_prescription)}"
                 } else "${root.resources.getString(R.string.vacation)} ${root.resources.getString(R.string.with_prescription)}"

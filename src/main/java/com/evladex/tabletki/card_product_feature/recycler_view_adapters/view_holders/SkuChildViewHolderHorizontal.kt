@@ -20,9 +20,9 @@ class SkuChildViewHolderHorizontal(
     val binding: ItemChildCardHorizontalBinding,
     val listeners: CardExpandedAdapter.OnItemClickListener?,
     private val displayMetrics: DisplayMetrics?
-) : BaseChildViewHolder<ItemSkuDomain>(binding) {
+) : BaseChildViewHolder<ItemSkuDomain>(binding.root) {
     
-    override fun bind(item: ItemSkuDomain) {
+    fun bind(item: ItemSkuDomain) {
         binding.apply {
             // Card takes half of the screen width minus the margin
             displayMetrics?.let {
@@ -45,7 +45,7 @@ class SkuChildViewHolderHorizontal(
                 // with no producer the description begins with a newline.
                 description = "${root.resources.getString(R.string.produser)} ${item.producer}"
             }
-            item.prescription?.let {
+            item.isPrescription?.let {
                 description += if (it) {
                     "\n${root.resources.getString(R.string.vacation)} ${root.resources.getString(R.string.without_prescription)}"
                 } else "\n${root.resources.getString(R.string.vacation)} ${root.resources.getString(R.string.with_prescription)}"
