@@ -94,7 +94,7 @@ class CatalogAdapter(
     private val itemList: ArrayList<Any>,
     private val listener: OnItemClickListener,
     private var compact: Boolean? = null,
-    private var displayMetrics: DisplayMetrics? = null,
+    var displayMetrics: DisplayMetrics? = null,
     private val titleEnabled: Boolean? = false,
     private val offline: ObservableBoolean = ObservableBoolean(),
     private val tnStyle: Boolean = false
@@ -167,7 +167,7 @@ class CatalogAdapter(
      * Each branch casts the item at position to the type getItemViewType mapped to this holder.
      * The two methods must stay in step or the cast throws ClassCastException.
      */
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*, *>, position: Int) {
         when (holder) {
             is CategoryLevelViewHolder -> holder.bind(getItems()[position] as CategoryLevelDomain, listener)
             is SkuViewHolder -> holder.bind(getItems()[position] as ItemSkuDomain, listener)
@@ -190,7 +190,7 @@ class CatalogAdapter(
                 val item = getItems()[position] as Group.SearchItem
                 holder.binding.apply {
                     titleView.text = item.name
-                    root.setOnClickListener { listener.openLink(item.url) }
+                    root.setOnClickListener { listener.openLink(item.code.toString()) }
                 }
             }
             is SpaceViewHolder -> holder.binding.apply {
@@ -207,7 +207,7 @@ class CatalogAdapter(
                 shimmerLayout.apply {
                     // Mask width is a fraction of the view. 0.8f covers 80 percent.
                     setMaskWidth(0.8f)
-                    c()
+                    startShimmerAnimation()
                 }
                 executePendingBindings()
             }
@@ -222,13 +222,13 @@ class CatalogAdapter(
 
                 shimmerLayout.apply {
                     setMaskWidth(0.8f)
-                    c()
+                    startShimmerAnimation()
                 }
                 executePendingBindings()
             }
             is PromotionViewHolder -> {
                 holder.displayMetrics = displayMetrics
-                holder.bindPromotion(listener, getItems()[position] as PromotionDomain)
+                holder.bind(listener, getItems()[position] as PromotionDomain)
             }
             is BannerViewHolder -> {
                 holder.displayMetrics = displayMetrics
@@ -336,7 +336,7 @@ class CatalogAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*, *> {
         val inflater = LayoutInflater.from(parent.context)
         // Captured once; every TN banner holder made in this call gets the same style.
         val isTnStyle = tnStyle
@@ -350,11 +350,11 @@ class CatalogAdapter(
                 val binding = DataBindingUtil.inflate<ItemCardVerticalBinding>(inflater, R.layout.item_card_vertical, parent, false)
                 // showBadge, showStock and the shared offline flag are fixed into the holder at
                 // creation time.
-                SkuViewHolder(binding, showBadge = showBadge, showStock = showStock, offline = offline)
+                SkuViewHolder(binding, hasPromotion = showBadge, isSocialProgram = showStock, isOffline = offline)
             }
             SKU_HORIZONTAL_ITEM -> {
                 val binding = DataBindingUtil.inflate<ItemCardHorizontalBinding>(inflater, R.layout.item_card_horizontal, parent, false)
-                SkuViewHolderHorizontal(binding, showBadge = showBadge, showStock = showStock, offline = offline)
+                SkuViewHolderHorizontal(binding, isPromotion = showBadge, isSocialProgram = showStock, isOffline = offline)
             }
             RECOMMENDATION_SKELETON_ITEM -> {
                 val binding = DataBindingUtil.inflate<ItemCardSceletonBinding>(inflater, R.layout.item_card_sceleton, parent, false)
@@ -386,7 +386,7 @@ class CatalogAdapter(
             }
             PROMOTION_ITEM -> {
                 val binding = DataBindingUtil.inflate<ItemPromotionBinding>(inflater, R.layout.item_promotion, parent, false)
-                PromotionViewHolder(binding, showBackground = true)
+                PromotionViewHolder(binding, isCompact = true)
             }
             SUBCATEGORY_TITLE_ITEM -> {
                 val binding = DataBindingUtil.inflate<ItemTitleGroupBinding>(inflater, R.layout.item_title_group, parent, false)
@@ -398,7 +398,7 @@ class CatalogAdapter(
             }
             IMAGE_ITEM_TN -> {
                 val binding = DataBindingUtil.inflate<ItemTnBannerBinding>(inflater, R.layout.item_tn_banner, parent, false)
-                BannerViewHolder(binding, tnStyle = isTnStyle)
+                BannerViewHolder(binding, fullWidth = isTnStyle)
             }
             CATEGORY_TN_ITEM -> {
                 val binding = DataBindingUtil.inflate<ItemTnCategoryBinding>(inflater, R.layout.item_tn_category, parent, false)
@@ -434,7 +434,7 @@ class CatalogAdapter(
             }
             BANNER_V2_ITEM_TN -> {
                 val binding = DataBindingUtil.inflate<ItemTnBannerV2Binding>(inflater, R.layout.item_tn_banner_v2, parent, false)
-                BannerV2ViewHolder(binding, tnStyle = isTnStyle)
+                BannerV2ViewHolder(binding, fullWidth = isTnStyle)
             }
             SIMPLE_IMAGE_ITEM -> {
                 val binding = DataBindingUtil.inflate<ItemSimpleImageBinding>(inflater, R.layout.item_simple_image, parent, false)
@@ -456,20 +456,20 @@ class CatalogAdapter(
      * Skeleton shimmer and promotion timers are driven by attach and detach. Each branch here has
      * a matching branch in onViewDetachedFromWindow.
      */
-    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+    override fun onViewAttachedToWindow(holder: BaseViewHolder<*, *>) {
         super.onViewAttachedToWindow(holder)
         when(holder) {
-            is SkeletonViewHolder -> holder.binding.shimmerLayout.c()
-            is SkeletonViewHolderHorizontal -> holder.binding.shimmerLayout.c()
+            is SkeletonViewHolder -> holder.binding.shimmerLayout.startShimmerAnimation()
+            is SkeletonViewHolderHorizontal -> holder.binding.shimmerLayout.startShimmerAnimation()
             is PromotionViewHolder -> holder.startTimer()
         }
     }
 
-    override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
+    override fun onViewDetachedFromWindow(holder: BaseViewHolder<*, *>) {
         super.onViewDetachedFromWindow(holder)
         when(holder) {
-            is SkeletonViewHolder -> holder.binding.shimmerLayout.c()
-            is SkeletonViewHolderHorizontal -> holder.binding.shimmerLayout.c()
+            is SkeletonViewHolder -> holder.binding.shimmerLayout.stopShimmerAnimation()
+            is SkeletonViewHolderHorizontal -> holder.binding.shimmerLayout.stopShimmerAnimation()
             is PromotionViewHolder -> holder.timer?.cancel()
         }
     }
@@ -527,7 +527,7 @@ class CatalogAdapter(
      * horizontal-scroll adapters.
      */
     interface OnItemClickListener : BaseOnItemClickListener, BaseFragmentListener, PromotionViewHolder.OnItemClickListener, SkuClickListener, EmptyStateViewHolder.Handler {
-        fun openScreen(type: Int, screenViewType: ScreenViewType)
-        fun openLink(url: String)
+        fun openScreen(type: Int, screenViewType: ScreenViewType?) {}
+        fun openLink(url: String) {}
     }
 }

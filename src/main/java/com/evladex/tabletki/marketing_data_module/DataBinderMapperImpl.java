@@ -3,15 +3,7 @@ package com.evladex.tabletki.marketing_data_module;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.Button;
-import android.widget.HorizontalScrollView;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.cardview.widget.CardView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -41,7 +33,6 @@ import com.evladex.tabletki.marketing_data_module.databinding.ItemTnCatalogBindi
 import com.evladex.tabletki.marketing_data_module.databinding.ItemTnCategoryBindingImpl;
 import com.evladex.tabletki.marketing_data_module.databinding.ItemTnTitleBindingImpl;
 
-import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -146,102 +137,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (tag == null) {
                 throw new RuntimeException("view must have a tag");
             }
-            // Most bindings are built here directly: map the views, mark every binding dirty, then invalidate.
+            // Each case checks the root tag, then the binding's constructor maps the views, marks
+            // every binding dirty and asks for the first rebind.
             switch (localizedLayoutId) {
                 case LAYOUT_ITEMBUTTON: {
-                    // The root tag must equal "layout/item_button_0" exactly. The same string is
-                    // this layout's key in InnerLayoutIdLookup, so renaming one without the other
-                    // breaks either getLayoutId or this check.
-                    if (!"layout/item_button_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for item_button is invalid. Received: " + tag);
+                    if ("layout/item_button_0".equals(tag)) {
+                        return new ItemButtonBindingImpl(component, view);
                     }
-                    Object viewsWithIds = ItemButtonBindingImpl.sViewsWithIds;
-                    // The count passed to mapBindings is the length of the returned array. Here it
-                    // is 2, so only indexes 0 and 1 may be read; reading an index at or past the
-                    // count throws ArrayIndexOutOfBoundsException.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-                            ItemButtonBindingImpl.sViewsWithIds);
-                    // These casts tie the code to the view classes in the layout. If a mapped view
-                    // changes class in the XML and the cast here does not, inflation fails with
-                    // ClassCastException.
-                    Button button = (Button) bindings[1];
-                    ConstraintLayout layout = (ConstraintLayout) bindings[0];
-                    ItemButtonBindingImpl binding = new ItemButtonBindingImpl(component, view, button, layout);
-                    // -1L has all 64 bits set, so every dirty flag of the new binding is raised at
-                    // once. The first binding pass then writes every bound expression, not just a
-                    // changed subset.
-                    binding.mDirtyFlags = -1L;
-                    // Each view kept by the binding has its tag cleared after mapping. A newly
-                    // bound view needs its own setTag(null) line, added in the same place.
-                    binding.buttonLayout.setTag(null);
-                    // setRootTag links the root view to the binding. It runs after the view fields
-                    // are set and before invalidateAll asks for the first rebind.
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    throw new IllegalArgumentException("The tag for item_button is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMCARDHORIZONTAL: {
-                    // For this layout the constructor takes the view and component and does its
-                    // own mapping, so only the tag check lives here. The same holds for
-                    // item_card_vertical, item_marketing_skeleton and item_tn_category.
                     if ("layout/item_card_horizontal_0".equals(tag)) {
                         return new ItemCardHorizontalBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for item_card_horizontal is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMCARDSCELETON: {
-                    if (!"layout/item_card_sceleton_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for item_card_sceleton is invalid. Received: " + tag);
+                    if ("layout/item_card_sceleton_0".equals(tag)) {
+                        return new ItemCardSceletonBindingImpl(component, view);
                     }
-                    Object viewsWithIds = ItemCardSceletonBindingImpl.sViewsWithIds;
-                    // Count 12 allows indexes 0 to 11. Index 0 is the ShimmerLayout root, and it
-                    // is the only view passed to the constructor.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null,
-                            ItemCardSceletonBindingImpl.sViewsWithIds);
-                    View placeholder11 = (View) bindings[11];
-                    View placeholder10 = (View) bindings[10];
-                    LinearLayout placeholderLayout = (LinearLayout) bindings[1];
-                    View placeholder5 = (View) bindings[5];
-                    View placeholder2 = (View) bindings[2];
-                    View placeholder6 = (View) bindings[6];
-                    ConstraintLayout placeholderContainer = (ConstraintLayout) bindings[3];
-                    ShimmerLayout shimmerLayout = (ShimmerLayout) bindings[0];
-                    View placeholder4 = (View) bindings[4];
-                    View placeholder9 = (View) bindings[9];
-                    View placeholder7 = (View) bindings[7];
-                    View placeholder8 = (View) bindings[8];
-                    ItemCardSceletonBindingImpl binding = new ItemCardSceletonBindingImpl(component, view,
-                            shimmerLayout);
-                    binding.mDirtyFlags = -1L;
-                    binding.shimmerLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    throw new IllegalArgumentException("The tag for item_card_sceleton is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMCARDSCELETONHORIZONTAL: {
-                    if (!"layout/item_card_sceleton_horizontal_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for item_card_sceleton_horizontal is invalid. Received: " + tag);
+                    if ("layout/item_card_sceleton_horizontal_0".equals(tag)) {
+                        return new ItemCardSceletonHorizontalBindingImpl(component, view);
                     }
-                    Object viewsWithIds = ItemCardSceletonHorizontalBindingImpl.sViewsWithIds;
-                    // Count 8 allows indexes 0 to 7. Only index 1 and the ShimmerLayout at 0 go to
-                    // the constructor.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
-                            ItemCardSceletonHorizontalBindingImpl.sViewsWithIds);
-                    View placeholder7 = (View) bindings[7];
-                    View placeholder2 = (View) bindings[2];
-                    LinearLayout placeholderLayout = (LinearLayout) bindings[1];
-                    ShimmerLayout shimmerLayout = (ShimmerLayout) bindings[0];
-                    View placeholder6 = (View) bindings[6];
-                    View placeholder3 = (View) bindings[3];
-                    View placeholder5 = (View) bindings[5];
-                    View placeholder4 = (View) bindings[4];
-                    ItemCardSceletonHorizontalBindingImpl binding = new ItemCardSceletonHorizontalBindingImpl(
-                            component, view, placeholderLayout, shimmerLayout);
-                    binding.mDirtyFlags = -1L;
-                    binding.shimmerLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    throw new IllegalArgumentException("The tag for item_card_sceleton_horizontal is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMCARDVERTICAL: {
                     if ("layout/item_card_vertical_0".equals(tag)) {
@@ -250,79 +171,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for item_card_vertical is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMCATALOGLEVEL: {
-                    if (!"layout/item_catalog_level_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for item_catalog_level is invalid. Received: " + tag);
+                    if ("layout/item_catalog_level_0".equals(tag)) {
+                        return new ItemCatalogLevelBindingImpl(component, view);
                     }
-                    Object viewsWithIds = ItemCatalogLevelBindingImpl.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-                            ItemCatalogLevelBindingImpl.sViewsWithIds);
-                    AppCompatImageView arrowImage = (AppCompatImageView) bindings[3];
-                    ImageView imageView = (ImageView) bindings[1];
-                    ConstraintLayout layout = (ConstraintLayout) bindings[0];
-                    TextView textView = (TextView) bindings[2];
-                    ItemCatalogLevelBindingImpl binding = new ItemCatalogLevelBindingImpl(view, imageView, textView,
-                            layout, component);
-                    binding.mDirtyFlags = -1L;
-                    binding.catalogImage.setTag(null);
-                    binding.catalogTitle.setTag(null);
-                    binding.catalogLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    throw new IllegalArgumentException("The tag for item_catalog_level is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMFASTFILTER: {
-                    if (!"layout/item_fast_filter_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for item_fast_filter is invalid. Received: " + tag);
+                    if ("layout/item_fast_filter_0".equals(tag)) {
+                        return new ItemFastFilterBindingImpl(component, view);
                     }
-                    Object viewsWithIds = ItemFastFilterBindingImpl.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-                            ItemFastFilterBindingImpl.sViewsWithIds);
-                    ImageView imageView = (ImageView) bindings[1];
-                    LinearLayout layout = (LinearLayout) bindings[0];
-                    TextView textView = (TextView) bindings[2];
-                    View extraView = (View) bindings[3];
-                    ItemFastFilterBindingImpl binding = new ItemFastFilterBindingImpl(component, view, imageView,
-                            layout, textView);
-                    binding.mDirtyFlags = -1L;
-                    binding.filterIcon.setTag(null);
-                    binding.filterLayout.setTag(null);
-                    binding.filterTitle.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    throw new IllegalArgumentException("The tag for item_fast_filter is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMGROUPLINK: {
-                    if (!"layout/item_group_link_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for item_group_link is invalid. Received: " + tag);
+                    if ("layout/item_group_link_0".equals(tag)) {
+                        return new ItemGroupLinkBindingImpl(component, view);
                     }
-                    // With count 1 and no ids array, the only mapped view is index 0, which is the
-                    // root itself. The root of item_group_link must therefore be a TextView.
-                    TextView textView = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-                    ItemGroupLinkBindingImpl binding = new ItemGroupLinkBindingImpl(component, view, textView);
-                    binding.mDirtyFlags = -1L;
-                    binding.linkText.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    throw new IllegalArgumentException("The tag for item_group_link is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMIMAGESMALL: {
-                    if (!"layout/item_image_small_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for item_image_small is invalid. Received: " + tag);
+                    if ("layout/item_image_small_0".equals(tag)) {
+                        return new ItemImageSmallBindingImpl(component, view);
                     }
-                    Object viewsWithIds = ItemImageSmallBindingImpl.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-                            ItemImageSmallBindingImpl.sViewsWithIds);
-                    ImageView imageView = (ImageView) bindings[1];
-                    ConstraintLayout layout = (ConstraintLayout) bindings[0];
-                    View extraView = (View) bindings[2];
-                    ItemImageSmallBindingImpl binding = new ItemImageSmallBindingImpl(component, view, imageView,
-                            layout, extraView);
-                    binding.mDirtyFlags = -1L;
-                    binding.smallImage.setTag(null);
-                    binding.smallImageLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    throw new IllegalArgumentException("The tag for item_image_small is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMMARKETINGSKELETON: {
                     if ("layout/item_marketing_skeleton_0".equals(tag)) {
@@ -331,256 +201,76 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for item_marketing_skeleton is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMMAYBEYOUSEARCH: {
-                    if (!"layout/item_maybe_you_search_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for item_maybe_you_search is invalid. Received: " + tag);
+                    if ("layout/item_maybe_you_search_0".equals(tag)) {
+                        return new ItemMaybeYouSearchBindingImpl(component, view);
                     }
-                    Object viewsWithIds = ItemMaybeYouSearchBindingImpl.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-                            ItemMaybeYouSearchBindingImpl.sViewsWithIds);
-                    ImageView imageView = (ImageView) bindings[1];
-                    ConstraintLayout layout = (ConstraintLayout) bindings[0];
-                    TextView secondText = (TextView) bindings[3];
-                    TextView firstText = (TextView) bindings[2];
-                    // secondText (index 3) is passed before firstText (index 2). Both are
-                    // TextView, so the compiler cannot catch a swapped pair.
-                    ItemMaybeYouSearchBindingImpl binding = new ItemMaybeYouSearchBindingImpl(component, view, layout,
-                            secondText, firstText);
-                    binding.mDirtyFlags = -1L;
-                    binding.searchLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    throw new IllegalArgumentException("The tag for item_maybe_you_search is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMPRODUCTINTHISSERIES: {
-                    if (!"layout/item_product_in_this_series_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for item_product_in_this_series is invalid. Received: " + tag);
+                    if ("layout/item_product_in_this_series_0".equals(tag)) {
+                        return new ItemProductInThisSeriesBindingImpl(component, view);
                     }
-                    Object viewsWithIds = ItemProductInThisSeriesBindingImpl.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
-                            ItemProductInThisSeriesBindingImpl.sViewsWithIds);
-                    CardView cardView = (CardView) bindings[0];
-                    ImageView imageView = (ImageView) bindings[1];
-                    LinearLayout firstLayout = (LinearLayout) bindings[5];
-                    LinearLayout secondLayout = (LinearLayout) bindings[6];
-                    TextView bottomText = (TextView) bindings[4];
-                    TextView middleText = (TextView) bindings[3];
-                    TextView topText = (TextView) bindings[2];
-                    // The constructor takes bottom, middle, top, which is index order 4, 3, 2, not
-                    // ascending. All three are TextView, so swapping two arguments would still
-                    // compile and silently bind the wrong view.
-                    ItemProductInThisSeriesBindingImpl binding = new ItemProductInThisSeriesBindingImpl(component,
-                            view, cardView, imageView, firstLayout, secondLayout, bottomText, middleText, topText);
-                    binding.mDirtyFlags = -1L;
-                    binding.productCard.setTag(null);
-                    binding.productImage.setTag(null);
-                    binding.bottomText.setTag(null);
-                    binding.middleText.setTag(null);
-                    binding.topText.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    throw new IllegalArgumentException("The tag for item_product_in_this_series is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMROUNDIMAGE: {
-                    if (!"layout/item_round_image_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for item_round_image is invalid. Received: " + tag);
+                    if ("layout/item_round_image_0".equals(tag)) {
+                        return new ItemRoundImageBindingImpl(component, view);
                     }
-                    Object viewsWithIds = ItemRoundImageBindingImpl.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                            ItemRoundImageBindingImpl.sViewsWithIds);
-                    CardView cardView = (CardView) bindings[3];
-                    ImageView imageView = (ImageView) bindings[1];
-                    LinearLayout layout = (LinearLayout) bindings[0];
-                    TextView textView = (TextView) bindings[2];
-                    View extraView = (View) bindings[4];
-                    ItemRoundImageBindingImpl binding = new ItemRoundImageBindingImpl(component, view, cardView,
-                            imageView, layout, textView, extraView);
-                    binding.mDirtyFlags = -1L;
-                    binding.roundImage.setTag(null);
-                    binding.roundImageLayout.setTag(null);
-                    binding.roundImageTitle.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    throw new IllegalArgumentException("The tag for item_round_image is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMROUNDIMAGESKELETON: {
-                    if (!"layout/item_round_image_skeleton_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for item_round_image_skeleton is invalid. Received: " + tag);
+                    if ("layout/item_round_image_skeleton_0".equals(tag)) {
+                        return new ItemRoundImageSkeletonBindingImpl(component, view);
                     }
-                    Object viewsWithIds = ItemRoundImageSkeletonBindingImpl.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-                            ItemRoundImageSkeletonBindingImpl.sViewsWithIds);
-                    CardView cardView = (CardView) bindings[1];
-                    ItemRoundImageSkeletonBindingImpl binding = new ItemRoundImageSkeletonBindingImpl(component, view,
-                            0);
-                    binding.mDirtyFlags = -1L;
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    throw new IllegalArgumentException("The tag for item_round_image_skeleton is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMSIMPLEIMAGE: {
-                    if (!"layout/item_simple_image_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for item_simple_image is invalid. Received: " + tag);
+                    if ("layout/item_simple_image_0".equals(tag)) {
+                        return new ItemSimpleImageBindingImpl(component, view);
                     }
-                    Object viewsWithIds = ItemSimpleImageBindingImpl.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                            ItemSimpleImageBindingImpl.sViewsWithIds);
-                    CardView cardView = (CardView) bindings[1];
-                    ImageView imageView = (ImageView) bindings[2];
-                    LinearLayout layout = (LinearLayout) bindings[0];
-                    TextView textView = (TextView) bindings[3];
-                    View extraView = (View) bindings[4];
-                    ItemSimpleImageBindingImpl binding = new ItemSimpleImageBindingImpl(component, view, cardView,
-                            imageView, layout, textView, extraView);
-                    binding.mDirtyFlags = -1L;
-                    binding.imageCard.setTag(null);
-                    binding.simpleImage.setTag(null);
-                    binding.simpleImageLayout.setTag(null);
-                    binding.simpleImageTitle.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    throw new IllegalArgumentException("The tag for item_simple_image is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMSIMPLEIMAGESKELETON: {
-                    if (!"layout/item_simple_image_skeleton_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for item_simple_image_skeleton is invalid. Received: " + tag);
+                    if ("layout/item_simple_image_skeleton_0".equals(tag)) {
+                        return new ItemSimpleImageSkeletonBindingImpl(component, view);
                     }
-                    Object viewsWithIds = ItemSimpleImageSkeletonBindingImpl.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-                            ItemSimpleImageSkeletonBindingImpl.sViewsWithIds);
-                    View placeholder1 = (View) bindings[1];
-                    View placeholder2 = (View) bindings[2];
-                    ItemSimpleImageSkeletonBindingImpl binding = new ItemSimpleImageSkeletonBindingImpl(component,
-                            view, 0);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    throw new IllegalArgumentException("The tag for item_simple_image_skeleton is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMSMALLCONTENT: {
-                    if (!"layout/item_small_content_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for item_small_content is invalid. Received: " + tag);
+                    if ("layout/item_small_content_0".equals(tag)) {
+                        return new ItemSmallContentBindingImpl(component, view);
                     }
-                    Object viewsWithIds = ItemSmallContentBindingImpl.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-                            ItemSmallContentBindingImpl.sViewsWithIds);
-                    LinearLayout layout = (LinearLayout) bindings[1];
-                    HorizontalScrollView scrollView = (HorizontalScrollView) bindings[0];
-                    ItemSmallContentBindingImpl binding = new ItemSmallContentBindingImpl(component, view, layout,
-                            scrollView);
-                    binding.mDirtyFlags = -1L;
-                    binding.scrollView.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    throw new IllegalArgumentException("The tag for item_small_content is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMSPACE: {
-                    if (!"layout/item_space_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for item_space is invalid. Received: " + tag);
+                    if ("layout/item_space_0".equals(tag)) {
+                        return new ItemSpaceBindingImpl(component, view);
                     }
-                    // Count 1 means the root is the space view handed to the constructor. Any View
-                    // subclass passes this cast.
-                    View spaceView = (View) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-                    ItemSpaceBindingImpl binding = new ItemSpaceBindingImpl(component, view, spaceView);
-                    binding.mDirtyFlags = -1L;
-                    binding.space.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    throw new IllegalArgumentException("The tag for item_space is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMTITLEGROUP: {
-                    if (!"layout/item_title_group_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for item_title_group is invalid. Received: " + tag);
+                    if ("layout/item_title_group_0".equals(tag)) {
+                        return new ItemTitleGroupBindingImpl(component, view);
                     }
-                    Object viewsWithIds = ItemTitleGroupBindingImpl.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-                            ItemTitleGroupBindingImpl.sViewsWithIds);
-                    TextView textView = (TextView) bindings[1];
-                    View extraView = (View) bindings[2];
-                    ItemTitleGroupBindingImpl binding = new ItemTitleGroupBindingImpl(view, extraView, textView,
-                            component);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    throw new IllegalArgumentException("The tag for item_title_group is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMTNBANNER: {
-                    if (!"layout/item_tn_banner_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for item_tn_banner is invalid. Received: " + tag);
+                    if ("layout/item_tn_banner_0".equals(tag)) {
+                        return new ItemTnBannerBindingImpl(component, view);
                     }
-                    // No ids array is passed. Index 0 is the root ConstraintLayout and index 1 the
-                    // ImageView; the count of 2 allows nothing beyond those.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
-                    ImageView imageView = (ImageView) bindings[1];
-                    ConstraintLayout layout = (ConstraintLayout) bindings[0];
-                    ItemTnBannerBindingImpl binding = new ItemTnBannerBindingImpl(component, view, imageView, layout);
-                    binding.mDirtyFlags = -1L;
-                    binding.bannerImage.setTag(null);
-                    binding.bannerLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    throw new IllegalArgumentException("The tag for item_tn_banner is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMTNBANNERV2: {
-                    if (!"layout/item_tn_banner_v2_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for item_tn_banner_v2 is invalid. Received: " + tag);
+                    if ("layout/item_tn_banner_v2_0".equals(tag)) {
+                        return new ItemTnBannerV2BindingImpl(component, view);
                     }
-                    Object viewsWithIds = ItemTnBannerV2BindingImpl.sViewsWithIds;
-                    // Count 10 allows indexes 0 to 9. Index 0 is the root and index 9 the highest
-                    // one read.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
-                            ItemTnBannerV2BindingImpl.sViewsWithIds);
-                    ConstraintLayout contentLayout = (ConstraintLayout) bindings[4];
-                    View overlayView = (View) bindings[3];
-                    Button button = (Button) bindings[8];
-                    CardView cardView = (CardView) bindings[1];
-                    ImageView bannerImage = (ImageView) bindings[2];
-                    ImageView iconImage = (ImageView) bindings[5];
-                    ConstraintLayout buttonLayout = (ConstraintLayout) bindings[9];
-                    TextView secondText = (TextView) bindings[7];
-                    TextView firstText = (TextView) bindings[6];
-                    // The argument order is not index order: 4, 3, 8, 1, 2, 5, 9, 7, 6. Index 7
-                    // goes before index 6, and both are TextView, so a misordered pair still
-                    // compiles.
-                    ItemTnBannerV2BindingImpl binding = new ItemTnBannerV2BindingImpl(component, view, contentLayout,
-                            overlayView, button, cardView, bannerImage, iconImage, buttonLayout, secondText, firstText);
-                    binding.mDirtyFlags = -1L;
-                    binding.contentLayout.setTag(null);
-                    binding.bannerOverlay.setTag(null);
-                    binding.actionButton.setTag(null);
-                    binding.bannerCard.setTag(null);
-                    binding.bannerImage.setTag(null);
-                    binding.iconImage.setTag(null);
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    binding.titleText.setTag(null);
-                    binding.subtitleText.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    throw new IllegalArgumentException("The tag for item_tn_banner_v2 is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMTNCATALOG: {
-                    if (!"layout/item_tn_catalog_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for item_tn_catalog is invalid. Received: " + tag);
+                    if ("layout/item_tn_catalog_0".equals(tag)) {
+                        return new ItemTnCatalogBindingImpl(component, view);
                     }
-                    Object viewsWithIds = ItemTnCatalogBindingImpl.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                            ItemTnCatalogBindingImpl.sViewsWithIds);
-                    LinearLayout itemsLayout = (LinearLayout) bindings[4];
-                    ConstraintLayout layout = (ConstraintLayout) bindings[0];
-                    HorizontalScrollView scrollView = (HorizontalScrollView) bindings[3];
-                    TextView secondText = (TextView) bindings[2];
-                    TextView firstText = (TextView) bindings[1];
-                    // Index 2 is passed before index 1, and both are TextView. The scroll view at
-                    // index 3 is read but not handed to the constructor.
-                    ItemTnCatalogBindingImpl binding = new ItemTnCatalogBindingImpl(component, view, itemsLayout,
-                            layout, secondText, firstText);
-                    binding.mDirtyFlags = -1L;
-                    binding.catalogLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    throw new IllegalArgumentException("The tag for item_tn_catalog is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMTNCATEGORY: {
                     if ("layout/item_tn_category_0".equals(tag)) {
@@ -589,24 +279,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for item_tn_category is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMTNTITLE: {
-                    if (!"layout/item_tn_title_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for item_tn_title is invalid. Received: " + tag);
+                    if ("layout/item_tn_title_0".equals(tag)) {
+                        return new ItemTnTitleBindingImpl(component, view);
                     }
-                    Object viewsWithIds = ItemTnTitleBindingImpl.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-                            ItemTnTitleBindingImpl.sViewsWithIds);
-                    ConstraintLayout layout = (ConstraintLayout) bindings[0];
-                    TextView secondText = (TextView) bindings[2];
-                    TextView firstText = (TextView) bindings[1];
-                    // Index 2 goes in before index 1. Both are TextView, so argument order is not
-                    // checked by the compiler.
-                    ItemTnTitleBindingImpl binding = new ItemTnTitleBindingImpl(component, view, layout, secondText,
-                            firstText);
-                    binding.mDirtyFlags = -1L;
-                    binding.titleLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    throw new IllegalArgumentException("The tag for item_tn_title is invalid. Received: " + tag);
                 }
             }
         }

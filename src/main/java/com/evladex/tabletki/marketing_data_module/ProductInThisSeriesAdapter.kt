@@ -17,16 +17,18 @@ import com.evladex.tabletki.marketing_data_module.view_holders.SkuViewHolderHori
 class ProductInThisSeriesAdapter(list: ArrayList<Any>) :
     BaseRecyclerViewAdapter(list) {
 
-    interface OnItemClickListener : CatalogAdapter.OnItemClickListener
+    interface OnItemClickListener : CatalogAdapter.OnItemClickListener {
+        fun onMaybeYouLookingClick(domain: MaybeYouLookingDomain) {}
+    }
 
     lateinit var onItemClickListener: OnItemClickListener
     lateinit var displayMetrics: DisplayMetrics
-    lateinit var itemList: ArrayList<Any>
+    var itemList: ArrayList<Any> = list
 
     /**
      * Type 0 is ItemSkuDomain and 1 is MaybeYouLookingDomain; these must match the cases in
-     * onCreateViewHolder, which throws for any other type. Types are read from itemList, not the
-     * constructor list, so itemList must be set before the first layout.
+     * onCreateViewHolder, which throws for any other type. Types are read from itemList, which
+     * starts as the constructor list.
      */
     override fun getItemViewType(position: Int): Int =
         when (itemList[position]) {
@@ -37,7 +39,7 @@ class ProductInThisSeriesAdapter(list: ArrayList<Any>) :
 
     override fun getItems(): ArrayList<Any> = itemList
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*, *>, position: Int) {
         when (holder) {
             is SkuViewHolderHorizontal -> {
                 with(holder) {
@@ -77,7 +79,7 @@ class ProductInThisSeriesAdapter(list: ArrayList<Any>) :
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*, *> {
         val layoutInflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             0 -> {
@@ -85,9 +87,9 @@ class ProductInThisSeriesAdapter(list: ArrayList<Any>) :
                     ItemCardHorizontalBinding.inflate(layoutInflater, parent, false)
                 SkuViewHolderHorizontal(
                     binding,
-                    isChecked = ObservableBoolean(false),
-                    isFromProductScreen = true,
-                    isInProduct = true
+                    isOffline = ObservableBoolean(false),
+                    isNarrow = true,
+                    showTopView = true
                 )
             }
             1 -> {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemButtonBinding extends ViewDataBinding {
   public static final int NONE;
 
-  public final Button button;
+  public final Button btn;
 
   public final ConstraintLayout container;
 
@@ -21,9 +21,9 @@ public abstract class ItemButtonBinding extends ViewDataBinding {
   }
 
   public ItemButtonBinding(Object _bindingComponent, View _root,
-      Button button, ConstraintLayout container) {
+      Button btn, ConstraintLayout container) {
     super(_bindingComponent, _root, 0);
-    this.button = button;
+    this.btn = btn;
     this.container = container;
   }
 }

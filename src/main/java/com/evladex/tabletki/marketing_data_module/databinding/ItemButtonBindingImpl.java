@@ -1,5 +1,6 @@
 package com.evladex.tabletki.marketing_data_module.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -15,6 +16,19 @@ public class ItemButtonBindingImpl extends ItemButtonBinding {
   }
 
   public long mDirtyFlags;
+
+  public ItemButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+  }
+
+  private ItemButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root
+        , (Button) bindings[1]
+        , (ConstraintLayout) bindings[0]);
+    this.container.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
   public ItemButtonBindingImpl(Object bindingComponent, View root, Button button, ConstraintLayout container) {
     super(bindingComponent, root, button, container);

@@ -1,5 +1,8 @@
 package com.evladex.tabletki.marketing_data_module.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -31,7 +34,7 @@ public abstract class ItemCardHorizontalBinding extends ViewDataBinding {
    */
   public Boolean mIsAuthorized;
 
-  public final Button buttonAction;
+  public final Button btnAllPrices;
 
   public final ConstraintLayout cardLayout;
 
@@ -39,15 +42,15 @@ public abstract class ItemCardHorizontalBinding extends ViewDataBinding {
 
   public final ImageView iconEnd;
 
-  public final ImageView iconStart;
+  public final ImageView ivDelivery;
 
   public final ImageView iconTop;
 
   public final LinearLayout rowLayout;
 
-  public final View separatorBottom;
+  public final View viewStart;
 
-  public final View separatorTop;
+  public final View viewTop;
 
   public final TextView subtitleText;
 
@@ -66,16 +69,16 @@ public abstract class ItemCardHorizontalBinding extends ViewDataBinding {
    * this parameter order.
    */
   public ItemCardHorizontalBinding(Object _bindingComponent, View _root,
-      Button buttonAction, ImageView iconCenter, ImageView iconEnd, ImageView iconStart,
+      Button btnAllPrices, ImageView iconCenter, ImageView iconEnd, ImageView ivDelivery,
       ImageView iconTop, LinearLayout rowLayout, ConstraintLayout cardLayout, TextView titleText,
-      TextView valueText, TextView topText, TextView subtitleText, View separatorBottom,
-      View separatorTop) {
+      TextView valueText, TextView topText, TextView subtitleText, View viewStart,
+      View viewTop) {
     // One local field id is reserved, matching the only observable variable, selectedDay.
     super(_bindingComponent, _root, 1);
-    this.buttonAction = buttonAction;
+    this.btnAllPrices = btnAllPrices;
     this.iconCenter = iconCenter;
     this.iconEnd = iconEnd;
-    this.iconStart = iconStart;
+    this.ivDelivery = ivDelivery;
     this.iconTop = iconTop;
     this.rowLayout = rowLayout;
     this.cardLayout = cardLayout;
@@ -83,8 +86,20 @@ public abstract class ItemCardHorizontalBinding extends ViewDataBinding {
     this.valueText = valueText;
     this.topText = topText;
     this.subtitleText = subtitleText;
-    this.separatorBottom = separatorBottom;
-    this.separatorTop = separatorTop;
+    this.viewStart = viewStart;
+    this.viewTop = viewTop;
+  }
+
+  public ItemSkuDomain getItem() {
+    return mItem;
+  }
+
+  public ObservableBoolean getSelectedDay() {
+    return mSelectedDay;
+  }
+
+  public Boolean getIsAuthorized() {
+    return mIsAuthorized;
   }
 
   public abstract void setItem(ItemSkuDomain item);
@@ -92,4 +107,8 @@ public abstract class ItemCardHorizontalBinding extends ViewDataBinding {
   public abstract void setSelectedDay(ObservableBoolean selectedDay);
 
   public abstract void setIsAuthorized(Boolean isAuthorized);
+
+  public static ItemCardHorizontalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, com.evladex.tabletki.marketing_data_module.R.layout.item_card_horizontal, root, attachToRoot);
+  }
 }

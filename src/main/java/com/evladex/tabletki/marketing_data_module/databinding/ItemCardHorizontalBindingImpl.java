@@ -64,18 +64,18 @@ public class ItemCardHorizontalBindingImpl extends ItemCardHorizontalBinding  {
             , (android.view.View) bindings[12]
             );
         // mapBindings has already read these tags, so clearing them leaves each view's tag free.
-        this.buttonAction.setTag(null);
-        this.iconStart.setTag(null);
+        this.btnAllPrices.setTag(null);
+        this.ivDelivery.setTag(null);
         this.iconCenter.setTag(null);
         this.iconTop.setTag(null);
         this.iconEnd.setTag(null);
-        this.layoutContainer.setTag(null);
+        this.cardLayout.setTag(null);
         this.mboundView8 = (android.view.View) bindings[8];
         this.mboundView8.setTag(null);
-        this.priceText.setTag(null);
         this.subtitleText.setTag(null);
-        this.timerText.setTag(null);
-        this.topLayout.setTag(null);
+        this.valueText.setTag(null);
+        this.titleText.setTag(null);
+        this.topText.setTag(null);
         // Links the root view to this binding so it can be looked up again from the view.
         setRootTag(root);
         // Starts with a full-rebind flag so the first pass writes every bound view.
@@ -312,10 +312,10 @@ public class ItemCardHorizontalBindingImpl extends ItemCardHorizontalBinding  {
                     dirtyFlags |= 0x2008000L;
                 }
             }
-            ImageView iconStart = this.iconStart;
+            ImageView ivDelivery = this.ivDelivery;
             // Tint colours depend only on whether the day is selected.
-            iconStartTint = selected ? ViewDataBinding.getColorFromResource(iconStart, 2131099811)
-                    : ViewDataBinding.getColorFromResource(iconStart, 2131100512);
+            iconStartTint = selected ? ViewDataBinding.getColorFromResource(ivDelivery, 2131099811)
+                    : ViewDataBinding.getColorFromResource(ivDelivery, 2131100512);
             notSelected = !selected;
             iconCenterTint = selected ? ViewDataBinding.getColorFromResource(iconCenter, 2131099811)
                     : ViewDataBinding.getColorFromResource(iconCenter, 2131099842);
@@ -459,10 +459,10 @@ public class ItemCardHorizontalBindingImpl extends ItemCardHorizontalBinding  {
             Resources resources;
             int textRes;
             if (hasCardsTotal != 0) {
-                resources = buttonAction.getResources();
+                resources = btnAllPrices.getResources();
                 textRes = 2132018194;
             } else {
-                resources = buttonAction.getResources();
+                resources = btnAllPrices.getResources();
                 textRes = 2132018071;
             }
             buttonText = resources.getString(textRes);
@@ -525,7 +525,7 @@ public class ItemCardHorizontalBindingImpl extends ItemCardHorizontalBinding  {
             }
             // When cards or delivery exist, this third string replaces the label chosen above.
             if (cardsOrDelivery) {
-                buttonText = buttonAction.getResources().getString(2132018195);
+                buttonText = btnAllPrices.getResources().getString(2132018195);
             }
         } else {
             buttonText = null;
@@ -566,35 +566,35 @@ public class ItemCardHorizontalBindingImpl extends ItemCardHorizontalBinding  {
         }
         // Each group writes only the views whose inputs fall under its mask.
         if ((dirtyFlags & 0x15L) != 0L) {
-            buttonAction.setEnabled(buttonEnabled);
-            ViewExtKt.setVisible(timerText, timerVisible);
+            btnAllPrices.setEnabled(buttonEnabled);
+            ViewExtKt.setVisible(titleText, timerVisible);
             // setAlpha needs API 11 or later.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                buttonAction.setAlpha(buttonAlpha);
+                btnAllPrices.setAlpha(buttonAlpha);
             }
         }
         if ((dirtyFlags & 0x14L) != 0L) {
-            ViewExtKt.setActive(buttonAction, buttonActive);
-            TextViewBindingAdapter.setText(buttonAction, buttonText);
-            ViewExtKt.setShown(this.iconStart, canBeDelivered);
+            ViewExtKt.setActive(btnAllPrices, buttonActive);
+            TextViewBindingAdapter.setText(btnAllPrices, buttonText);
+            ViewExtKt.setShown(this.ivDelivery, canBeDelivered);
             ViewExtKt.setVisible(iconCenter, addedToFavoriteItems);
             ViewExtKt.setActive(iconCenter, addedToFavoriteItems);
             ImageView iconTop = this.iconTop;
             ImageViewExtKt.loadImage(iconTop, uri, AppCompatResources.getDrawable(iconTop.getContext(), 2131231484), Boolean.TRUE, null);
             ViewExtKt.setVisible(iconEnd, addedToShoppingList);
             ViewExtKt.setActive(iconEnd, addedToShoppingList);
-            TextViewBindingAdapter.setText(subtitleText, name);
-            ViewExtKt.setVisible(topLayout, hasProducer);
-            TextViewBindingAdapter.setText(topLayout, producer);
+            TextViewBindingAdapter.setText(valueText, name);
+            ViewExtKt.setVisible(topText, hasProducer);
+            TextViewBindingAdapter.setText(topText, producer);
             // setBackgroundTintList and setImageTintList need API 21 or later.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 mboundView8.setBackgroundTintList(Converters.convertColorToColorStateList(dotColorInt));
             }
         }
         if ((dirtyFlags & 0x11L) != 0L) {
-            ViewExtKt.setInteractive(this.iconStart, notSelected);
+            ViewExtKt.setInteractive(this.ivDelivery, notSelected);
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.iconStart.setImageTintList(Converters.convertColorToColorStateList(iconStartTint));
+                this.ivDelivery.setImageTintList(Converters.convertColorToColorStateList(iconStartTint));
                 iconCenter.setImageTintList(Converters.convertColorToColorStateList(iconCenterTint));
             }
         }
@@ -607,7 +607,7 @@ public class ItemCardHorizontalBindingImpl extends ItemCardHorizontalBinding  {
         // The price text and the dot view always share one visibility.
         if (priceVisibilityFlags != 0L) {
             ViewExtKt.setVisible(mboundView8, priceVisible);
-            ViewExtKt.setVisible(this.priceText, priceVisible);
+            ViewExtKt.setVisible(this.subtitleText, priceVisible);
         }
     }
 

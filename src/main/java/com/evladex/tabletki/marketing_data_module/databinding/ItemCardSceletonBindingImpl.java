@@ -1,5 +1,6 @@
 package com.evladex.tabletki.marketing_data_module.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,6 +29,18 @@ public class ItemCardSceletonBindingImpl extends ItemCardSceletonBinding  {
         sViewsWithIds.put(R.id.add_to_cart_shadow, 11);
     }
     public long mDirtyFlags;
+
+    public ItemCardSceletonBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+    private ItemCardSceletonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                , (ShimmerLayout) bindings[0]);
+        this.shimmerLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     /**
      * invalidateAll is not called here, so hasPendingBindings stays false until something requests

@@ -19,12 +19,12 @@ public abstract class ItemCardSceletonHorizontalBinding extends ViewDataBinding 
 
     public ItemCardSceletonHorizontalBinding(Object _bindingComponent, View _root
         ,LinearLayout linearLayout
-        ,ShimmerLayout shimmerLayout1) {
+        ,ShimmerLayout shimmerLayout) {
         super(_bindingComponent, _root, 0);
         this.linearLayout = linearLayout;
-        this.shimmerLayout1 = shimmerLayout1;
+        this.shimmerLayout = shimmerLayout;
     }
     public final android.widget.LinearLayout linearLayout;
-    public final io.supercharge.shimmerlayout.ShimmerLayout shimmerLayout1;
+    public final io.supercharge.shimmerlayout.ShimmerLayout shimmerLayout;
 
 }

@@ -1,5 +1,6 @@
 package com.evladex.tabletki.marketing_data_module.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,8 +28,21 @@ public class ItemCardSceletonHorizontalBindingImpl extends ItemCardSceletonHoriz
     }
     public long mDirtyFlags;
 
-    public ItemCardSceletonHorizontalBindingImpl(Object bindingComponent, View root, LinearLayout linearLayout, ShimmerLayout shimmerLayout1) {
-        super(bindingComponent, root, linearLayout, shimmerLayout1);
+    public ItemCardSceletonHorizontalBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private ItemCardSceletonHorizontalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                , (LinearLayout) bindings[1]
+                , (ShimmerLayout) bindings[0]);
+        this.shimmerLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public ItemCardSceletonHorizontalBindingImpl(Object bindingComponent, View root, LinearLayout linearLayout, ShimmerLayout shimmerLayout) {
+        super(bindingComponent, root, linearLayout, shimmerLayout);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.evladex.tabletki.core.domain.ItemSkuDomain;
 
 /**
  * Abstract vertical card binding: twelve views plus an item, an authorization flag and an
- * ObservableBoolean selection.
+ * ObservableBoolean selection (isSelected).
  */
 public abstract class ItemCardVerticalBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
@@ -27,55 +27,67 @@ public abstract class ItemCardVerticalBinding extends ViewDataBinding {
      * The constructor takes views by position, so subclasses must pass them in exactly this order.
      */
     public ItemCardVerticalBinding(Object _bindingComponent, View _root
-        ,Button addToCartButton
+        ,Button btnAllPrices
         ,ConstraintLayout containerLayout
         ,ImageView favoriteIcon
         ,ImageView productImage
         ,ImageView shoppingListIcon
-        ,ImageView infoIcon
+        ,ImageView ivDelivery
         ,LinearLayout footerLayout
         ,ConstraintLayout cardsStackLayout
         ,TextView nameText
-        ,TextView cardsBadgeText
+        ,TextView tvName
         ,TextView producerText
-        ,TextView priceText) {
+        ,TextView tvProducer) {
         // 1 is the number of observable fields that can be registered; it matches the single
-        // ObservableBoolean, mSelected.
+        // ObservableBoolean, mIsSelected.
         super(_bindingComponent, _root, 1);
-        this.addToCartButton = addToCartButton;
+        this.btnAllPrices = btnAllPrices;
         this.containerLayout = containerLayout;
         this.favoriteIcon = favoriteIcon;
         this.productImage = productImage;
         this.shoppingListIcon = shoppingListIcon;
-        this.infoIcon = infoIcon;
+        this.ivDelivery = ivDelivery;
         this.footerLayout = footerLayout;
         this.cardsStackLayout = cardsStackLayout;
         this.nameText = nameText;
-        this.cardsBadgeText = cardsBadgeText;
+        this.tvName = tvName;
         this.producerText = producerText;
-        this.priceText = priceText;
+        this.tvProducer = tvProducer;
     }
-    public final android.widget.Button addToCartButton;
+    public final android.widget.Button btnAllPrices;
     public final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
     public final android.widget.ImageView favoriteIcon;
     public final android.widget.ImageView productImage;
     public final android.widget.ImageView shoppingListIcon;
-    public final android.widget.ImageView infoIcon;
+    public final android.widget.ImageView ivDelivery;
     public final android.widget.LinearLayout footerLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout cardsStackLayout;
     public final android.widget.TextView nameText;
-    public final android.widget.TextView cardsBadgeText;
+    public final android.widget.TextView tvName;
     public final android.widget.TextView producerText;
-    public final android.widget.TextView priceText;
+    public final android.widget.TextView tvProducer;
     /**
      * These are plain fields; subclasses set them through the abstract setters below, and each
      * setter decides whether a rebind follows.
      */
     public ItemSkuDomain mItem;
-    public Boolean mIsAuthorized;
-    public ObservableBoolean mSelected;
+    public Boolean mIsCollapsed;
+    public ObservableBoolean mIsSelected;
+
+    public ItemSkuDomain getItem() {
+        return mItem;
+    }
+
+    public ObservableBoolean getIsSelected() {
+        return mIsSelected;
+    }
+
+    public Boolean getIsCollapsed() {
+        return mIsCollapsed;
+    }
 
     public abstract void setItem(com.evladex.tabletki.core.domain.ItemSkuDomain Item);
-    public abstract void setSelected(androidx.databinding.ObservableBoolean Selected);
-    public abstract void setIsAuthorized(Boolean IsAuthorized);
+    public abstract void setIsSelected(androidx.databinding.ObservableBoolean IsSelected);
+    public abstract void setIsCollapsed(Boolean IsCollapsed);
 }

@@ -1,5 +1,6 @@
 package com.evladex.tabletki.marketing_data_module.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,7 +25,7 @@ public class ItemImageSmallBindingImpl extends ItemImageSmallBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.separator, 2);
+        sViewsWithIds.put(R.id.viewRipple, 2);
     }
 
     /**
@@ -32,6 +33,21 @@ public class ItemImageSmallBindingImpl extends ItemImageSmallBinding {
      * together with the mask 0x3.
      */
     public long mDirtyFlags;
+
+    public ItemImageSmallBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ItemImageSmallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                , (ImageView) bindings[1]
+                , (ConstraintLayout) bindings[0]
+                , (View) bindings[2]);
+        this.imageView.setTag(null);
+        this.layout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ItemImageSmallBindingImpl(Object bindingComponent, View root, ImageView imageView,
             ConstraintLayout rootLayout, View separator) {

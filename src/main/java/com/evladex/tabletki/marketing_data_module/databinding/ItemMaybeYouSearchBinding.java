@@ -1,5 +1,8 @@
 package com.evladex.tabletki.marketing_data_module.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,15 +18,19 @@ public abstract class ItemMaybeYouSearchBinding extends ViewDataBinding {
 
   public final ConstraintLayout container;
 
-  public final TextView subtitleText;
+  public final TextView priceText;
 
   public final TextView titleText;
 
   public ItemMaybeYouSearchBinding(Object _bindingComponent, View _root,
-      ConstraintLayout container, TextView subtitleText, TextView titleText) {
+      ConstraintLayout container, TextView priceText, TextView titleText) {
     super(_bindingComponent, _root, 0);
     this.container = container;
-    this.subtitleText = subtitleText;
+    this.priceText = priceText;
     this.titleText = titleText;
+  }
+
+  public static ItemMaybeYouSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, com.evladex.tabletki.marketing_data_module.R.layout.item_maybe_you_search, root, attachToRoot);
   }
 }

@@ -1,5 +1,6 @@
 package com.evladex.tabletki.marketing_data_module.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -27,9 +28,23 @@ public class ItemMaybeYouSearchBindingImpl extends ItemMaybeYouSearchBinding {
 
     public long mDirtyFlags;
 
+    public ItemMaybeYouSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ItemMaybeYouSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                , (ConstraintLayout) bindings[0]
+                , (TextView) bindings[3]
+                , (TextView) bindings[2]);
+        this.container.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemMaybeYouSearchBindingImpl(Object bindingComponent, View root, ConstraintLayout container,
-            TextView subtitleText, TextView titleText) {
-        super(bindingComponent, root, container, subtitleText, titleText);
+            TextView priceText, TextView titleText) {
+        super(bindingComponent, root, container, priceText, titleText);
     }
 
     @Override

@@ -50,5 +50,9 @@ public abstract class ItemProductInThisSeriesBinding extends ViewDataBinding {
   /**
    * Accepts null. The image is then loaded with a null uri and the price text is hidden.
    */
+  public ItemSkuDomain getItem() {
+    return mItem;
+  }
+
   public abstract void setItem(ItemSkuDomain item);
 }

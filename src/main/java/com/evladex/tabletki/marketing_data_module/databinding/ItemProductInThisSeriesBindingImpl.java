@@ -1,5 +1,6 @@
 package com.evladex.tabletki.marketing_data_module.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,6 +34,28 @@ public class ItemProductInThisSeriesBindingImpl extends ItemProductInThisSeriesB
      * inside executeBindings.
      */
     public long mDirtyFlags;
+
+    public ItemProductInThisSeriesBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private ItemProductInThisSeriesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                , (CardView) bindings[0]
+                , (ImageView) bindings[1]
+                , (LinearLayout) bindings[5]
+                , (LinearLayout) bindings[6]
+                , (TextView) bindings[4]
+                , (TextView) bindings[3]
+                , (TextView) bindings[2]);
+        this.cardView.setTag(null);
+        this.imageView.setTag(null);
+        this.priceText.setTag(null);
+        this.producerText.setTag(null);
+        this.nameText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ItemProductInThisSeriesBindingImpl(Object bindingComponent, View root, CardView cardView,
             ImageView imageView, LinearLayout contentLayout, LinearLayout infoLayout, TextView priceText,

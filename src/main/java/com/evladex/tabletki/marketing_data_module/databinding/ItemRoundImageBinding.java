@@ -18,9 +18,9 @@ public abstract class ItemRoundImageBinding extends ViewDataBinding {
 
   public final CardView cardView;
 
-  public final LinearLayout contentLayout;
+  public final LinearLayout paddingView;
 
-  public final View divider;
+  public final View viewRipple;
 
   public final ImageView imageView;
 
@@ -32,18 +32,22 @@ public abstract class ItemRoundImageBinding extends ViewDataBinding {
   public SimpleImageModel mModel;
 
   public ItemRoundImageBinding(Object _bindingComponent, View _root,
-      CardView cardView, ImageView imageView, LinearLayout contentLayout, TextView titleText,
-      View divider) {
+      CardView cardView, ImageView imageView, LinearLayout paddingView, TextView titleText,
+      View viewRipple) {
     super(_bindingComponent, _root, 0);
     this.cardView = cardView;
     this.imageView = imageView;
-    this.contentLayout = contentLayout;
+    this.paddingView = paddingView;
     this.titleText = titleText;
-    this.divider = divider;
+    this.viewRipple = viewRipple;
   }
 
   /**
    * Accepts null. The tile then shows the placeholder with no title.
    */
+  public SimpleImageModel getModel() {
+    return mModel;
+  }
+
   public abstract void setModel(SimpleImageModel model);
 }

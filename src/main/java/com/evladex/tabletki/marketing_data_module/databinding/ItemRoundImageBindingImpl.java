@@ -1,5 +1,6 @@
 package com.evladex.tabletki.marketing_data_module.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,7 +27,7 @@ public class ItemRoundImageBindingImpl extends ItemRoundImageBinding {
         // Two more views are mapped to slots 3 and 4 so they can be found. No data is bound to
         // them.
         sViewsWithIds.put(2131362169, 3);
-        sViewsWithIds.put(R.id.separator, 4);
+        sViewsWithIds.put(R.id.viewRipple, 4);
     }
 
     /**
@@ -35,9 +36,27 @@ public class ItemRoundImageBindingImpl extends ItemRoundImageBinding {
      */
     public long mDirtyFlags;
 
+    public ItemRoundImageBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ItemRoundImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                , (CardView) bindings[3]
+                , (ImageView) bindings[1]
+                , (LinearLayout) bindings[0]
+                , (TextView) bindings[2]
+                , (View) bindings[4]);
+        this.imageView.setTag(null);
+        this.paddingView.setTag(null);
+        this.titleText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemRoundImageBindingImpl(Object bindingComponent, View root, CardView cardView, ImageView imageView,
-            LinearLayout contentLayout, TextView titleText, View divider) {
-        super(bindingComponent, root, cardView, imageView, contentLayout, titleText, divider);
+            LinearLayout paddingView, TextView titleText, View viewRipple) {
+        super(bindingComponent, root, cardView, imageView, paddingView, titleText, viewRipple);
     }
 
     @Override

@@ -16,13 +16,13 @@ import com.evladex.tabletki.marketing_data_module.models.SimpleImageModel;
 public abstract class ItemSimpleImageBinding extends ViewDataBinding {
   public static final int NO_ID = 0;
 
-  public final CardView cardView;
+  public final CardView contentView;
 
-  public final LinearLayout contentLayout;
+  public final LinearLayout paddingView;
 
-  public final View divider;
+  public final View viewRipple;
 
-  public final ImageView imageView;
+  public final ImageView image;
 
   public final TextView titleText;
 
@@ -32,18 +32,22 @@ public abstract class ItemSimpleImageBinding extends ViewDataBinding {
   public SimpleImageModel mModel;
 
   public ItemSimpleImageBinding(Object _bindingComponent, View _root,
-      CardView cardView, ImageView imageView, LinearLayout contentLayout, TextView titleText,
-      View divider) {
+      CardView contentView, ImageView image, LinearLayout paddingView, TextView titleText,
+      View viewRipple) {
     super(_bindingComponent, _root, 0);
-    this.cardView = cardView;
-    this.imageView = imageView;
-    this.contentLayout = contentLayout;
+    this.contentView = contentView;
+    this.image = image;
+    this.paddingView = paddingView;
     this.titleText = titleText;
-    this.divider = divider;
+    this.viewRipple = viewRipple;
   }
 
   /**
    * Accepts null. The tile then has no title and no image url.
    */
+  public SimpleImageModel getModel() {
+    return mModel;
+  }
+
   public abstract void setModel(SimpleImageModel model);
 }

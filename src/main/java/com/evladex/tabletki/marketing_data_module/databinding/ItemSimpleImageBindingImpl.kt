@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.Converters
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
@@ -31,8 +32,23 @@ open class ItemSimpleImageBindingImpl : ItemSimpleImageBinding {
         titleText: TextView?, bottomDivider: View?
     ) : super(bindingComponent, root, cardView, image, llLegacy, titleText, bottomDivider)
 
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds))
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(
+        bindingComponent, root, bindings[1] as CardView, bindings[2] as ImageView,
+        bindings[0] as LinearLayout, bindings[3] as TextView, bindings[4] as View
+    ) {
+        contentView.tag = null
+        image.tag = null
+        paddingView.tag = null
+        titleText.tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
+
     final override fun setModel(model: SimpleImageModel?) {
-        this.model = model
+        this.mModel = model
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
@@ -67,7 +83,7 @@ open class ItemSimpleImageBindingImpl : ItemSimpleImageBinding {
             cornerRadius = model.cornerRadius
         }
         if ((dirtyFlags and 3L) != 0L) {
-            cardView.setRadius(cardView.context.densityScale(cornerRadius))
+            contentView.setRadius(contentView.context.densityScale(cornerRadius).toFloat())
             image.loadBingImage(
                 url,
                 AppCompatResources.getDrawable(image.context, 2131231484),
@@ -131,7 +147,7 @@ open class ItemSimpleImageBindingImpl : ItemSimpleImageBinding {
         val sViewsWithIds = SparseIntArray()
 
         init {
-            sViewsWithIds.put(R.id.bottom_divider, 4)
+            sViewsWithIds.put(R.id.viewRipple, 4)
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.evladex.tabletki.marketing_data_module.databinding;
 
+import com.evladex.tabletki.marketing_data_module.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,5 +26,19 @@ public final class ItemSimpleImageHorizontalScrollBinding implements ViewBinding
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  public static ItemSimpleImageHorizontalScrollBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_simple_image_horizontal_scroll, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ItemSimpleImageHorizontalScrollBinding bind(View rootView) {
+    // The root is the list itself.
+    return new ItemSimpleImageHorizontalScrollBinding((RecyclerView) rootView, (RecyclerView) rootView);
   }
 }

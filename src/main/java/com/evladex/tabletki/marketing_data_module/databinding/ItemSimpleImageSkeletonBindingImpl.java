@@ -1,5 +1,6 @@
 package com.evladex.tabletki.marketing_data_module.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,6 +20,18 @@ public class ItemSimpleImageSkeletonBindingImpl extends ItemSimpleImageSkeletonB
     }
 
     public long mDirtyFlags;
+
+    public ItemSimpleImageSkeletonBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ItemSimpleImageSkeletonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                , 0);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ItemSimpleImageSkeletonBindingImpl(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the container and scroll view. It declares no variables, so both LOCAL_FIELD_COUNT and the
+ * Holds the contentContainer and scroll view. It declares no variables, so both LOCAL_FIELD_COUNT and the
  * count passed to super are 0.
  */
 public abstract class ItemSmallContentBinding extends ViewDataBinding {
@@ -17,14 +17,14 @@ public abstract class ItemSmallContentBinding extends ViewDataBinding {
     LOCAL_FIELD_COUNT = 0;
   }
 
-  public final LinearLayout container;
+  public final LinearLayout contentContainer;
 
   public final HorizontalScrollView scrollView;
 
   public ItemSmallContentBinding(Object _bindingComponent, View _root,
-      LinearLayout container, HorizontalScrollView scrollView) {
+      LinearLayout contentContainer, HorizontalScrollView scrollView) {
     super(_bindingComponent, _root, 0);
-    this.container = container;
+    this.contentContainer = contentContainer;
     this.scrollView = scrollView;
   }
 }

@@ -1,5 +1,6 @@
 package com.evladex.tabletki.marketing_data_module.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -16,10 +17,23 @@ public class ItemSmallContentBindingImpl extends ItemSmallContentBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Only container has an entry here, at slot 1. scrollView has none.
-        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.contentContainer, 1);
     }
 
     public long mDirtyFlags;
+
+    public ItemSmallContentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ItemSmallContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                , (LinearLayout) bindings[1]
+                , (HorizontalScrollView) bindings[0]);
+        this.scrollView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ItemSmallContentBindingImpl(Object bindingComponent, View root, LinearLayout container,
             HorizontalScrollView scrollView) {

@@ -1,5 +1,6 @@
 package com.evladex.tabletki.marketing_data_module.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 /**
@@ -8,6 +9,18 @@ import android.view.View;
 public class ItemSpaceBindingImpl extends ItemSpaceBinding  {
 
     public long mDirtyFlags;
+
+    public ItemSpaceBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ItemSpaceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                , (View) bindings[0]);
+        this.spaceView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ItemSpaceBindingImpl(Object bindingComponent, View root, View spaceView) {
         super(bindingComponent, root, spaceView);

@@ -12,18 +12,18 @@ public abstract class ItemTitleGroupBinding extends ViewDataBinding {
     LOCAL_FIELD_COUNT = 0;
   }
 
-  public final View groupView;
+  public final View viewBottom;
 
   public final TextView titleView;
 
   /**
    * The root comes first and the binding component last here, the reverse of the sibling bindings.
-   * groupView and titleView must also stay in this order.
+   * viewBottom and titleView must also stay in this order.
    */
-  public ItemTitleGroupBinding(View _root, View groupView, TextView titleView,
+  public ItemTitleGroupBinding(View _root, View viewBottom, TextView titleView,
       Object _bindingComponent) {
     super(_bindingComponent, _root, 0);
-    this.groupView = groupView;
+    this.viewBottom = viewBottom;
     this.titleView = titleView;
   }
 }

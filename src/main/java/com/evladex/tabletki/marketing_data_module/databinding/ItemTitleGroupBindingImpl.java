@@ -1,5 +1,6 @@
 package com.evladex.tabletki.marketing_data_module.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,18 +11,29 @@ public class ItemTitleGroupBindingImpl extends ItemTitleGroupBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // titleView is slot 1 and groupView is slot 2 in this table.
+        // titleView is slot 1 and viewBottom is slot 2 in this table.
         sViewsWithIds.put(R.id.titleView, 1);
-        sViewsWithIds.put(R.id.groupView, 2);
+        sViewsWithIds.put(R.id.viewBottom, 2);
     }
 
     public long mDirtyFlags;
 
+    public ItemTitleGroupBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ItemTitleGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(root, (View) bindings[2], (TextView) bindings[1], bindingComponent);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Arguments pass straight through in the superclass's root-first order.
      */
-    public ItemTitleGroupBindingImpl(View root, View groupView, TextView titleView, Object bindingComponent) {
-        super(root, groupView, titleView, bindingComponent);
+    public ItemTitleGroupBindingImpl(View root, View viewBottom, TextView titleView, Object bindingComponent) {
+        super(root, viewBottom, titleView, bindingComponent);
     }
 
     @Override

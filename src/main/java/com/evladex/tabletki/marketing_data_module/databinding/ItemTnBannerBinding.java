@@ -32,5 +32,9 @@ public abstract class ItemTnBannerBinding extends ViewDataBinding {
   /**
    * Implementations store the URL and schedule a rebind.
    */
+  public String getImageUrl() {
+    return mImageUrl;
+  }
+
   public abstract void setImageUrl(String imageUrl);
 }

@@ -1,5 +1,6 @@
 package com.evladex.tabletki.marketing_data_module.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -12,6 +13,20 @@ public class ItemTnBannerBindingImpl extends ItemTnBannerBinding  {
 
     // bit 0x1: imageUrl changed, bit 0x2: full rebind requested
     public long mDirtyFlags;
+
+    public ItemTnBannerBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private ItemTnBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                , (ImageView) bindings[1]
+                , (ConstraintLayout) bindings[0]);
+        this.imageView.setTag(null);
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ItemTnBannerBindingImpl(Object bindingComponent, View root, ImageView imageView,
             ConstraintLayout rootLayout) {

@@ -21,11 +21,11 @@ public abstract class ItemTnBannerV2Binding extends ViewDataBinding {
     LOCAL_FIELD_COUNT = 0;
   }
 
-  public final Button actionButton;
+  public final Button btn;
 
   public final CardView cardView;
 
-  public final ImageView backgroundImage;
+  public final ImageView image;
 
   public final ImageView foregroundImage;
 
@@ -33,9 +33,9 @@ public abstract class ItemTnBannerV2Binding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public final TextView titleText;
-
   public final TextView subtitleText;
+
+  public final TextView tvDescription;
 
   public final View overlayView;
 
@@ -46,23 +46,23 @@ public abstract class ItemTnBannerV2Binding extends ViewDataBinding {
 
   /**
    * Parameter order differs from field order: contentLayout and overlayView come before
-   * actionButton. Several parameters share a type, so swapping them still compiles but binds the
+   * btn. Several parameters share a type, so swapping them still compiles but binds the
    * wrong view.
    */
   public ItemTnBannerV2Binding(Object _bindingComponent, View _root,
-      ConstraintLayout contentLayout, View overlayView, Button actionButton, CardView cardView,
-      ImageView backgroundImage, ImageView foregroundImage, ConstraintLayout rootLayout,
-      TextView titleText, TextView subtitleText) {
+      ConstraintLayout contentLayout, View overlayView, Button btn, CardView cardView,
+      ImageView image, ImageView foregroundImage, ConstraintLayout rootLayout,
+      TextView subtitleText, TextView tvDescription) {
     super(_bindingComponent, _root, 0);
     this.contentLayout = contentLayout;
     this.overlayView = overlayView;
-    this.actionButton = actionButton;
+    this.btn = btn;
     this.cardView = cardView;
-    this.backgroundImage = backgroundImage;
+    this.image = image;
     this.foregroundImage = foregroundImage;
     this.rootLayout = rootLayout;
-    this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.tvDescription = tvDescription;
   }
 
   public abstract void setImage(ImageModel image);

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.Converters
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -39,8 +40,30 @@ open class ItemTnBannerV2BindingImpl : ItemTnBannerV2Binding {
         llLegacy, purchaseSubHeader, purchaseText
     )
 
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds))
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(
+        bindingComponent, root, bindings[4] as ConstraintLayout, bindings[3] as View,
+        bindings[8] as Button, bindings[1] as CardView, bindings[2] as ImageView,
+        bindings[5] as ImageView, bindings[9] as ConstraintLayout, bindings[7] as TextView,
+        bindings[6] as TextView
+    ) {
+        contentLayout.tag = null
+        overlayView.tag = null
+        btn.tag = null
+        cardView.tag = null
+        image.tag = null
+        foregroundImage.tag = null
+        (bindings[0] as View).tag = null
+        subtitleText.tag = null
+        tvDescription.tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
+
     final override fun setImage(image: ImageModel?) {
-        this.imageModel = image
+        this.mImage = image
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
@@ -66,7 +89,7 @@ open class ItemTnBannerV2BindingImpl : ItemTnBannerV2Binding {
         var btnText: String? = null
         var logoImage: String? = null
         var url: String? = null
-        val imageModel = this.imageModel
+        val imageModel = this.mImage
         var hasAdditionalInfo: Boolean = false
         var headerVisible: Boolean = false
         var contentVisible: Boolean = false
@@ -101,56 +124,56 @@ open class ItemTnBannerV2BindingImpl : ItemTnBannerV2Binding {
             logoVisible = !logoIsEmpty
         }
         if ((dirtyFlags and 3L) != 0L) {
-            cl.setVisibleOrGone(hasAdditionalInfo)
-            val viewParams = foreground.layoutParams as ConstraintLayout.LayoutParams
+            contentLayout.setVisibleOrGone(hasAdditionalInfo)
+            val viewParams = overlayView.layoutParams as ConstraintLayout.LayoutParams
             // Mode 2 is percent width, so foreground covers ratio of the parent width. For
             // example, 0.4 gives 40%.
             viewParams.matchConstraintDefaultWidth = 2
             viewParams.matchConstraintPercentWidth = ratio
             // The params are reassigned so the changed percent triggers a new layout.
-            foreground.setLayoutParams(viewParams)
+            overlayView.setLayoutParams(viewParams)
             // The overlay and the content group are shown only when additionalInfo exists.
-            foreground.setVisibleOrGone(hasAdditionalInfo)
+            overlayView.setVisibleOrGone(hasAdditionalInfo)
             ViewBindingAdapter.setBackground(
-                foreground,
+                overlayView,
                 Converters.convertColorToDrawable(bgColor)
             )
-            lockText.setGoneIf(buttonTextIsEmpty)
-            TextViewBindingAdapter.setText(lockText, btnText)
-            lockText.setTextColor(btnTextColor)
-            cardView.setRadius(cardView.context.densityScale(cornerRadius))
+            btn.setGoneIf(buttonTextIsEmpty)
+            TextViewBindingAdapter.setText(btn, btnText)
+            btn.setTextColor(btnTextColor)
+            cardView.setRadius(cardView.context.densityScale(cornerRadius).toFloat())
             image.loadBingImage(
                 url,
                 AppCompatResources.getDrawable(image.context, 2131231484),
                 true,
                 ImageView.ScaleType.FIT_XY
             )
-            logo.setVisibleOrGone(logoVisible)
-            logo.loadBingImage(
+            foregroundImage.setVisibleOrGone(logoVisible)
+            foregroundImage.loadBingImage(
                 logoImage,
-                AppCompatResources.getDrawable(logo.context, 2131231484),
+                AppCompatResources.getDrawable(foregroundImage.context, 2131231484),
                 true,
                 ImageView.ScaleType.FIT_CENTER
             )
             // Title and description both use textColor.
-            purchaseText.setVisibleOrGone(contentVisible)
-            TextViewBindingAdapter.setText(purchaseText, desc)
-            purchaseText.setTextColor(color)
-            purchaseSubHeader.setVisibleOrGone(headerVisible)
-            TextViewBindingAdapter.setText(purchaseSubHeader, title)
-            purchaseSubHeader.setTextColor(color)
+            tvDescription.setVisibleOrGone(contentVisible)
+            TextViewBindingAdapter.setText(tvDescription, desc)
+            tvDescription.setTextColor(color)
+            subtitleText.setVisibleOrGone(headerVisible)
+            TextViewBindingAdapter.setText(subtitleText, title)
+            subtitleText.setTextColor(color)
             // setBackgroundTintList needs API 21 or higher. On older builds, the button keeps its
             // default tint and btnColor is ignored.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                lockText.setBackgroundTintList(Converters.convertColorToColorStateList(btnColor))
+                btn.setBackgroundTintList(Converters.convertColorToColorStateList(btnColor))
             }
         }
         // This drawable does not depend on the model, so it is set only on a full invalidate and
         // not on every setImage.
         if ((dirtyFlags and 2L) != 0L) {
-            lockText.setDrawables(
+            btn.setDrawables(
                 null,
-                AppCompatResources.getDrawable(lockText.context, 2131231164),
+                AppCompatResources.getDrawable(btn.context, 2131231164),
                 null
             )
         }

@@ -1,5 +1,8 @@
 package com.evladex.tabletki.marketing_data_module.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -37,5 +40,9 @@ public abstract class ItemTnCatalogBinding extends ViewDataBinding {
     this.itemLayout = itemLayout;
     this.titleText = titleText;
     this.priceText = priceText;
+  }
+
+  public static ItemTnCatalogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, com.evladex.tabletki.marketing_data_module.R.layout.item_tn_catalog, root, attachToRoot);
   }
 }

@@ -1,5 +1,6 @@
 package com.evladex.tabletki.marketing_data_module.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,6 +23,21 @@ public class ItemTnCatalogBindingImpl extends ItemTnCatalogBinding  {
     }
 
     public long mDirtyFlags;
+
+    public ItemTnCatalogBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ItemTnCatalogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                , (LinearLayout) bindings[4]
+                , (ConstraintLayout) bindings[0]
+                , (TextView) bindings[2]
+                , (TextView) bindings[1]);
+        this.itemLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ItemTnCatalogBindingImpl(Object bindingComponent, View root, LinearLayout containerLayout,
             ConstraintLayout itemLayout, TextView titleText, TextView priceText) {

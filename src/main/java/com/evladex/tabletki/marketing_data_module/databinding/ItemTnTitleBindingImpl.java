@@ -1,5 +1,6 @@
 package com.evladex.tabletki.marketing_data_module.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +19,20 @@ public class ItemTnTitleBindingImpl extends ItemTnTitleBinding  {
     }
 
     public long mDirtyFlags;
+
+    public ItemTnTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ItemTnTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                , (ConstraintLayout) bindings[0]
+                , (TextView) bindings[2]
+                , (TextView) bindings[1]);
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     /**
      * Arguments pass through to super in the same order.

@@ -72,15 +72,14 @@ class BaseConverter {
                         val tFB = block.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.TitleFontBold.property }?.value?.toBoolean() ?: true
                         val tFS = block.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.TitleFontSize.property }?.value?.toInt() ?: 0
                         list.add(BaseBlocksDomain.Block.Catalog(
-                            blockFilter = fa,
+                            catalogFilter = fa,
                             null,
-                            items = items,
+                            listGoods = items,
                             title = title,
-                            titleMargin = mt,
-                            titleAlign = tPosLeft,
-                            titleWeight = tFB,
-                            titleSize = tFS,
-                            isMarketing = true
+                            marginTop = mt,
+                            positionIsLeft = tPosLeft,
+                            isBold = tFB,
+                            textSize = tFS
                         ))
                     }
                 }
@@ -90,8 +89,8 @@ class BaseConverter {
                         val images = BaseBlocksDomain.Block.Images(
                             null,
                             null,
-                            image = BaseBlocksDomain.Block.Images.Image(
-                                src = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.Image.property }?.value,
+                            imageSmall = BaseBlocksDomain.Block.Images.Image(
+                                url = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.Image.property }?.value,
                                 null,
                                 width = imageWidth,
                                 height = imageHeight)
@@ -137,7 +136,7 @@ class BaseConverter {
                                 imageWidth = itemImageWidth
                             )
                         }
-                        list.add(ImageSliderModel(images = imageModels, imageRatio = imageRatio, marginTop = if(!titleWasAdded) mt else null))
+                        list.add(ImageSliderModel(items = imageModels, imageRatio = imageRatio, marginTop = if(!titleWasAdded) mt else null))
                     }
                     else {
                         // Covers exactly one item; zero items emit nothing but the title.
@@ -157,8 +156,8 @@ class BaseConverter {
                     val text = block.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.Btn.property }?.value
                     val filter = block.filter
                     list.add(ButtonModel(
-                        text = text,
-                        textColor = null,
+                        title = text,
+                        url = null,
                         filter = filter,
                         marginTop = if(!titleWasAdded) mt else null
                     ))
@@ -176,19 +175,19 @@ class BaseConverter {
                             marginTop = if(!titleWasAdded) mt else null,
                             additionalInfo = ImageModel.AdditionalInfo(
                                 title = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.Title.property }?.value ?: "",
-                                descriptionText = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.Description.property }?.value ?: "",
-                                logo = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.ImageLogo.property }?.value ?: "",
-                                btnTitle = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.Btn.property }?.value ?: "",
+                                description = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.Description.property }?.value ?: "",
+                                imageLogo = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.ImageLogo.property }?.value ?: "",
+                                btnText = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.Btn.property }?.value ?: "",
                                 backgroundColor = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.BackgroundColor.property }?.value.parseColorSafe(),
                                 textColor = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.TextColor.property }?.value.parseColorSafe(),
                                 btnColor = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.BtnColor.property }?.value.parseColorSafe(),
                                 btnTextColor = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.BtnTextColor.property }?.value.parseColorSafe(),
                                 cornerRadius = cr ?: 0,
-                                areaHeight = imageArea ?: 0,
+                                imageArea = imageArea ?: 0,
                                 imagePositionRight = positionRight == true,
-                                descriptionHeight = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.DescriptionArea.property }?.value?.toInt() ?: 0,
-                                logoWidth = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.ImageLogoWidth.property }?.value?.toInt() ?: 0,
-                                logoHeight = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.ImageLogoHeight.property }?.value?.toInt() ?: 0,
+                                descriptionArea = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.DescriptionArea.property }?.value?.toInt() ?: 0,
+                                imageLogoWidth = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.ImageLogoWidth.property }?.value?.toInt() ?: 0,
+                                imageLogoHeight = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.ImageLogoHeight.property }?.value?.toInt() ?: 0,
                             )
                         ))
                     }
@@ -206,7 +205,7 @@ class BaseConverter {
                     for(i in 0 until block.items.size) {
                         val it = block.items[i]
                         val simpleImageModel = SimpleImageModel(
-                            isRound = block.type == MarketingType.roundImage || block.type == MarketingType.HorizontalRoundImage,
+                            isRoundView = block.type == MarketingType.roundImage || block.type == MarketingType.HorizontalRoundImage,
                             url = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.Image.property }?.value,
                             filter = it.filter,
                             imageRatio = imageRatio,
@@ -220,9 +219,9 @@ class BaseConverter {
                             columnsDesktop = columnsDesktop,
                             backgroundColor = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.BackgroundColor.property }?.value.parseColorSafe(),
                             textColor = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.TextColor.property }?.value.parseColorSafe(),
-                            position = i,
+                            index = i,
                             autoRound = isAutoRound,
-                            showImageOnly = isHorizontal,
+                            isHorizontalScroll = isHorizontal,
                             blockHeight = blockHeight
                         )
                         // Horizontal variants collect their images into one group; vertical ones

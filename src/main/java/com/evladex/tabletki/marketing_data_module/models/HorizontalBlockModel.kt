@@ -1,11 +1,11 @@
 package com.evladex.tabletki.marketing_data_module.models
 
-class HorizontalBlockModel(items: ArrayList<*>, val blockHeight: Int, val marginTop: Int?) {
+class HorizontalBlockModel(items: List<ImageModel>, val blockHeight: Int, val marginTop: Int?) {
     /**
      * Holds a read-only view of the caller's ArrayList, not a copy; changing that list later
      * changes this block's equals and hashCode.
      */
-    val items: List<*> = items
+    val items: List<ImageModel> = items
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

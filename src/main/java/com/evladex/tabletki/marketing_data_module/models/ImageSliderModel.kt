@@ -1,10 +1,10 @@
 package com.evladex.tabletki.marketing_data_module.models
 
-class ImageSliderModel(items: ArrayList<*>, val imageRatio: Double, val marginTop: Int?) {
+class ImageSliderModel(items: List<ImageModel>, val imageRatio: Double, val marginTop: Int?) {
     /**
      * Read-only view of the passed ArrayList, not a copy.
      */
-    val items: List<*> = items
+    val items: List<ImageModel> = items
 
     override fun hashCode(): Int {
         var result = items.hashCode()

@@ -1,10 +1,10 @@
 package com.evladex.tabletki.marketing_data_module.models
 
-class SimpleImageGroup(items: ArrayList<*>) {
+class SimpleImageGroup(items: List<Any>) {
     /**
      * Equality and hash follow the caller's ArrayList, which is held, not copied.
      */
-    val items: List<*> = items
+    val items: List<Any> = items
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

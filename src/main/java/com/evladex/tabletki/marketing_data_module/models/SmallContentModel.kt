@@ -1,9 +1,11 @@
 package com.evladex.tabletki.marketing_data_module.models
 
+import com.evladex.tabletki.core.domain.BaseBlocksDomain
+
 /**
- * Any List works here; equality compares elements in order, and a null height hashes as 0.
+ * Equality compares elements in order, and a null height hashes as 0.
  */
-class SmallContentModel(val items: List<*>, val height: Int?) {
+class SmallContentModel(val items: List<BaseBlocksDomain.Block.Item>, val height: Int?) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is SmallContentModel) return false

@@ -107,14 +107,14 @@ class BannerV2ViewHolder(private val binding: ItemTnBannerV2Binding, private val
         item.additionalInfo?.let {
             binding.foregroundImage.layoutParams =
                 ConstraintLayout.LayoutParams(
-                    densityScale(binding.root.context, it.imageLogoWidth),
-                    densityScale(binding.root.context, it.imageLogoHeight)
+                    binding.root.context.densityScale(it.imageLogoWidth),
+                    binding.root.context.densityScale(it.imageLogoHeight)
                 )
             
             
             binding.tvDescription.layoutParams =
                 binding.tvDescription.layoutParams.apply {
-                    this.width = densityScale(binding.root.context, it.descriptionArea)
+                    this.width = binding.root.context.densityScale(it.descriptionArea)
                 }
         }
         

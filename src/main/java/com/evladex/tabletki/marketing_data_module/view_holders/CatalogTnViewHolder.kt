@@ -51,12 +51,12 @@ internal class CatalogTnViewHolder(val binding: ItemTnCatalogBinding) :
         binding.titleText.setSafeOnClickListener {
             item.catalogFilter?.let {
                 listeners.launchFragment(
-                    screenViewType = it.screenViewType,
-                    value = it.value,
-                    title = it.title,
-                    searchRequest = SearchRequest(
-                        screenViewType = it.screenViewType?.name,
-                        filterItems = it.filterItems,
+                    type = it.screenViewType,
+                    title = it.value,
+                    subtitle = it.title,
+                    analyticsObject = SearchRequest(
+                        type = it.screenViewType?.name,
+                        items = it.filterItems,
                         value = it.value
                     )
                 )
@@ -98,13 +98,13 @@ internal class CatalogTnViewHolder(val binding: ItemTnCatalogBinding) :
                 R.layout.item_card_horizontal,
                 this.binding.containerLayout, false
             )
-            // Only the first card (position 0) gets withMargin.
+            // Only the first card (position 0) gets showStartView.
             SkuViewHolderHorizontal(
                 binding = cardHorizontalBinding,
-                isLoading = ObservableBoolean(false),
-                isNotifyGoods = true,
-                hasPaddingBottom = true,
-                withMargin = (position == 0)
+                isOffline = ObservableBoolean(false),
+                isNarrow = true,
+                showTopView = true,
+                showStartView = (position == 0)
             ).apply {
                 // The card receives this holder's displayMetrics, which may be null, before
                 // bindSku runs.

@@ -42,12 +42,12 @@ internal class CategoryTnViewHolder(val binding: ItemTnCategoryBinding) :
         // A null filter still launches, with every argument null.
         binding.viewRipple.setSafeOnClickListener {
             listeners.launchFragment(
-                screenViewType = item.filter?.screenViewType,
-                value = item.filter?.value,
-                searchRequest = SearchRequest(
-                    screenViewType = item.filter?.screenViewType?.name,
+                type = item.filter?.screenViewType,
+                title = item.filter?.value,
+                analyticsObject = SearchRequest(
+                    type = item.filter?.screenViewType?.name,
                     value = item.filter?.value,
-                    filterItems = item.filter?.filterItems
+                    items = item.filter?.filterItems
                 )
             )
         }

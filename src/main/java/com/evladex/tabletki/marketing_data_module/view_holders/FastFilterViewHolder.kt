@@ -36,12 +36,12 @@ class FastFilterViewHolder(val binding: ItemFastFilterBinding) :
 
         binding.root.setSafeOnClickListener {
             listeners.launchFragment(
-                screenViewType = item.screenViewType,
-                value = item.value,
-                searchRequest = SearchRequest(
-                    screenViewType = item.screenViewType?.name,
+                type = item.screenViewType,
+                title = item.value,
+                analyticsObject = SearchRequest(
+                    type = item.screenViewType?.name,
                     value = item.value,
-                    filterItems = item.filterItems
+                    items = item.filterItems
                 )
             )
         }

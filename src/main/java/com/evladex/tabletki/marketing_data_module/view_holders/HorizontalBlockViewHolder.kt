@@ -59,10 +59,10 @@ class HorizontalBlockViewHolder(val binding: ItemHorizontalBlockBinding) :
             imageView.setSafeOnClickListener {
                 // With a null filter, every value passed here is null.
                 listeners.launchFragment(
-                    screenViewType = imageModel.filter?.screenViewType,
-                    screenViewValue = imageModel.filter?.value,
-                    screenTitle = imageModel.filter?.title,
-                    searchRequest = UrlDomain.SearchRequest(
+                    type = imageModel.filter?.screenViewType,
+                    title = imageModel.filter?.value,
+                    subtitle = imageModel.filter?.title,
+                    analyticsObject = UrlDomain.SearchRequest(
                         imageModel.filter?.screenViewType?.name,
                         imageModel.filter?.value,
                         imageModel.filter?.filterItems,

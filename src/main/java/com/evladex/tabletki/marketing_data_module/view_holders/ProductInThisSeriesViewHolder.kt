@@ -11,6 +11,11 @@ import com.evladex.tabletki.marketing_data_module.databinding.ItemProductInThisS
 class ProductInThisSeriesViewHolder(val binding: ItemProductInThisSeriesBinding) :
     BaseViewHolder<ItemSkuDomain, SkuClickListener>(binding) {
 
+    override fun bind(item: ItemSkuDomain, listeners: SkuClickListener) {
+        binding.item = item
+        binding.root.setOnClickListener(ProductInThisSeriesItemClick(listeners, item))
+    }
+
     companion object {
         const val DEFAULT_VALUE = 0
     }

@@ -82,10 +82,7 @@ class RoundImageViewHolder(val binding: ItemRoundImageBinding) :
             // Half the width on a square card gives a full circle. cornerRadius is scaled by
             // density.
             binding.cardView.radius =
-                if (model.autoRound) (cardViewWidth / 2).toFloat() else densityScale(
-                    binding.root.context,
-                    model.cornerRadius
-                )
+                if (model.autoRound) (cardViewWidth / 2).toFloat() else binding.root.context.densityScale(model.cornerRadius).toFloat()
 
             // Applies binding.model immediately instead of on the next frame, so the content and
             // the new size appear together.
@@ -94,9 +91,9 @@ class RoundImageViewHolder(val binding: ItemRoundImageBinding) :
 
         binding.viewRipple.setSafeOnClickListener {
             listeners.launchFragment(
-                screenViewType = model.filter?.screenViewType,
-                screenViewValue = model.filter?.value,
-                searchRequest = UrlDomain.SearchRequest(
+                type = model.filter?.screenViewType,
+                title = model.filter?.value,
+                analyticsObject = UrlDomain.SearchRequest(
                     model.filter?.screenViewType?.name,
                     model.filter?.value,
                     model.filter?.filterItems,

@@ -80,9 +80,9 @@ class SimpleImageViewHolder(val binding: ItemSimpleImageBinding) :
         binding.viewRipple.setSafeOnClickListener {
             // With a null filter, every value passed here is null.
             listeners.launchFragment(
-                screenViewType = model.filter?.screenViewType,
-                screenViewValue = model.filter?.value,
-                searchRequest = UrlDomain.SearchRequest(
+                type = model.filter?.screenViewType,
+                title = model.filter?.value,
+                analyticsObject = UrlDomain.SearchRequest(
                     model.filter?.screenViewType?.name,
                     model.filter?.value,
                     model.filter?.filterItems,

@@ -147,16 +147,11 @@ class SkuViewHolder(
             }
         }
 
-        binding.root.setOnLongClickListener {
-            // adapterPosition is read at click time, so it reflects the current position, not the
-            // position at bind time.
-            listeners.showContextMenu(item, adapterPosition)
-            true
-        }
+        binding.root.setOnLongClickListener(SkuLongClickListener(listeners, item, 0))
 
         binding.root.setSafeOnClickListener {
             binding.root.context?.logEvent2("Tile_Click")
-            listeners.launchFragment(ScreenViewType.PCV, item.id.toString(), item.tradeName, productsCount = null, productPosition = adapterPosition, utmDataItem = item.utmData?.run { UtmDataItem("PCV", "", item.id.toString(), this) })
+            listeners.launchFragment(ScreenViewType.PCV, item.id.toString(), item.tradeName, position = null, checkedPosition = adapterPosition, data = item.utmData?.run { UtmDataItem("PCV", "", item.id.toString(), this) })
         }
 
         binding.btnAllPrices.setSafeOnClickListener {
@@ -169,13 +164,13 @@ class SkuViewHolder(
             // A deliverable item with no cards opens directly on delivery with productsCount 1.
             // Otherwise productsCount is 0.
             if (item.canBeDelivered && item.cardsCount <= 0) {
-                listeners.launchFragment(ScreenViewType.PCV, item.id.toString(), item.tradeName, productsCount = 1, productPosition = adapterPosition, WhereIsKey.CARD_PRODUCT_DELIVERY, item.utmData?.run { UtmDataItem("Cards", "", item.id.toString(), this) })
-            } else listeners.launchFragment(ScreenViewType.PCV, item.id.toString(), item.tradeName, productsCount = 0, productPosition = adapterPosition, utmDataItem = item.utmData?.run { UtmDataItem("Cards", "", item.id.toString(), this) })
+                listeners.launchFragment(ScreenViewType.PCV, item.id.toString(), item.tradeName, position = 1, checkedPosition = adapterPosition, WhereIsKey.CARD_PRODUCT_DELIVERY, item.utmData?.run { UtmDataItem("Cards", "", item.id.toString(), this) })
+            } else listeners.launchFragment(ScreenViewType.PCV, item.id.toString(), item.tradeName, position = 0, checkedPosition = adapterPosition, data = item.utmData?.run { UtmDataItem("Cards", "", item.id.toString(), this) })
         }
 
         // This always opens the delivery entry, whatever cardsCount is.
         binding.ivDelivery.setSafeOnClickListener {
-            listeners.launchFragment(ScreenViewType.PCV, item.id.toString(), item.tradeName, productsCount = 1, productPosition = adapterPosition, WhereIsKey.CARD_PRODUCT_DELIVERY, item.utmData?.run { UtmDataItem("Cards", "", item.id.toString(), this) })
+            listeners.launchFragment(ScreenViewType.PCV, item.id.toString(), item.tradeName, position = 1, checkedPosition = adapterPosition, WhereIsKey.CARD_PRODUCT_DELIVERY, item.utmData?.run { UtmDataItem("Cards", "", item.id.toString(), this) })
         }
     }
 

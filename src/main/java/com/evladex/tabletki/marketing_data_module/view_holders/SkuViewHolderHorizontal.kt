@@ -40,11 +40,7 @@ class SkuViewHolderHorizontal(
     var showStartView: Boolean = false
 ) : BaseViewHolder<ItemSkuDomain, CatalogAdapter.OnItemClickListener>(binding) {
 
-    private var displayMetrics: DisplayMetrics? = null
-
-    fun setDisplayMetrics(displayMetrics: DisplayMetrics) {
-        this.displayMetrics = displayMetrics
-    }
+    var displayMetrics: DisplayMetrics? = null
 
     fun bindSku(item: ItemSkuDomain, listeners: CatalogAdapter.OnItemClickListener) {
         // A 5-character hex code gains one leading zero, e.g. "B9C25" becomes "0B9C25". Any other
@@ -69,7 +65,7 @@ class SkuViewHolderHorizontal(
         binding.viewTop.setVisibleIf(showTopView)
         binding.viewStart.setVisibleIf(showStartView)
 
-        // Sizing runs only after setDisplayMetrics has been called; until then the card keeps the
+        // Sizing runs only after displayMetrics has been set; until then the card keeps the
         // layout's own size.
         displayMetrics?.let { metrics ->
             binding.cardLayout.apply {
@@ -173,17 +169,17 @@ class SkuViewHolderHorizontal(
             setSafeOnClickListener {
                 context?.logEvent2("Tile_Click")
                 listeners.launchFragment(
-                    screenViewType = ScreenViewType.PCV,
-                    id = item.id.toString(),
-                    name = item.tradeName,
-                    openDelivery = null,
-                    position = adapterPosition,
-                    utmItem = item.utmData?.let {
+                    type = ScreenViewType.PCV,
+                    title = item.id.toString(),
+                    subtitle = item.tradeName,
+                    position = null,
+                    checkedPosition = adapterPosition,
+                    data = item.utmData?.let {
                         UtmDataItem(
-                            referrer = "PCV",
-                            utmData = "",
-                            prescriptionId = item.id.toString(),
-                            utm = it
+                            eventType = "PCV",
+                            reference = "",
+                            value = item.id.toString(),
+                            utmData = it
                         )
                     }
                 )
@@ -198,38 +194,38 @@ class SkuViewHolderHorizontal(
                 else -> binding.root.context?.logEvent2("Prices_Button_Clik")
             }
 
-            // The delivery tab (openDelivery = 1) opens only for deliverable items with no bonus
+            // The delivery tab (position = 1) opens only for deliverable items with no bonus
             // cards. Every other case opens with 0.
             if (item.canBeDelivered && item.cardsCount <= ZERO_VALUE) {
                 listeners.launchFragment(
-                    screenViewType = ScreenViewType.PCV,
-                    id = item.id.toString(),
-                    name = item.tradeName,
-                    openDelivery = 1,
-                    position = adapterPosition,
-                    whereIs = WhereIsKey.CARD_PRODUCT_DELIVERY,
+                    type = ScreenViewType.PCV,
+                    title = item.id.toString(),
+                    subtitle = item.tradeName,
+                    position = 1,
+                    checkedPosition = adapterPosition,
+                    analyticsObject = WhereIsKey.CARD_PRODUCT_DELIVERY,
                     item.utmData?.let {
                         UtmDataItem(
-                            referrer = "Cards",
-                            prescriptionId = item.id.toString(),
-                            utm = it,
-                            utmData = ""
+                            eventType = "Cards",
+                            value = item.id.toString(),
+                            utmData = it,
+                            reference = ""
                         )
                     }
                 )
             } else {
                 listeners.launchFragment(
-                    screenViewType = ScreenViewType.PCV,
-                    id = item.id.toString(),
-                    name = item.tradeName,
-                    openDelivery = 0,
-                    position = adapterPosition,
-                    utmItem = item.utmData?.let {
+                    type = ScreenViewType.PCV,
+                    title = item.id.toString(),
+                    subtitle = item.tradeName,
+                    position = 0,
+                    checkedPosition = adapterPosition,
+                    data = item.utmData?.let {
                         UtmDataItem(
-                            referrer = "Cards",
-                            prescriptionId = item.id.toString(),
-                            utm = it,
-                            utmData = ""
+                            eventType = "Cards",
+                            value = item.id.toString(),
+                            utmData = it,
+                            reference = ""
                         )
                     }
                 )
@@ -239,18 +235,18 @@ class SkuViewHolderHorizontal(
             // The delivery icon always opens with delivery, whatever canBeDelivered is.
             binding.ivDelivery.setSafeOnClickListener {
                 listeners.launchFragment(
-                    screenViewType = ScreenViewType.PCV,
-                    id = item.id.toString(),
-                    name = item.tradeName,
-                    openDelivery = 1,
-                    position = adapterPosition,
-                    whereIs = WhereIsKey.CARD_PRODUCT_DELIVERY,
+                    type = ScreenViewType.PCV,
+                    title = item.id.toString(),
+                    subtitle = item.tradeName,
+                    position = 1,
+                    checkedPosition = adapterPosition,
+                    analyticsObject = WhereIsKey.CARD_PRODUCT_DELIVERY,
                     item.utmData?.let {
                         UtmDataItem(
-                            referrer = "Cards",
-                            prescriptionId = item.id.toString(),
-                            utm = it,
-                            utmData = ""
+                            eventType = "Cards",
+                            value = item.id.toString(),
+                            utmData = it,
+                            reference = ""
                         )
                     }
                 )

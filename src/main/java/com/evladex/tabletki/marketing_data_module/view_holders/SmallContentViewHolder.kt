@@ -9,7 +9,7 @@ import com.evladex.tabletki.marketing_data_module.models.SmallContentModel
  * Declares no bind method of its own; nothing in this class writes to the binding.
  */
 class SmallContentViewHolder(
-    private val binding: ItemSmallContentBinding
+    val binding: ItemSmallContentBinding
 ) : BaseViewHolder<SmallContentModel, CatalogAdapter.OnItemClickListener>(binding) {
 
 

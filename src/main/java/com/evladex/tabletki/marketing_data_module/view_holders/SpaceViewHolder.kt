@@ -8,6 +8,6 @@ import com.evladex.tabletki.marketing_data_module.databinding.ItemSpaceBinding
  * Spacer row whose item is a plain Int. It defines no members beyond its constructor.
  */
 class SpaceViewHolder(
-    private val binding: ItemSpaceBinding,
-    private val showDivider: Boolean
+    val binding: ItemSpaceBinding,
+    val showDivider: Boolean
 ) : BaseViewHolder<Int, CatalogAdapter.OnItemClickListener>(binding)

@@ -29,7 +29,7 @@ class SmallContentView(
                 listener.launchFragment(
                     data.filter?.screenViewType,
                     data.filter?.value,
-                    filterItems = UrlDomain.SearchRequest(
+                    analyticsObject = UrlDomain.SearchRequest(
                         data.filter?.screenViewType?.name,
                         data.filter?.value,
                         data.filter?.filterItems,
