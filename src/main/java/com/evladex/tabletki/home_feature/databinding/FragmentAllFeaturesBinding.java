@@ -1,5 +1,8 @@
 package com.evladex.tabletki.home_feature.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -13,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentAllFeaturesBinding extends ViewDataBinding {
   @NonNull
-  public final ImageButton menuButton;
+  public final ImageButton ibClose;
 
   @NonNull
   public final ItemMenuStyle1Binding itemOne;
@@ -42,14 +45,14 @@ public abstract class FragmentAllFeaturesBinding extends ViewDataBinding {
   public ObservableBoolean mToggleState;
 
   public FragmentAllFeaturesBinding(Object _bindingComponent, View _root,
-      ImageButton menuButton, ItemMenuStyle1Binding itemOne, ItemMenuStyle1Binding itemTwo,
+      ImageButton ibClose, ItemMenuStyle1Binding itemOne, ItemMenuStyle1Binding itemTwo,
       ItemMenuStyle1Binding itemThree, ItemMenuStyle1Binding itemFour,
       ItemMenuStyle1Binding itemFive, ItemMenuStyle1Binding itemSix,
       ItemMenuStyle1Binding itemSeven, ItemMenuStyle1Binding itemEight) {
     // Nine observable local fields, one more than the eight rows; every slot id passed to
     // onFieldChange must stay below nine.
     super(_bindingComponent, _root, 9);
-    this.menuButton = menuButton;
+    this.ibClose = ibClose;
     this.itemOne = itemOne;
     this.itemTwo = itemTwo;
     this.itemThree = itemThree;
@@ -64,5 +67,13 @@ public abstract class FragmentAllFeaturesBinding extends ViewDataBinding {
    * Setting the toggle through this method lets the binding register the new observable and
    * schedule a rebind.
    */
+  public ObservableBoolean getToggleState() {
+    return mToggleState;
+  }
+
   public abstract void setToggleState(@Nullable ObservableBoolean toggleState);
+
+  public static FragmentAllFeaturesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, com.evladex.tabletki.home_feature.R.layout.fragment_all_features, root, attachToRoot);
+  }
 }

@@ -1,5 +1,6 @@
 package com.evladex.tabletki.home_feature.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -37,6 +38,35 @@ public class FragmentAllFeaturesBindingImpl extends FragmentAllFeaturesBinding  
      * and written only under this object's lock.
      */
     public long mDirtyFlags;
+
+    public FragmentAllFeaturesBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentAllFeaturesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                , (ImageButton) bindings[11]
+                , (ItemMenuStyle1Binding) bindings[2]
+                , (ItemMenuStyle1Binding) bindings[3]
+                , (ItemMenuStyle1Binding) bindings[4]
+                , (ItemMenuStyle1Binding) bindings[5]
+                , (ItemMenuStyle1Binding) bindings[6]
+                , (ItemMenuStyle1Binding) bindings[7]
+                , (ItemMenuStyle1Binding) bindings[8]
+                , (ItemMenuStyle1Binding) bindings[9]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        setContainedBinding(this.itemOne);
+        setContainedBinding(this.itemTwo);
+        setContainedBinding(this.itemThree);
+        setContainedBinding(this.itemFour);
+        setContainedBinding(this.itemFive);
+        setContainedBinding(this.itemSix);
+        setContainedBinding(this.itemSeven);
+        setContainedBinding(this.itemEight);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public FragmentAllFeaturesBindingImpl(Object bindingComponent, View root, ImageButton closeMenuBtn,
             ItemMenuStyle1Binding itemOne, ItemMenuStyle1Binding itemTwo, ItemMenuStyle1Binding itemThree,
@@ -122,7 +152,7 @@ public class FragmentAllFeaturesBindingImpl extends FragmentAllFeaturesBinding  
         // onFieldChange case 4, which sets the same 0x10 bit. Passing null drops the previous
         // registration, and the rows then bind as not selected.
         updateRegistration(4, toggleState);
-        this.toggleState = toggleState;
+        this.mToggleState = toggleState;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -246,7 +276,7 @@ public class FragmentAllFeaturesBindingImpl extends FragmentAllFeaturesBinding  
             mDirtyFlags = 0;
         }
         boolean stateGet = false;
-        ObservableBoolean state = toggleState;
+        ObservableBoolean state = mToggleState;
         // 0x210 means toggleState changed or a full rebind was requested. A null toggleState
         // leaves stateGet false.
         if ((dirtyFlags & 0x210L) != 0) {

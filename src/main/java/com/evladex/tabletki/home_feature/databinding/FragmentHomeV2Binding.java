@@ -1,5 +1,8 @@
 package com.evladex.tabletki.home_feature.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -23,19 +26,19 @@ public abstract class FragmentHomeV2Binding extends ViewDataBinding {
 
   public final Button button1;
 
-  public final Button button2;
+  public final Button btnSingIn;
 
-  public final Button button3;
+  public final Button btnSingUp;
 
-  public final Button button4;
+  public final Button btnGivePermissions;
 
-  public final CardView card1;
+  public final CardView cardHowToEconomy;
 
-  public final CardView card2;
+  public final CardView cardHowToEconomyImage;
 
   public final ImageView imageView1;
 
-  public final ImageView imageView2;
+  public final ImageView ivBarcodeScan;
 
   public final ItemMenuStyle1Binding menuItem1;
 
@@ -49,13 +52,13 @@ public abstract class FragmentHomeV2Binding extends ViewDataBinding {
 
   public final Toolbar toolbar;
 
-  public final TextView textView1;
+  public final TextView etSearch;
 
-  public final TextView textView2;
+  public final TextView tvNotification;
 
-  public final TextView textView3;
+  public final TextView tv3;
 
-  public final TextView textView4;
+  public final TextView welcomeText;
 
   public final AutoSizedViewPager viewPager;
 
@@ -70,36 +73,44 @@ public abstract class FragmentHomeV2Binding extends ViewDataBinding {
    * in this order. Several parameters share a type, so a swapped argument would still compile.
    */
   public FragmentHomeV2Binding(Object _bindingComponent, View _root, ConstraintLayout rootLayout,
-      Button button1, Button button2, Button button3, Button button4, CardView card1,
-      CardView card2, ConstraintLayout layout1, ConstraintLayout layout2, TextView textView1,
+      Button button1, Button btnSingIn, Button btnSingUp, Button btnGivePermissions, CardView cardHowToEconomy,
+      CardView cardHowToEconomyImage, ConstraintLayout layout1, ConstraintLayout layout2, TextView etSearch,
       ImageView imageView1, ItemMenuStyle1Binding menuItem1, ItemMenuStyle1Binding menuItem2,
-      ItemMenuStyle1Binding menuItem3, ImageView imageView2, RecyclerView recyclerView,
-      Toolbar toolbar, TextView textView2, TextView textView3, TextView textView4,
+      ItemMenuStyle1Binding menuItem3, ImageView ivBarcodeScan, RecyclerView recyclerView,
+      Toolbar toolbar, TextView tvNotification, TextView tv3, TextView welcomeText,
       AutoSizedViewPager viewPager) {
     // Reserves eight observed-field slots for the subclass's field registrations.
     super(_bindingComponent, _root, 8);
     this.button1 = button1;
-    this.button2 = button2;
-    this.button3 = button3;
-    this.button4 = button4;
-    this.card1 = card1;
-    this.card2 = card2;
+    this.btnSingIn = btnSingIn;
+    this.btnSingUp = btnSingUp;
+    this.btnGivePermissions = btnGivePermissions;
+    this.cardHowToEconomy = cardHowToEconomy;
+    this.cardHowToEconomyImage = cardHowToEconomyImage;
     this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
+    this.ivBarcodeScan = ivBarcodeScan;
     this.menuItem1 = menuItem1;
     this.menuItem2 = menuItem2;
     this.menuItem3 = menuItem3;
     this.rootLayout = rootLayout;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
+    this.etSearch = etSearch;
+    this.tvNotification = tvNotification;
+    this.tv3 = tv3;
+    this.welcomeText = welcomeText;
     this.viewPager = viewPager;
     this.layout1 = layout1;
     this.layout2 = layout2;
   }
 
+  public HomeViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(HomeViewModel viewModel);
+
+  public static FragmentHomeV2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, com.evladex.tabletki.home_feature.R.layout.fragment_home_v2, root, attachToRoot);
+  }
 }

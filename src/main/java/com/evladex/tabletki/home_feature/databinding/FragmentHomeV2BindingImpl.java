@@ -106,11 +106,11 @@ public class FragmentHomeV2BindingImpl extends FragmentHomeV2Binding implements 
         // the binding tag
         this.rootLayout.setTag(null);
         this.button1.setTag(null);
-        this.card1.setTag(null);
-        this.card2.setTag(null);
-        this.menuLayout.setTag(null);
+        this.cardHowToEconomy.setTag(null);
+        this.cardHowToEconomyImage.setTag(null);
+        this.layout1.setTag(null);
         this.layout2.setTag(null);
-        this.iconText.setTag(null);
+        this.etSearch.setTag(null);
         // included bindings are attached to this binding, so their rebind requests go through it
         setContainedBinding(this.menuItem1);
         setContainedBinding(this.menuItem2);
@@ -123,7 +123,7 @@ public class FragmentHomeV2BindingImpl extends FragmentHomeV2Binding implements 
         this.devSettingsText.setTag(null);
         this.toolbar.setTag(null);
         this.welcomeText.setTag(null);
-        this.title.setTag(null);
+        this.tvNotification.setTag(null);
         setRootTag(root);
         // 1 and 2 are the sourceId values that _internalCallbackOnClick switches on
         devSettingsClickListener = new OnClickListener(this, 1);
@@ -316,7 +316,7 @@ public class FragmentHomeV2BindingImpl extends FragmentHomeV2Binding implements 
         // skips all these reads
         if ((dirtyFlags & 0x6f4L) != 0) {
                 if (viewModel != null) {
-                    viewModelState = viewModel.state;
+                    viewModelState = viewModel.getHomeState();
                 } else {
                     viewModelState = null;
                 }
@@ -325,8 +325,8 @@ public class FragmentHomeV2BindingImpl extends FragmentHomeV2Binding implements 
                 // They refresh only on setViewModel or invalidateAll
                 if ((dirtyFlags & 0x600L) != 0) {
                     if (viewModelState != null) {
-                        isDevSettingEnabled = viewModelState.isDevSettingEnabled;
-                        isHowTutorialShowed = viewModelState.isHowTutorialShowed;
+                        isDevSettingEnabled = viewModelState.isDevSettingsEnabled();
+                        isHowTutorialShowed = viewModelState.isHowToEconomyShowed();
                     } else {
                         isDevSettingEnabled = false;
                         isHowTutorialShowed = false;
@@ -341,7 +341,7 @@ public class FragmentHomeV2BindingImpl extends FragmentHomeV2Binding implements 
                 long offlineFlags = dirtyFlags & 0x604L;
                 if (offlineFlags != 0) {
                     if (viewModelState != null) {
-                        stateIsOffline = viewModelState.isOffline;
+                        stateIsOffline = viewModelState.isOffline();
                     } else {
                         stateIsOffline = null;
                     }
@@ -363,7 +363,7 @@ public class FragmentHomeV2BindingImpl extends FragmentHomeV2Binding implements 
                     }
                     isOfflineNot = !isOffline;
                     offlineAlpha = isOffline ? 0.5f : 1.0f;
-                    offlineTextColor = ViewDataBinding.getColorFromResource(this.iconText, isOffline ? 2131099838 : 2131099833);
+                    offlineTextColor = ViewDataBinding.getColorFromResource(this.etSearch, isOffline ? 2131099838 : 2131099833);
                 } else {
                     offlineTextColor = 0;
                     isOffline = false;
@@ -375,7 +375,7 @@ public class FragmentHomeV2BindingImpl extends FragmentHomeV2Binding implements 
                 if ((dirtyFlags & 0x610L) != 0) {
                     ObservableBoolean stateHaveCompletedOrders;
                     if (viewModelState != null) {
-                        stateHaveCompletedOrders = viewModelState.haveCompletedOrders;
+                        stateHaveCompletedOrders = viewModelState.getHaveOrders();
                     } else {
                         stateHaveCompletedOrders = null;
                     }
@@ -393,7 +393,7 @@ public class FragmentHomeV2BindingImpl extends FragmentHomeV2Binding implements 
                 if (authorizationFlags != 0) {
                     ObservableBoolean stateIsAuthorized;
                     if (viewModelState != null) {
-                        stateIsAuthorized = viewModelState.authorizationObservable;
+                        stateIsAuthorized = viewModelState.isAuthorized();
                     } else {
                         stateIsAuthorized = null;
                     }
@@ -420,7 +420,7 @@ public class FragmentHomeV2BindingImpl extends FragmentHomeV2Binding implements 
                 if ((dirtyFlags & 0x640L) != 0) {
                     ObservableBoolean stateShouldShowTutorial;
                     if (viewModelState != null) {
-                        stateShouldShowTutorial = viewModelState.shouldShowTutorial;
+                        stateShouldShowTutorial = viewModelState.getShouldShowTutorial();
                     } else {
                         stateShouldShowTutorial = null;
                     }
@@ -437,7 +437,7 @@ public class FragmentHomeV2BindingImpl extends FragmentHomeV2Binding implements 
                 if ((dirtyFlags & 0x680L) != 0) {
                     ObservableInt stateOrderCount;
                     if (viewModelState != null) {
-                        stateOrderCount = viewModelState.countOrdersGet;
+                        stateOrderCount = viewModelState.getCountOrdersGet();
                     } else {
                         stateOrderCount = null;
                     }
@@ -471,7 +471,7 @@ public class FragmentHomeV2BindingImpl extends FragmentHomeV2Binding implements 
                 // when only authorization changed (0x20), the offline read above was skipped and
                 // isOffline still holds false. This reread supplies the current value
                 if (viewModelState != null) {
-                    stateIsOffline = viewModelState.isOffline;
+                    stateIsOffline = viewModelState.isOffline();
                 }
                 updateRegistration(2, stateIsOffline);
                 if (stateIsOffline != null) {
@@ -494,7 +494,7 @@ public class FragmentHomeV2BindingImpl extends FragmentHomeV2Binding implements 
         boolean authorizedOrOffline = authorizationFlags != 0 ? (isAuthorized ? true : isOffline) : false;
         if (authorizationFlags != 0) {
             ViewExtKt.setGone(this.rootLayout, authorizedOrOffline);
-            ViewExtKt.setGone(this.title, authorizedOrOffline);
+            ViewExtKt.setGone(this.tvNotification, authorizedOrOffline);
         }
         // listeners, menu icons and labels, toolbar title and welcome text are set only on a full
         // invalidate, never on state changes
@@ -512,18 +512,18 @@ public class FragmentHomeV2BindingImpl extends FragmentHomeV2Binding implements 
             TextViewBindingAdapter.setText(this.welcomeText, Html.fromHtml(this.welcomeText.getResources().getString(2132018115)));
         }
         if ((dirtyFlags & 0x600L) != 0) {
-            // card1 and card2 always get opposite visibility, because both come from the same flag
-            ViewExtKt.setVisibleOrGone(this.card1, isHowTutorialShowed);
-            ViewExtKt.setVisibleOrGone(this.card2, isHowTutorialShowedNot);
+            // cardHowToEconomy and cardHowToEconomyImage always get opposite visibility, because both come from the same flag
+            ViewExtKt.setVisibleOrGone(this.cardHowToEconomy, isHowTutorialShowed);
+            ViewExtKt.setVisibleOrGone(this.cardHowToEconomyImage, isHowTutorialShowedNot);
             ViewExtKt.setVisibleOrGone(this.devSettingsText, isDevSettingEnabled);
         }
         if ((dirtyFlags & 0x640L) != 0) {
             ViewExtKt.setVisibleOrGone(this.layout2, shouldShowTutorial);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            this.iconText.setEnabled(isOfflineNot);
-            TextViewExtKt.setTintedDrawable(this.iconText, AppCompatResources.getDrawable(this.iconText.getContext(), 2131231421), null, offlineTextColor);
-            this.menuItem2.setCheckable(isOffline);
+            this.etSearch.setEnabled(isOfflineNot);
+            TextViewExtKt.setTintedDrawable(this.etSearch, AppCompatResources.getDrawable(this.etSearch.getContext(), 2131231421), null, offlineTextColor);
+            this.menuItem2.setSelected(isOffline);
             this.layout1.setEnabled(isOfflineNot);
             // View.setAlpha needs API 11, so older builds skip the dimming
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
@@ -552,12 +552,12 @@ public class FragmentHomeV2BindingImpl extends FragmentHomeV2Binding implements 
             if (sourceId == 2) {
                 HomeViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.state.shouldShowTutorial.set(false);
-                    viewModel.preferences.setShouldShowTutorial();
+                    viewModel.getHomeState().getShouldShowTutorial().set(false);
+                    viewModel.getAppSettingsRepository().setShouldShowTutorial();
                 }
             }
         } else if (mViewModel != null) {
-            ActivityJob.openScreen("key_developing_screen", null, null, 6);
+            ActivityJob.replaceFragment("key_developing_screen", null, null);
         }
     }
 }

@@ -22,7 +22,7 @@ public abstract class ItemMenuStyle1Binding extends ViewDataBinding {
     /**
      * These values are boxed types, so each may be null until set.
      */
-    public Integer mTextColor;
+    public Integer mChipCount;
 
     public Boolean mSelected;
 
@@ -45,7 +45,7 @@ public abstract class ItemMenuStyle1Binding extends ViewDataBinding {
 
     public abstract void setIcon(Drawable icon);
 
-    public abstract void setTextColor(Integer textColor);
+    public abstract void setChipCount(Integer chipCount);
 
     public abstract void setSelected(Boolean selected);
 

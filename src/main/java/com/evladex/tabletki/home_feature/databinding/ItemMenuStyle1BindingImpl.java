@@ -72,7 +72,7 @@ public class ItemMenuStyle1BindingImpl extends ItemMenuStyle1Binding {
         if (45 == variableId) {
             setPadding((Integer) variable);
         } else if (18 == variableId) {
-            setTextColor((Integer) variable);
+            setChipCount((Integer) variable);
         } else if (42 == variableId) {
             setIcon((Drawable) variable);
         } else if (6 == variableId) {
@@ -104,8 +104,8 @@ public class ItemMenuStyle1BindingImpl extends ItemMenuStyle1Binding {
     }
 
     @Override
-    public final void setTextColor(Integer TextColor) {
-        this.mTextColor = TextColor;
+    public final void setChipCount(Integer TextColor) {
+        this.mChipCount = TextColor;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -171,7 +171,7 @@ public class ItemMenuStyle1BindingImpl extends ItemMenuStyle1Binding {
         int TextColorSafeUnboxTextColorInt = 0;
         String Label = mLabel;
         float disabledAlphaNumber = 0f;
-        java.lang.Integer TextColor = mTextColor;
+        java.lang.Integer TextColor = mChipCount;
         android.graphics.drawable.Drawable Icon = mIcon;
         java.lang.Integer BackgroundColor = mBackgroundColor;
         boolean SelectedSafeUnboxSelectedBoolean = false;

@@ -1,5 +1,6 @@
 package com.evladex.tabletki.home_feature.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import Strings.TextJoiner;
 
 import android.content.res.Resources;
@@ -27,6 +28,37 @@ import com.evladex.tabletki.home_feature.R;
 public class ItemOrderBindingImpl extends ItemOrderBinding {
 
     public long mDirtyFlags;
+
+    public ItemOrderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewIds));
+    }
+
+    private ItemOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                , (androidx.cardview.widget.CardView) bindings[0]
+                , (FrameLayout) bindings[8]
+                , (LinearLayout) bindings[12]
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[9]
+                , (android.widget.TextView) bindings[10]
+                , (android.widget.TextView) bindings[11]);
+        this.cardView.setTag(null);
+        this.branchView.setTag(null);
+        this.addressView.setTag(null);
+        this.tvOrderNumber.setTag(null);
+        this.priceView.setTag(null);
+        this.tvStatus.setTag(null);
+        this.deliveryView.setTag(null);
+        this.cancelReasonView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
     /**
      * Views that have ids but no binding expressions, paired with their slot in the bound-view
      * array.
@@ -35,11 +67,11 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
     static
     {
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.id.editOrder_button, 8);
-        sViewIds.put(R.id.repeatOrder_button, 9);
-        sViewIds.put(R.id.reviews_button, 10);
-        sViewIds.put(R.id.showInfo_button, 11);
-        sViewIds.put(R.id.utmSource_root, 12);
+        sViewIds.put(R.id.frameTimer, 8);
+        sViewIds.put(R.id.tvReserveLines, 9);
+        sViewIds.put(R.id.tvChangesInOrder, 10);
+        sViewIds.put(R.id.tvTimer, 11);
+        sViewIds.put(R.id.llWarnings, 12);
         sViewIds.put(R.id.taxiSwitchingView, 13);
     }
 
@@ -49,15 +81,15 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
             LinearLayout utmSourceRoot,
             android.widget.TextView branchView,
             android.widget.TextView addressView,
-            android.widget.TextView codeView,
+            android.widget.TextView tvOrderNumber,
             android.widget.TextView priceView,
-            android.widget.TextView statusView,
+            android.widget.TextView tvStatus,
             android.widget.TextView deliveryView,
             android.widget.TextView cancelReasonView,
             android.widget.TextView repeatOrderButton,
             android.widget.TextView reviewsButton,
             android.widget.TextView showInfoButton) {
-        super(bindingComponent, root, cardView, editOrderButton, utmSourceRoot, branchView, addressView, codeView, priceView, statusView, deliveryView, cancelReasonView, repeatOrderButton, reviewsButton, showInfoButton);
+        super(bindingComponent, root, cardView, editOrderButton, utmSourceRoot, branchView, addressView, tvOrderNumber, priceView, tvStatus, deliveryView, cancelReasonView, repeatOrderButton, reviewsButton, showInfoButton);
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -84,10 +116,10 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
         // Unknown ids return false and change nothing.
         boolean variableSet = true;
         if (19 == variableId) {
-            setBasket((com.evladex.tabletki.core.domain.BasketDomain) variable);
+            setItem((com.evladex.tabletki.core.domain.BasketDomain) variable);
         }
         else if (96 == variableId) {
-            setSelected((Boolean) variable);
+            setBarcodeVisible((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -101,8 +133,8 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
     }
 
     @Override
-    public final void setBasket(com.evladex.tabletki.core.domain.BasketDomain Basket) {
-        this.mBasket = Basket;
+    public final void setItem(com.evladex.tabletki.core.domain.BasketDomain Basket) {
+        this.mItem = Basket;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,8 +142,8 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
         super.requestRebind();
     }
     @Override
-    public final void setSelected(Boolean Selected) {
-        this.mSelected = Selected;
+    public final void setBarcodeVisible(Boolean Selected) {
+        this.mBarcodeVisible = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,8 +160,8 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BasketDomain Basket = mBasket;
-        Boolean SelectedBoolean = mSelected;
+        BasketDomain Basket = mItem;
+        Boolean SelectedBoolean = mBarcodeVisible;
         String CancelReason;
         boolean BasketOrderIsOpenNowBoolean;
         String DeliveryViewAndroidStringOrderDelivery;
@@ -219,7 +251,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
             String PriceWithCurrency = com.google.android.gms.common.internal.a_2.g(this.priceView, 2132018382, builder);
             // The status colour comes from one of two resources, chosen by whether the order is
             // closed.
-            StatusTextColor = ViewDataBinding.getColorFromResource(this.statusView, OrderClosed ? 2131099828 : 2131100536);
+            StatusTextColor = ViewDataBinding.getColorFromResource(this.tvStatus, OrderClosed ? 2131099828 : 2131100536);
             CodeVisible = !BasketCodeForUserIsEmptyBoolean;
             StringBuilder builder1 = TextJoiner.builderOf(PriceWithCurrency);
             PriceText = com.google.android.gms.common.internal.a_2.g(this.priceView, 2132017777, builder1);
@@ -252,7 +284,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
                     dirtyFlags |= 0x208a0L;
                 }
             }
-            Resources resources = codeView.getResources();
+            Resources resources = tvOrderNumber.getResources();
             // When selected, the code view gets a background, a start drawable and selected
             // paddings. Otherwise both drawables are cleared and both paddings use the same other
             // dimension.
@@ -261,13 +293,13 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
             } else {
                 codeViewPaddingStartFloat = resources.getDimension(2131166184);
             }
-            codeViewAndroidDrawableInputBackground = Selected ? AppCompatResources.getDrawable(codeView.getContext(), 2131230937) : null;
+            codeViewAndroidDrawableInputBackground = Selected ? AppCompatResources.getDrawable(tvOrderNumber.getContext(), 2131230937) : null;
             if (Selected) {
-                codeViewPaddingTopFloat = codeView.getResources().getDimension(2131165434);
+                codeViewPaddingTopFloat = tvOrderNumber.getResources().getDimension(2131165434);
             } else {
-                codeViewPaddingTopFloat = codeView.getResources().getDimension(2131166184);
+                codeViewPaddingTopFloat = tvOrderNumber.getResources().getDimension(2131166184);
             }
-            codeViewAndroidDrawableUsed = Selected ? AppCompatResources.getDrawable(codeView.getContext(), 2131231176) : null;
+            codeViewAndroidDrawableUsed = Selected ? AppCompatResources.getDrawable(tvOrderNumber.getContext(), 2131231176) : null;
         } else {
             codeViewPaddingStartFloat = 0f;
             codeViewPaddingTopFloat = 0f;
@@ -281,7 +313,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
             // A closed order shows a fixed string. An open order shows its cancel reason, which
             // may be null.
             if (OrderClosed) {
-                StatusViewAndroidStringOrderClosed = this.statusView.getResources().getString(2132018164);
+                StatusViewAndroidStringOrderClosed = this.tvStatus.getResources().getString(2132018164);
             } else {
                 StatusViewAndroidStringOrderClosed = CancelReason;
             }
@@ -314,25 +346,25 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
         boolean StatusGone = (dirtyFlags & 0x5L) != 0 ? (CancelReasonNullOrEmpty ? BasketOrderIsOpenNowBoolean : false) : false;
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(addressView, AddressView);
-            ViewExtKt.setVisible(codeView, CodeVisible);
-            TextViewBindingAdapter.setText(codeView, BasketCode);
+            ViewExtKt.setVisible(tvOrderNumber, CodeVisible);
+            TextViewBindingAdapter.setText(tvOrderNumber, BasketCode);
             TextViewBindingAdapter.setText(this.priceView, PriceText);
             TextViewBindingAdapter.setText(branchView, BranchView);
-            ViewExtKt.setGone(this.statusView, StatusGone);
-            TextViewBindingAdapter.setText(this.statusView, StatusViewAndroidStringOrderClosed);
-            this.statusView.setTextColor(StatusTextColor);
+            ViewExtKt.setGone(this.tvStatus, StatusGone);
+            TextViewBindingAdapter.setText(this.tvStatus, StatusViewAndroidStringOrderClosed);
+            this.tvStatus.setTextColor(StatusTextColor);
             TextViewBindingAdapter.setText(cancelReasonView, StatusTitle);
             TextViewBindingAdapter.setText(deliveryView, DeliveryViewAndroidStringOrderDelivery);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapter.setBackground(codeView, codeViewAndroidDrawableInputBackground);
-            TextViewBindingAdapter.setDrawableStart(codeView, codeViewAndroidDrawableUsed);
+            ViewBindingAdapter.setBackground(tvOrderNumber, codeViewAndroidDrawableInputBackground);
+            TextViewBindingAdapter.setDrawableStart(tvOrderNumber, codeViewAndroidDrawableUsed);
             // The start value is reused for end padding and the top value for bottom padding, so
             // the padding stays symmetric.
-            ViewBindingAdapter.setPaddingStart(codeView, codeViewPaddingStartFloat);
-            ViewBindingAdapter.setPaddingTop(codeView, codeViewPaddingTopFloat);
-            ViewBindingAdapter.setPaddingEnd(codeView, codeViewPaddingStartFloat);
-            ViewBindingAdapter.setPaddingBottom(codeView, codeViewPaddingTopFloat);
+            ViewBindingAdapter.setPaddingStart(tvOrderNumber, codeViewPaddingStartFloat);
+            ViewBindingAdapter.setPaddingTop(tvOrderNumber, codeViewPaddingTopFloat);
+            ViewBindingAdapter.setPaddingEnd(tvOrderNumber, codeViewPaddingStartFloat);
+            ViewBindingAdapter.setPaddingBottom(tvOrderNumber, codeViewPaddingTopFloat);
         }
     }
 }

@@ -23,7 +23,7 @@ import com.evladex.tabletki.home_feature.databinding.FragmentAllFeaturesBinding
  * Dialog listing the app's features; each item logs a click, closes this dialog, then opens its
  * target screen.
  */
-class AllFeaturesFragment : BaseDialogFragment(withSwipe = false) {
+class AllFeaturesFragment : BaseDialogFragment(fullScreen = false) {
 
     private lateinit var binding: FragmentAllFeaturesBinding
     private val sharedViewModel by activityViewModels<BaseSharedViewModel>()
@@ -75,7 +75,7 @@ class AllFeaturesFragment : BaseDialogFragment(withSwipe = false) {
                 // The dialog is popped before the next screen is requested, so the two are never
                 // on screen together.
                 popBackStackSafe()
-                ActivityJob.sendMessage("key_my_products", openedFrom = resources.getString(R.string.user_list))
+                ActivityJob.replaceFragment("key_my_products", headerTitle = resources.getString(R.string.user_list))
             }
 
             itemEight.root.setSafeOnClickListener {
@@ -83,11 +83,11 @@ class AllFeaturesFragment : BaseDialogFragment(withSwipe = false) {
                     "Main_MyViewed_Click", javaClass.simpleName
                 )
                 popBackStackSafe()
-                ActivityJob.openScreen(
+                ActivityJob.launchFragment(
                     ScreenViewType.CUSTOMLIST,
                     "VIEWED",
                     resources.getString(R.string.basket_viewed_products),
-                    openedFrom = resources.getString(R.string.user_list)
+                    headerTitle = resources.getString(R.string.user_list)
                 )
             }
 
@@ -96,11 +96,11 @@ class AllFeaturesFragment : BaseDialogFragment(withSwipe = false) {
                     "Main_MyReserved_Click", javaClass.simpleName
                 )
                 popBackStackSafe()
-                ActivityJob.openScreen(
+                ActivityJob.launchFragment(
                     ScreenViewType.CUSTOMLIST,
                     "ORDERED",
                     resources.getString(R.string.my_reserved),
-                    openedFrom = resources.getString(R.string.user_list)
+                    headerTitle = resources.getString(R.string.user_list)
                 )
             }
 
@@ -109,9 +109,9 @@ class AllFeaturesFragment : BaseDialogFragment(withSwipe = false) {
                     "Main_AllPharmacies_Click", javaClass.simpleName
                 )
                 popBackStackSafe()
-                ActivityJob.openDialog(
-                    dialogScreenType = ActivityJob.DialogScreenViewType.WhereIs,
-                    bundle = Bundle().apply {
+                ActivityJob.launchDialog(
+                    screenViewType = ActivityJob.DialogScreenViewType.WhereIs,
+                    value = Bundle().apply {
                         // WhereIs takes its listing key under a resource string key, while
                         // "listingKey" is a literal key; both entries are read from the same
                         // bundle.
@@ -129,9 +129,9 @@ class AllFeaturesFragment : BaseDialogFragment(withSwipe = false) {
                     "Main_MyPharmacies_Click", javaClass.simpleName
                 )
                 popBackStackSafe()
-                ActivityJob.openDialog(
-                    dialogScreenType = ActivityJob.DialogScreenViewType.WhereIs,
-                    bundle = Bundle().apply {
+                ActivityJob.launchDialog(
+                    screenViewType = ActivityJob.DialogScreenViewType.WhereIs,
+                    value = Bundle().apply {
                         // Same bundle as the all-pharmacies item except for MY_SHOPS, which limits
                         // the list to the user's own pharmacies.
                         putSerializable(getString(R.string.where_is_listing_key), WhereIsKey.MY_SHOPS)
@@ -148,7 +148,7 @@ class AllFeaturesFragment : BaseDialogFragment(withSwipe = false) {
                     "Extended_Search_Click", javaClass.simpleName
                 )
                 popBackStackSafe()
-                ActivityJob.openDialog(dialogScreenType = ActivityJob.DialogScreenViewType.AdvancedSearch, bundle = null)
+                ActivityJob.launchDialog(screenViewType = ActivityJob.DialogScreenViewType.AdvancedSearch, value = null)
             }
 
             itemTwo.root.setSafeOnClickListener {
@@ -168,8 +168,8 @@ class AllFeaturesFragment : BaseDialogFragment(withSwipe = false) {
                 // is ignored.
                 if (isVisibleDestination) {
                     context?.logEvent2(
-                        eventName = "Main_Onboarding_Click",
-                        screen = javaClass.simpleName
+                        event = "Main_Onboarding_Click",
+                        screenViewType = javaClass.simpleName
                     )
                     popBackStackSafe()
                     findNavController().navigate(R.id.openOnBoardingFrag)

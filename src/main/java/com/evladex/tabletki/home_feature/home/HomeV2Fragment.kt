@@ -47,7 +47,7 @@ import com.evladex.tabletki.home_feature.databinding.FragmentHomeV2Binding
 import com.evladex.tabletki.home_feature.home.slide_adapter.HomeSlideAdapter
 import com.evladex.tabletki.marketing_data_module.CatalogAdapter
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 import java.util.Locale
 import java.util.Timer
@@ -111,7 +111,7 @@ class HomeV2Fragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
             val displayMetrics = DisplayMetrics()
             activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
 
-            val catalogAdapter = CatalogAdapter(arrayListOf(), this, displayMetrics = displayMetrics, isHorizontal = false)
+            val catalogAdapter = CatalogAdapter(arrayListOf(), this, displayMetrics = displayMetrics, tnStyle = false)
             val layout = createChipsLayoutManager()
 
             binding.recyclerView.layoutManager = layout
@@ -131,12 +131,12 @@ class HomeV2Fragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
             binding.menuItem2.root.setSafeOnClickListener {
                 // The binding class name is logged as the screen name for these events.
                 activity?.logEvent("Main_Catalog_Click", binding::class.java.simpleName)
-                ActivityJob.openMainTab("key_main")
+                ActivityJob.replaceFragment("key_main")
             }
 
             binding.menuItem3.root.setSafeOnClickListener {
                 activity?.logEvent("Main_Reserve_Click", binding::class.java.simpleName)
-                ActivityJob.openMainTab("key_reserved")
+                ActivityJob.replaceFragment("key_reserved")
             }
             binding.menuItem1.root.setSafeOnClickListener {
                 navigateFromCurrentDestination {
@@ -146,7 +146,7 @@ class HomeV2Fragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
                 }
             }
             binding.etSearch.setSafeOnClickListener {
-                ActivityJob.showDialogScreen(
+                ActivityJob.launchDialog(
                     ActivityJob.DialogScreenViewType.GlobalSearch,
                     null,
                     resources.getString(R.string.app_name)
@@ -154,17 +154,17 @@ class HomeV2Fragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
                 context?.logEvent("Main_Search_Click", binding::class.java.simpleName)
             }
             binding.tvNotification.setSafeOnClickListener {
-                ActivityJob.showDialogScreen(type = ActivityJob.DialogScreenViewType.Authorization, extra = null)
+                ActivityJob.launchDialog(screenViewType = ActivityJob.DialogScreenViewType.Authorization, value = null)
             }
             binding.btnSingIn.setSafeOnClickListener {
-                ActivityJob.showDialogScreen(type = ActivityJob.DialogScreenViewType.Authorization, extra = null)
+                ActivityJob.launchDialog(screenViewType = ActivityJob.DialogScreenViewType.Authorization, value = null)
             }
             // Opens the same authorization dialog as sign-in. Only the extra value (true rather
             // than null) differs.
             binding.btnSingUp.setSafeOnClickListener {
-                ActivityJob.showDialogScreen(
-                    type = ActivityJob.DialogScreenViewType.Authorization,
-                    extra = true
+                ActivityJob.launchDialog(
+                    screenViewType = ActivityJob.DialogScreenViewType.Authorization,
+                    value = true
                 )
             }
             binding.ivBarcodeScan.setSafeOnClickListener {
@@ -225,14 +225,14 @@ class HomeV2Fragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
 
             binding.cardHowToEconomyImage.setSafeOnClickListener {
                 context?.logEvent("VideoOpened")
-                ActivityJob.showDialogScreen(
+                ActivityJob.launchDialog(
                     ActivityJob.DialogScreenViewType.VideoPlayer,
                     "https://video-stream.example/manifest/video.m3u8"
                 )
             }
 
             viewModel.homeState.faqMutableLiveData.observeLiveData(this) {
-                ActivityJob.showDialogScreen(
+                ActivityJob.launchDialog(
                     ActivityJob.DialogScreenViewType.AboutProductSection,
                     Bundle().apply {
                         putInt("index", 3)
@@ -245,7 +245,7 @@ class HomeV2Fragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
             viewModel.homeState.reservesChangesMutableLiveData.observeLiveData(this) { changes ->
                 if (changes.isNotEmpty()) {
                     context?.logEvent("Reserve_Changed")
-                    ActivityJob.showDialogScreen(
+                    ActivityJob.launchDialog(
                         ActivityJob.DialogScreenViewType.ReserveChanges,
                         Bundle().apply {
                             putStringArray("reserves", changes.keys.toTypedArray())
@@ -275,7 +275,7 @@ class HomeV2Fragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
                             }
                         }, 60_000, 60_000)
                     } catch (e: Exception) {
-                        Timber.a("error").a("printStackTrace: ${e.stackTrace}")
+                        Timber.tag("error").d("printStackTrace: ${e.stackTrace}")
                     }
 
                 } else {
@@ -306,14 +306,14 @@ class HomeV2Fragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
                     binding.imageView1.apply {
                         setVisibleIf(true)
                         loadBingImage(
-                            source = banner.src,
+                            url = banner.src,
                             placeholder = ResourcesCompat.getDrawable(
                                 resources,
                                 R.drawable.place_holder_red_multiline,
                                 null
                             ),
-                            scaleType = ImageView.ScaleType.FIT_XY,
-                            withoutPlaceholderAnimation = true
+                            scale = ImageView.ScaleType.FIT_XY,
+                            needAnimation = false
                         )
                         // Height is (screen width − dp_24) / (width/height). For example, a 1008
                         // px usable width and a 1200×400 banner give ratio 3.0 and a height of 336
@@ -370,17 +370,17 @@ class HomeV2Fragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
     }
 
     override fun onStop() {
-        // Paired with setFragmentActive(true) in onViewCreated, so the flag is true only while
-        // this view is shown and started.
-        ActivityJob.setFragmentActive(false)
+        // Paired with setUpPermissionLayout(true) in onViewCreated, so the permission layout shows
+        // only while this view is shown and started.
+        ActivityJob.setUpPermissionLayout(false)
         super.onStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ActivityJob.attachFragment(this, false)
-        ActivityJob.setFragmentActive(true)
+        ActivityJob.selectBottomNav(this, false)
+        ActivityJob.setUpPermissionLayout(true)
 
         val isDevMode = navArgs.isDevMode
         // Runs on every view creation, so the data is reloaded each time the view returns, even
@@ -417,14 +417,14 @@ class HomeV2Fragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
     }
 
     override fun openLink(url: String) {
-        ActivityJob.openWebLink(url, "PCV")
+        ActivityJob.handleUrl(url, "PCV")
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The request code is not checked: any result carrying a non-empty "barcode" extra opens
         // global search with it.
         data?.getStringExtra("barcode")?.let {
             if (it.isNotEmpty())
-                ActivityJob.showGlobalSearch(
+                ActivityJob.launchDialog(
                     ActivityJob.DialogScreenViewType.GlobalSearch,
                     null,
                     resources.getString(R.string.app_name),
@@ -439,11 +439,11 @@ class HomeV2Fragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
     override fun openScreen(position: Int, type: ScreenViewType?) {}
     override fun onSkuPositionClick(sku: String?, position: Int?, utmData: UtmDataDomain?) {
         // screenID is the position as text. A null position becomes "null".
-        ActivityJob.showScreen(
-            screenType = ScreenViewType.PCV,
-            screenID = position.toString(),
-            programCode = sku,
-            titleToolbar = resources.getString(R.string.app_name)
+        ActivityJob.launchFragment(
+            screenViewType = ScreenViewType.PCV,
+            value = position.toString(),
+            name = sku,
+            headerTitle = resources.getString(R.string.app_name)
         )
     }
 
@@ -457,12 +457,12 @@ class HomeV2Fragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
         extra: Any?,
         utmData: UtmDataItem?
     ) {
-        ActivityJob.showScreen(
-            screenType = type,
-            screenID = param1,
-            programCode = param2,
-            extrasValue = extra,
-            titleToolbar = resources.getString(R.string.app_name)
+        ActivityJob.launchFragment(
+            screenViewType = type,
+            value = param1,
+            name = param2,
+            item = extra,
+            headerTitle = resources.getString(R.string.app_name)
         )
     }
 }

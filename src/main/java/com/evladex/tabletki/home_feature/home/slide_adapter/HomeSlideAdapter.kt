@@ -13,7 +13,7 @@ import com.evladex.tabletki.home_feature.databinding.ItemOrderBinding
 import com.evladex.tabletki.home_feature.home.slide_adapter.view.OrderViewHolder
 
 class HomeSlideAdapter constructor(
-        var items: ArrayList<BasketDomain>, context: Context
+        var items: List<BasketDomain>, context: Context
 ) : PagerAdapter() {
     /**
      * Holds only the most recently instantiated page; the pager creates several pages, so earlier

@@ -18,7 +18,6 @@ import com.evladex.tabletki.base.recycler_view.view_holders.EmptyOnItemClickList
 import com.evladex.tabletki.core.domain.BasketDomain
 import com.evladex.tabletki.home_feature.R
 import com.evladex.tabletki.home_feature.databinding.ItemOrderBinding
-import kotlin.text.StringsKt
 
 class OrderViewHolder constructor(
     private val binding: ItemOrderBinding,
@@ -55,7 +54,7 @@ class OrderViewHolder constructor(
         item.reserveLines.forEach {
             // Names are joined with " • ", so the separator goes before every name but the first.
             if (reserves.isNotEmpty()) reserves += " • "
-            reserves += it.name?.let { name -> StringsKt.R(name, " ") }
+            reserves += it.name?.let { name -> name.removeSuffix(" ") }
         }
         tvReserveLines.text = reserves
 
@@ -63,7 +62,7 @@ class OrderViewHolder constructor(
         //Load warnings to linearLayout
         val warningsContainer = llWarnings
         val warningsInflater = LayoutInflater.from(warningsContainer.context)
-        val warnings = item.allWarnings
+        val warnings = item.getAllWarnings()
         warningsContainer.setVisibleIf(warnings.isNotEmpty())
         // Cleared first so binding again does not stack a second set of warnings.
         warningsContainer.removeAllViews()
@@ -153,7 +152,7 @@ class OrderViewHolder constructor(
                 binding.root.context,
                 "Main_Reserve_Preview_Click"
             )
-            ActivityJob.navigate(
+            ActivityJob.replaceFragment(
                 "key_reserved",
                 Bundle().apply { putString("orderCode", item.orderCode.toString()) }
             )
