@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.evladex.tabletki.home_feature.tutorial.adapter.FirstOpenTutorialItem
@@ -15,6 +16,19 @@ class ItemFirstOpenTutorialBindingImpl(bindingComponent: Any?, root: View, image
                                        title: TextView, description: TextView?) : ItemFirstOpenTutorialBinding(bindingComponent, root, image, title, description) {
     @JvmField
     var mDirtyFlags: Long = 0
+
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null))
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) :
+        this(bindingComponent, root, bindings[1] as ImageView, bindings[2] as TextView, bindings[3] as TextView) {
+        (bindings[0] as View).tag = null
+        imageView.tag = null
+        titleView.tag = null
+        descriptionView.tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
 
     /**
      * Only variable id 19 is handled here. Any other id returns false so the caller knows this
@@ -92,9 +106,9 @@ class ItemFirstOpenTutorialBindingImpl(bindingComponent: Any?, root: View, image
 
         }
         if ((dirtyFlags and 0x3L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(image, jTutorialItemDrawable)
-            TextViewBindingAdapter.setText(title, jTutorialItemTitle)
-            TextViewBindingAdapter.setText(description, jTutorialItemDescription)
+            ImageViewBindingAdapter.setImageDrawable(imageView, jTutorialItemDrawable)
+            TextViewBindingAdapter.setText(titleView, jTutorialItemTitle)
+            TextViewBindingAdapter.setText(descriptionView, jTutorialItemDescription)
 
         }
     }

@@ -19,7 +19,7 @@ import com.evladex.tabletki.home_feature.tutorial.adapter.HowToEconomyItem
 
 /**
  * Handles variable 38 (handler) and 19 (instruction). Icon clicks go through an OnClickListener
- * with source id 1 into onItemClick.
+ * with source id 1 into _internalCallbackOnClick.
  */
 class ItemHowToEconomyInstructionBindingImpl(root: View, bindingComponent: DataBindingComponent) :
     ItemHowToEconomyInstructionBinding(bindingComponent, root, 0),
@@ -119,16 +119,16 @@ class ItemHowToEconomyInstructionBindingImpl(root: View, bindingComponent: DataB
 
             if (jInstruction != null)
             {
-                jInstructionImageRes = jInstruction.imageRes
-                jInstructionTitleRes = jInstruction.titleRes
-                jInstructionDescription = if (jInstruction.descriptionRes == 0) "" else root.context.getString(jInstruction.descriptionRes)
-                jInstructionDescriptionRes = jInstruction.descriptionRes
+                jInstructionImageRes = jInstruction.image
+                jInstructionTitleRes = jInstruction.title
+                jInstructionDescription = if (jInstruction.description == 0) "" else root.context.getString(jInstruction.description)
+                jInstructionDescriptionRes = jInstruction.description
                 jInstructionIndex = jInstruction.index
             }
 
             jInstructionDrawable = ContextCompat.getDrawable(root.context, jInstructionImageRes)
             // Visibility follows the resource id, not the string. The note view is gone exactly
-            // when descriptionRes is 0.
+            // when description is 0.
             hasDescription = jInstructionDescriptionRes != 0
             jInstructionIndexEqual0 = jInstructionIndex == 0
 
@@ -169,7 +169,7 @@ class ItemHowToEconomyInstructionBindingImpl(root: View, bindingComponent: DataB
      * Handler and instruction are read at click time. The click is dropped if either one is null,
      * and the handler receives adapterIndex, not index.
      */
-    public override fun onItemClick(sourceId: Int) {
+    public override fun _internalCallbackOnClick(sourceId: Int) {
         val jHandler: HowToEconomyHandler? = mHandler
         val jInstruction: HowToEconomyItem.Instruction? = mInstruction
 

@@ -71,7 +71,7 @@ class ItemMenuStyle2BindingImpl private constructor(bindingComponent:
 
     fun setActiveColor(ActiveColor: Int?) {
 
-        this.mActiveColor = ActiveColor
+        this.mBackgroundTint = ActiveColor
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -81,7 +81,7 @@ class ItemMenuStyle2BindingImpl private constructor(bindingComponent:
 
     fun setSelected(Selected: Boolean?) {
 
-        this.mSelected = Selected
+        this.mDisabled = Selected
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
@@ -90,7 +90,7 @@ class ItemMenuStyle2BindingImpl private constructor(bindingComponent:
     }
     fun setTintColor(TintColor: Int?) {
 
-        this.mTintColor = TintColor
+        this.mPadding = TintColor
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
@@ -99,7 +99,7 @@ class ItemMenuStyle2BindingImpl private constructor(bindingComponent:
     }
     fun setLabel(Label: String?) {
 
-        this.mLabel = Label
+        this.mTitle = Label
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
@@ -141,10 +141,10 @@ class ItemMenuStyle2BindingImpl private constructor(bindingComponent:
             }
         }
         jIcon = mIcon
-        jActiveColor = mActiveColor
-        jTintColor = mTintColor
-        jLabel = mLabel
-        jSelected = mSelected
+        jActiveColor = mBackgroundTint
+        jTintColor = mPadding
+        jLabel = mTitle
+        jSelected = mDisabled
         // 0x36 means the active color, the tint, the selected state or a full invalidate changed.
         // These are the only outputs that depend on the selected state.
         if ((dirtyFlags and 0x36L) != 0L) {
