@@ -1,5 +1,6 @@
 package com.evladex.tabletki.home_feature.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -73,4 +74,19 @@ public class DialogFirstOpenTutorialBindingImpl extends DialogFirstOpenTutorialB
     }
 
     public long mDirtyFlags;
+
+    public DialogFirstOpenTutorialBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private DialogFirstOpenTutorialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                , (Button) bindings[4]
+                , (Button) bindings[5]
+                , (TabLayout) bindings[3]
+                , (ViewPager2) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

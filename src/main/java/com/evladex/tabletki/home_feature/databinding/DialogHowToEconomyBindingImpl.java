@@ -1,5 +1,6 @@
 package com.evladex.tabletki.home_feature.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,6 +28,20 @@ public class DialogHowToEconomyBindingImpl extends DialogHowToEconomyBinding {
         sViewsWithIds.put(R.id.recyclerView, 2);
     }
     public long mDirtyFlags;
+
+    public DialogHowToEconomyBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private DialogHowToEconomyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                , (ItemHeaderBinding) bindings[1]
+                , (RecyclerView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.headerItem);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public DialogHowToEconomyBindingImpl(Object bindingComponent, View root, ItemHeaderBinding headerItem,
             RecyclerView recyclerView) {

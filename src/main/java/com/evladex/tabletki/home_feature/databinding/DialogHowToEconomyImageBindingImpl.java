@@ -1,5 +1,6 @@
 package com.evladex.tabletki.home_feature.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -24,6 +25,20 @@ public class DialogHowToEconomyImageBindingImpl extends DialogHowToEconomyImageB
   }
 
   public long mDirtyFlags;
+
+  public DialogHowToEconomyImageBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private DialogHowToEconomyImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root
+        , (ViewPager2) bindings[1]
+        , (TabLayout) bindings[2]
+        , (ImageButton) bindings[3]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
   public DialogHowToEconomyImageBindingImpl(Object bindingComponent, View root, ViewPager2 viewPager,
       TabLayout tabLayout, ImageButton closeButton) {

@@ -24,10 +24,10 @@ public class FragmentDefectivesBindingImpl extends FragmentDefectivesBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(com.evladex.tabletki.home_feature.R.id.tabLayout, 4);
-        sViewsWithIds.put(com.evladex.tabletki.home_feature.R.id.recyclerView, 5);
+        sViewsWithIds.put(com.evladex.tabletki.home_feature.R.id.secondText, 4);
+        sViewsWithIds.put(com.evladex.tabletki.home_feature.R.id.tabLayout, 5);
         sViewsWithIds.put(com.evladex.tabletki.home_feature.R.id.viewPager, 6);
-        sViewsWithIds.put(com.evladex.tabletki.home_feature.R.id.secondText, 7);
+        sViewsWithIds.put(com.evladex.tabletki.home_feature.R.id.recyclerView, 7);
     }
     public final NestedScrollView mboundView3;
 

@@ -60,16 +60,16 @@ public class FragmentHomeV2BindingImpl extends FragmentHomeV2Binding implements 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appbar, 17);
         sViewsWithIds.put(R.id.address_button, 18);
-        sViewsWithIds.put(R.id.toolbar, 19);
+        sViewsWithIds.put(R.id.viewPager, 19);
         sViewsWithIds.put(R.id.language_button, 20);
         sViewsWithIds.put(R.id.swipeRefresh, 21);
-        sViewsWithIds.put(R.id.textView4, 22);
-        sViewsWithIds.put(R.id.promo_view_button, 23);
-        sViewsWithIds.put(R.id.frameLayout, 24);
-        sViewsWithIds.put(R.id.show_all_button, 25);
+        sViewsWithIds.put(R.id.tv3, 22);
+        sViewsWithIds.put(R.id.btnSingIn, 23);
+        sViewsWithIds.put(R.id.imageView1, 24);
+        sViewsWithIds.put(R.id.recyclerView, 25);
         sViewsWithIds.put(R.id.appNotificationDivider, 26);
-        sViewsWithIds.put(R.id.banner_button, 27);
-        sViewsWithIds.put(R.id.close_banner_button, 28);
+        sViewsWithIds.put(R.id.btnSingUp, 27);
+        sViewsWithIds.put(R.id.btnGivePermissions, 28);
     }
 
     public FragmentHomeV2BindingImpl(View root, DataBindingComponent bindingComponent) {
@@ -557,7 +557,7 @@ public class FragmentHomeV2BindingImpl extends FragmentHomeV2Binding implements 
                 }
             }
         } else if (mViewModel != null) {
-            ActivityJob.replaceFragment("key_developing_screen", null, null);
+            ActivityJob.INSTANCE.replaceFragment("key_developing_screen", null, null);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.evladex.tabletki.home_feature.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -37,6 +38,28 @@ public class FragmentPromotionsBindingImpl extends FragmentPromotionsBinding  {
     }
 
     public long mDirtyFlags;
+
+    public FragmentPromotionsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentPromotionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                , (ImageButton) bindings[1]
+                , (ItemHeaderBinding) bindings[5]
+                , (ProgressBar) bindings[2]
+                , (RecyclerView) bindings[3]
+                , (TabLayout) bindings[6]
+                , (TextView) bindings[4]);
+        ((View) bindings[0]).setTag(null);
+        this.closeButton.setTag(null);
+        this.progressBar.setTag(null);
+        this.recyclerView.setTag(null);
+        this.titleText.setTag(null);
+        setContainedBinding(this.headerBinding);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public FragmentPromotionsBindingImpl(Object bindingComponent, View root, ImageButton closeButton,
             ItemHeaderBinding headerBinding, ProgressBar progressBar, RecyclerView recyclerView,

@@ -1,5 +1,6 @@
 package com.evladex.tabletki.home_feature.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,6 +29,18 @@ public class ItemBasketHomeBindingImpl extends ItemBasketHomeBinding  {
     }
 
     public long mDirtyFlags;
+
+    public ItemBasketHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private ItemBasketHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                , (CardView) bindings[0]);
+        this.card.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ItemBasketHomeBindingImpl(Object bindingComponent, View root, CardView card) {
         super(bindingComponent, root, card);

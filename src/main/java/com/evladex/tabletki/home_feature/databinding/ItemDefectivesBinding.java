@@ -1,5 +1,8 @@
 package com.evladex.tabletki.home_feature.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,24 +19,28 @@ public abstract class ItemDefectivesBinding extends ViewDataBinding {
 
     public SearchDefectivesDomain mSearchDomain;
 
-    public final ImageView icon;
+    public final ImageView iconView;
 
-    public final TextView subtitle;
+    public final TextView titleText;
 
-    public final TextView title;
+    public final TextView subtitleText;
 
     static {
         NONE = 0;
     }
 
     public ItemDefectivesBinding(Object _bindingComponent, View _root,
-        ImageView icon, TextView subtitle, TextView title) {
+        ImageView iconView, TextView titleText, TextView subtitleText) {
         // registers no observable slots
         super(_bindingComponent, _root, 0);
-        this.icon = icon;
-        this.subtitle = subtitle;
-        this.title = title;
+        this.iconView = iconView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
     }
 
     public abstract void setSearchDomain(SearchDefectivesDomain searchDomain);
+
+    public static ItemDefectivesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.evladex.tabletki.home_feature.R.layout.item_defectives, root, attachToRoot);
+    }
 }

@@ -1,5 +1,6 @@
 package com.evladex.tabletki.home_feature.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,6 +19,23 @@ public class ItemDefectivesBindingImpl extends ItemDefectivesBinding  {
 
     // 0x1: searchDomain, 0x2: full rebind; 0x4/0x8 and 0x10/0x20 record whether producer / image were null
     public long mDirtyFlags;
+
+    public ItemDefectivesBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private ItemDefectivesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                , (ImageView) bindings[1]
+                , (TextView) bindings[2]
+                , (TextView) bindings[3]);
+        ((View) bindings[0]).setTag(null);
+        this.iconView.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
     /**
      * No constructor here calls invalidateAll and the flags start at 0, so nothing is applied
      * until setSearchDomain or invalidateAll marks a change.

@@ -1,5 +1,6 @@
 package com.evladex.tabletki.home_feature.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,6 +18,20 @@ public class ItemHowToEconomyImageBindingImpl extends ItemHowToEconomyImageBindi
 
     // 0x1: iconResId, 0x2: full rebind
     public long mDirtyFlags;
+
+    public ItemHowToEconomyImageBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private ItemHowToEconomyImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                , (ImageView) bindings[1]
+                , (FrameLayout) bindings[0]);
+        this.container.setTag(null);
+        this.imageView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
     public ItemHowToEconomyImageBindingImpl(Object bindingComponent, View root, ImageView imageView
             , FrameLayout container) {
         super(bindingComponent, root, imageView, container);

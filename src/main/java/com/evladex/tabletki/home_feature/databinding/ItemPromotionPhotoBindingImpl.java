@@ -1,5 +1,6 @@
 package com.evladex.tabletki.home_feature.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -13,6 +14,20 @@ import com.evladex.tabletki.base.extensions.ImageViewExtKt;
 public class ItemPromotionPhotoBindingImpl extends ItemPromotionPhotoBinding {
 
     public long mDirtyFlags;
+
+    public ItemPromotionPhotoBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private ItemPromotionPhotoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                , (android.widget.ImageView) bindings[1]
+                , (View) bindings[0]);
+        this.clickTarget.setTag(null);
+        this.imageView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ItemPromotionPhotoBindingImpl(Object bindingComponent, View root,
             android.widget.ImageView imageView,

@@ -1,5 +1,8 @@
 package com.evladex.tabletki.home_feature.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -29,4 +32,8 @@ public abstract class ItemSlideDefectivesInputBinding extends ViewDataBinding {
      * Implementations store the type and schedule a rebind.
      */
     public abstract void setSearchType(SearchDefectivesType SearchType);
+
+    public static ItemSlideDefectivesInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.evladex.tabletki.home_feature.R.layout.item_slide_defectives_input, root, attachToRoot);
+    }
 }

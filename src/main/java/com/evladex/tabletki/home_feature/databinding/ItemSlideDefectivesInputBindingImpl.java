@@ -1,5 +1,6 @@
 package com.evladex.tabletki.home_feature.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,8 +29,8 @@ public class ItemSlideDefectivesInputBindingImpl extends ItemSlideDefectivesInpu
         sViewsWithIds.put(2131362058, 2);
     }
 
-    public ItemSlideDefectivesInputBindingImpl(Object bindingComponent, View root, Button submitButton, EditText textInput) {
-        super(bindingComponent, root, submitButton, textInput);
+    public ItemSlideDefectivesInputBindingImpl(Object bindingComponent, View root, Button submitButton, EditText input) {
+        super(bindingComponent, root, submitButton, input);
     }
 
     @Override
@@ -102,11 +103,11 @@ public class ItemSlideDefectivesInputBindingImpl extends ItemSlideDefectivesInpu
                 dirtyFlags |= textInputSearchTypeCODETextInput ? 680L : 340L;
             }
             textInputAndroidStringHintSearchMedicinesByNameAndroidStringHintEnterSeriesJavaLangStringTextInput =
-                    textInput.getResources().getString(textInputSearchTypeCODETextInput ? 2132017620 : 2132017618);
+                    input.getResources().getString(textInputSearchTypeCODETextInput ? 2132017620 : 2132017618);
             // Only CODE loads the drawable. For other types the background is set to null.
             if (textInputSearchTypeCODETextInput) {
                 textInputAndroidX2DrawableBgEdittextAccentAndroidXAppCompatResourcesGetDrawableTextInputGetContextR2DrawableBgEdittextAccent =
-                        AppCompatResources.getDrawable(textInput.getContext(), 2131230902);
+                        AppCompatResources.getDrawable(input.getContext(), 2131230902);
             }
             // CODE makes the field clickable, with no cursor and no focus: a tap target, not
             // typing. Non-CODE reverses all three.
@@ -118,15 +119,29 @@ public class ItemSlideDefectivesInputBindingImpl extends ItemSlideDefectivesInpu
             textInputAndroidStringHintSearchMedicinesByNameAndroidStringHintEnterSeriesJavaLangStringTextInput = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapter.setBackground(this.textInput, textInputAndroidX2DrawableBgEdittextAccentAndroidXAppCompatResourcesGetDrawableTextInputGetContextR2DrawableBgEdittextAccent);
-            this.textInput.setClickable(textInputSearchTypeCODETextInput);
-            this.textInput.setCursorVisible(searchTypeNotCode);
-            this.textInput.setFocusable(searchTypeNotCode);
-            this.textInput.setHint(textInputAndroidStringHintSearchMedicinesByNameAndroidStringHintEnterSeriesJavaLangStringTextInput);
+            ViewBindingAdapter.setBackground(this.input, textInputAndroidX2DrawableBgEdittextAccentAndroidXAppCompatResourcesGetDrawableTextInputGetContextR2DrawableBgEdittextAccent);
+            this.input.setClickable(textInputSearchTypeCODETextInput);
+            this.input.setCursorVisible(searchTypeNotCode);
+            this.input.setFocusable(searchTypeNotCode);
+            this.input.setHint(textInputAndroidStringHintSearchMedicinesByNameAndroidStringHintEnterSeriesJavaLangStringTextInput);
         }
     }
     // dirty flag
     public long mDirtyFlags;
+
+    public ItemSlideDefectivesInputBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ItemSlideDefectivesInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                , (Button) bindings[2]
+                , (EditText) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        this.input.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
     /* flag mapping
         flag 0 (0x1L): searchType
         flag 1 (0x2L): null

@@ -1,5 +1,8 @@
 package com.evladex.tabletki.home_feature.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -53,5 +56,9 @@ public abstract class ItemSlideDefectivesInputRegistartionNumberBinding extends 
     this.unitLabel = unitLabel;
     this.hintLabel = hintLabel;
     this.counterLabel = counterLabel;
+  }
+
+  public static ItemSlideDefectivesInputRegistartionNumberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, com.evladex.tabletki.home_feature.R.layout.item_slide_defectives_input_registartion_number, root, attachToRoot);
   }
 }

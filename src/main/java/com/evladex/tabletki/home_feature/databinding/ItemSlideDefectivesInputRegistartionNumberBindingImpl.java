@@ -1,5 +1,6 @@
 package com.evladex.tabletki.home_feature.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -86,6 +87,25 @@ public class ItemSlideDefectivesInputRegistartionNumberBindingImpl extends ItemS
     }
     // dirty flag
     public long mDirtyFlags;
+
+    public ItemSlideDefectivesInputRegistartionNumberBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private ItemSlideDefectivesInputRegistartionNumberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                , (Button) bindings[7]
+                , (EditText) bindings[2]
+                , (EditText) bindings[4]
+                , (EditText) bindings[6]
+                , (TextView) bindings[1]
+                , (TextView) bindings[3]
+                , (TextView) bindings[5]);
+        ((View) bindings[0]).setTag(null);
+        this.unitLabel.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/

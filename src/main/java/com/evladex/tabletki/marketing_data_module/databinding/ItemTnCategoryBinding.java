@@ -15,7 +15,7 @@ public abstract class ItemTnCategoryBinding extends ViewDataBinding {
     LOCAL_FIELD_COUNT = 0;
   }
 
-  public final View dividerView;
+  public final View viewRipple;
 
   public final LinearLayout rootLayout;
 
@@ -27,15 +27,19 @@ public abstract class ItemTnCategoryBinding extends ViewDataBinding {
   public BaseBlocksDomain.Block.Item mItem;
 
   /**
-   * The constructor takes rootLayout, titleText and dividerView in that order. The assignment
+   * The constructor takes rootLayout, titleText and viewRipple in that order. The assignment
    * order below does not matter to callers.
    */
   public ItemTnCategoryBinding(Object _bindingComponent, View _root,
-      LinearLayout rootLayout, TextView titleText, View dividerView) {
+      LinearLayout rootLayout, TextView titleText, View viewRipple) {
     super(_bindingComponent, _root, 0);
-    this.dividerView = dividerView;
+    this.viewRipple = viewRipple;
     this.rootLayout = rootLayout;
     this.titleText = titleText;
+  }
+
+  public BaseBlocksDomain.Block.Item getItem() {
+    return mItem;
   }
 
   public abstract void setItem(BaseBlocksDomain.Block.Item item);

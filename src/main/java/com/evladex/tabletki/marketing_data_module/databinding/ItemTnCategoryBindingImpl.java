@@ -19,9 +19,9 @@ public class ItemTnCategoryBindingImpl extends ItemTnCategoryBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // dividerView is the only view looked up by id, at slot 3. Slots 0 to 2 are the bound
+        // viewRipple is the only view looked up by id, at slot 3. Slots 0 to 2 are the bound
         // views.
-        sViewsWithIds.put(R.id.dividerView, 3);
+        sViewsWithIds.put(R.id.viewRipple, 3);
     }
 
     // bit 0x1: item changed, bit 0x2: full rebind requested
@@ -31,7 +31,7 @@ public class ItemTnCategoryBindingImpl extends ItemTnCategoryBinding  {
 
     public ItemTnCategoryBindingImpl(View root, DataBindingComponent bindingComponent) {
         // mapBindings fills 4 slots: 0 is rootLayout, 1 is the image view, 2 is titleText and 3 is
-        // dividerView.
+        // viewRipple.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ItemTnCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
