@@ -1,5 +1,7 @@
 package com.evladex.tabletki.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -32,9 +34,9 @@ public class DialogGetHelpBindingImpl extends DialogGetHelpBinding  {
             new int[] {com.evladex.tabletki.R.layout.item_header_bottom_sheet});
     }
 
-    public DialogGetHelpBindingImpl(Object bindingComponent, View root, Button btnRetry,
-            ItemHeaderBottomSheetBinding headerBinding, ProgressBar progressBar, TextView textMessage) {
-        super(bindingComponent, root, btnRetry, headerBinding, progressBar, textMessage);
+    public DialogGetHelpBindingImpl(Object bindingComponent, View root, Button btnAccept,
+            ItemHeaderBottomSheetBinding headerBinding, ProgressBar progressBar, TextView messageText) {
+        super(bindingComponent, root, btnAccept, headerBinding, progressBar, messageText);
     }
 
     @Override
@@ -129,14 +131,39 @@ public class DialogGetHelpBindingImpl extends DialogGetHelpBinding  {
                     loadingSafeUnboxLoading = ViewDataBinding.safeUnbox(loading);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            // While loading, retry and message are gone and progress is visible. When not loading,
+            // While loading, button and message are gone and progress is visible. When not loading,
             // the reverse.
-            ViewExtKt.setGoneIf(this.btnRetry, loadingSafeUnboxLoading);
+            ViewExtKt.setGoneIf(this.btnAccept, loadingSafeUnboxLoading);
             ViewExtKt.setVisibleOrGone(this.progressBar, loading);
-            ViewExtKt.setGoneIf(this.textMessage, loadingSafeUnboxLoading);
+            ViewExtKt.setGoneIf(this.messageText, loadingSafeUnboxLoading);
         }
         // Runs the header's pending bindings on every pass, after this binding's own views are
         // set.
         executeBindingsOn(headerBinding);
+    }
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the app's DataBinderMapperImpl).
+     */
+    public static DialogGetHelpBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5,
+                DialogGetHelpBindingImpl.sIncludes, null);
+        Button button = (Button) bindings[3];
+        ItemHeaderBottomSheetBinding headerBinding = (ItemHeaderBottomSheetBinding) bindings[4];
+        ProgressBar progressBar = (ProgressBar) bindings[1];
+        TextView textView = (TextView) bindings[2];
+        DialogGetHelpBindingImpl binding = new DialogGetHelpBindingImpl(component, view, button,
+                headerBinding, progressBar, textView);
+        binding.mDirtyFlags = -1L;
+        binding.btnAccept.setTag(null);
+        // Links the included layout's binding to this one, so it is executed and
+        // invalidated together with the outer binding.
+        binding.setContainedBinding(binding.headerBinding);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.progressBar.setTag(null);
+        binding.messageText.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

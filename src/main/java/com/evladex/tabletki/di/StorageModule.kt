@@ -9,6 +9,7 @@ import com.evladex.tabletki.storage.roomDB.dao.FavoriteItemsDao
 import com.evladex.tabletki.storage.roomDB.dao.FavoriteShopsDao
 import com.evladex.tabletki.storage.roomDB.dao.MainAdsDao
 import com.evladex.tabletki.storage.roomDB.dao.OrdersDao
+import com.evladex.tabletki.storage.roomDB.dao.ReminderWithSimpleDataDao
 import com.evladex.tabletki.storage.roomDB.dao.RemindersDao
 import com.evladex.tabletki.storage.roomDB.dao.ShoppingListDao
 import com.evladex.tabletki.storage.roomDB.dao.UserDao
@@ -40,4 +41,5 @@ fun storageModule(): Module = module {
     single<MainAdsDao> { get<AppDataBase>().getMainAdsDao() }
     single<RemindersDao> { get<AppDataBase>().getRemindersDao() }
     single<ComparePharmacyDao> { get<AppDataBase>().getComparePharmacyDao() }
+    single<ReminderWithSimpleDataDao> { get<AppDataBase>().getReminderWithSimpleDataDao() }
 }

@@ -1,6 +1,8 @@
 package com.evladex.tabletki.di
 
 import android.content.Context
+import com.evladex.tabletki.MainApp
+import com.evladex.tabletki.base.CardReviewViewModel
 import com.evladex.tabletki.alarm_feature.alarm_activity.AlarmViewModel
 import com.evladex.tabletki.alarm_feature.medication_reminders.MedicationRemindersViewModel
 import com.evladex.tabletki.alarm_feature.medication_reminders.calendar.CalendarViewModel
@@ -56,13 +58,13 @@ import com.evladex.tabletki.where_is_feature.shopping_list.ShoppingListViewModel
 import com.evladex.tabletki.where_is_feature.shopping_list.search.SearchViewModel
 import com.evladex.tabletki.where_is_feature.where_is.WhereIsViewModel
 import com.evladex.tabletki.where_is_feature.where_is.dialog.WhereIsDialogViewModel
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
  * Builds the Koin module of screen view models. Every definition is lazy: nothing here is created
- * until a screen asks for it, so the order of entries has no effect. Each get() is resolved by
+ * until a screen asks for it, so the order of entries has no effect. Each lookup is resolved by
  * type only when that view model is created. If no loaded module provides the type, creation fails
  * at that moment, not when this module loads. The receiver Context is captured by the
  * WhereIsViewModel factory, so it stays referenced for as long as this module is loaded.
@@ -72,119 +74,126 @@ fun Context.appModule(): Module = module {
     // fragment) gets one instance, which survives configuration changes and is cleared with that
     // owner. Two screens asking for the same type get separate instances unless they share an
     // owner.
-    viewModel { MainViewModel(get()) }
+    viewModel { MainViewModelDefinition(this, it) }
 
-    viewModel { ShoppingListViewModel(get()) }
+    viewModel { ShoppingListViewModelDefinition(this, it) }
 
-    viewModel { SearchViewModel(get()) }
+    viewModel { SearchViewModelDefinition.instance(this, it) }
 
-    viewModel { FilterViewModel(get()) }
+    viewModel { FilterViewModelDefinition(this, it) }
 
     // The only factory that needs the context this module was built for
-    viewModel { WhereIsViewModel(this@appModule, get()) }
+    viewModel { WhereIsViewModelDefinition(this@appModule)(this, it) }
 
-    viewModel { SetCityViewModel(get()) }
+    viewModel { SetCityViewModelFactory.factory(this, it) }
 
-    viewModel { SetAddressViewModel(get()) }
+    viewModel { SetAddressViewModelFactory.factory(this, it) }
 
-    viewModel { DefaultFiltersViewModel(get()) }
+    viewModel { DefaultFiltersViewModelFactory.factory(this, it) }
 
-    viewModel { AboutShopViewModel(get()) }
+    viewModel { AboutShopViewModelFactory.factory(this, it) }
 
-    viewModel { MapWhereIsDialogViewModel(get()) }
+    viewModel { MapWhereIsDialogViewModelDefinition(this, it) }
 
-    viewModel { CardProductViewModel(get()) }
+    viewModel { CardProductViewModelDefinition(this, it) }
 
-    viewModel { CategoryViewModel(get()) }
+    viewModel { CategoryViewModelDefinition(this, it) }
 
-    viewModel { ChoseQuantitySkuViewModel(get()) }
+    viewModel { ChoseQuantitySkuViewModelDefinition(this, it) }
 
-    viewModel { ProfileMainViewModel(get()) }
+    viewModel { ProfileMainViewModelDefinition(this, it) }
 
-    viewModel { AuthorizationViewModel(get()) }
+    viewModel { AuthorizationViewModelDefinition(this, it) }
 
-    viewModel { ProfileDefaultDialogViewModel(get()) }
+    viewModel { ProfileDefaultDialogViewModelDefinition(this, it) }
 
-    viewModel { ProfileViewModel(get()) }
+    viewModel { ProfileViewModelDefinition(this, it) }
 
-    // Every constructor here takes exactly one dependency. A class that gains a second parameter
-    // needs another get() here, or it no longer matches its constructor and the module fails to
-    // compile.
-    viewModel { OfflineMainViewModel(get()) }
+    // Each definition object calls its view model's whole constructor. A class that gains a
+    // parameter needs it added in its definition, or that definition no longer compiles.
+    viewModel { OfflineMainViewModelDefinition(this, it) }
 
-    viewModel { BasketViewModel(get()) }
+    viewModel { BasketViewModelDefinition(this, it) }
 
-    viewModel { OrderViewModel(get()) }
+    viewModel { OrderViewModelDefinition.instance(this, it) }
 
-    viewModel { ReservationViewModel(get()) }
+    viewModel { ReservationViewModelDefinition.instance(this, it) }
 
-    viewModel { ReservationDetailsViewModel(get()) }
+    viewModel { ReservationDetailsViewModelDefinition.instance(this, it) }
 
-    viewModel { GlobalSearchViewModel(get()) }
+    viewModel { GlobalSearchViewModelDefinition.instance(this, it) }
 
-    viewModel { BaseDataViewModel(get()) }
+    viewModel { BaseDataViewModelDefinition.instance(this, it) }
 
-    viewModel { SearchInPharmacyViewModel(get()) }
+    viewModel { SearchInPharmacyViewModelDefinition.instance(this, it) }
 
-    viewModel { SettingsViewModel(get()) }
+    viewModel { SettingsViewModelDefinition.instance(this, it) }
 
-    viewModel { RepeatReservationViewModel(get()) }
+    viewModel { RepeatReservationViewModelDefinition.instance(this, it) }
 
-    viewModel { DefectivesViewModel(get()) }
+    viewModel { DefectivesViewModelDefinition.instance(this, it) }
 
-    viewModel { CustomListMenuViewModel(get()) }
+    viewModel { CustomListMenuViewModelDefinition.instance(this, it) }
 
-    viewModel { StatisticsViewModel(get()) }
+    viewModel { StatisticsViewModelDefinition.instance(this, it) }
 
-    viewModel { PromotionsViewModel(get()) }
+    viewModel { PromotionsViewModelDefinition.instance(this, it) }
 
-    viewModel { HomeViewModel(get()) }
+    viewModel { HomeViewModelDefinition(this, it) }
 
-    viewModel { OrderReviewViewModel(get()) }
+    viewModel { OrderReviewViewModelDefinition(this, it) }
 
-    viewModel { WhereIsDialogViewModel(get()) }
+    viewModel { WhereIsDialogViewModelDefinition(this, it) }
 
-    viewModel { BaseBlockViewModel(get()) }
+    viewModel { BaseBlockViewModelDefinition(this, it) }
 
-    viewModel { SocialProgramsViewModel(get()) }
+    viewModel { SocialProgramsViewModelDefinition(this, it) }
 
-    viewModel { CardPreviewViewModel(get()) }
+    viewModel { CardPreviewViewModelDefinition(this, it) }
 
-    viewModel { MedicationSearchViewModel(get()) }
+    viewModel { MedicationSearchViewModelDefinition(this, it) }
 
-    viewModel { MedicationTreatmentViewModel(get()) }
+    viewModel { MedicationTreatmentViewModelDefinition(this, it) }
 
-    viewModel { MedicationRemindersViewModel(get()) }
+    viewModel { MedicationRemindersViewModelDefinition(this, it) }
 
-    viewModel { AlarmViewModel(get()) }
+    viewModel { AlarmViewModelDefinition(this, it) }
 
-    viewModel { CalendarViewModel(get()) }
+    viewModel { CalendarViewModelDefinition(this, it) }
 
-    viewModel { CustomListViewModel(get()) }
+    viewModel { CustomListViewModelDefinition(this, it) }
 
-    viewModel { ComparePricesViewModel(get()) }
+    viewModel { ComparePricesViewModelDefinition(this, it) }
 
-    viewModel { ModifierViewModel(get()) }
+    viewModel { ModifierViewModelDefinition(this, it) }
 
-    viewModel { TestMarketingDataViewModel(get()) }
+    viewModel { TestMarketingDataViewModelDefinition(this, it) }
 
-    viewModel { VerificationViewModel(get()) }
+    viewModel { VerificationViewModelDefinition(this, it) }
 
-    viewModel { TutorialViewModel(get()) }
+    viewModel { TutorialViewModelDefinition(this, it) }
 
-    viewModel { DeliveryViewModel(get()) }
+    viewModel { DeliveryViewModelDefinition(this, it) }
 
-    viewModel { NotifyWhenAppearsViewModel(get()) }
+    viewModel { NotifyWhenAppearsViewModelDefinition(this, it) }
 
-    viewModel { OrderAlertViewModel(get()) }
+    viewModel { OrderAlertViewModelDefinition(this, it) }
 
-    viewModel { DevSettingsViewModel(get()) }
+    viewModel { DevSettingsViewModelDefinition(this, it) }
 
-    viewModel { SearchResultViewModel(get()) }
+    viewModel { SearchResultViewModelDefinition(this, it) }
 
-    viewModel { GetHelpViewModel(get()) }
+    viewModel { GetHelpViewModelDefinition(this, it) }
 
     // Each view model type is declared once. Koin does not allow a second definition of the same
     // type without overriding, so a new screen needs its own class rather than a repeated entry.
-    viewModel { APlusViewModel(get()) }
+    viewModel { APlusViewModelDefinition(this, it) }
+
+    // Resolved by the card and statistics screens; it takes no dependency.
+    viewModel { CardReviewViewModel() }
+}
+
+fun MainApp.createAppModule(): Module {
+    // Hands appModule the MainApp itself; a plain this inside a module{} would be the Module.
+    return this.appModule()
 }

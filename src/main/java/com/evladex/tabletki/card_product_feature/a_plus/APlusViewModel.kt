@@ -18,8 +18,8 @@ internal class APlusViewModel(
     private val contentRepository: ContentRepository
 ) : BaseViewModel() {
 
-    private val screenViewType: ScreenViewType = savedStateHandle.requireValue("type")
-    private val code: String = savedStateHandle.requireValue("code")
+    private val screenViewType: ScreenViewType = savedStateHandle.requireValue("type") as ScreenViewType
+    private val code: String = savedStateHandle.requireValue("code") as String
 
     private val mutableState = MutableStateFlow<APlusState>(APlusState.Loading)
 
@@ -34,8 +34,8 @@ internal class APlusViewModel(
             val result = contentRepository.getAdvancedContent(screenViewType,code)
             // Only success updates the state; on failure it stays Loading, and nothing here
             // retries.
-            result.doOnSuccess {
-                mutableState.update { APlusState.Success(it) }
+            result.doOnSuccess { content ->
+                mutableState.update { APlusState.Success(content) }
             }
         }
     }

@@ -4,9 +4,10 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
-import com.evladex.tabletki.base.SingleLiveEvent
+import com.evladex.tabletki.base.LiveEvent
 import com.evladex.tabletki.base.extensions.ObservableString
 import com.evladex.tabletki.core.domain.BaseDataBodyDomain
+import com.evladex.tabletki.core.domain.BaseDataDomain
 import com.evladex.tabletki.core.domain.ItemSkuDomain
 
 /**
@@ -30,10 +31,12 @@ data class BaseDataState(
     val titleObservable: ObservableString = ObservableString(),
     var isOffline: ObservableBoolean = ObservableBoolean(),
     val selectedCount: ObservableInt = ObservableInt(),
-    val sortingListObservable: ObservableField<List<Int>> = ObservableField(),
+    val sortingListObservable: ObservableField<List<BaseDataDomain.Sorting>> = ObservableField(),
+    // icon, title, description, 0 and button label of the guests' empty state
+    val emptyStateIds: ObservableField<List<Int>> = ObservableField(),
     val catalogGroupsMutableLiveData: MutableLiveData<ArrayList<Any>> = MutableLiveData(),
     val groupsMutableLiveData: MutableLiveData<List<Any>> = MutableLiveData(),
-    val viewCommands: SingleLiveEvent<in ViewCommand> = SingleLiveEvent()
+    val viewCommands: LiveEvent<in ViewCommand> = LiveEvent(true)
 ) {
     /**
      * One-shot commands sent through viewCommands. Its in-projection lets any ViewCommand be

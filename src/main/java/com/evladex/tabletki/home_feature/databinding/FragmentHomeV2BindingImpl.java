@@ -325,7 +325,7 @@ public class FragmentHomeV2BindingImpl extends FragmentHomeV2Binding implements 
                 // They refresh only on setViewModel or invalidateAll
                 if ((dirtyFlags & 0x600L) != 0) {
                     if (viewModelState != null) {
-                        isDevSettingEnabled = viewModelState.isDevSettingsEnabled();
+                        isDevSettingEnabled = viewModelState.isDevSettingEnabled();
                         isHowTutorialShowed = viewModelState.isHowToEconomyShowed();
                     } else {
                         isDevSettingEnabled = false;
@@ -375,7 +375,7 @@ public class FragmentHomeV2BindingImpl extends FragmentHomeV2Binding implements 
                 if ((dirtyFlags & 0x610L) != 0) {
                     ObservableBoolean stateHaveCompletedOrders;
                     if (viewModelState != null) {
-                        stateHaveCompletedOrders = viewModelState.getHaveOrders();
+                        stateHaveCompletedOrders = viewModelState.getHaveCompletedOrders();
                     } else {
                         stateHaveCompletedOrders = null;
                     }
@@ -393,7 +393,7 @@ public class FragmentHomeV2BindingImpl extends FragmentHomeV2Binding implements 
                 if (authorizationFlags != 0) {
                     ObservableBoolean stateIsAuthorized;
                     if (viewModelState != null) {
-                        stateIsAuthorized = viewModelState.isAuthorized();
+                        stateIsAuthorized = viewModelState.getAuthorizationObservable();
                     } else {
                         stateIsAuthorized = null;
                     }

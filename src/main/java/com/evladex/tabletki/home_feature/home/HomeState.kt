@@ -16,16 +16,16 @@ import com.evladex.tabletki.core.domain.UserDomain
  * LiveData as the original.
  */
 data class HomeState(
-    val isDevSettingsEnabled: Boolean,
+    val isDevSettingEnabled: Boolean,
     val isHowToEconomyShowed: Boolean,
     var shouldShowFirstOpenTutorial: Boolean,
-    val isAuthorized: ObservableBoolean,
+    val authorizationObservable: ObservableBoolean,
     val shouldShowTutorial: ObservableBoolean,
-    val haveOrders: ObservableBoolean,
+    val haveCompletedOrders: ObservableBoolean,
     var isOffline: ObservableBoolean = ObservableBoolean(false),
     val countOrdersGet: ObservableInt = ObservableInt(),
     val userObservable: ObservableField<UserDomain?> = ObservableField(),
-    val shoppingListCountLiveData: LiveData<Int>,
+    val countInShoppingList: LiveData<Int>,
     val mainAdsMutableLiveData: MutableLiveData<List<MainAdsDomain>> = MutableLiveData(),
     val faqMutableLiveData: MutableLiveData<List<FaqDomain>> = MutableLiveData(),
     val reservesChangesMutableLiveData: MutableLiveData<Map<String, String>> = MutableLiveData(),

@@ -46,10 +46,10 @@ class AuthorizationViewModel(
 
                 } else if (it is Result.Error) {
                     statusCode.set(it.code)
-                    Timber.tag("api").a(it.toString())
+                    Timber.tag("api").d(it.toString())
                 }
                 // Cleared after every result, even one that is neither Success nor Error.
-                ActivityJob.isLoading.set(false)
+                ActivityJob.shouldShowLoading.set(false)
             }
         }
     }
@@ -71,9 +71,9 @@ class AuthorizationViewModel(
 
                 } else if (it is Result.Error) {
                     statusCode.set(it.code)
-                    Timber.tag("api").a(it.toString())
+                    Timber.tag("api").d(it.toString())
                 }
-                ActivityJob.isLoading.set(false)
+                ActivityJob.shouldShowLoading.set(false)
             }
         }
     }
@@ -92,14 +92,14 @@ class AuthorizationViewModel(
             }.collect {
                 // Cleared before statusCode is set, so observers of the code already see loading
                 // off.
-                ActivityJob.isLoading.set(false)
+                ActivityJob.shouldShowLoading.set(false)
                 if (it is Result.Success) {
                     statusCode.set(200)
 
                 } else if (it is Result.Error) {
                     // An error without a code is reported as 501.
                     statusCode.set(it.code ?: 501)
-                    Timber.tag("api").a(it.toString())
+                    Timber.tag("api").d(it.toString())
                 }
 
             }

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.evladex.tabletki.base.BaseViewModel
 import com.evladex.tabletki.base.extensions.ObservableString
 import com.evladex.tabletki.base.extensions.postIfNotNull
-import com.evladex.tabletki.base.extensions.toPriceText
+import com.evladex.tabletki.base.extensions.formatPrice
 import com.evladex.tabletki.base.extensions.toSingleEvent
 import com.evladex.tabletki.core.Result
 import com.evladex.tabletki.core.domain.BranchInfoDomain
@@ -144,7 +144,7 @@ class MapWhereIsDialogViewModel(
                         markers.add(
                             MarkerModel(
                                 location.id!!, location.location!!,
-                                location.priceSumMin?.toPriceText(false).toString(),
+                                location.priceSumMin?.formatPrice(false).toString(),
                                 location.searchFilterQuantity, location.hidePrice,
                                 false, location.inCart, location.isMobilePharmacy
                             )
@@ -198,7 +198,7 @@ class MapWhereIsDialogViewModel(
                         card.branch?.workSchedule = schedule
                         // Reflects the compare list at load time; null when comparePharmacyIds has
                         // no value yet.
-                        card.branch?.inCompare = comparePharmacyIds.value?.contains(card.id)
+                        card.branch?.isInCompare = comparePharmacyIds.value?.contains(card.id)
                     }
                     if (batch == null) {
                         mutableNotFound.postValue(true)
@@ -265,7 +265,7 @@ class MapWhereIsDialogViewModel(
                         services.add(service.copy(deliveryDepartmentsData = listOf()))
                         service.deliveryDepartmentsData.forEach { data ->
                             data.deliveryDepartments.forEach { department ->
-                                departments.add(department.copy(deliveryServiceId = service.id))
+                                departments.add(department.copy(serviceId = service.id))
                                 // Departments without an id or location stay in departments but
                                 // get no marker.
                                 department.id?.let { id ->
@@ -275,7 +275,7 @@ class MapWhereIsDialogViewModel(
                                                 id, location, "", "",
                                                 false, false, false, false,
                                                 dotColor = service.dotColor,
-                                                logo = service.logo,
+                                                iconUrl = service.logo,
                                                 deliveryServiceId = service.id
                                             )
                                         )
@@ -329,13 +329,13 @@ class MapWhereIsDialogViewModel(
     fun showDepartmentInfo(departmentId: String?, deliveryServiceId: String?) {
         scope.launch {
             flow {
-                val ids = listOf(departmentId)
+                val ids = listOfNotNull(departmentId)
                 // A null service id is sent as an empty string.
                 val deliveryIds = listOf(deliveryServiceId ?: "")
 
                 val model = DeliveryServicesBodyDomain(
                     ids = deliveryIds,
-                    departments = ids
+                    idsWhs = ids
                 )
                 emit(deliveryRepository.getDeliveryServices(model))
             }.collectLatest {

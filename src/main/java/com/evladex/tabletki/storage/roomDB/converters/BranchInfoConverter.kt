@@ -5,24 +5,24 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.evladex.tabletki.core.domain.BranchInfoDomain
 
-object BranchInfoConverter {
+class BranchInfoConverter {
 
     /**
      * The column holds JSON keyed by field names, so renaming a field loses its value in rows
      * already stored.
      */
     @TypeConverter
-    fun branchInfoDomainToString(items: BranchInfoDomain): String? {
+    fun branchInfoDomainToString(items: BranchInfoDomain?): String? {
         val gson = Gson()
         val type = object : TypeToken<BranchInfoDomain>() {}.type
         return gson.toJson(items, type)
     }
 
     /**
-     * Empty text returns null.
+     * Null or empty text returns null.
      */
     @TypeConverter
-    fun stringToBranchInfoDomain(items: String): BranchInfoDomain? {
+    fun stringToBranchInfoDomain(items: String?): BranchInfoDomain? {
         val gson = Gson()
         val type = object : TypeToken<BranchInfoDomain>() {}.type
         return gson.fromJson(items, type)

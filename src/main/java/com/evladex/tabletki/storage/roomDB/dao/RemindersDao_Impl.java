@@ -73,6 +73,8 @@ public final class RemindersDao_Impl implements RemindersDao {
 
     public final SharedSQLiteStatement __preparedStmtOfUpdateReminderDate;
 
+    public final SharedSQLiteStatement __preparedStmtOfUnlinkTreatment;
+
     public final SharedSQLiteStatement __preparedStmtOfDeleteReminder;
 
     public final SharedSQLiteStatement __preparedStmtOfUpdateTreatment;
@@ -149,9 +151,9 @@ public final class RemindersDao_Impl implements RemindersDao {
                 statement.bindDouble(2, entity.getDosage());
                 statement.bindLong(3, entity.getFrequency());
                 statement.bindLong(4, entity.getQuantityOfReceptions());
-                // The `take` column stores getTakeInterval(). Every read passes it back as the
-                // takeInterval constructor argument.
-                statement.bindLong(5, entity.getTakeInterval());
+                // The `take` column stores getTake(). Every read passes it back as the take
+                // constructor argument.
+                statement.bindLong(5, entity.getTake());
                 statement.bindLong(6, entity.getDuration());
                 // A null result from the converter is bound as NULL. The read paths reject a NULL
                 // start date with IllegalStateException, so rows written that way cannot be loaded
@@ -181,7 +183,7 @@ public final class RemindersDao_Impl implements RemindersDao {
                 statement.bindString(10, entity.getComment());
                 // A null notification JSON is stored as NULL. Every reader requires a non-null
                 // list and throws otherwise.
-                final String _tmp_3 = __intListConverter.intListToJson(entity.getNotification());
+                final String _tmp_3 = __intListConverter.intListToString(entity.getNotification());
                 if (_tmp_3 == null) {
                     statement.bindNull(11);
                 } else {
@@ -298,6 +300,14 @@ public final class RemindersDao_Impl implements RemindersDao {
             @NonNull
             public String createQuery() {
                 final String _query = "UPDATE ReminderTreatment SET reminderId = ? WHERE treatmentId = ?";
+                return _query;
+            }
+        };
+        this.__preparedStmtOfUnlinkTreatment = new SharedSQLiteStatement(__db) {
+            @Override
+            @NonNull
+            public String createQuery() {
+                final String _query = "UPDATE ReminderTreatment SET reminderId = ? WHERE reminderId = ?";
                 return _query;
             }
         };
@@ -962,6 +972,27 @@ public final class RemindersDao_Impl implements RemindersDao {
         }
     }
 
+    @Override
+    public void unlinkTreatment(final long reminderId, final long newReminderId) {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUnlinkTreatment.acquire();
+        int _argIndex = 1;
+        _stmt.bindLong(_argIndex, newReminderId);
+        _argIndex = 2;
+        _stmt.bindLong(_argIndex, reminderId);
+        try {
+            __db.beginTransaction();
+            try {
+                _stmt.executeUpdateDelete();
+                __db.setTransactionSuccessful();
+            } finally {
+                __db.endTransaction();
+            }
+        } finally {
+            __preparedStmtOfUnlinkTreatment.release(_stmt);
+        }
+    }
+
     /**
      * This writes any status to the ReminderData row with this dateTimeInMs. No row changes if
      * none matches.
@@ -1134,7 +1165,7 @@ public final class RemindersDao_Impl implements RemindersDao {
             // The interface's default body runs inside this transaction, so all its statements
             // commit or roll back together. Nested begin and end calls inside it commit only when
             // this outermost endTransaction runs after setTransactionSuccessful.
-            RemindersDao.DefaultImpls.removeTreatment(RemindersDao_Impl.this, alarmId, reminderId);
+            removeTreatment(alarmId, reminderId);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -1147,7 +1178,7 @@ public final class RemindersDao_Impl implements RemindersDao {
         try {
             // The default body's inserts share this one transaction. A throw part-way leaves none
             // of the rows written.
-            RemindersDao.DefaultImpls.insertTreatmentSchedule(RemindersDao_Impl.this, treatmentSchedule);
+            insertTreatmentSchedule(treatmentSchedule);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -1159,7 +1190,7 @@ public final class RemindersDao_Impl implements RemindersDao {
         __db.beginTransaction();
         try {
             // Every step of the interface's update body commits together or not at all.
-            RemindersDao.DefaultImpls.updateReminderAndTreatment(RemindersDao_Impl.this, newTreatment, oldTreatmentId);
+            updateReminderAndTreatment(newTreatment, oldTreatmentId);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -1172,7 +1203,7 @@ public final class RemindersDao_Impl implements RemindersDao {
         try {
             // The interface's default body runs here as one unit. If it throws,
             // setTransactionSuccessful is skipped and every change in it is rolled back.
-            RemindersDao.DefaultImpls.updateReminderAlarm(RemindersDao_Impl.this, alarmId, oldReminderId, newReminderId);
+            updateReminderTreatment(alarmId, oldReminderId, newReminderId);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -1185,7 +1216,7 @@ public final class RemindersDao_Impl implements RemindersDao {
         // back too.
         __db.beginTransaction();
         try {
-            RemindersDao.DefaultImpls.deleteTreatmentReminders(RemindersDao_Impl.this, treatmentId);
+            deleteTreatmentReminders(treatmentId);
             deleteReminderTreatmentsByReminder(treatmentId);
             deleteAlarmWithRemindersByAlarm(treatmentId);
             __db.setTransactionSuccessful();
@@ -1339,9 +1370,9 @@ public final class RemindersDao_Impl implements RemindersDao {
                     } else {
                         _tmp_3 = _cursor.getString(_cursorIndexOfNotification);
                     }
-                    // The notification text is parsed through the converter's parser with its
-                    // listType. A null parse result fails the read.
-                    _tmpNotification = (List<Integer>) __intListConverter.parser.b(_tmp_3, __intListConverter.listType);
+                    // The notification text is parsed through the converter's gson with its
+                    // type. A null parse result fails the read.
+                    _tmpNotification = (List<Integer>) __intListConverter.gson.fromJson(_tmp_3, __intListConverter.type);
                     if (_tmpNotification == null) {
                         throw new IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.Integer>', but it was NULL.");
                     }
@@ -1501,7 +1532,7 @@ public final class RemindersDao_Impl implements RemindersDao {
                     } else {
                         _tmp_3 = _cursor.getString(_cursorIndexOfNotification);
                     }
-                    _tmpNotification = (List<Integer>) __intListConverter.parser.b(_tmp_3, __intListConverter.listType);
+                    _tmpNotification = (List<Integer>) __intListConverter.gson.fromJson(_tmp_3, __intListConverter.type);
                     if (_tmpNotification == null) {
                         throw new IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.Integer>', but it was NULL.");
                     }
@@ -1892,7 +1923,7 @@ public final class RemindersDao_Impl implements RemindersDao {
                             } else {
                                 _tmp_3 = _cursor.getString(_cursorIndexOfNotification);
                             }
-                            _tmpNotification = (List<Integer>) __intListConverter.parser.b(_tmp_3, __intListConverter.listType);
+                            _tmpNotification = (List<Integer>) __intListConverter.gson.fromJson(_tmp_3, __intListConverter.type);
                             if (_tmpNotification == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.Integer>', but it was NULL.");
                             }
@@ -2822,7 +2853,7 @@ public final class RemindersDao_Impl implements RemindersDao {
                     } else {
                         _tmp_3 = _cursor.getString(10);
                     }
-                    _tmpNotification = (List<Integer>) __intListConverter.parser.b(_tmp_3, __intListConverter.listType);
+                    _tmpNotification = (List<Integer>) __intListConverter.gson.fromJson(_tmp_3, __intListConverter.type);
                     if (_tmpNotification == null) {
                         throw new IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.Integer>', but it was NULL.");
                     }
@@ -2986,7 +3017,7 @@ public final class RemindersDao_Impl implements RemindersDao {
                     } else {
                         _tmp_3 = _cursor.getString(10);
                     }
-                    _tmpNotification = (List<Integer>) __intListConverter.parser.b(_tmp_3, __intListConverter.listType);
+                    _tmpNotification = (List<Integer>) __intListConverter.gson.fromJson(_tmp_3, __intListConverter.type);
                     if (_tmpNotification == null) {
                         throw new IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.Integer>', but it was NULL.");
                     }
