@@ -267,7 +267,7 @@ class CatalogAdapter(
                         // default_16, top from marginTop in dp, bottom is 0.
                         secondTextView.setPadding(
                             firstTextView.resources.getDimensionPixelSize(R.dimen.default_16),
-                            firstTextView.context.dpToPx(it),
+                            dpToPx(firstTextView.context, it),
                             firstTextView.resources.getDimensionPixelSize(R.dimen.default_16),
                             0
                         )
@@ -281,7 +281,7 @@ class CatalogAdapter(
                 val item = getItems()[position] as ImageSliderModel
                 holder.binding.apply {
                     item.marginTop?.let {
-                        paddingView.setPadding(0, root.context.dpToPx(it.toInt()), 0, 0)
+                        paddingView.setPadding(0, dpToPx(root.context, it.toInt()), 0, 0)
                     }
                     holder.displayMetrics?.let { metrics ->
                         val ratio = item.imageRatio.takeIf { it > 0 } ?: 3.0
@@ -295,7 +295,7 @@ class CatalogAdapter(
                             // Pager height plus top margin plus default_24. For example, 360 px
                             // plus 8 dp at density 3 (24 px) plus default_24 gives the spacer
                             // height.
-                            val paddingViewHeight = height + context.dpToPx(item.marginTop?.toInt() ?: 0) + resources.getDimensionPixelSize(R.dimen.default_24)
+                            val paddingViewHeight = height + dpToPx(context, item.marginTop?.toInt() ?: 0) + resources.getDimensionPixelSize(R.dimen.default_24)
                             paddingView.layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, paddingViewHeight)
                         }
                     }

@@ -156,7 +156,7 @@ class ItemHowToEconomyInstructionBindingImpl(root: View, bindingComponent: DataB
             TextViewBindingAdapter.setText(titleView, jIndexLabel)
             // setText(Int) treats the title value as a string resource id.
             this.amountView.setText(jInstructionTitleRes)
-            this.noteView.setVisibleOrGone(hasDescription)
+            setVisibleOrGone(this.noteView, hasDescription)
             TextViewBindingAdapter.setText(noteView, jInstructionDescription)
             ImageViewBindingAdapter.setImageDrawable(iconView, jInstructionDrawable)
         }

@@ -65,7 +65,7 @@ class AllFeaturesFragment : BaseDialogFragment(fullScreen = false) {
             toggleState = sharedViewModel.isLoading
 
             ibClose.setSafeOnClickListener {
-                popBackStackSafe()
+                popBackStackSafe(this@AllFeaturesFragment)
             }
 
             itemFive.root.setSafeOnClickListener {
@@ -74,7 +74,7 @@ class AllFeaturesFragment : BaseDialogFragment(fullScreen = false) {
                 )
                 // The dialog is popped before the next screen is requested, so the two are never
                 // on screen together.
-                popBackStackSafe()
+                popBackStackSafe(this@AllFeaturesFragment)
                 ActivityJob.replaceFragment("key_my_products", headerTitle = resources.getString(R.string.user_list))
             }
 
@@ -82,7 +82,7 @@ class AllFeaturesFragment : BaseDialogFragment(fullScreen = false) {
                 activity?.logEvent2(
                     "Main_MyViewed_Click", javaClass.simpleName
                 )
-                popBackStackSafe()
+                popBackStackSafe(this@AllFeaturesFragment)
                 ActivityJob.launchFragment(
                     ScreenViewType.CUSTOMLIST,
                     "VIEWED",
@@ -95,7 +95,7 @@ class AllFeaturesFragment : BaseDialogFragment(fullScreen = false) {
                 activity?.logEvent2(
                     "Main_MyReserved_Click", javaClass.simpleName
                 )
-                popBackStackSafe()
+                popBackStackSafe(this@AllFeaturesFragment)
                 ActivityJob.launchFragment(
                     ScreenViewType.CUSTOMLIST,
                     "ORDERED",
@@ -108,7 +108,7 @@ class AllFeaturesFragment : BaseDialogFragment(fullScreen = false) {
                 activity?.logEvent2(
                     "Main_AllPharmacies_Click", javaClass.simpleName
                 )
-                popBackStackSafe()
+                popBackStackSafe(this@AllFeaturesFragment)
                 ActivityJob.launchDialog(
                     screenViewType = ActivityJob.DialogScreenViewType.WhereIs,
                     value = Bundle().apply {
@@ -128,7 +128,7 @@ class AllFeaturesFragment : BaseDialogFragment(fullScreen = false) {
                 activity?.logEvent2(
                     "Main_MyPharmacies_Click", javaClass.simpleName
                 )
-                popBackStackSafe()
+                popBackStackSafe(this@AllFeaturesFragment)
                 ActivityJob.launchDialog(
                     screenViewType = ActivityJob.DialogScreenViewType.WhereIs,
                     value = Bundle().apply {
@@ -147,7 +147,7 @@ class AllFeaturesFragment : BaseDialogFragment(fullScreen = false) {
                 activity?.logEvent2(
                     "Extended_Search_Click", javaClass.simpleName
                 )
-                popBackStackSafe()
+                popBackStackSafe(this@AllFeaturesFragment)
                 ActivityJob.launchDialog(screenViewType = ActivityJob.DialogScreenViewType.AdvancedSearch, value = null)
             }
 
@@ -155,7 +155,7 @@ class AllFeaturesFragment : BaseDialogFragment(fullScreen = false) {
                 activity?.logEvent2(
                     "Main_Defective_Click", javaClass.simpleName
                 )
-                popBackStackSafe()
+                popBackStackSafe(this@AllFeaturesFragment)
                 findNavController().navigate(R.id.openDefectiveFrag)
             }
 
@@ -171,7 +171,7 @@ class AllFeaturesFragment : BaseDialogFragment(fullScreen = false) {
                         event = "Main_Onboarding_Click",
                         screenViewType = javaClass.simpleName
                     )
-                    popBackStackSafe()
+                    popBackStackSafe(this@AllFeaturesFragment)
                     findNavController().navigate(R.id.openOnBoardingFrag)
                 }
             }

@@ -231,7 +231,7 @@ class HomeV2Fragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
                 )
             }
 
-            viewModel.homeState.faqMutableLiveData.observeLiveData(this) {
+            observeLiveData(viewModel.homeState.faqMutableLiveData) {
                 ActivityJob.launchDialog(
                     ActivityJob.DialogScreenViewType.AboutProductSection,
                     Bundle().apply {
@@ -242,7 +242,7 @@ class HomeV2Fragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
                 )
             }
 
-            viewModel.homeState.reservesChangesMutableLiveData.observeLiveData(this) { changes ->
+            observeLiveData(viewModel.homeState.reservesChangesMutableLiveData) { changes ->
                 if (changes.isNotEmpty()) {
                     context?.logEvent("Reserve_Changed")
                     ActivityJob.launchDialog(
@@ -255,7 +255,7 @@ class HomeV2Fragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
                 }
             }
 
-            viewModel.homeState.ordersMutableLiveData.observeLiveData(this) {
+            observeLiveData(viewModel.homeState.ordersMutableLiveData) {
                 // While some order has an expiry time, the slides are refreshed every minute
                 if (it.isNotEmpty() && it.any { !it.expiredDateTime.isNullOrEmpty() }) {
                     // Any earlier timer is cancelled before a new one is made, so only one refresh
@@ -292,7 +292,7 @@ class HomeV2Fragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
                 }
             }
 
-            viewModel.homeState.marketingMutableLiveData.observeLiveData(this) { models ->
+            observeLiveData(viewModel.homeState.marketingMutableLiveData) { models ->
                 skeleton.hide()
                 binding.recyclerView.apply {
                     // An empty model list hides the catalog entirely.
@@ -301,7 +301,7 @@ class HomeV2Fragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
                 }
             }
 
-            viewModel.homeState.bannerMutableLiveData.observeLiveData(this) { banners ->
+            observeLiveData(viewModel.homeState.bannerMutableLiveData) { banners ->
                 banners.banner?.let { banner ->
                     binding.imageView1.apply {
                         setVisibleIf(true)
@@ -323,6 +323,7 @@ class HomeV2Fragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
                             val aspectRatio = banner.width.toDouble() / banner.height
 
                             setHeight(
+                                this,
                                 ((metrics.widthPixels - resources.getDimensionPixelOffset(
                                     R.dimen.dp_24
                                 )) / (if (aspectRatio > 0.0) aspectRatio else 3.0)).roundToInt()
@@ -393,6 +394,7 @@ class HomeV2Fragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
 
         if (viewModel.homeState.shouldShowFirstOpenTutorial) {
             navigateToDestination(
+                this,
                 R.navigation.nav_graph_home,
                 R.id.action_homeV2Fragment_to_firstOpenAppTutorialFragment,
                 Bundle()

@@ -124,7 +124,7 @@ open class ItemTnBannerV2BindingImpl : ItemTnBannerV2Binding {
             logoVisible = !logoIsEmpty
         }
         if ((dirtyFlags and 3L) != 0L) {
-            contentLayout.setVisibleOrGone(hasAdditionalInfo)
+            setVisibleOrGone(contentLayout, hasAdditionalInfo)
             val viewParams = overlayView.layoutParams as ConstraintLayout.LayoutParams
             // Mode 2 is percent width, so foreground covers ratio of the parent width. For
             // example, 0.4 gives 40%.
@@ -133,12 +133,12 @@ open class ItemTnBannerV2BindingImpl : ItemTnBannerV2Binding {
             // The params are reassigned so the changed percent triggers a new layout.
             overlayView.setLayoutParams(viewParams)
             // The overlay and the content group are shown only when additionalInfo exists.
-            overlayView.setVisibleOrGone(hasAdditionalInfo)
+            setVisibleOrGone(overlayView, hasAdditionalInfo)
             ViewBindingAdapter.setBackground(
                 overlayView,
                 Converters.convertColorToDrawable(bgColor)
             )
-            btn.setGoneIf(buttonTextIsEmpty)
+            setGoneIf(btn, buttonTextIsEmpty)
             TextViewBindingAdapter.setText(btn, btnText)
             btn.setTextColor(btnTextColor)
             cardView.setRadius(cardView.context.densityScale(cornerRadius).toFloat())
@@ -148,7 +148,7 @@ open class ItemTnBannerV2BindingImpl : ItemTnBannerV2Binding {
                 true,
                 ImageView.ScaleType.FIT_XY
             )
-            foregroundImage.setVisibleOrGone(logoVisible)
+            setVisibleOrGone(foregroundImage, logoVisible)
             foregroundImage.loadBingImage(
                 logoImage,
                 AppCompatResources.getDrawable(foregroundImage.context, 2131231484),
@@ -156,10 +156,10 @@ open class ItemTnBannerV2BindingImpl : ItemTnBannerV2Binding {
                 ImageView.ScaleType.FIT_CENTER
             )
             // Title and description both use textColor.
-            tvDescription.setVisibleOrGone(contentVisible)
+            setVisibleOrGone(tvDescription, contentVisible)
             TextViewBindingAdapter.setText(tvDescription, desc)
             tvDescription.setTextColor(color)
-            subtitleText.setVisibleOrGone(headerVisible)
+            setVisibleOrGone(subtitleText, headerVisible)
             TextViewBindingAdapter.setText(subtitleText, title)
             subtitleText.setTextColor(color)
             // setBackgroundTintList needs API 21 or higher. On older builds, the button keeps its

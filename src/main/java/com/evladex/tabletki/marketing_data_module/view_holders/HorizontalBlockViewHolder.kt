@@ -49,8 +49,7 @@ class HorizontalBlockViewHolder(val binding: ItemHorizontalBlockBinding) :
 
             imageView.loadCoilImageWithPlaceholder(
                 imageModel.url,
-                R.drawable.hor_item_placeholder,
-                4
+                R.drawable.hor_item_placeholder
             )
 
             // FIT_XY stretches the image to fill its bounds.

@@ -85,7 +85,7 @@ class SkuViewHolder(
         binding.isCollapsed = hasPromotion
 
         // set product price
-        val productPrice = item.priceMin.formatPrice(asInt = true)
+        val productPrice = item.priceMin.formatPrice(setTwoDigsAfterComma = false)
         val hryvniaText = binding.root.resources.getString(R.string.hryvnia_symbol)
         // toInt truncates, so 999.9 still counts as below 1000 and gets the kopeck symbol.
         val kopeckText = if (item.priceMin.toInt() < 1000) binding.root.resources.getString(R.string.kopeck_symbol) else ""

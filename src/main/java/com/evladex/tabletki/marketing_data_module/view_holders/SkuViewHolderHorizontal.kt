@@ -110,7 +110,7 @@ class SkuViewHolderHorizontal(
             binding.executePendingBindings()
         }
 
-        val price = formatPrice(item.priceMin, true)
+        val price = item.priceMin.formatPrice(setTwoDigsAfterComma = false)
         // The currency suffix is added only when the integer part of priceMin is below 1000. So
         // 999.99 gets it and 1000 does not.
         binding.subtitleText.text = SpannableStringBuilder("${(binding.root.resources.getString(R.string.price_text))} " +

@@ -42,7 +42,7 @@ class TitleTnViewHolder(
         item.marginTop?.let {
             binding.rootLayout.setPadding(
                 0,
-                (binding.root.context.dpToPx(it)),
+                (dpToPx(binding.root.context, it)),
                 0,
                 binding.root.resources.getDimensionPixelSize(R.dimen.auto_marginTop)
             )

@@ -26,7 +26,7 @@ class HomeSlideAdapter constructor(
      * Read once at construction; a later change to the preference applies only to a new adapter.
      */
     private val shouldShowBarcode: Boolean =
-        context.getRestoreStatePrefs().getBoolean("TAG_SHOULD_SHOW_BARCODE", false)
+        getRestoreStatePrefs(context).getBoolean("TAG_SHOULD_SHOW_BARCODE", false)
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         container.removeView(obj as View)

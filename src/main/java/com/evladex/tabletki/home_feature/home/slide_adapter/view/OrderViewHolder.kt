@@ -6,7 +6,7 @@ import com.evladex.tabletki.base.ActivityJob
 import com.evladex.tabletki.base.ActivityJob.LaunchDialogViewCommand
 import com.evladex.tabletki.base.databinding.ViewWarmingBinding
 import com.evladex.tabletki.base.extensions.applyOrderStatusStyle
-import com.evladex.tabletki.base.extensions.formatPluralTime
+import com.evladex.tabletki.base.extensions.pluralForm
 import com.evladex.tabletki.base.extensions.getRestoreStatePrefs
 import com.evladex.tabletki.base.extensions.getStringRes
 import com.evladex.tabletki.base.extensions.getTimeDifference
@@ -29,7 +29,7 @@ class OrderViewHolder constructor(
      * Read once per holder.
      */
     private val expireHoursThreshold: Int =
-        binding.root.context.getRestoreStatePrefs().getInt("tag_showOrderExpireViewWhenHoursLessThan", 12)
+        getRestoreStatePrefs(binding.root.context).getInt("tag_showOrderExpireViewWhenHoursLessThan", 12)
 
     fun bind(item: BasketDomain) = with(binding) {
         setItem(item)
@@ -92,7 +92,7 @@ class OrderViewHolder constructor(
                     frameTimer.setVisibleIf(false)
                 } else if (timeLeft.first < expireHoursThreshold) {
                     if (timeLeft.first > 0) {
-                        val hoursPlural = formatPluralTime(
+                        val hoursPlural = pluralForm(
                             binding.root.getStringRes(2132017789),
                             binding.root.getStringRes(2132017790),
                             binding.root.getStringRes(2132017791),
@@ -101,7 +101,7 @@ class OrderViewHolder constructor(
                         hoursLeft = "${timeLeft.first} $hoursPlural"
                     }
                     if (timeLeft.second > 0) {
-                        val minutesPlural = formatPluralTime(
+                        val minutesPlural = pluralForm(
                             binding.root.getStringRes(2132017949),
                             binding.root.getStringRes(2132017950),
                             binding.root.getStringRes(2132017953),
