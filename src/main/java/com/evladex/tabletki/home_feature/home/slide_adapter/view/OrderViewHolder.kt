@@ -68,9 +68,9 @@ class OrderViewHolder constructor(
         warningsContainer.removeAllViews()
         warnings.forEach { warning ->
             ViewWarmingBinding.inflate(warningsInflater).also { binding ->
-                binding.warning = warning
-                binding.visible = true
-                binding.action = {
+                binding.setWarning(warning)
+                binding.setVisible(true)
+                binding.setAction {
                     ActivityJob.launchDialogView(LaunchDialogViewCommand.LaunchGetHelp(warning.helpKey?:""))
                 }
                 warningsContainer.addView(
