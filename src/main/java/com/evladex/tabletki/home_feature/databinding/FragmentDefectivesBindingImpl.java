@@ -147,7 +147,7 @@ public class FragmentDefectivesBindingImpl extends FragmentDefectivesBinding  {
                 if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isEmpty
-                        viewModelEmpty = viewModel.isEmpty;
+                        viewModelEmpty = viewModel.isEmpty();
                     }
                     // Re-registering under local id 0 moves the observer to the current view
                     // model's field. With a null view model or field, the observer is unregistered
@@ -162,7 +162,7 @@ public class FragmentDefectivesBindingImpl extends FragmentDefectivesBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelLoading = viewModel.isLoading;
+                        viewModelLoading = viewModel.isLoading();
                     }
                     updateRegistration(1, viewModelLoading);
 
@@ -181,7 +181,7 @@ public class FragmentDefectivesBindingImpl extends FragmentDefectivesBinding  {
         // dirty 0x2 becomes 0x22. So isEmpty is read here as well.
         if ((dirtyFlags & 0x20L) != 0) {
                     if (viewModel != null) {
-                        viewModelEmpty = viewModel.isEmpty;
+                        viewModelEmpty = viewModel.isEmpty();
                     }
                     updateRegistration(0, viewModelEmpty);
 

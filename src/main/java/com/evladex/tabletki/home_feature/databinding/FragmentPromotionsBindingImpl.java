@@ -176,7 +176,7 @@ public class FragmentPromotionsBindingImpl extends FragmentPromotionsBinding  {
                 // isLoading here
                 if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
-                        viewModelIsLoading = viewModel.isLoading;
+                        viewModelIsLoading = viewModel.isLoading();
                     } else {
                         viewModelIsLoading = null;
                     }
@@ -195,7 +195,7 @@ public class FragmentPromotionsBindingImpl extends FragmentPromotionsBinding  {
 
                 ObservableBoolean viewModelIsCategoriesLoading;
                 if (viewModel != null) {
-                    viewModelIsCategoriesLoading = viewModel.isCategoriesLoading;
+                    viewModelIsCategoriesLoading = viewModel.isCategoriesLoading();
                 } else {
                     viewModelIsCategoriesLoading = null;
                 }
@@ -229,7 +229,7 @@ public class FragmentPromotionsBindingImpl extends FragmentPromotionsBinding  {
         // stay false
         if ((dirtyFlags & 0x120L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsLoading = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.isLoading();
                 }
                 updateRegistration(1, viewModelIsLoading);
                 if (viewModelIsLoading != null) {

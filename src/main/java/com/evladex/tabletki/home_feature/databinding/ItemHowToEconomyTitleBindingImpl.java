@@ -42,7 +42,7 @@ public class ItemHowToEconomyTitleBindingImpl extends ItemHowToEconomyTitleBindi
 
                 if (title != null) {
                     // read title.titleRes
-                    titleResInt0Int = title.titleRes;
+                    titleResInt0Int = title.getTitle();
                 }
             }
         if ((dirtyFlags & 0x3L) != 0) {

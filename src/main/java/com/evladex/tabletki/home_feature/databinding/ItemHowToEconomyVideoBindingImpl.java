@@ -55,7 +55,7 @@ public class ItemHowToEconomyVideoBindingImpl extends ItemHowToEconomyVideoBindi
         HowToEconomyHandler handler = mHandler;
         HowToEconomyItem.Video video = mVideo;
         if (handler != null && video != null) {
-            handler.onVideoClick(video.url);
+            handler.onVideoClick(video.getUrl());
         }
     }
     public final void setVideo(HowToEconomyItem.Video Video) {
@@ -78,7 +78,7 @@ public class ItemHowToEconomyVideoBindingImpl extends ItemHowToEconomyVideoBindi
 
         if ((dirtyFlags & 0x6L) != 0 && video != null) {
             // read video.titleRes
-            videoTitleResInt0Int = video.titleRes;
+            videoTitleResInt0Int = video.getTitle();
         }
         // The listener is attached only on a full rebind (0x4) because it reads handler and video
         // when clicked; setting only the handler (0x1) changes nothing on screen.

@@ -124,9 +124,9 @@ public class ItemRoundImageBindingImpl extends ItemRoundImageBinding {
                 // loads with the placeholder.
                 if (model != null) {
                     // read model.url
-                    modelUrl = model.url;
+                    modelUrl = model.getUrl();
                     // read model.title
-                    modelTitle = model.title;
+                    modelTitle = model.getTitle();
                 }
             imageViewAndroidAttrDrawableItemPlaceholder = AppCompatResources.getDrawable(imageView.getContext(), 2131231484);
         }
