@@ -21,7 +21,7 @@ import com.evladex.tabletki.home_feature.tutorial.adapter.HowToEconomyItem
  * Handles variable 38 (handler) and 19 (instruction). Icon clicks go through an OnClickListener
  * with source id 1 into _internalCallbackOnClick.
  */
-class ItemHowToEconomyInstructionBindingImpl(root: View, bindingComponent: DataBindingComponent) :
+class ItemHowToEconomyInstructionBindingImpl(root: View, bindingComponent: DataBindingComponent?) :
     ItemHowToEconomyInstructionBinding(bindingComponent, root, 0),
     OnClickListener.Listener {
     /**

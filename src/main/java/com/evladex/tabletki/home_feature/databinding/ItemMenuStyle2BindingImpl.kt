@@ -17,7 +17,7 @@ import com.evladex.tabletki.base.custom_views.SquareImageView
  * superclass as the image view before init runs.
  */
 class ItemMenuStyle2BindingImpl private constructor(bindingComponent:
-                                                    DataBindingComponent, root: View, bindings: Array<Any?>) :
+                                                    DataBindingComponent?, root: View, bindings: Array<Any?>) :
     ItemMenuStyle2Binding(
         bindingComponent, root, bindings[1] as SquareImageView) {
     /**
@@ -31,7 +31,7 @@ class ItemMenuStyle2BindingImpl private constructor(bindingComponent:
     val textView: TextView
 
 
-    constructor(root: View, bindingComponent: DataBindingComponent): this(bindingComponent, root,
+    constructor(root: View, bindingComponent: DataBindingComponent?): this(bindingComponent, root,
             ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null)
     )
 
