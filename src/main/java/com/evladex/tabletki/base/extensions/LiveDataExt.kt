@@ -76,3 +76,8 @@ fun <T> MutableLiveData<T>.toSingleEvent(): LiveEvent<T> {
     }
     return result
 }
+
+/**
+ * The read-only face of a MutableLiveData, for a view model to expose.
+ */
+fun <T> MutableLiveData<T>.toLiveData(): LiveData<T> = this
