@@ -25,9 +25,6 @@ class HomeLayoutsTest {
         tag.removePrefix("layout/").removeSuffix("_0").split('_')
             .joinToString("") { it.replaceFirstChar(Char::uppercaseChar) } + "BindingImpl"
 
-    // Their item_header include waits for base's item_header layout.
-    private val waitingForBase = setOf("layout/dialog_how_to_economy_0", "layout/fragment_promotions_0")
-
     @Test
     fun everyHomeAndMarketingLayoutInflatesIntoItsBinding() {
         val context = ContextThemeWrapper(
@@ -38,7 +35,7 @@ class HomeLayoutsTest {
         val layouts = DataBinderMapperImpl.InnerLayoutIdLookup.sKeys +
             com.evladex.tabletki.marketing_data_module.DataBinderMapperImpl.InnerLayoutIdLookup.sKeys
 
-        layouts.filterKeys { it !in waitingForBase }.forEach { (tag, layout) ->
+        layouts.forEach { (tag, layout) ->
             val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, FrameLayout(context), false)
             assertEquals(tag, bindingName(tag), binding.javaClass.simpleName)
         }
