@@ -35,6 +35,12 @@ fun <T> LifecycleOwner.observeLiveData(
     liveData.observe(this) { it?.let { t -> body(t) } }
 }
 
+/**
+ * The same, in the form screens call it on the live data with the owner.
+ */
+fun <T> LiveData<T>.observeLiveData(lifecycleOwner: LifecycleOwner, body: (T) -> Unit = {}) =
+    lifecycleOwner.observeLiveData(this, body)
+
 fun <T> LifecycleOwner.observeLiveDataEvent(
     liveData: LiveData<SingleEvent<T>>,
     body: (T) -> Unit,

@@ -3,6 +3,7 @@ package com.evladex.tabletki.where_is_feature.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -58,5 +59,16 @@ public class FragmentViewPagerSetAddressBindingImpl extends FragmentViewPagerSet
 
     public FragmentViewPagerSetAddressBindingImpl(Object bindingComponent, View root, RecyclerView addressList) {
         super(bindingComponent, root, addressList);
+    }
+
+    public FragmentViewPagerSetAddressBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private FragmentViewPagerSetAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RecyclerView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 }

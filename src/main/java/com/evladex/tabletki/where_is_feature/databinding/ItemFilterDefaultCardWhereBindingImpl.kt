@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
 import com.evladex.tabletki.base.extensions.setVisibleOrGone
@@ -13,7 +14,20 @@ import com.evladex.tabletki.base.extensions.tintImage
 import com.evladex.tabletki.core.domain.FilterDefaultDomain
 import com.evladex.tabletki.where_is_feature.R
 
-class ItemFilterDefaultCardWhereBindingImpl(bindingComponent: Any?, root: View?, imageView: ImageView?, container: LinearLayout?, titleText: TextView?, subtitleText: TextView?) : ItemFilterDefaultCardWhereBinding(bindingComponent, root, imageView, container, titleText, subtitleText) {
+class ItemFilterDefaultCardWhereBindingImpl(bindingComponent: Any?, root: View?, imageView: ImageView?, container: LinearLayout?, titleText: TextView?, subtitleText: TextView?, tvCount: TextView?, anchorView: View?) : ItemFilterDefaultCardWhereBinding(bindingComponent, root, imageView, container, titleText, subtitleText, tvCount, anchorView) {
+
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds))
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : this(
+        bindingComponent, root, bindings[1] as ImageView, bindings[4] as LinearLayout,
+        bindings[3] as TextView, bindings[2] as TextView, bindings[5] as TextView, bindings[6] as View
+    ) {
+        (bindings[0] as View).tag = null
+        selectedIcon.tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
 
     // fields
     var mDirtyFlags: Long = 0L
@@ -40,7 +54,7 @@ class ItemFilterDefaultCardWhereBindingImpl(bindingComponent: Any?, root: View?,
         var variableSet = true
         when (variableId) {
             19 -> {
-                setFilter(variable as FilterDefaultDomain?)
+                setItem(variable as FilterDefaultDomain?)
             }
             else -> {
                 variableSet = false
@@ -49,8 +63,8 @@ class ItemFilterDefaultCardWhereBindingImpl(bindingComponent: Any?, root: View?,
         return variableSet
     }
 
-    override fun setFilter(Filter: FilterDefaultDomain?) {
-        this.mFilter = Filter
+    override fun setItem(Filter: FilterDefaultDomain?) {
+        this.mItem = Filter
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -73,7 +87,7 @@ class ItemFilterDefaultCardWhereBindingImpl(bindingComponent: Any?, root: View?,
         var filterShowIcon = false
         var imageViewBooleanColor = 0
 
-        val filter = mFilter
+        val filter = mItem
         if ((currentDirtyFlags and 0x3L) != 0L) {
             // With a null filter the defaults stay: icon 0, showIcon false, isSelected false. The
             // icon then gets the unselected colour.
@@ -96,26 +110,28 @@ class ItemFilterDefaultCardWhereBindingImpl(bindingComponent: Any?, root: View?,
             // The colour resource is chosen by selection state and resolved against imageView's
             // context before tinting.
             val titleBooleanColorImageViewTintedColor = if (filterIsSelected) 2131099727 else 2131100512
-            imageViewBooleanColor = ViewDataBinding.getColorFromResource(imageView, titleBooleanColorImageViewTintedColor)
+            imageViewBooleanColor = ViewDataBinding.getColorFromResource(selectedIcon, titleBooleanColorImageViewTintedColor)
         }
 
         if ((currentDirtyFlags and 0x3L) != 0L) {
             // Visibility, image and tint are always applied together under the same mask, so they
             // stay in step with one filter.
-            imageView.setVisibleOrGone(filterShowIcon)
-            imageView.setImageResource(filterIconDrawable)
-            imageView.tintImage(imageViewBooleanColor)
+            setVisibleOrGone(selectedIcon, filterShowIcon)
+            selectedIcon.setImageResource(filterIconDrawable)
+            selectedIcon.tintImage(imageViewBooleanColor)
         }
     }
 
     companion object {
         @JvmField
-        val bindings: SparseIntArray = SparseIntArray()
+        val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            bindings.put(R.id.filter_card_subtitle, 2)
-            bindings.put(R.id.filter_card_title, 3)
-            bindings.put(R.id.linearLayout, 4)
+            sViewsWithIds.put(R.id.filter_card_subtitle, 2)
+            sViewsWithIds.put(R.id.filter_card_title, 3)
+            sViewsWithIds.put(R.id.linearLayout, 4)
+            sViewsWithIds.put(R.id.tvCount, 5)
+            sViewsWithIds.put(R.id.anchorView, 6)
         }
     }
 }

@@ -12,7 +12,7 @@ public abstract class ItemFilterSelectedCardSubwayBinding extends ViewDataBindin
 
   public static final int DEFAULT_VALUE;
 
-  public final TextView stationText;
+  public final TextView nameText;
 
   static {
     DEFAULT_VALUE = 0;
@@ -21,6 +21,6 @@ public abstract class ItemFilterSelectedCardSubwayBinding extends ViewDataBindin
   public ItemFilterSelectedCardSubwayBinding(Object _bindingComponent,
       View _root, TextView stationText) {
     super(_bindingComponent, _root, 0);
-    this.stationText = stationText;
+    this.nameText = stationText;
   }
 }

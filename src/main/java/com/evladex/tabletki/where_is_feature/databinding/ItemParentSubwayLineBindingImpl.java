@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * This layout has no variables, so executeBindings only clears the flags.
  */
@@ -18,6 +20,17 @@ public class ItemParentSubwayLineBindingImpl extends ItemParentSubwayLineBinding
 
     public ItemParentSubwayLineBindingImpl(Object bindingComponent, View root, TextView inLineText) {
         super(bindingComponent, root, inLineText);
+    }
+
+    public ItemParentSubwayLineBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ItemParentSubwayLineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -29,7 +29,7 @@ import com.evladex.tabletki.where_is_feature.set_address.pager_fragment.view_hol
  * Parents must be MyLocationDomain, SubwaysDomain or SectionDomain, and children must be
  * StationModel. Any other item throws when its view type is resolved.
  */
-class PagerFragmentExpAdapter(parent: List<ItemGroup>) : BaseExpandableRecyclerAdapter(parent), ChildListener {
+class PagerFragmentExpAdapter(parent: List<ItemGroup>) : BaseExpandableRecyclerAdapter(parent.toMutableList()), ChildListener {
 
     interface OnItemClickListener{
         fun onStationClick(item: Any)
@@ -77,7 +77,7 @@ class PagerFragmentExpAdapter(parent: List<ItemGroup>) : BaseExpandableRecyclerA
     override fun onCreateParentViewHolder(
         parentViewGroup: ViewGroup,
         viewType: Int
-    ): BaseParentViewHolder {
+    ): BaseParentViewHolder<*> {
         val inflater = LayoutInflater.from(parentViewGroup.context)
         return when(viewType){
             NEIGHBOURHOOD_VIEW_TYPE -> {
@@ -116,7 +116,7 @@ class PagerFragmentExpAdapter(parent: List<ItemGroup>) : BaseExpandableRecyclerA
     override fun onCreateChildViewHolder(
         childViewGroup: ViewGroup,
         viewType: Int
-    ): BaseChildViewHolder {
+    ): BaseChildViewHolder<*> {
         val inflater = LayoutInflater.from(childViewGroup.context)
         return when (viewType) {
             STATION_VIEW_TYPE -> {
@@ -131,8 +131,8 @@ class PagerFragmentExpAdapter(parent: List<ItemGroup>) : BaseExpandableRecyclerA
         }
     }
 
-    override fun onBindParentViewHolder(holder: BaseParentViewHolder, position: Int, parentItem: ItemGroup) {
-        val viewHolder: BaseParentViewHolder = holder
+    override fun onBindParentViewHolder(holder: BaseParentViewHolder<*>, position: Int, parentItem: ItemGroup) {
+        val viewHolder: BaseParentViewHolder<*> = holder
         val item = parentItem.parent
 
         when{
@@ -142,11 +142,11 @@ class PagerFragmentExpAdapter(parent: List<ItemGroup>) : BaseExpandableRecyclerA
                 sectionViewHolder.binding.apply {
                     // A saved language of "uk" shows the Ukrainian name. Any other value,
                     // including null, shows the Russian one.
-                    nameText.text = if(sectionViewHolder.binding.root.context.getSavedLanguage() == "uk") item.nameUk else item.nameRu
+                    titleText.text = if(sectionViewHolder.binding.root.context.getSavedLanguage() == "uk") item.nameUk else item.nameRu
                     // The text and indicator follow the group's expanded state, so they flip when
                     // the section opens or closes.
-                    nameText.isSelected = parentItem.isExpanded
-                    selectionIndicator.isSelected = parentItem.isExpanded
+                    titleText.isSelected = parentItem.isExpanded
+                    selectedIcon.isSelected = parentItem.isExpanded
                     // The whole ItemGroup is passed here, not the SectionDomain, unlike the street
                     // and station clicks.
                     root.setOnClickListener { viewHolder.listener?.onStationClick(parentItem) }
@@ -199,7 +199,7 @@ class PagerFragmentExpAdapter(parent: List<ItemGroup>) : BaseExpandableRecyclerA
     }
 
     override fun onBindChildViewHolder(
-        holder: BaseChildViewHolder,
+        holder: BaseChildViewHolder<*>,
         parentPosition: Int,
         childPosition: Int,
         childObject: Any

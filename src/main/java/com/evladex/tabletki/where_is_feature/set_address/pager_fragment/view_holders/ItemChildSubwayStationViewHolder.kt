@@ -11,9 +11,9 @@ import com.evladex.tabletki.where_is_feature.set_address.pager_fragment.PagerFra
  * is 0, the same value the parent holders here use.
  */
 internal class ItemChildSubwayStationViewHolder(
-    private val binding: ItemFilterSelectedCardSubwayBinding,
-    private val itemClickListener: PagerFragmentExpAdapter.OnItemClickListener,
-    private val childListener: ChildListener
+    val binding: ItemFilterSelectedCardSubwayBinding,
+    val listener: PagerFragmentExpAdapter.OnItemClickListener?,
+    val childListener: ChildListener
 ) : BaseChildViewHolder<StationModel>(binding.root) {
 
     companion object {

@@ -9,7 +9,7 @@ import com.evladex.tabletki.where_is_feature.set_address.pager_fragment.PagerFra
 
 internal class ItemParentGeoViewHolder(
     private val binding: ItemSetAddressGeoBinding,
-    private val itemClickListener: PagerFragmentExpAdapter.OnItemClickListener
+    private val itemClickListener: PagerFragmentExpAdapter.OnItemClickListener?
 ) : BaseParentViewHolder<MyLocationDomain>(binding) {
 
     private val resources: Resources = binding.root.resources
@@ -18,9 +18,9 @@ internal class ItemParentGeoViewHolder(
      * The click handler is set again on every bind, so a recycled holder always calls
      * getMyLocation. executePendingBindings applies the binding now, not on the next frame.
      */
-    override fun bind(domain: MyLocationDomain) {
+    fun bind(domain: MyLocationDomain) {
         binding.root.setSafeOnClickListener {
-            itemClickListener.getMyLocation()
+            itemClickListener?.getMyLocation()
         }
         binding.executePendingBindings()
     }

@@ -10,8 +10,8 @@ import com.evladex.tabletki.where_is_feature.set_address.pager_fragment.PagerFra
  * in this package.
  */
 internal class ItemParentNeighborhoodViewHolder(
-    private val binding: ItemFilterDefaultCardWhereBinding,
-    private val itemClickListener: PagerFragmentExpAdapter.OnItemClickListener
+    val binding: ItemFilterDefaultCardWhereBinding,
+    val listener: PagerFragmentExpAdapter.OnItemClickListener?
 ) : BaseParentViewHolder<ItemGroup>(binding) {
 
     companion object {

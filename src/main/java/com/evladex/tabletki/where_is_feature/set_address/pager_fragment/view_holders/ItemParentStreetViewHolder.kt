@@ -11,8 +11,8 @@ import com.evladex.tabletki.where_is_feature.set_address.pager_fragment.PagerFra
  * root view when the holder is built.
  */
 internal class ItemParentStreetViewHolder(
-    private val binding: ItemSetAddressBinding,
-    private val itemClickListener: PagerFragmentExpAdapter.OnItemClickListener
+    val binding: ItemSetAddressBinding,
+    val listener: PagerFragmentExpAdapter.OnItemClickListener?
 ) :
     BaseParentViewHolder<MyLocationDomain>(binding) {
     companion object {

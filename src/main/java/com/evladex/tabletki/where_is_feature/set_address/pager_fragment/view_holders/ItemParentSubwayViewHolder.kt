@@ -9,12 +9,12 @@ import com.evladex.tabletki.where_is_feature.databinding.ItemParentSubwayLineBin
  * Parent row for a subway line. Unlike the other holders it takes no click listener.
  */
 internal class ItemParentSubwayViewHolder(
-    private val binding: ItemParentSubwayLineBinding,
+    val binding: ItemParentSubwayLineBinding,
 ) : BaseParentViewHolder<SubwaysDomain>(binding) {
 
     companion object {
         const val viewType = 0
     }
 
-    private val resources: Resources = binding.root.resources
+    val resources: Resources = binding.root.resources
 }
