@@ -13,7 +13,7 @@ import com.evladex.tabletki.home_feature.databinding.ItemOrderBinding
 import com.evladex.tabletki.home_feature.home.slide_adapter.view.OrderViewHolder
 
 class HomeSlideAdapter constructor(
-        var items: ArrayList<BasketDomain>, context: Context
+        var items: List<BasketDomain>, context: Context
 ) : PagerAdapter() {
     /**
      * Holds only the most recently instantiated page; the pager creates several pages, so earlier
@@ -26,7 +26,7 @@ class HomeSlideAdapter constructor(
      * Read once at construction; a later change to the preference applies only to a new adapter.
      */
     private val shouldShowBarcode: Boolean =
-        context.getRestoreStatePrefs().getBoolean("TAG_SHOULD_SHOW_BARCODE", false)
+        getRestoreStatePrefs(context).getBoolean("TAG_SHOULD_SHOW_BARCODE", false)
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         container.removeView(obj as View)

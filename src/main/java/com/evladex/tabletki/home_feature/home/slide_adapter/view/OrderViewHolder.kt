@@ -6,7 +6,7 @@ import com.evladex.tabletki.base.ActivityJob
 import com.evladex.tabletki.base.ActivityJob.LaunchDialogViewCommand
 import com.evladex.tabletki.base.databinding.ViewWarmingBinding
 import com.evladex.tabletki.base.extensions.applyOrderStatusStyle
-import com.evladex.tabletki.base.extensions.formatPluralTime
+import com.evladex.tabletki.base.extensions.pluralForm
 import com.evladex.tabletki.base.extensions.getRestoreStatePrefs
 import com.evladex.tabletki.base.extensions.getStringRes
 import com.evladex.tabletki.base.extensions.getTimeDifference
@@ -18,7 +18,6 @@ import com.evladex.tabletki.base.recycler_view.view_holders.EmptyOnItemClickList
 import com.evladex.tabletki.core.domain.BasketDomain
 import com.evladex.tabletki.home_feature.R
 import com.evladex.tabletki.home_feature.databinding.ItemOrderBinding
-import kotlin.text.StringsKt
 
 class OrderViewHolder constructor(
     private val binding: ItemOrderBinding,
@@ -30,7 +29,7 @@ class OrderViewHolder constructor(
      * Read once per holder.
      */
     private val expireHoursThreshold: Int =
-        binding.root.context.getRestoreStatePrefs().getInt("tag_showOrderExpireViewWhenHoursLessThan", 12)
+        getRestoreStatePrefs(binding.root.context).getInt("tag_showOrderExpireViewWhenHoursLessThan", 12)
 
     fun bind(item: BasketDomain) = with(binding) {
         setItem(item)
@@ -55,7 +54,7 @@ class OrderViewHolder constructor(
         item.reserveLines.forEach {
             // Names are joined with " • ", so the separator goes before every name but the first.
             if (reserves.isNotEmpty()) reserves += " • "
-            reserves += it.name?.let { name -> StringsKt.R(name, " ") }
+            reserves += it.name?.let { name -> name.removeSuffix(" ") }
         }
         tvReserveLines.text = reserves
 
@@ -63,15 +62,15 @@ class OrderViewHolder constructor(
         //Load warnings to linearLayout
         val warningsContainer = llWarnings
         val warningsInflater = LayoutInflater.from(warningsContainer.context)
-        val warnings = item.allWarnings
+        val warnings = item.getAllWarnings()
         warningsContainer.setVisibleIf(warnings.isNotEmpty())
         // Cleared first so binding again does not stack a second set of warnings.
         warningsContainer.removeAllViews()
         warnings.forEach { warning ->
             ViewWarmingBinding.inflate(warningsInflater).also { binding ->
-                binding.warning = warning
-                binding.visible = true
-                binding.action = {
+                binding.setWarning(warning)
+                binding.setVisible(true)
+                binding.setAction {
                     ActivityJob.launchDialogView(LaunchDialogViewCommand.LaunchGetHelp(warning.helpKey?:""))
                 }
                 warningsContainer.addView(
@@ -93,7 +92,7 @@ class OrderViewHolder constructor(
                     frameTimer.setVisibleIf(false)
                 } else if (timeLeft.first < expireHoursThreshold) {
                     if (timeLeft.first > 0) {
-                        val hoursPlural = formatPluralTime(
+                        val hoursPlural = pluralForm(
                             binding.root.getStringRes(2132017789),
                             binding.root.getStringRes(2132017790),
                             binding.root.getStringRes(2132017791),
@@ -102,7 +101,7 @@ class OrderViewHolder constructor(
                         hoursLeft = "${timeLeft.first} $hoursPlural"
                     }
                     if (timeLeft.second > 0) {
-                        val minutesPlural = formatPluralTime(
+                        val minutesPlural = pluralForm(
                             binding.root.getStringRes(2132017949),
                             binding.root.getStringRes(2132017950),
                             binding.root.getStringRes(2132017953),
@@ -153,7 +152,7 @@ class OrderViewHolder constructor(
                 binding.root.context,
                 "Main_Reserve_Preview_Click"
             )
-            ActivityJob.navigate(
+            ActivityJob.replaceFragment(
                 "key_reserved",
                 Bundle().apply { putString("orderCode", item.orderCode.toString()) }
             )
