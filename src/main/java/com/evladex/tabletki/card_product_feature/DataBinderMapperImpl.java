@@ -26,7 +26,6 @@ import com.evladex.tabletki.card_product_feature.databinding.ItemTitleBindingImp
 import com.evladex.tabletki.card_product_feature.databinding.ItemChildCardVerticalBindingImpl;
 import com.evladex.tabletki.card_product_feature.databinding.ItemChildCardHorizontalBindingImpl;
 import com.evladex.tabletki.card_product_feature.databinding.FragmentSectionAboutProductBindingImpl;
-import com.evladex.tabletki.card_product_feature.databinding.FragmentAboutProductBindingImpl;
 import com.evladex.tabletki.card_product_feature.databinding.DialogFragmentAboutSectionProductBindingImpl;
 
 import java.util.ArrayList;
@@ -75,8 +74,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // The module's layouts whose ids the code names only by R (no pinned number)
   private static final int LAYOUT_DIALOGFRAGMENTABOUTSECTIONPRODUCT = 16;
 
-  private static final int LAYOUT_FRAGMENTABOUTPRODUCT = 17;
-
   private static final int LAYOUT_FRAGMENTSECTIONABOUTPRODUCT = 18;
 
   private static final int LAYOUT_ITEMCHILDCARDHORIZONTAL = 19;
@@ -86,7 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Capacity 15, one slot per local code below.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
     // Each key must equal the value InnerLayoutIdLookup stores for the same tag. Otherwise
@@ -107,7 +104,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131558739, LAYOUT_ITEMSHOWALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131558767, LAYOUT_ITEMTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_about_section_product, LAYOUT_DIALOGFRAGMENTABOUTSECTIONPRODUCT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_product, LAYOUT_FRAGMENTABOUTPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_section_about_product, LAYOUT_FRAGMENTSECTIONABOUTPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_child_card_horizontal, LAYOUT_ITEMCHILDCARDHORIZONTAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_child_card_vertical, LAYOUT_ITEMCHILDCARDVERTICAL);
@@ -225,12 +221,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogFragmentAboutSectionProductBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_about_section_product is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTABOUTPRODUCT: {
-          if ("layout/fragment_about_product_0".equals(tag)) {
-            return new FragmentAboutProductBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_about_product is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSECTIONABOUTPRODUCT: {
           if ("layout/fragment_section_about_product_0".equals(tag)) {
@@ -376,7 +366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Keys are the view tags checked in getDataBinder. Values must stay equal to the keys of
      * INTERNAL_LAYOUT_ID_LOOKUP, so a tag found here always resolves to a local code there.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
 
     static {
       sKeys.put("layout/dialog_a_plus_0", 2131558479);
@@ -395,7 +385,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_show_all_0", 2131558739);
       sKeys.put("layout/item_title_0", 2131558767);
       sKeys.put("layout/dialog_fragment_about_section_product_0", R.layout.dialog_fragment_about_section_product);
-      sKeys.put("layout/fragment_about_product_0", R.layout.fragment_about_product);
       sKeys.put("layout/fragment_section_about_product_0", R.layout.fragment_section_about_product);
       sKeys.put("layout/item_child_card_horizontal_0", R.layout.item_child_card_horizontal);
       sKeys.put("layout/item_child_card_vertical_0", R.layout.item_child_card_vertical);

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.evladex.tabletki.base.ActivityJob
 import com.evladex.tabletki.base.BaseFragment
 import com.evladex.tabletki.base.extensions.observeLiveData
@@ -27,10 +27,13 @@ import com.evladex.tabletki.core.domain.CardProductPreview
 import com.evladex.tabletki.core.domain.CardSectionDomain
 import com.evladex.tabletki.core.domain.CharacteristicDomain
 import com.evladex.tabletki.core.domain.FaqDomain
+import com.evladex.tabletki.core.domain.UtmDataDomain
+import com.evladex.tabletki.core.domain.UtmDataItem
+import com.evladex.tabletki.card_product_feature.models.LookAlsoModel
 import com.evladex.tabletki.core.enums.ScreenViewType
 
 class AboutProductSectionFragment : BaseFragment(), CardAdapter.OnItemClickListener {
-    override val layoutResourceId: Int = R.layout.fragment_section_about_product
+    val layoutResourceId: Int = R.layout.fragment_section_about_product
     lateinit var binding: FragmentSectionAboutProductBinding
     private var cardProductListener: CardProductListener? = null
     private val sharedViewModel: CardProductSharedViewModel by activityViewModels()
@@ -83,7 +86,8 @@ class AboutProductSectionFragment : BaseFragment(), CardAdapter.OnItemClickListe
         } else {
             // This can run again on every preview emission, rebuilding dataList and the adapter
             // each time.
-            observeLiveData(this, sharedViewModel.cardPreviewLiveData) {
+            observeLiveData(sharedViewModel.liveData) { preview ->
+                val it = preview as CardProductPreview
                 cardProduct=it
                 dataList = when (index) {
                     2 /*INSTRUCTION*/ -> it.instructionByParts ?: emptyList()
@@ -133,7 +137,8 @@ class AboutProductSectionFragment : BaseFragment(), CardAdapter.OnItemClickListe
         // FAQ mode is chosen by the type of the first element, not by index. An empty list always
         // falls through to the other branches.
         if (dataList.isNotEmpty() && dataList[0] is FaqDomain) { // only faqs
-            val list = toItemGroupModel(dataList)
+            @Suppress("UNCHECKED_CAST")
+            val list = (dataList as List<FaqDomain>).toItemGroupModel()
             binding.recyclerView.adapter = CardExpandedAdapter(
                 list
             )
@@ -167,7 +172,7 @@ class AboutProductSectionFragment : BaseFragment(), CardAdapter.OnItemClickListe
                 binding.recyclerView.layoutParams = params
                 binding.recyclerView.adapter = CardExpandedAdapter(
                     list,
-                    dividerIsVisible = index == 7
+                    isDescription = index == 7
                 )
                 // With a single section, it is expanded up front so there is nothing to tap open.
                 if (list.size == 1) {
@@ -194,18 +199,18 @@ class AboutProductSectionFragment : BaseFragment(), CardAdapter.OnItemClickListe
                     )
                     binding.recyclerView.layoutParams = params
                     binding.recyclerView.adapter =
-                        CardAdapter(dataList, this, isOffline = true, clickable = true)
+                        CardAdapter(dataList.filterNotNull(), this, true, true)
                 } else {
                     binding.recyclerView.adapter =
-                        CardAdapter(dataList, this, isOffline = isOffline)
+                        CardAdapter(dataList.filterNotNull(), this, isOffline)
                 }
             }
         }
     }
-    override fun onSkuClicked(tradeName: String?, intCode: Int?, isTradeName: Boolean?) {
+    fun onSkuClicked(tradeName: String?, intCode: Int?, isTradeName: Boolean?) {
         // An empty trade name loads nothing, but the dialog is still dismissed.
         if (!tradeName.isNullOrEmpty()) {
-                cardProductListener?.loadProductCard(tradeName, intCode)
+                cardProductListener?.loadCardProduct(tradeName, intCode, true)
         }
         dialog?.dismiss()
 
@@ -214,11 +219,34 @@ class AboutProductSectionFragment : BaseFragment(), CardAdapter.OnItemClickListe
     /**
      * cardProduct is set only from live data, so in offline mode the previous screen name is null.
      */
-    override fun launchFragment(screenViewType: ScreenViewType, value: String?, name: String?) {
+    override fun launchFragment(
+        screenViewType: ScreenViewType?,
+        value: String?,
+        name: String?,
+        position: Int?,
+        checkedPosition: Int?,
+        analyticsObject: Any?,
+        data: UtmDataItem?
+    ) {
         ActivityJob.launchFragment(
             screenViewType, value = value, name = name,
-            previousScreenName = cardProduct?.goodsName
+            headerTitle = cardProduct?.goodsName
         )
+    }
+
+    override fun onTextItemClick(key: String) {
+    }
+
+    override fun onPositionClick(position: Int) {
+    }
+
+    override fun onLookAlsoClick(key: LookAlsoModel) {
+    }
+
+    override fun onSkuClick(sourceTitle: String, sourceId: String, phoneNumber: Int?, source: UtmDataDomain?) {
+    }
+
+    override fun onSkuPositionClick(sourceId: String, positionId: Int?, source: UtmDataDomain?) {
     }
 
 }

@@ -1,6 +1,8 @@
 package com.evladex.tabletki.card_product_feature.base
 
 /**
- * Declares no members, so implementing it adds no required methods.
+ * The screen showing the card: section pages ask it to load another SKU.
  */
-interface CardProductListener
+interface CardProductListener {
+    fun loadCardProduct(skuImage: String?, skuPrice: Int?, hasModifiers: Boolean?)
+}

@@ -13,6 +13,11 @@ class CardProductSharedViewModel : ViewModel() {
     val liveData = mutableLiveData
 
     /**
+     * The screen showing the card, which section pages ask to load another SKU of it.
+     */
+    var cardProductListener: CardProductListener? = null
+
+    /**
      * Looks the named product up across the pharmacies: the search opens with its name.
      */
     fun showPharmaciesInSearch(name: String, index: Int?) {

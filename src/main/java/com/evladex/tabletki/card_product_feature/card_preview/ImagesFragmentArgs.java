@@ -90,6 +90,15 @@ public class ImagesFragmentArgs implements NavArgs {
                 + "}";
     }
 
+    @NonNull
+    public Bundle toBundle() {
+        Bundle __result = new Bundle();
+        if (values.containsKey("images")) {
+            __result.putParcelableArray("images", getImages());
+        }
+        return __result;
+    }
+
     @SuppressWarnings("unchecked")
     public ImagesFragmentArgs(HashMap map) {
         values.putAll(map);
