@@ -40,7 +40,7 @@ abstract class BaseFragment : Fragment() {
         FragmentFocusListener(this,1)
     }
 
-    protected fun createChipsLayoutManager(): ChipsLayoutManager {
+    fun createChipsLayoutManager(): ChipsLayoutManager {
         return ChipsLayoutManager.newBuilder(context)
             .setChildGravity(Gravity.CENTER)
             .setOrientation(ChipsLayoutManager.HORIZONTAL)

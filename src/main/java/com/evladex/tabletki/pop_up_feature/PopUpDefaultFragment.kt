@@ -14,13 +14,15 @@ import com.evladex.tabletki.pop_up_feature.databinding.PopupDefaultBinding
 
 class PopUpDefaultFragment (
     private val title: String,
+    private val message: String?,
     private val acceptText: String,
-    private val dismissText: String,
     val callback: OnClickDialogCallback
 ) : BaseDialogFragment(false) {
 
     private val fixedWidth: Int? = null
-    private val message: String? = null
+    // The callers pass the title, the message and the accept button's text; the dismiss button
+    // has none, so it stays hidden (the close button dismisses)
+    private val dismissText: String = ""
 
     private lateinit var binding: PopupDefaultBinding
 

@@ -9,6 +9,6 @@ internal class APlusImageDialogClick(
      * The clicked view is unused; always opens the dialog.
      */
     override fun invoke(view: View) {
-        fragment.showAPlusImageDialog()
+        fragment.showAPlusContentDialog()
     }
 }

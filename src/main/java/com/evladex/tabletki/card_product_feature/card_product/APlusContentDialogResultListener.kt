@@ -10,7 +10,7 @@ internal class APlusContentDialogResultListener(private val fragment: CardProduc
    * Reacts to the A-plus dialog result string; any other or missing value is ignored.
    */
   override fun invoke(requestKey: String, result: Bundle) {
-    val product = fragment.cardProductViewModel.state.getCardProduct()
+    val product = fragment.cardProductViewModel.state.cardProduct
     when (result.getString("APlusContentDialog_Result")) {
       "KEY_SHOW_INSTRUCTION" -> {
         // Nothing opens without a product or instruction parts, and navigation runs only from the
@@ -19,17 +19,17 @@ internal class APlusContentDialogResultListener(private val fragment: CardProduc
           val currentDest = fragment.findNavController().currentDestination
           if (currentDest?.label==fragment.javaClass.simpleName) {
             fragment.findNavController().navigate(
-              CardProductFragmentDirections.toAboutProductSectionDialogFragment(
-                aboutProductSection = 2,
-                productName = product.goodsName.toString(),
-                instructions = data
+              CardProductFragmentDirections.ToAboutProductSectionDialogFragment(
+                2,
+                product.goodsName.toString(),
+                data
               ),
             )
           }
         }
       }
       
-      "KEY_SHOW_WHERE_IS" -> fragment.openWhereIs(false)
+      "KEY_SHOW_WHERE_IS" -> fragment.openWhereIsDialog(false)
     }
   }
 }

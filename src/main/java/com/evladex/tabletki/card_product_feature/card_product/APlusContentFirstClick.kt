@@ -7,9 +7,9 @@ internal class APlusImageFirstClick(
     private val binding: FragmentCardProductBinding
 ) : (View) -> Unit {
     /**
-     * Calls only firstButton's listener, without the accessibility event a real click reports.
+     * Calls only btnAPlusDetails's listener, without the accessibility event a real click reports.
      */
     override fun invoke(view: View) {
-        binding.firstButton.callOnClick()
+        binding.btnAPlusDetails.callOnClick()
     }
 }

@@ -14,8 +14,8 @@ internal class AnalogsModifierNavAction(
     // dialog is shown is ignored.
     val currentDest = fragment.findNavController().currentDestination
     if (currentDest?.label==fragment.javaClass.simpleName) fragment.findNavController().navigate(
-      CardProductFragmentDirections.toModifierDialog(
-        cardProductDomain?.modifiersList?.toTypedArray() ?: emptyArray(),
+      CardProductFragmentDirections.ToModifierDialog(
+        cardProductDomain?.getModifiersList()?.toTypedArray() ?: emptyArray(),
         cardProductDomain?.hintData?.analogsDataInfo?.screenViewType ?: ScreenViewType.DEFAULT,
         cardProductDomain?.hintData?.analogsDataInfo?.value ?: "",
         cardProductDomain?.hintData?.analogsDataInfo?.priceMin?.toFloat() ?: 0f

@@ -8,6 +8,6 @@ internal object BasketOpenListener : (Boolean) -> Unit {
    * The boolean is ignored; every call posts the basket event.
    */
   override fun invoke(value: Boolean) {
-    ActivityJob.postEvent("key_basket")
+    ActivityJob.sendEvent("key_basket")
   }
 }

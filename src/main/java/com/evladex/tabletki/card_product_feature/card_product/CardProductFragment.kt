@@ -18,6 +18,7 @@ import com.evladex.tabletki.base.extensions.dpToPx
 import com.evladex.tabletki.base.extensions.getOnceResult
 import com.evladex.tabletki.base.extensions.logEvent2
 import com.evladex.tabletki.base.extensions.observeLiveData
+import com.evladex.tabletki.base.extensions.popBackStackSafe
 import com.evladex.tabletki.base.extensions.addOnPropertyChanged
 import com.evladex.tabletki.base.extensions.setSafeOnClickListener
 import com.evladex.tabletki.base.extensions.setHeight
@@ -51,19 +52,19 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.math.roundToInt
 
 @ExperimentalCoroutinesApi
-internal class CardProductFragment : BaseFragment(), CardAdapter.OnItemClickListener,
+class CardProductFragment : BaseFragment(), CardAdapter.OnItemClickListener,
     TabAdapter.OnItemClickListener,
     CardProductListener, ProductInThisSeriesAdapter.OnItemClickListener,
     CatalogAdapter.OnItemClickListener, ModifierExpAdapter.OnItemClickListener {
 
 
-    private lateinit var binding: FragmentCardProductBinding
+    lateinit var binding: FragmentCardProductBinding
 
-    private val cardProductViewModel: CardProductViewModel by viewModel()
-    private val cardProductSharedViewModel by activityViewModels<CardProductSharedViewModel>()
+    val cardProductViewModel: CardProductViewModel by viewModel()
+    val cardProductSharedViewModel by activityViewModels<CardProductSharedViewModel>()
 
-    private val baseSharedViewModel: BaseSharedViewModel by activityViewModels()
-    private val navArgs by navArgs<CardProductFragmentArgs>()
+    val baseSharedViewModel: BaseSharedViewModel by activityViewModels()
+    val navArgs by navArgs<CardProductFragmentArgs>()
 
     private val savedStateHandle by lazy {
         navArgs.toSavedStateHandle()
@@ -72,13 +73,18 @@ internal class CardProductFragment : BaseFragment(), CardAdapter.OnItemClickList
     private var defaultDialog: DefaultDialogFragment? = null
 
     /**
+     * A click on a shared element over the card (a dialog's basket button) opens the basket.
+     */
+    private val clickEventObserver: (Any?) -> Unit = { BasketOpenListener(true) }
+
+    /**
      * The display metrics are read again after a configuration change so that the catalog adapter
      * and the A+ preview heights follow the new screen width.
      */
     override fun onConfigurationChanged(newConfig: Configuration) {
         val display = DisplayMetrics()
         activity?.windowManager?.defaultDisplay?.getMetrics(display)
-        val recyclerCatalog = binding.recyclerView3.adapter as? CatalogAdapter
+        val recyclerCatalog = binding.catalogRecycler.adapter as? CatalogAdapter
         recyclerCatalog?.displayMetrics = display
         recyclerCatalog?.notifyDataSetChanged()
         setUpAPlusContent()
@@ -99,18 +105,18 @@ internal class CardProductFragment : BaseFragment(), CardAdapter.OnItemClickList
             binding.lifecycleOwner = this
             cardProductViewModel.state.isOffline = baseSharedViewModel.isLoading
             cardProductViewModel.state.isDevMode = navArgs.isDevMode
-            binding.viewModel = cardProductViewModel
-            cardProductViewModel.state.cardProductLiveData.observeLiveData(this, CardProductObserver(this))
+            binding.setViewModel(cardProductViewModel)
+            cardProductViewModel.state.cardProductLiveData.observeLiveData(this, CardProductSubscriber(this))
             baseSharedViewModel.clickEvent.observeLiveData(this, clickEventObserver)
 
-            findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Int?>("imageSelectedIndex")
-                ?.observe(viewLifecycleOwner, ImageSelectedIndexHandler(this))
+            findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Int>("imageSelectedIndex")
+                ?.observe(viewLifecycleOwner, TabPagerSelector(this))
 
-            cardProductViewModel.state.marketingDataLiveData.observeLiveData(this, MarketingDataObserver(
+            cardProductViewModel.state.marketingDataLiveData.observeLiveData(this, CatalogListObserver(
                 this))
 
-            getOnceResult("launchAnalogs", LaunchAnalogsHandler(this))
-            getOnceResult("launchWhereIsWithModifiers", LaunchWhereIsWithModifiersHandler(this))
+            getOnceResult("launchAnalogs", ScreenLaunchObserver(this))
+            getOnceResult("launchWhereIsWithModifiers", AnalogsSelectionObserver(this))
 
             // The bound values are applied now rather than on the next frame, before the dev-mode
             // views below are changed.
@@ -121,7 +127,7 @@ internal class CardProductFragment : BaseFragment(), CardAdapter.OnItemClickList
             if (cardProductViewModel.state.isDevMode){
                 binding.apply {
                     devSettingsLayout.setVisibleIf(true)
-                    btnRefresh.setSafeOnClickListener(RefreshClickListener(this@CardProductFragment))
+                    btnRefresh.setSafeOnClickListener(DevSettingsClick(this@CardProductFragment))
 
 
                     val languageVariantName = cardProductViewModel.state.language
@@ -147,15 +153,15 @@ internal class CardProductFragment : BaseFragment(), CardAdapter.OnItemClickList
         // This runs on every onCreateView, including when the binding is reused, so the product is
         // requested again each time the view is created.
         cardProductViewModel.getCardProduct(
-            navArgs.intCode,
-            navArgs.tradeName)
+            navArgs.tradeName,
+            navArgs.intCode)
 
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ActivityJob.setCurrentFragment(this, false)
+        ActivityJob.selectBottomNav(this, false)
         // The value is read and then removed from the fragment-held handle. This makes the A+
         // dialog open only on the first view creation, not again when the view is rebuilt.
         val type = savedStateHandle.get<AdditionalScreenViewType>("additionalScreenViewType")
@@ -168,19 +174,19 @@ internal class CardProductFragment : BaseFragment(), CardAdapter.OnItemClickList
             // for baseSharedViewModel draws from.
             val viewModel = ViewModelProvider(it)[BaseSharedViewModel::class.java]
             cardProductViewModel.sharedViewModel = viewModel
-            viewModel.updateSkuListData.observeLiveData(this, UpdateSkuListObserver(this))
-            viewModel.navigationEvent.observeLiveData(this, NavigationObserver(this))
-            viewModel.progressVisible.addOnPropertyChanged(ProgressVisibleListener(this))
+            viewModel.updateSkuListData.observeLiveData(this, SkuUpdateListener(this))
+            viewModel.navigationEvent.observeLiveData(this, CityChangeListener(this))
+            viewModel.progressVisible.addOnPropertyChanged(ObservableLoadListener(this))
         }
 
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Int?>("launchWhereIs")
-            ?.observe(viewLifecycleOwner, LaunchWhereIsHandler(this))
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("launchWhereIs")
+            ?.observe(viewLifecycleOwner, PharmacyToggleListener(this))
     }
 
     override fun onItemClick(domain: PaginationModel?) {
     }
 
-    override fun onTextItemClick(key: String?) {
+    override fun onTextItemClick(key: String) {
         // Only this key is handled. Other keys are ignored.
         if (key == "key_maybe_you_looking") {
             // defaultDialog stays null when the product has no maybeLooking data, and then nothing
@@ -198,8 +204,8 @@ internal class CardProductFragment : BaseFragment(), CardAdapter.OnItemClickList
     override fun onGoToSearch() { }
 
     override fun onSkuClick(
-        skuImage: String?,
-        skuPrice: String?,
+        skuImage: String,
+        skuPrice: String,
         skuIntCode: Int?,
         utm: UtmDataDomain?,
     ) {
@@ -210,22 +216,22 @@ internal class CardProductFragment : BaseFragment(), CardAdapter.OnItemClickList
             cardProductViewModel.setEvent(utmList)
         }
         // The preview gets 0 when no code is given.
-        showCardPreview (skuImage, skuPrice, skuIntCode ?: 0, cardProductViewModel.state.goodsName, true)
+        showCardPreview (skuImage, skuPrice, skuIntCode ?: 0, cardProductViewModel.state.goodsName.orEmpty(), true)
     }
 
     override fun onItemClick(promotionDomain: PromotionDomain) {}
 
     override fun onPositionClick(position: Int) {
         context.logEvent2("SocialProgram_Link_Click", "CardProductFragment")
-        ActivityJob.addItemScreenView(
+        ActivityJob.launchFragment(
             ScreenViewType.SOCPRG,
             position.toString(),
-            additionalParams = cardProductViewModel.state.goodsName
+            headerTitle = cardProductViewModel.state.goodsName
         )
     }
 
     override fun onSkuPositionClick(
-        skuImage: String?,
+        skuImage: String,
         skuPrice: Int?,
         utm: UtmDataDomain?,
     ) {
@@ -240,7 +246,7 @@ internal class CardProductFragment : BaseFragment(), CardAdapter.OnItemClickList
         defaultDialog?.dismissAllowingStateLoss()
     }
 
-    fun loadCardProduct(
+    override fun loadCardProduct(
         skuImage: String?,
         skuPrice: Int?,
         hasModifiers: Boolean?,
@@ -249,14 +255,14 @@ internal class CardProductFragment : BaseFragment(), CardAdapter.OnItemClickList
         // log a PCV screen view instead.
         if (hasModifiers == true) {
             cardProductViewModel.getCardProduct(
-                skuPrice,
-                skuImage)
+                skuImage,
+                skuPrice)
         } else {
-            ActivityJob.addItemScreenView(
+            ActivityJob.launchFragment(
                 ScreenViewType.PCV,
                 skuPrice.toString(),
                 skuImage,
-                additionalParams = cardProductViewModel.state.goodsName
+                headerTitle = cardProductViewModel.state.goodsName
             )
         }
     }
@@ -270,23 +276,23 @@ internal class CardProductFragment : BaseFragment(), CardAdapter.OnItemClickList
         tradeName: Any?,
         utm: UtmDataItem?,
     ) {
-        ActivityJob.addItemScreenView(
+        ActivityJob.launchFragment(
             section,
             sectionKey,
             value,
             param,
-            data = tradeName,
-            additionalParams = cardProductViewModel.state.goodsName
+            item = tradeName,
+            headerTitle = cardProductViewModel.state.goodsName
         )
     }
 
     override fun onAnalogsToggled(collapsed: Boolean) {}
 
-    override fun onLinkClick(url: String) {
-        ActivityJob.openLink(url, "PCV")
+    override fun openLink(url: String) {
+        ActivityJob.handleUrl(url, "PCV")
     }
 
-    override fun onSectionClick(position: Int, type: ScreenViewType?) {}
+    override fun openScreen(position: Int, type: ScreenViewType?) {}
 
     override fun onModifierItemClick(modifier: ModifierDomain.ModifierItem) {
         // Any failure here is swallowed, such as a non-numeric skuIntCode that toInt cannot parse,
@@ -302,11 +308,11 @@ internal class CardProductFragment : BaseFragment(), CardAdapter.OnItemClickList
 
             "analogs" -> {
                 context.logEvent2("Analogs_Link_Click", "CardProductFragment")
-                ActivityJob.addItemScreenView(
+                ActivityJob.launchFragment(
                     modelDomain?.hintData?.analogsDataInfo?.screenViewType,
                     modelDomain?.hintData?.analogsDataInfo?.value,
                     modelDomain?.goodsName,
-                    additionalParams = modelDomain?.goodsName
+                    headerTitle = modelDomain?.goodsName
                 )
             }
 
@@ -318,7 +324,7 @@ internal class CardProductFragment : BaseFragment(), CardAdapter.OnItemClickList
                         // does not exist from the new destination.
                         if (findNavController().currentDestination?.label == "CardProductFragment") {
                             findNavController().navigate(
-                                CardProductFragmentDirections.toAboutProductSectionDialogFragment(
+                                CardProductFragmentDirections.ToAboutProductSectionDialogFragment(
                                     7, // description section
                                     modelDomain.goodsName.toString(),
                                     it
@@ -335,7 +341,7 @@ internal class CardProductFragment : BaseFragment(), CardAdapter.OnItemClickList
                     modelDomain.instructionByParts?.toAnyList()?.let {
                         if (findNavController().currentDestination?.label == "CardProductFragment") {
                             findNavController().navigate(
-                                CardProductFragmentDirections.toAboutProductSectionDialogFragment(
+                                CardProductFragmentDirections.ToAboutProductSectionDialogFragment(
                                     2, // instruction section
                                     modelDomain.goodsName.toString(),
                                     it
@@ -346,7 +352,7 @@ internal class CardProductFragment : BaseFragment(), CardAdapter.OnItemClickList
                 }
                 // The screen view is logged whether or not navigation happened. With no product
                 // loaded, the id is the string "null".
-                ActivityJob.addScreenView(ScreenViewDomain(ScreenViewDomain.Type.SKU, ScreenViewDomain.Screen.Instruction, modelDomain?.goodsIntCode.toString()))
+                ActivityJob.sendFirebaseAnalyticsScreenView(ScreenViewDomain(ScreenViewDomain.Type.SKU, ScreenViewDomain.Screen.Instruction, modelDomain?.goodsIntCode.toString()))
                 context.logEvent2("Instruction_Link_Click", "CardProductFragment")
             }
 
@@ -355,7 +361,7 @@ internal class CardProductFragment : BaseFragment(), CardAdapter.OnItemClickList
                     modelDomain.faqs?.toAnyList()?.let {
                         if (findNavController().currentDestination?.label == "CardProductFragment") {
                             findNavController().navigate(
-                                CardProductFragmentDirections.toAboutProductSectionDialogFragment(
+                                CardProductFragmentDirections.ToAboutProductSectionDialogFragment(
                                     3, // FAQ section
                                     modelDomain.goodsName.toString(),
                                     it
@@ -364,7 +370,7 @@ internal class CardProductFragment : BaseFragment(), CardAdapter.OnItemClickList
                         }
                     }
                 }
-                ActivityJob.addScreenView(ScreenViewDomain(ScreenViewDomain.Type.SKU, ScreenViewDomain.Screen.FAQ, modelDomain?.goodsIntCode.toString()))
+                ActivityJob.sendFirebaseAnalyticsScreenView(ScreenViewDomain(ScreenViewDomain.Type.SKU, ScreenViewDomain.Screen.FAQ, modelDomain?.goodsIntCode.toString()))
                 context.logEvent2("FAQ_Link_Click", "CardProductFragment")
             }
 
@@ -373,7 +379,7 @@ internal class CardProductFragment : BaseFragment(), CardAdapter.OnItemClickList
                     modelDomain.defectiveSeries?.toAnyList()?.let {
                         if (findNavController().currentDestination?.label == "CardProductFragment") {
                             findNavController().navigate(
-                                CardProductFragmentDirections.toAboutProductSectionDialogFragment(
+                                CardProductFragmentDirections.ToAboutProductSectionDialogFragment(
                                     9, // defective series section
                                     modelDomain.goodsName.toString(),
                                     it
@@ -387,11 +393,11 @@ internal class CardProductFragment : BaseFragment(), CardAdapter.OnItemClickList
 
             "similar_products" -> {
                 context.logEvent2("Similar_Click", "CardProductFragment")
-                ActivityJob.addItemScreenView(
+                ActivityJob.launchFragment(
                     ScreenViewType.SIMG,
                     modelDomain?.goodsIntCode.toString(),
                     modelDomain?.goodsName,
-                    additionalParams = modelDomain?.goodsName
+                    headerTitle = modelDomain?.goodsName
                 )
             }
 
@@ -400,14 +406,14 @@ internal class CardProductFragment : BaseFragment(), CardAdapter.OnItemClickList
                 modelDomain?.goodsIntCode?.toInt()?.let {
                     if (findNavController().currentDestination?.label == "CardProductFragment") {
                         findNavController().navigate(
-                            CardProductFragmentDirections.toGraphDialog(
+                            CardProductFragmentDirections.ToGraphDialog(
                                 modelDomain.goodsName.toString(),
                                 it
                             )
                         )
                     }
                 }
-                ActivityJob.addScreenView(ScreenViewDomain(ScreenViewDomain.Type.SKU, ScreenViewDomain.Screen.PriceHistory, modelDomain?.goodsIntCode.toString()))
+                ActivityJob.sendFirebaseAnalyticsScreenView(ScreenViewDomain(ScreenViewDomain.Type.SKU, ScreenViewDomain.Screen.PriceHistory, modelDomain?.goodsIntCode.toString()))
             }
 
             "where_is" -> {
@@ -439,11 +445,11 @@ internal class CardProductFragment : BaseFragment(), CardAdapter.OnItemClickList
             getString(R.string.search_domain),
             SearchDomain(
                 null,
-                intCode = cardProduct?.goodsIntCode.toString(),
+                code = cardProduct?.goodsIntCode.toString(),
                 name = cardProduct?.goodsName,
-                isForFranchise = isForFranchise,
-                producerName = cardProduct?.aboutProduction?.producersName,
-                image = try {
+                includeAnalog = isForFranchise,
+                description = cardProduct?.aboutProduction?.producersName,
+                imageUrl = try {
                     // An empty image list throws on get(0), and that case falls back to a null
                     // image.
                     cardProduct?.images?.get(0)?.url
@@ -451,9 +457,9 @@ internal class CardProductFragment : BaseFragment(), CardAdapter.OnItemClickList
                     null
                 },
                 screenViewType = ScreenViewType.PCV,
-                deliveryType = cardProduct?.canBeDelivered == true,
+                canBeDelivered = cardProduct?.canBeDelivered == true,
 
-                modifierSkus = modifierSkus.filter { modifierSku -> modifierSku != cardProduct?.goodsIntCode.toString() }
+                skuIds = modifierSkus.filter { modifierSku -> modifierSku != cardProduct?.goodsIntCode.toString() }
             )
         )
         bundle.putBoolean(getString(R.string.is_need_to_open_map), fromCommandaButton)
@@ -463,14 +469,14 @@ internal class CardProductFragment : BaseFragment(), CardAdapter.OnItemClickList
         bundle.putInt(getString(R.string.promotion_code_key), navArgs.promotionCode)
         bundle.putParcelableArray(
             getString(R.string.list_of_modifiers_key),
-            cardProductViewModel.state.cardProduct?.modifiersList?.toTypedArray()
+            cardProductViewModel.state.cardProduct?.getModifiersList()?.toTypedArray()
         )
         navArgs.socialProgramItem?.let {
             bundle.putParcelable(getString(R.string.social_program_key), it)
         }
         // The dialog is opened through ActivityJob with this bundle rather than through this
         // fragment's NavController.
-        ActivityJob.addDialogScreenView(ActivityJob.DialogScreenViewType.WhereIs, bundle)
+        ActivityJob.showDialog(ActivityJob.DialogScreenViewType.WhereIs, bundle)
     }
 
     fun setUpAPlusContent() {
@@ -479,19 +485,19 @@ internal class CardProductFragment : BaseFragment(), CardAdapter.OnItemClickList
             binding.apply {
                 val displayMetrics = root.resources.displayMetrics
                 // 33 dp is subtracted from each side of the screen width.
-                val margin = root.context.dpToPx(33) * 2
+                val margin = dpToPx(root.context, 33) * 2
                 val width = displayMetrics.widthPixels - margin
                 // Worked example: a 2:1 preview over 900 px of width gives a height of 450 px. The
                 // self-treatment strip is then 15% of that, 67.5, which rounds to 68 px.
                 val ratio = it.sourcePreviewWidth / it.sourcePreviewHeight
                 val height = (width / ratio).roundToInt()
 
-                ivAPlusPreview.setHeight(height)
-                ivAPlusSelfTreatment.setHeight((height * 0.15).roundToInt())
+                setHeight(ivAPlusPreview, height)
+                setHeight(ivAPlusSelfTreatment, (height * 0.15).roundToInt())
 
-                itemAPlus.setSafeOnClickListener(APlusPreviewClickListener(this))
+                itemAPlus.setSafeOnClickListener(APlusImageFirstClick(this))
 
-                btnAPlusDetails.setSafeOnClickListener(APlusDetailsClickListener(this@CardProductFragment))
+                btnAPlusDetails.setSafeOnClickListener(APlusImageDialogClick(this@CardProductFragment))
             }
         }
     }
@@ -503,11 +509,30 @@ internal class CardProductFragment : BaseFragment(), CardAdapter.OnItemClickList
         // action.
         runCatching {
             findNavController().navigate(
-                CardProductFragmentDirections.toAPlusContentDialog(
+                CardProductFragmentDirections.ToAPlusContentDialog(
                     ScreenViewType.PCV,
                     cardProductViewModel.state.goodsIntCode?.toString() ?: navArgs.intCode.toString(),
                     cardProductViewModel.state.goodsName ?: ""
                 ))
+        }
+    }
+
+    /**
+     * The header's tap: back to the screen the card was opened from.
+     */
+    class HeaderClickListener(private val fragment: CardProductFragment) : View.OnClickListener {
+        override fun onClick(view: View?) {
+            popBackStackSafe(fragment)
+        }
+    }
+
+    /**
+     * The shopping-list entry of the product (its id there), shown by the header's shopping-list
+     * action.
+     */
+    class CardProductShoppingListObserver(private val fragment: CardProductFragment) : (Int?) -> Unit {
+        override fun invoke(listItemId: Int?) {
+            fragment.cardProductViewModel.state.isAddedToShoppingList.set(listItemId != null)
         }
     }
 }

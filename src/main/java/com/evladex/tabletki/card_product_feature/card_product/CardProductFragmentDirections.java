@@ -48,6 +48,12 @@ public class CardProductFragmentDirections {
         }
 
         @NonNull
+        public final ToImageSliderDialog setIsProduct(boolean isProduct) {
+            this.arguments.put("isProduct", isProduct);
+            return this;
+        }
+
+        @NonNull
         @Override
         public final Bundle getArguments() {
             Bundle __result = new Bundle();

@@ -25,8 +25,13 @@ data class CardProductState(
     /**
      * Null until the live data gets its first product, so both getters below return null then too.
      */
-    fun getCardProduct() = cardProductLiveData.value
+    val cardProduct get() = cardProductLiveData.value
 
-    fun getGoodsName() = getCardProduct()?.goodsName
-    fun getGoodsIntCode() = getCardProduct()?.goodsIntCode
+    val goodsName get() = cardProduct?.goodsName
+    val goodsIntCode get() = cardProduct?.goodsIntCode
+
+    /**
+     * Whether the product is in the basket (CartCountListener keeps it from the basket's count).
+     */
+    val isInBasket = ObservableBoolean()
 }

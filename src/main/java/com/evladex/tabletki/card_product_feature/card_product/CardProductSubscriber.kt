@@ -22,7 +22,7 @@ import com.evladex.tabletki.base.custom_views.PrescriptionLabelView
 import com.evladex.tabletki.base.extensions.formatPrice
 import com.evladex.tabletki.base.extensions.logAnalyticsEvent
 import com.evladex.tabletki.base.extensions.observeLiveData
-import com.evladex.tabletki.base.extensions.pluralizeCards
+import com.evladex.tabletki.base.extensions.pluralForm
 import com.evladex.tabletki.base.extensions.setDisabledDimmed
 import com.evladex.tabletki.base.extensions.setEnabledOpaque
 import com.evladex.tabletki.base.extensions.setSafeOnClickListener
@@ -56,10 +56,10 @@ internal class CardProductSubscriber(
      */
     override fun invoke(result: CardProductDomain) {
 
-        val cardProductPreview = toCardPreview(result)
+        val cardProductPreview = result.toCardPreview()
         // postValue hands the preview to observers later on the main thread, so they do not see it
         // before this call returns.
-        fragment.cardProductSharedViewModel.cardPreview.postValue(cardProductPreview)
+        fragment.cardProductSharedViewModel.liveData.postValue(cardProductPreview)
 
         // Update observable fields for XML binding
         fragment.cardProductViewModel.state.shouldShowLoading.set(false)
@@ -70,12 +70,12 @@ internal class CardProductSubscriber(
         with(fragment.binding) {
 
             // The subtitle comes from the navigation arguments, not from the loaded product.
-            header.subtitleView.text = fragment.navArgs.goodsIntCode
+            header.subtitleView.text = fragment.navArgs.headerTitle
             header.container.setOnClickListener(CardProductFragment.HeaderClickListener(fragment))
-            etSearch.setSafeOnClickListener(CardProductFragment.HeaderSearchClickListener(fragment, this))
-            ivShoppingList.setSafeOnClickListener(CardProductFragment.HeaderShoppingListClickListener(fragment))
-            ivSave.setSafeOnClickListener(CardProductFragment.HeaderSaveClickListener(fragment, this))
-            ivShare.setSafeOnClickListener(CardProductFragment.HeaderShareClickListener(fragment, this))
+            etSearch.setSafeOnClickListener(SearchClick(fragment, this))
+            ivShoppingList.setSafeOnClickListener(HeaderShoppingListClick(fragment))
+            ivSave.setSafeOnClickListener(HeaderFavoriteClick(fragment, this))
+            ivShare.setSafeOnClickListener(HeaderShareClick(fragment, this))
 
             //region characteristics
             run {
@@ -182,7 +182,7 @@ internal class CardProductSubscriber(
                 maybeYouLookingLayout.visibility =
                     if (!cardProduct?.maybeLooking.isNullOrEmpty() || !cardProduct?.productsInSeries.isNullOrEmpty()) View.VISIBLE else View.GONE
 
-                val listItems = mutableListOf<Any>()
+                val listItems = arrayListOf<Any>()
                 // Drugs get a vertical, unpadded list of maybeLooking items. Other products get a
                 // horizontal, side-padded list of productsInSeries.
                 val layoutManager = if (cardProduct?.isDrugs == true) {
@@ -230,7 +230,7 @@ internal class CardProductSubscriber(
                 display?.getMetrics(outMetrics)
 
                 maybeYouLookingRecycler.adapter = ProductInThisSeriesAdapter(listItems).also {
-                    it.items = listItems
+                    it.itemList = listItems
                     it.onItemClickListener = fragment
                     it.displayMetrics = outMetrics
                 }
@@ -248,7 +248,7 @@ internal class CardProductSubscriber(
                     fragment.resources.getString(R.string.id_from_pharmacy) + " ${localCardProduct?.locationName}"
                 val ssb = SpannableStringBuilder(str)
                 ssb.setSpan(
-                    CardProductFragmentClickableSpan(
+                    PriceSectionClickableSpan(
                         fragment,
                         fragment.resources.getColor(R.color.primary),
                         fragment.resources.getColor(R.color.secondary),
@@ -262,8 +262,8 @@ internal class CardProductSubscriber(
                 // depends on.
                 tvLocation.movementMethod = LinkTouchMovementMethod.getInstance()
 
-                btnAllPrices.setSafeOnClickListener(CardProductFragment.AllPricesClickListener(fragment, this))
-                btnInMap.setSafeOnClickListener(CardProductFragment.InMapClickListener(fragment, this))
+                btnAllPrices.setSafeOnClickListener(PharmacyButtonClick(fragment, this))
+                btnInMap.setSafeOnClickListener(MapClick(fragment, this))
 
                 // Having a price needs a positive cardsCount; null or 0 means no offers in this
                 // location.
@@ -348,7 +348,7 @@ internal class CardProductSubscriber(
                         // The result looks like "<incoming_items> 3 <plural form>", plus " +
                         // <deliveryFree>" when delivery is possible. The last two plural arguments
                         // are the same resource.
-                        true -> root.context.getString(R.string.incoming_items) + " " + localCardProduct?.cardsCount + " " + pluralizeCards(
+                        true -> root.context.getString(R.string.incoming_items) + " " + localCardProduct?.cardsCount + " " + pluralForm(
                             root.context.getString(R.string.card_of_incoming),
                             root.context.getString(R.string.cards_of_incoming),
                             root.context.getString(R.string.cards_of_incoming),
@@ -445,7 +445,7 @@ internal class CardProductSubscriber(
                     ImageSlideAdapter(
                         cardProduct?.images ?: listOf(),
                         context,
-                        CardProductFragment.CardProductImagesClickListener(fragment, cardProduct)
+                        ImageSliderClick(fragment, cardProduct)
                     )
                 }
             }
@@ -461,8 +461,7 @@ internal class CardProductSubscriber(
                 catalogRecycler.adapter = CatalogAdapter(
                     arrayListOf(),
                     fragment,
-                    displayMetrics = outMetrics,
-                    isHorizontal = false
+                    displayMetrics = outMetrics
                 )
             }
             //endregion
@@ -473,7 +472,7 @@ internal class CardProductSubscriber(
 
                 // Null modifiers become an empty list, which hides both the modifier view and its
                 // recycler.
-                val modifiersList = cardProduct?.modifiers?.toItemGroups() ?: emptyList()
+                val modifiersList = cardProduct?.modifiers?.toMutableList()?.toItemGroups() ?: mutableListOf()
 
                 viewModifier.setVisibleIf(modifiersList.isNotEmpty())
                 modifiersRecycler.setVisibleIf(modifiersList.isNotEmpty())
@@ -486,21 +485,20 @@ internal class CardProductSubscriber(
             run {
                 val cardProduct = fragment.cardProductViewModel.state.cardProduct
 
-                as1.setOnSugestListener(CardProductFragment.CardProductSuggestionFirstListener(fragment))
-                as2.setOnSugestListener(
-                    CardProductFragment.CardProductSuggestionSecondListener(
+                as1?.setClickAction(AnalogsModifierNavAction(fragment, cardProduct))
+                as2?.setClickAction(
+                    SuggestionsShowAction(
+                        fragment
+                    )
+                )
+                as3?.setClickAction(
+                    SimilarModifierNavAction(
                         fragment,
                         cardProduct
                     )
                 )
-                as3.setOnSugestListener(
-                    CardProductFragment.CardProductSuggestionThirdListener(
-                        fragment,
-                        cardProduct
-                    )
-                )
-                as4.setOnSugestListener(
-                    CardProductFragment.CardProductSuggestionFourthListener(
+                as4?.setClickAction(
+                    WaitingListAction(
                         cardProduct
                     )
                 )
@@ -516,14 +514,14 @@ internal class CardProductSubscriber(
 
         //region ShoppingListData
 
-        fragment.cardProductViewModel.toSearchDomain().let { localSearch ->
+        fragment.cardProductViewModel.getSearchDomain().let { localSearch ->
 
             val searchValue = localSearch.code.toString()
             // The shopping-list check is keyed by the search code as a string together with its
             // filters.
             val queryValue = localSearch.filtersList
 
-            fragment.cardProductViewModel.repository.checkIfObjInShoppingListLiveData(
+            fragment.cardProductViewModel.shoppingListRepository.checkIfObjInShoppingListLiveData(
                 searchValue,
                 queryValue
             ).observeLiveData(
@@ -534,12 +532,12 @@ internal class CardProductSubscriber(
 
         //endregion
 
-        if ((fragment.navArgs.mode == 0 || fragment.navArgs.mode == 1)
+        if ((fragment.navArgs.openWhereIs == 0 || fragment.navArgs.openWhereIs == 1)
             && fragment.cardProductViewModel.state.isDevMode && !fragment.baseSharedViewModel.isLoading.get()
         ) {
             // The reload runs only for mode 0 or 1, with the dev-mode flag set and nothing
             // loading. Its second argument is true only for mode 1.
-            fragment.loadCardProduct(false, fragment.navArgs.mode == 1)
+            fragment.openWhereIsDialog(false, fragment.navArgs.openWhereIs == 1)
         }
         // The flag is cleared after the check, so later calls do not reload again unless it is set
         // once more.
@@ -547,13 +545,13 @@ internal class CardProductSubscriber(
 
         // The event is logged only when the fragment has a context. Currency is always "UAH", and
         // the price and quantity are sent as strings.
-        fragment.context?.logAnalyticsEvent(
+        logAnalyticsEvent(fragment.context,
             ViewItemEvent(
                 event = AnalyticsEvents.VIEW_ITEM,
                 value = result.priceMin.toString(),
                 currency = "UAH",
-                quantity = result.cardsCountTotal.toString(),
-                product = listOf(AnalyticsDomain.Product.from(result))
+                productQuantity = result.cardsCountTotal.toString(),
+                products = listOf(AnalyticsDomain.Product.fromCardProduct(result))
             )
         )
     }

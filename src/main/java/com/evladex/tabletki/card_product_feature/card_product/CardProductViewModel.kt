@@ -50,7 +50,7 @@ class CardProductViewModel(
 	)
 
 	fun getSearchDomain(): SearchDomain {
-		val cardProduct = state.getCardProduct()
+		val cardProduct = state.cardProduct
 
 		// Trade-name cards count their alternative SKUs as qty (0 when absent), and single
 		// products count as 1.
@@ -163,7 +163,7 @@ class CardProductViewModel(
 							?: return@launch
 					}
 				// Other screens get the new list status only when goodsIntCode is known.
-				state.getGoodsIntCode()?.let {
+				state.goodsIntCode?.let {
 					val statusObject = UpdateSkuModel(
 						intCode = it.toInt(),
 						tag = UpdateSkuTag.SHOPPING_LIST,

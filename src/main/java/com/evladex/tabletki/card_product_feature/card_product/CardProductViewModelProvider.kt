@@ -1,6 +1,7 @@
 package com.evladex.tabletki.card_product_feature.card_product
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
@@ -15,6 +16,6 @@ internal class CardProductViewModelProvider(private val owner: LifecycleOwner) :
    * definition applies.
    */
   override fun invoke(): CardProductViewModel {
-    return owner.getViewModel(CardProductViewModel::class, qualifier, parameters)
+    return (owner as ViewModelStoreOwner).getViewModel(CardProductViewModel::class, qualifier, parameters)
   }
 }

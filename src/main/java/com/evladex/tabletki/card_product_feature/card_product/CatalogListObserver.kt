@@ -8,9 +8,9 @@ class CatalogListObserver(private val fragment: CardProductFragment) : (Any?) ->
         // A null or non-list value throws here; an empty list hides the row instead of showing it
         // blank.
         val catalogList = value as List<*>
-        fragment.binding.recyclerView3.apply {
+        fragment.binding.catalogRecycler.apply {
             visibility = if (catalogList.isEmpty()) View.GONE else View.VISIBLE
-            (adapter as? CatalogAdapter)?.submitList(catalogList)
+            (adapter as? CatalogAdapter)?.replaceItems(catalogList.filterNotNull())
         }
 
     }

@@ -10,10 +10,10 @@ internal class DevSettingsClick(
      * Fetches the card again by intCode; a missing trade name stays null here.
      */
     override fun invoke(view: View) {
-        val domain = fragment.cardProductViewModel.state.domain()
+        val domain = fragment.cardProductViewModel.state.cardProduct
         fragment.cardProductViewModel.getCardProduct(
-            fragment.cardProductViewModel.state.intCode(),
-            domain?.tradeName
+            domain?.tradeName,
+            fragment.cardProductViewModel.state.goodsIntCode
         )
     }
 }

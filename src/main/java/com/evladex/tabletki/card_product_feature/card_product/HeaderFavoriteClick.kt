@@ -17,23 +17,23 @@ internal class HeaderFavoriteClick(
         // Clears the pressed look before the list dialog opens.
         view.isPressed = false
         // Without goodsId the click does nothing.
-        if (fragment.cardProductViewModel.state.domain()?.goodsId != null) {
+        if (fragment.cardProductViewModel.state.cardProduct?.goodsId != null) {
             // Analytics
-            if (fragment.cardProductViewModel.state.domain()?.isFavorite != true) {
-                fragment.cardProductViewModel.state.domain()?.let {
+            if (fragment.cardProductViewModel.state.cardProduct?.isFavorite != true) {
+                fragment.cardProductViewModel.state.cardProduct?.let {
                     // The currency field gets priceMin as text.
                     logAnalyticsEvent(fragment.context, AddToListEvent(
-                        eventType = AnalyticsEvents.ADD_TO_WISHLIST,
-                        currency = it.priceMin.toString(),
-                        items = listOf(AnalyticsDomain.Product.fromCardProduct(it))
+                        event = AnalyticsEvents.ADD_TO_WISHLIST,
+                        value = it.priceMin.toString(),
+                        products = listOf(AnalyticsDomain.Product.fromCardProduct(it))
                     ))
                 }
                 fragment.context.logEvent2("Favorite_Goods_Adding", binding::class.java.simpleName)
             }
             // Opens whether or not the product is already a favorite.
-            ActivityJob.openDialogScreen(
-                nextScreen = ActivityJob.DialogScreenViewType.AddToCustomList,
-                intCode = fragment.cardProductViewModel.state.intCode()
+            ActivityJob.showDialog(
+                ActivityJob.DialogScreenViewType.AddToCustomList,
+                fragment.cardProductViewModel.state.goodsIntCode
             )
         }
     }

@@ -11,7 +11,7 @@ internal class HeaderShareClick(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         // Sharing needs a share URL; without one nothing opens.
-        fragment.cardProductViewModel.state.domain()?.shareUrl?.let { url ->
+        fragment.cardProductViewModel.state.cardProduct?.shareUrl?.let { url ->
             fragment.shareLink(
                 url,
                 fragment.resources.getString(R.string.share_product_by)

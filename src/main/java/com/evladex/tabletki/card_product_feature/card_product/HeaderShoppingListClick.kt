@@ -12,7 +12,7 @@ internal class HeaderShoppingListClick(
         // Clears the pressed look, as the click may lead into a dialog.
         view.isPressed = false
         // Removal needs confirmation; adding happens at once.
-        if (fragment.cardProductViewModel.state.shoppingList.get()) {
+        if (fragment.cardProductViewModel.state.isAddedToShoppingList.get()) {
             fragment.showDialogFragment(
                 dialogFragment = PopUpDefaultFragment(
                     title = fragment.resources.getString(R.string.ps_remove_positions_from_shopping_list),

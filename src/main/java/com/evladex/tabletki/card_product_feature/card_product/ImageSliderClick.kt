@@ -23,7 +23,7 @@ internal class ImageSliderClick(
                         // Navigation failures are swallowed.
                         runCatching {
                             fragment.findNavController().navigate(
-                                CardProductFragmentDirections.toImageSliderDialog(
+                                CardProductFragmentDirections.ToImageSliderDialog(
                                     images.toTypedArray(),
                                     position.toInt()
                                 ).setIsProduct(true)

@@ -21,24 +21,28 @@ class LanguageSwitchListener(
             0 -> if (view != binding.nameView) {
                 // The view model, the base context locale and the restart all take the new
                 // language; the restart carries the current product code under "PCV".
-                fragment.getCardProductViewModel().apply {
+                fragment.cardProductViewModel.apply {
                     changeLanguage("ru")
                 }
-                fragment.activity?.baseContext?.setLanguage("ru")
-                fragment.activity?.restartWithExtras(
-                    "PCV", fragment.getCardProductViewModel().state.getGoodsIntCode().toString(),
-                    isNeedTabRecreate = true
-                )
+                setLanguage(fragment.activity?.baseContext, "ru")
+                fragment.activity?.let {
+                    restartWithExtras(
+                        it, "PCV", fragment.cardProductViewModel.state.goodsIntCode.toString(),
+                        true
+                    )
+                }
             }
             else -> if (view != binding.descriptionView) {
-                fragment.getCardProductViewModel().apply {
+                fragment.cardProductViewModel.apply {
                     changeLanguage("uk")
                 }
-                fragment.activity?.baseContext?.setLanguage("uk")
-                fragment.activity?.restartWithExtras(
-                    "PCV", fragment.getCardProductViewModel().state.getGoodsIntCode().toString(),
-                    isNeedTabRecreate = true
-                )
+                setLanguage(fragment.activity?.baseContext, "uk")
+                fragment.activity?.let {
+                    restartWithExtras(
+                        it, "PCV", fragment.cardProductViewModel.state.goodsIntCode.toString(),
+                        true
+                    )
+                }
             }
         }
     }

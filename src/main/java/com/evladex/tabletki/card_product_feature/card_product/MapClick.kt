@@ -15,8 +15,6 @@ internal class MapClick(
             binding::class.java.simpleName
         )
         // Unlike the pharmacy button, this path shows the empty error.
-        fragment.showPharmacies(
-            emptyError = true
-        )
+        fragment.openWhereIsDialog(true)
     }
 }

@@ -10,8 +10,8 @@ internal class ObservableLoadListener(
      */
     override fun invoke(it: ObservableBoolean) {
         fragment.loadCardProduct(
-            fragment.cardProductViewModel.state.domain()?.tradeName.toString(),
-            fragment.cardProductViewModel.state.intCode(),
+            fragment.cardProductViewModel.state.cardProduct?.tradeName.toString(),
+            fragment.cardProductViewModel.state.goodsIntCode,
             true
         )
     }

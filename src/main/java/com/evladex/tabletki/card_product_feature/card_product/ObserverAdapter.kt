@@ -10,8 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class ObserverAdapter(
     private val function: (Any?) -> Unit
 ): Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality by wrapped function lets a new adapter match a registered one, e.g. on removal.
@@ -19,7 +18,7 @@ internal class ObserverAdapter(
     override fun equals(other: Any?): Boolean {
         return (other is Observer<*>)
                 && (other is FunctionAdapter)
-                && (this.function == other.functionDelegate)
+                && (this.function == other.getFunctionDelegate())
     }
 
     /**

@@ -11,9 +11,7 @@ internal class PharmacyButtonClick(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         // Opens the list without the empty error, unlike MapClick.
-        fragment.showPharmacies(
-            emptyError = false
-        )
+        fragment.openWhereIsDialog(false)
         fragment.context.logEvent2(
             "Pharmacies_Button_Click",
             binding::class.java.simpleName

@@ -7,8 +7,6 @@ internal class PharmacyToggleListener(
      * The flag is ignored; the list always opens without the empty error.
      */
     override fun invoke(showInitialPharmacies: Boolean) {
-        fragment.showPharmacies(
-            emptyError = false
-        )
+        fragment.openWhereIsDialog(false)
     }
 }

@@ -16,9 +16,9 @@ class PriceSectionClickableSpan(
      * location is stored.
      */
     override fun onClick(widget: View) {
-        ActivityJob.openDialog(
+        ActivityJob.showDialog(
             ActivityJob.DialogScreenViewType.SetCity,
-            cardProductFragment.cardProductViewModel.locationRepository.myLocation?.toCityDomain()
+            cardProductFragment.cardProductViewModel.locationRepository.getMyLocation()?.toCityDomain()
         )
     }
 }

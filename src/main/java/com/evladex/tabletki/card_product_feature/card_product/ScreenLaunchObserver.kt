@@ -11,12 +11,11 @@ class ScreenLaunchObserver(private val fragment: CardProductFragment) : (Any?) -
     override fun invoke(value: Any?) {
         val launchData = value as ScreenViewTypeLaunchModel
         // Falls back to an empty name while the product has not loaded yet.
-        val goodsName = fragment.getCardProductViewModel().state.getCardProduct()?.goodsName.orEmpty()
-        ActivityJob.logScreenView(
-            screen = launchData.screenViewType,
-            source = launchData.value,
-            skuName = goodsName,
-            skuIntCode = goodsName,
+        val goodsName = fragment.cardProductViewModel.state.cardProduct?.goodsName.orEmpty()
+        ActivityJob.launchFragment(
+            launchData.screenViewType,
+            launchData.value,
+            headerTitle = goodsName,
         )
     }
 

@@ -13,6 +13,6 @@ internal class SearchClick(
         // Logs before opening the screen.
         fragment.context.logEvent2("SKU_Search_Click", binding::class.java.simpleName)
         // No intCode is passed; the search opens from the card's current search domain.
-        ActivityJob.openDialogScreen(ActivityJob.DialogScreenViewType.GlobalSearch, intCode = null, searchDomain = fragment.cardProductViewModel.state.searchDomain())
+        ActivityJob.showDialog(ActivityJob.DialogScreenViewType.GlobalSearch, fragment.cardProductViewModel.getSearchDomain())
     }
 }

@@ -15,8 +15,8 @@ internal class SimilarModifierNavAction(
     // repeated navigation.
     val currentDest = fragment.findNavController().currentDestination
     if (currentDest?.label==fragment.javaClass.simpleName) fragment.findNavController().navigate(
-      CardProductFragmentDirections.toModifierDialog(
-        cardProductDomain?.modifiersList?.toTypedArray() ?: emptyArray(),
+      CardProductFragmentDirections.ToModifierDialog(
+        cardProductDomain?.getModifiersList()?.toTypedArray() ?: emptyArray(),
         cardProductDomain?.hintData?.similarDataInfo?.screenViewType ?: ScreenViewType.DEFAULT,
         cardProductDomain?.hintData?.similarDataInfo?.value ?: "",
         cardProductDomain?.hintData?.similarDataInfo?.priceMin?.toFloat() ?: 0f

@@ -13,18 +13,18 @@ internal class SkuUpdateListener(
         // If no product is loaded, every entry is ignored; only entries whose intCode equals
         // goodsIntCode apply.
         list.forEach { skuModel ->
-            fragment.cardProductViewModel.state.domain()?.let { cardProductDomain ->
+            fragment.cardProductViewModel.state.cardProduct?.let { cardProductDomain ->
                 if (skuModel.intCode == cardProductDomain.goodsIntCode) {
                     when (skuModel.tag) {
                         UpdateSkuTag.FAVORITE -> {
                             // Writes only when the flag differs from the incoming value.
-                            if (fragment.cardProductViewModel.state.favorite.get() != skuModel.value) {
-                                fragment.cardProductViewModel.state.favorite.set(skuModel.value)
+                            if (fragment.cardProductViewModel.state.isAddedToFavoriteItems.get() != skuModel.value) {
+                                fragment.cardProductViewModel.state.isAddedToFavoriteItems.set(skuModel.value)
                             }
                         }
                         UpdateSkuTag.SHOPPING_LIST -> {
-                            if (fragment.cardProductViewModel.state.shoppingList.get() != skuModel.value) {
-                                fragment.cardProductViewModel.state.shoppingList.set(skuModel.value)
+                            if (fragment.cardProductViewModel.state.isAddedToShoppingList.get() != skuModel.value) {
+                                fragment.cardProductViewModel.state.isAddedToShoppingList.set(skuModel.value)
                             }
                         }
                         else -> Unit

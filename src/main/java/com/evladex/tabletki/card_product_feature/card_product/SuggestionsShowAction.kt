@@ -6,6 +6,6 @@ internal class SuggestionsShowAction(private val fragment: CardProductFragment) 
    * Unlike the A-plus dialog result, this also passes true as the second openWhereIs flag.
    */
   override fun invoke() {
-    fragment.openWhereIs(false, true)
+    fragment.openWhereIsDialog(false, true)
   }
 }

@@ -6,6 +6,6 @@ internal class TabPagerSelector(private val fragment: CardProductFragment) : (In
    * Moves the pager to the given position with its default smooth scroll.
    */
   override fun invoke(position: Int) {
-    fragment.binding.pager.setCurrentItem(position)
+    fragment.binding.viewPager.setCurrentItem(position)
   }
 }

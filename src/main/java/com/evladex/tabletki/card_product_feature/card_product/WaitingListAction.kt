@@ -9,14 +9,14 @@ internal class WaitingListAction(private val cardProductDomain: CardProductDomai
   override fun invoke() {
     // Only canAdd equal to true opens the notify dialog; false, null or a null product falls
     // through to the custom list screen.
-    if (cardProductDomain?.hintData?.waitingListInfo?.canAdd==true) ActivityJob.openDialog(
+    if (cardProductDomain?.hintData?.waitingListInfo?.canAdd==true) ActivityJob.launchDialog(
       ActivityJob.DialogScreenViewType.NotifyWhenAppears,
       cardProductDomain.goodsIntCode,
       cardProductDomain.goodsName
     )
-    else ActivityJob.openScreen(
+    else ActivityJob.launchFragment(
       ScreenViewType.CUSTOMLIST,
-      "60000000-0000-0000-0000-000000000000", productTitle = cardProductDomain?.goodsName,
+      "60000000-0000-0000-0000-000000000000", headerTitle = cardProductDomain?.goodsName,
     )
   }
 }
