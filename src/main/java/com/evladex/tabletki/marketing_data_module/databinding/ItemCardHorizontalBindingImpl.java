@@ -588,7 +588,7 @@ public class ItemCardHorizontalBindingImpl extends ItemCardHorizontalBinding  {
             TextViewBindingAdapter.setText(topText, producer);
             // setBackgroundTintList and setImageTintList need API 21 or later.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                mboundView8.setBackgroundTintList(Converters.convertColorToColorStateList(dotColorInt));
+                mboundView8.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(dotColorInt)));
             }
         }
         if ((dirtyFlags & 0x11L) != 0L) {
