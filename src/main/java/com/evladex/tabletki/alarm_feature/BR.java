@@ -5,4 +5,5 @@ package com.evladex.tabletki.alarm_feature;
  * literal numbers.
  */
 public class BR {
+    public static final int _all = 0;
 }

@@ -81,7 +81,7 @@ class AppreciateAppDialog : BaseDialogFragment(false) {
                         try {
                             activity?.startActivity(it)
                         } catch (e: Exception) {
-                            Timber.tag("error").a("printStackTrace: " + e.stackTrace)
+                            Timber.tag("error").d("printStackTrace: " + e.stackTrace)
                         }
                     }
                     navigateFromCurrentDestination {
@@ -104,7 +104,7 @@ class AppreciateAppDialog : BaseDialogFragment(false) {
                             )
                         )
                     } catch (e: Exception) {
-                        Timber.tag("error").a("printStackTrace: " + e.stackTrace)
+                        Timber.tag("error").d("printStackTrace: " + e.stackTrace)
                     }
                     navigateFromCurrentDestination { popBackStackSafe() }
                 }

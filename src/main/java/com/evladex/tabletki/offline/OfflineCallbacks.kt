@@ -104,7 +104,7 @@ class OfflineCallbacks(
         } else {
             // On success the update notice is hidden instead.
             binding.tvNotificationUpdates.setVisibleIf(false)
-            Timber.tag("error").a("APP Update flow OK! Result code: " + result.resultCode)
+            Timber.tag("error").d("APP Update flow OK! Result code: " + result.resultCode)
         }
     }
 

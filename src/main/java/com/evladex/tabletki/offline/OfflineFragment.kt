@@ -58,7 +58,7 @@ class OfflineFragment : BaseFragment() {
             try {
                 findNavController().navigate(R.id.action_offlineFragment_to_settings)
             } catch (e: Exception) {
-                Timber.tag("error").a("printStackTrace: " + e.stackTrace)
+                Timber.tag("error").d("printStackTrace: " + e.stackTrace)
             }
         }
 

@@ -40,7 +40,7 @@ class FirebaseMessageService : FirebaseMessagingService() {
         // Notifications count as on when the preference has never been written.
         val ts = getRestoreStatePrefs(applicationContext)
             .getBoolean("tag_notification", true)
-        Timber.tag("tag_notification").a("Message data payload: ${remoteMessage.data}")
+        Timber.tag("tag_notification").d("Message data payload: ${remoteMessage.data}")
         if (ts) {
             // The data payload wins over the notification payload. Missing values become empty
             // strings, but url, badge and image stay nullable.
@@ -130,7 +130,7 @@ class FirebaseMessageService : FirebaseMessagingService() {
                     }
                     image = BitmapFactory.decodeStream(conn.inputStream)
                 } catch (e: IOException) {
-                    Timber.tag("error").a("printStackTrace: ${e.stackTrace}")
+                    Timber.tag("error").d("printStackTrace: ${e.stackTrace}")
                 }
 
                 if (image != null) {
@@ -189,7 +189,7 @@ class FirebaseMessageService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        Timber.tag("tag_notification").a("Refreshed token: \n$token")
+        Timber.tag("tag_notification").d("Refreshed token: \n$token")
         // Every refreshed token overwrites the one stored under "tag_notification_token".
         SharedPreferencesDataSource(getRestoreStatePrefs(this))
             .putData(token, "tag_notification_token")

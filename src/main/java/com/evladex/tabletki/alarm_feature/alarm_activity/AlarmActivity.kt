@@ -5,8 +5,6 @@ import android.os.Build
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
-import com.bumptech.glide.load.resource.bitmap.a_2
-import com.google.firebase.perf.metrics.b_2
 import com.evladex.tabletki.alarm_feature.R
 import com.evladex.tabletki.alarm_feature.databinding.ActivityAlarmBinding
 import com.evladex.tabletki.alarm_feature.servises.AlarmRing
@@ -14,6 +12,7 @@ import com.evladex.tabletki.base.BaseActivity
 import com.evladex.tabletki.base.extensions.addOnPropertyChanged
 import com.evladex.tabletki.base.extensions.setSafeOnClickListener
 import com.evladex.tabletki.base.extensions.setVisibleIf
+import com.evladex.tabletki.core.domain.AlarmWithReminderDomain
 import com.evladex.tabletki.main.MainActivity
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -23,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AlarmActivity : BaseActivity() {
     private val viewModel: AlarmViewModel by viewModel()
-    private lateinit var binding: ActivityAlarmBinding
+    lateinit var binding: ActivityAlarmBinding
     /**
      * Each reminder button clears this so onStop keeps the status it set instead of overwriting it
      * with 2; the navigation buttons leave it set.
@@ -40,7 +39,8 @@ class AlarmActivity : BaseActivity() {
         window.setFlags(flags, flags)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_alarm)
         if (Build.VERSION.SDK_INT >= 27) {
-            a_2.d(this)
+            setShowWhenLocked(true)
+            setTurnScreenOn(true)
         }
 
         // A missing extra gives 0, the epoch, which is shown in the device time zone and also
@@ -55,7 +55,7 @@ class AlarmActivity : BaseActivity() {
 
         // Registered before getAlarmById so the loaded alarm reaches this callback.
         addOnPropertyChanged(viewModel.alarmDomain) {
-            it.get()?.let { domain -> runOnUiThread(b_2(1, domain, this)) }
+            it.get()?.let { domain -> runOnUiThread { showAlarm(domain) } }
         }
 
         binding.itemFirst.root.setSafeOnClickListener {
@@ -148,6 +148,29 @@ class AlarmActivity : BaseActivity() {
         viewModel.cancelAlarm()
         stopAlarmService()
         super.onStop()
+    }
+
+    /**
+     * Shows the goods of the alarm: the first two names, and how many more (count is what remains
+     * beyond the two shown).
+     */
+    fun showAlarm(item: AlarmWithReminderDomain) {
+        // Goods without a name are dropped, so the first and second entries are the first
+        // two named goods.
+        val names = item.treatments.mapNotNull { it.item.goods?.name }
+        if (names.isNotEmpty()) {
+            val first = names.first()
+            binding.titleText.text = first
+            if (names.size > 1) {
+                val second = names[1]
+                binding.tvProduct2.text = second
+            } else {
+                binding.tvProduct2.setVisibleIf(false)
+            }
+        }
+        // Five names give 3, one name gives -1, and none gives -2.
+        binding.count = names.size - 2
+        binding.notifyPropertyChanged(binding.tvTime.id)
     }
 
     private fun stopAlarmService() {

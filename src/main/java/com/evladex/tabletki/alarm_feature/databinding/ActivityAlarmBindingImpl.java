@@ -3,10 +3,12 @@ package com.evladex.tabletki.alarm_feature.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
@@ -45,8 +47,21 @@ public class ActivityAlarmBindingImpl extends ActivityAlarmBinding {
         sViewsWithIds.put(2131362141, 16);
     }
 
-    public ActivityAlarmBindingImpl(Object bindingComponent, View root, Button addButton, Button saveButton, ConstraintLayout contentLayout, ConstraintLayout emptyLayout, ItemAppointmentBinding itemFirst, ItemAppointmentBinding itemSecond, ItemAppointmentBinding itemThird, ItemAppointmentBinding itemFourth, TextView statusText, TextView summaryText, TextView timeText, TextView titleText, TextView captionText) {
-        super(bindingComponent, root, addButton, saveButton, contentLayout, emptyLayout, itemFirst, itemSecond, itemThird, itemFourth, statusText, summaryText, timeText, titleText, captionText);
+    public ActivityAlarmBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityAlarmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (Button) bindings[15], (Button) bindings[16], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[12], (ImageView) bindings[13], (TextView) bindings[14], (ItemAppointmentBinding) bindings[3], (ItemAppointmentBinding) bindings[4], (ItemAppointmentBinding) bindings[5], (ItemAppointmentBinding) bindings[6], (TextView) bindings[11], (TextView) bindings[8], (TextView) bindings[2], (TextView) bindings[9], (TextView) bindings[10]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        setContainedBinding(this.itemFirst);
+        setContainedBinding(this.itemSecond);
+        setContainedBinding(this.itemThird);
+        setContainedBinding(this.itemFourth);
+        this.tvTime.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override // com.evladex.tabletki.alarm_feature.databinding.ActivityAlarmBinding
@@ -80,17 +95,17 @@ public class ActivityAlarmBindingImpl extends ActivityAlarmBinding {
             int safeUnboxCount = ViewDataBinding.safeUnbox(num);
             String countText = String.valueOf(safeUnboxCount);
             SummaryTextVisible = safeUnboxCount > 0;
-            String titleText = this.timeText.getResources().getString(2132017577);
-            String titleText2 = this.timeText.getResources().getString(2132017580);
-            String titleText3 = this.timeText.getResources().getString(2132017581);
+            String titleText = this.tvTime.getResources().getString(2132017577);
+            String titleText2 = this.tvTime.getResources().getString(2132017580);
+            String titleText3 = this.tvTime.getResources().getString(2132017581);
             // Chooses one of the three forms according to safeUnboxCount.
             String textViewTimeByCount = TextViewExtKt.selectPluralForm(titleText, titleText2, titleText3, safeUnboxCount);
-            String titleText4 = this.timeText.getResources().getString(2132017962);
+            String titleText4 = this.tvTime.getResources().getString(2132017962);
             String textOnePart = titleText4 + " " + countText;
             String textWithSymbol = textOnePart + " " + textViewTimeByCount + " ";
             // Example: count 3 gives the prefix string, " 3 ", the form chosen for 3, a space,
             // then the final string.
-            textViewAppointmentsLeft = textWithSymbol + this.timeText.getResources().getString(2132017592);
+            textViewAppointmentsLeft = textWithSymbol + this.tvTime.getResources().getString(2132017592);
         } else {
             textViewAppointmentsLeft = null;
         }
@@ -122,8 +137,8 @@ public class ActivityAlarmBindingImpl extends ActivityAlarmBinding {
         // j is already masked from dirtyFlags, so this test equals j != 0. Visibility and text
         // always change together.
         if ((j & dirtyFlags) != 0) {
-            ViewExtKt.setVisibleOrGone(this.timeText, SummaryTextVisible);
-            TextViewBindingAdapter.setText(this.timeText, textViewAppointmentsLeft);
+            ViewExtKt.setVisibleOrGone(this.tvTime, SummaryTextVisible);
+            TextViewBindingAdapter.setText(this.tvTime, textViewAppointmentsLeft);
         }
         // Child bindings run after this pass has set their icon and title, so they render the new
         // values in the same frame.

@@ -1,5 +1,7 @@
 package com.evladex.tabletki.alarm_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -21,8 +23,19 @@ public class DialogBottomSheetAddPreparationBindingImpl extends DialogBottomShee
         sViewsWithIds.put(2131363262, 3);
     }
 
-    public DialogBottomSheetAddPreparationBindingImpl(Object bindingComponent, View root, TextView messageText, TextView titleText) {
-        super(bindingComponent, root, messageText, titleText);
+    public DialogBottomSheetAddPreparationBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private DialogBottomSheetAddPreparationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public DialogBottomSheetAddPreparationBindingImpl(Object bindingComponent, View root, TextView tvBySearch, TextView tvByOrderedGoods) {
+        super(bindingComponent, root, tvBySearch, tvByOrderedGoods);
     }
 
     @Override // androidx.databinding.ViewDataBinding

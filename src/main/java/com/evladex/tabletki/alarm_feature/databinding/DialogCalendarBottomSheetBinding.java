@@ -1,5 +1,9 @@
 package com.evladex.tabletki.alarm_feature.databinding;
 
+import com.evladex.tabletki.alarm_feature.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,5 +20,13 @@ public abstract class DialogCalendarBottomSheetBinding extends ViewDataBinding {
     public DialogCalendarBottomSheetBinding(Object _bindingComponent, View _root, CustomCalendar calendar) {
         super(_bindingComponent, _root, 0);
         this.calendar = calendar;
+    }
+
+    public static DialogCalendarBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DialogCalendarBottomSheetBinding>inflateInternal(inflater, R.layout.dialog_calendar_bottom_sheet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogCalendarBottomSheetBinding bind(View view) {
+        return (DialogCalendarBottomSheetBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_calendar_bottom_sheet);
     }
 }

@@ -1,5 +1,7 @@
 package com.evladex.tabletki.alarm_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,6 +20,17 @@ public class DialogCalendarBottomSheetBindingImpl extends DialogCalendarBottomSh
         sViewsWithIds = sparseIntArray;
         // The calendar view is mapped to slot 1 by id.
         sparseIntArray.put(2131362154, 1);
+    }
+
+    public DialogCalendarBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private DialogCalendarBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CustomCalendar) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public DialogCalendarBottomSheetBindingImpl(Object bindingComponent, View root, CustomCalendar calendar) {

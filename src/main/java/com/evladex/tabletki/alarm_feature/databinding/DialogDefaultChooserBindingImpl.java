@@ -1,5 +1,7 @@
 package com.evladex.tabletki.alarm_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -23,8 +25,19 @@ public class DialogDefaultChooserBindingImpl extends DialogDefaultChooserBinding
         sViewsWithIds.put(2131362118, 3);
     }
 
-    public DialogDefaultChooserBindingImpl(Object bindingComponent, View root, Button confirmButton, LinearLayout optionsLayout, TextView titleText) {
-        super(bindingComponent, root, confirmButton, optionsLayout, titleText);
+    public DialogDefaultChooserBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private DialogDefaultChooserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[3], (LinearLayout) bindings[2], (TextView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public DialogDefaultChooserBindingImpl(Object bindingComponent, View root, Button btnSave, LinearLayout llItems, TextView tvTitle) {
+        super(bindingComponent, root, btnSave, llItems, tvTitle);
     }
 
     @Override // androidx.databinding.ViewDataBinding

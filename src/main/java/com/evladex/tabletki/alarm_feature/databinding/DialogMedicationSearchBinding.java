@@ -1,5 +1,9 @@
 package com.evladex.tabletki.alarm_feature.databinding;
 
+import com.evladex.tabletki.alarm_feature.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -18,11 +22,11 @@ import kotlin.jvm.functions.Function0;
 public abstract class DialogMedicationSearchBinding extends ViewDataBinding {
     public final ImageButton clearButton;
     public Function0 clearCallback;
-    public final EditText searchInput;
+    public final EditText etSearch;
     public Function0 searchCallback;
-    public final RecyclerView searchItemsList;
+    public final RecyclerView resultsList;
     /**
-     * Starts as null. Until setSearch is called, typed text is not stored anywhere.
+     * Starts as null. Until setQuery is called, typed text is not stored anywhere.
      */
     public ObservableString search = null;
 
@@ -30,12 +34,24 @@ public abstract class DialogMedicationSearchBinding extends ViewDataBinding {
 
     public abstract void setSearchCallback(Function0 function0);
 
-    public abstract void setSearch(ObservableString observableString);
+    public abstract void setQuery(ObservableString observableString);
 
-    public DialogMedicationSearchBinding(Object _bindingComponent, View _root, ImageButton clearButton, EditText searchInput, RecyclerView searchItemsList) {
+    public ObservableString getQuery() {
+        return search;
+    }
+
+    public DialogMedicationSearchBinding(Object _bindingComponent, View _root, ImageButton clearButton, EditText etSearch, RecyclerView resultsList) {
         super(_bindingComponent, _root, 2);
         this.clearButton = clearButton;
-        this.searchInput = searchInput;
-        this.searchItemsList = searchItemsList;
+        this.etSearch = etSearch;
+        this.resultsList = resultsList;
+    }
+
+    public static DialogMedicationSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DialogMedicationSearchBinding>inflateInternal(inflater, R.layout.dialog_medication_search, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogMedicationSearchBinding bind(View view) {
+        return (DialogMedicationSearchBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_medication_search);
     }
 }

@@ -32,7 +32,7 @@ public class DialogMedicationSearchBindingImpl extends DialogMedicationSearchBin
     public final InverseBindingListener searchInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override // androidx.databinding.InverseBindingListener
         public final void onChange() {
-            String stringValue = TextViewBindingAdapter.getTextString(DialogMedicationSearchBindingImpl.this.searchInput);
+            String stringValue = TextViewBindingAdapter.getTextString(DialogMedicationSearchBindingImpl.this.etSearch);
             ObservableString observableGet = DialogMedicationSearchBindingImpl.this.search;
             if (observableGet != null) {
                 observableGet.set(stringValue);
@@ -65,7 +65,7 @@ public class DialogMedicationSearchBindingImpl extends DialogMedicationSearchBin
         super(bindingComponent, root, (ImageButton) bindings[1], (EditText) bindings[2], (RecyclerView) bindings[5]);
         ConstraintLayout bottomLayout = (ConstraintLayout) bindings[4];
         this.clearButton.setTag(null);
-        this.searchInput.setTag(null);
+        this.etSearch.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ImageView imageView = (ImageView) bindings[3];
         this.mboundView3 = imageView;
@@ -116,7 +116,7 @@ public class DialogMedicationSearchBindingImpl extends DialogMedicationSearchBin
     }
 
     @Override // com.evladex.tabletki.alarm_feature.databinding.DialogMedicationSearchBinding
-    public final void setSearch(ObservableString Search) {
+    public final void setQuery(ObservableString Search) {
         // Moves observation to the new ObservableString, so later changes to it set bit 1 through
         // onChangeSearch.
         updateRegistration(0, Search);
@@ -158,13 +158,13 @@ public class DialogMedicationSearchBindingImpl extends DialogMedicationSearchBin
         // change.
         if ((dirtyFlags & 16) != 0) {
             this.clearButton.setOnClickListener(this.mboundView1);
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.searchInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, this.searchInputandroidTextAttrChanged);
             this.mboundView3.setOnClickListener(this.mboundView2);
         }
         if (dirtyFlagsOr1 != 0) {
             // TextViewBindingAdapter.setText leaves the view alone when the text is unchanged.
             // This stops the watcher's write-back from looping.
-            TextViewBindingAdapter.setText(this.searchInput, value);
+            TextViewBindingAdapter.setText(this.etSearch, value);
         }
     }
 
@@ -212,7 +212,7 @@ public class DialogMedicationSearchBindingImpl extends DialogMedicationSearchBin
         // Variable ids: 95 is search, 98 is loading, 4 is searchCallback and 13 is clearCallback.
         // Any other id returns false.
         if (95 == variableId) {
-            setSearch((ObservableString) variable);
+            setQuery((ObservableString) variable);
         } else if (98 == variableId) {
             // the loading flag is accepted but not bound in this layout
             ObservableBoolean loading = (ObservableBoolean) variable;

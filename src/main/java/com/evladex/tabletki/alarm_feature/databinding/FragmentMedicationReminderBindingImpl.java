@@ -1,5 +1,7 @@
 package com.evladex.tabletki.alarm_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,9 +27,20 @@ public class FragmentMedicationReminderBindingImpl extends FragmentMedicationRem
 
   public long mDirtyFlags;
 
+    public FragmentMedicationReminderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private FragmentMedicationReminderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[3], (ImageView) bindings[2], (RecyclerView) bindings[4], (TextView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
   public FragmentMedicationReminderBindingImpl(Object bindingComponent, View root,
-      TextView description, ImageView icon, RecyclerView reminderList, TextView title) {
-    super(bindingComponent, root, description, icon, reminderList, title);
+      TextView etSearch, ImageView ivCalendar, RecyclerView remindersController, TextView tvDate) {
+    super(bindingComponent, root, etSearch, ivCalendar, remindersController, tvDate);
   }
 
   @Override

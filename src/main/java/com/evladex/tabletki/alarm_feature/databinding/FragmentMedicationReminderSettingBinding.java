@@ -1,5 +1,9 @@
 package com.evladex.tabletki.alarm_feature.databinding;
 
+import com.evladex.tabletki.alarm_feature.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -13,29 +17,37 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentMedicationReminderSettingBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox checkBox1;
+  public final CheckBox dailyCheckBox;
 
   @NonNull
-  public final CheckBox checkBox2;
+  public final CheckBox weeklyCheckBox;
 
   @NonNull
-  public final CheckBox checkBox3;
+  public final CheckBox customCheckBox;
 
   @NonNull
-  public final ConstraintLayout timePicker;
+  public final ConstraintLayout clDateOfStart;
 
   @NonNull
-  public final ConstraintLayout timePicker1;
+  public final ConstraintLayout clAdmissionPeriod;
 
   public FragmentMedicationReminderSettingBinding(Object _bindingComponent, View _root,
-      CheckBox checkBox1, CheckBox checkBox2, CheckBox checkBox3,
-      ConstraintLayout timePicker, ConstraintLayout timePicker1) {
+      CheckBox dailyCheckBox, CheckBox weeklyCheckBox, CheckBox customCheckBox,
+      ConstraintLayout clDateOfStart, ConstraintLayout clAdmissionPeriod) {
     // Zero observed local fields, so no listeners are registered for this layout.
     super(_bindingComponent, _root, 0);
-    this.checkBox1 = checkBox1;
-    this.checkBox2 = checkBox2;
-    this.checkBox3 = checkBox3;
-    this.timePicker = timePicker;
-    this.timePicker1 = timePicker1;
+    this.dailyCheckBox = dailyCheckBox;
+    this.weeklyCheckBox = weeklyCheckBox;
+    this.customCheckBox = customCheckBox;
+    this.clDateOfStart = clDateOfStart;
+    this.clAdmissionPeriod = clAdmissionPeriod;
   }
+
+    public static FragmentMedicationReminderSettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentMedicationReminderSettingBinding>inflateInternal(inflater, R.layout.fragment_medication_reminder_setting, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentMedicationReminderSettingBinding bind(View view) {
+        return (FragmentMedicationReminderSettingBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_medication_reminder_setting);
+    }
 }

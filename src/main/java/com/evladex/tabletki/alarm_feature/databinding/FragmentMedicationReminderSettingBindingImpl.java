@@ -1,5 +1,7 @@
 package com.evladex.tabletki.alarm_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -26,10 +28,21 @@ public class FragmentMedicationReminderSettingBindingImpl extends FragmentMedica
 
   public long mDirtyFlags;
 
+    public FragmentMedicationReminderSettingBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private FragmentMedicationReminderSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CheckBox) bindings[1], (CheckBox) bindings[2], (CheckBox) bindings[3], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[6]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
   public FragmentMedicationReminderSettingBindingImpl(Object bindingComponent, View root,
-      CheckBox checkBox1, CheckBox checkBox2, CheckBox checkBox3,
-      ConstraintLayout timePicker, ConstraintLayout timePicker1) {
-    super(bindingComponent, root, checkBox1, checkBox2, checkBox3, timePicker, timePicker1);
+      CheckBox dailyCheckBox, CheckBox weeklyCheckBox, CheckBox customCheckBox,
+      ConstraintLayout clDateOfStart, ConstraintLayout clAdmissionPeriod) {
+    super(bindingComponent, root, dailyCheckBox, weeklyCheckBox, customCheckBox, clDateOfStart, clAdmissionPeriod);
   }
 
   @Override

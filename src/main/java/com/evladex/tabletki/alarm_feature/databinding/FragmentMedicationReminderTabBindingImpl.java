@@ -1,5 +1,6 @@
 package com.evladex.tabletki.alarm_feature.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,9 +32,21 @@ public class FragmentMedicationReminderTabBindingImpl extends FragmentMedication
 
   public long mDirtyFlags;
 
+    public FragmentMedicationReminderTabBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentMedicationReminderTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ItemHeaderBinding) bindings[1], (TabLayout) bindings[2], (ViewPager2) bindings[3]);
+        ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.headerInclude);
+        setRootTag(root);
+        invalidateAll();
+    }
+
   public FragmentMedicationReminderTabBindingImpl(Object bindingComponent, View root,
-      ItemHeaderBinding include, TabLayout tabLayout, ViewPager2 viewPager) {
-    super(bindingComponent, root, include, tabLayout, viewPager);
+      ItemHeaderBinding headerInclude, TabLayout tabLayout, ViewPager2 viewPager) {
+    super(bindingComponent, root, headerInclude, tabLayout, viewPager);
   }
 
   @Override
@@ -44,7 +57,7 @@ public class FragmentMedicationReminderTabBindingImpl extends FragmentMedication
       mDirtyFlags = 2;
     }
     // The header is invalidated as well, so a full rebind also refreshes its views.
-    include.invalidateAll();
+    headerInclude.invalidateAll();
     requestRebind();
   }
 
@@ -57,7 +70,7 @@ public class FragmentMedicationReminderTabBindingImpl extends FragmentMedication
     }
     // Pending work inside the header counts as pending here, because it runs from this binding's
     // executeBindings.
-    if (include.hasPendingBindings()) {
+    if (headerInclude.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -74,7 +87,7 @@ public class FragmentMedicationReminderTabBindingImpl extends FragmentMedication
     super.setLifecycleOwner(lifecycleOwner);
     // The included binding gets the same lifecycle owner, so observation in the header follows
     // this screen's lifecycle.
-    include.setLifecycleOwner(lifecycleOwner);
+    headerInclude.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -100,6 +113,6 @@ public class FragmentMedicationReminderTabBindingImpl extends FragmentMedication
       mDirtyFlags = 0L;
     }
     // The header's pending bindings run in the same pass as this layout's.
-    ViewDataBinding.executeBindingsOn(include);
+    ViewDataBinding.executeBindingsOn(headerInclude);
   }
 }

@@ -27,7 +27,7 @@ public class ItemCalendarBindingImpl extends ItemCalendarBinding {
   public final CardView mboundView0;
 
   public ItemCalendarBindingImpl(View root, DataBindingComponent bindingComponent) {
-    // Four slots: card root at 0, today marker at 1, date at 2, container at 3.
+    // Four slots: card root at 0, today marker at 1, tvStatus at 2, container at 3.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
   private ItemCalendarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,8 +38,8 @@ public class ItemCalendarBindingImpl extends ItemCalendarBinding {
         );
     this.mboundView0 = (CardView) bindings[0];
     this.mboundView0.setTag(null);
-    this.date.setTag(null);
-    this.isToday.setTag(null);
+    this.tvStatus.setTag(null);
+    this.countLabel.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -141,8 +141,8 @@ public class ItemCalendarBindingImpl extends ItemCalendarBinding {
         // color resource is the same one the today-marker tint uses for values other than 1.
         containerColor = statusIsTwo ? ViewDataBinding.getColorFromResource(cardView, 2131100592)
                 : ViewDataBinding.getColorFromResource(cardView, 2131099727);
-        isTodayTintColor = statusIsOne ? ViewDataBinding.getColorFromResource(isToday, 2131099824)
-                : ViewDataBinding.getColorFromResource(isToday, 2131100592);
+        isTodayTintColor = statusIsOne ? ViewDataBinding.getColorFromResource(countLabel, 2131099824)
+                : ViewDataBinding.getColorFromResource(countLabel, 2131100592);
     } else {
         // These zeros are never applied: the views are only written when bindFlags is nonzero,
         // which is the same case that fills the values.
@@ -163,9 +163,9 @@ public class ItemCalendarBindingImpl extends ItemCalendarBinding {
             dirtyFlags |= statusIsThree ? 131072L : 65536L;
         }
         statusDateIcon = (dirtyFlags & 0x1000L) != 0
-                ? AppCompatResources.getDrawable(date.getContext(), statusIsThree ? 2131231145 : 2131231213) : null;
+                ? AppCompatResources.getDrawable(tvStatus.getContext(), statusIsThree ? 2131231145 : 2131231213) : null;
         statusDate = (dirtyFlags & 0x10L) != 0
-                ? date.getResources().getString(statusIsThree ? 2132017383 : 2132018173) : null;
+                ? tvStatus.getResources().getString(statusIsThree ? 2132017383 : 2132018173) : null;
     } else {
         statusDateIcon = null;
         statusDate = null;
@@ -174,7 +174,7 @@ public class ItemCalendarBindingImpl extends ItemCalendarBinding {
     // keep the one above. When 0x40 is clear the text is null.
     if ((dirtyFlags & 0x40L) != 0) {
         if (statusIsOne) {
-            statusDate = date.getResources().getString(2132018146);
+            statusDate = tvStatus.getResources().getString(2132018146);
         }
     } else {
         statusDate = null;
@@ -182,7 +182,7 @@ public class ItemCalendarBindingImpl extends ItemCalendarBinding {
     // Same rule for the icon: status 1 uses 2131231210, and when 0x4 is clear the icon is null.
     if ((dirtyFlags & 0x4L) != 0) {
         if (statusIsOne) {
-            statusDateIcon = AppCompatResources.getDrawable(date.getContext(), 2131231210);
+            statusDateIcon = AppCompatResources.getDrawable(tvStatus.getContext(), 2131231210);
         }
     } else {
         statusDateIcon = null;
@@ -193,19 +193,19 @@ public class ItemCalendarBindingImpl extends ItemCalendarBinding {
     if (bindFlags != 0) {
         // Status 2 overrides both: icon 2131231172 and text 2132017954, whatever was computed
         // above.
-        dateDrawable = statusIsTwo ? AppCompatResources.getDrawable(date.getContext(), 2131231172) : statusDateIcon;
-        dateText = statusIsTwo ? date.getResources().getString(2132017954) : statusDate;
+        dateDrawable = statusIsTwo ? AppCompatResources.getDrawable(tvStatus.getContext(), 2131231172) : statusDateIcon;
+        dateText = statusIsTwo ? tvStatus.getResources().getString(2132017954) : statusDate;
     } else {
         dateDrawable = null;
         dateText = null;
     }
     if (bindFlags != 0) {
         this.mboundView0.setCardBackgroundColor(containerColor);
-        TextViewBindingAdapter.setDrawableStart(this.date, dateDrawable);
-        TextViewBindingAdapter.setText(this.date, dateText);
+        TextViewBindingAdapter.setDrawableStart(this.tvStatus, dateDrawable);
+        TextViewBindingAdapter.setText(this.tvStatus, dateText);
         // Background tint lists need API 21, so older devices keep the marker's default tint.
         if (ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.isToday.setBackgroundTintList(Converters.convertColorToColorStateList(isTodayTintColor));
+            this.countLabel.setBackgroundTintList(Converters.convertColorToColorStateList(isTodayTintColor));
         }
     }
   }

@@ -40,7 +40,7 @@ class ItemDosageBindingImpl private constructor(
     )
 
     init {
-        quantityPicker.setTag(null)
+        choseQuantity.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         mboundView1 = bindings[1] as TextView
         mboundView1.setTag(null)
@@ -181,11 +181,11 @@ class ItemDosageBindingImpl private constructor(
         // button. A change to quantity alone does not.
         if ((dirtyFlags and 0x9L) != 0L) {
             // show the current quantity in the picker's value text
-            this.quantityPicker.findViewById<TextView>(2131363280).text =
+            this.choseQuantity.findViewById<TextView>(2131363280).text =
                 quantityObservableGetFloat.toString()
 
                 setMinusButtonEnabled(
-                    this.quantityPicker,
+                    this.choseQuantity,
                     booleanUnboxQuantityQuantityObservableGet
                 )
 
@@ -193,7 +193,7 @@ class ItemDosageBindingImpl private constructor(
         if ((dirtyFlags and 0xdL) != 0L) {
 
                 setPlusButtonEnabled(
-                    this.quantityPicker,
+                    this.choseQuantity,
                     floatJavaLangObjectNull
                 )
 
@@ -203,7 +203,7 @@ class ItemDosageBindingImpl private constructor(
         if ((dirtyFlags and 0xaL) != 0L) {
 
                 setWarningMessage(
-                    this.quantityPicker,
+                    this.choseQuantity,
                     label
                 )
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, label)

@@ -1,5 +1,9 @@
 package com.evladex.tabletki.alarm_feature.databinding;
 
+import com.evladex.tabletki.alarm_feature.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,22 +19,22 @@ import com.evladex.tabletki.core.domain.Group;
  */
 public abstract class ItemMedicationSearchBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView icon;
+  public final ImageView iconView;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView tvDescription;
 
   @NonNull
-  public final TextView title;
+  public final TextView subtitleView;
 
   public Group.SearchItem mItem;
 
   public ItemMedicationSearchBinding(Object _bindingComponent, View _root,
-      ImageView icon, TextView subtitle, TextView title) {
+      ImageView iconView, TextView tvDescription, TextView subtitleView) {
     super(_bindingComponent, _root, 0);
-    this.icon = icon;
-    this.subtitle = subtitle;
-    this.title = title;
+    this.iconView = iconView;
+    this.tvDescription = tvDescription;
+    this.subtitleView = subtitleView;
   }
 
   /**
@@ -38,4 +42,17 @@ public abstract class ItemMedicationSearchBinding extends ViewDataBinding {
    * views.
    */
   public abstract void setItem(@Nullable Group.SearchItem Item);
+
+  @Nullable
+  public Group.SearchItem getItem() {
+    return mItem;
+  }
+
+    public static ItemMedicationSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemMedicationSearchBinding>inflateInternal(inflater, R.layout.item_medication_search, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemMedicationSearchBinding bind(View view) {
+        return (ItemMedicationSearchBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_medication_search);
+    }
 }

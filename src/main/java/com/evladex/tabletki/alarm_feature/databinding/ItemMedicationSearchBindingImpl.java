@@ -1,5 +1,7 @@
 package com.evladex.tabletki.alarm_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,9 +27,23 @@ public class ItemMedicationSearchBindingImpl extends ItemMedicationSearchBinding
     sViewsWithIds.put(2131362002, 6);
   }
 
-  public ItemMedicationSearchBindingImpl(Object bindingComponent, View root, ImageView icon,
-      TextView subtitle, TextView title) {
-    super(bindingComponent, root, icon, subtitle, title);
+    public ItemMedicationSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private ItemMedicationSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+        ((View) bindings[0]).setTag(null);
+        this.iconView.setTag(null);
+        this.tvDescription.setTag(null);
+        this.subtitleView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+  public ItemMedicationSearchBindingImpl(Object bindingComponent, View root, ImageView iconView,
+      TextView tvDescription, TextView subtitleView) {
+    super(bindingComponent, root, iconView, tvDescription, subtitleView);
   }
 
   @Override
@@ -97,8 +113,8 @@ public class ItemMedicationSearchBindingImpl extends ItemMedicationSearchBinding
     boolean itemHasImage;
 
     if (itemDirty != 0) {
-        // A null item yields a null image and description, which hide the icon and clear the
-        // subtitle.
+        // A null item yields a null image and description, which hide the iconView and clear the
+        // tvDescription.
         if (item != null) {
             itemImage = item.getImage();
             itemDescription = item.getDescription();
@@ -121,7 +137,7 @@ public class ItemMedicationSearchBindingImpl extends ItemMedicationSearchBinding
         itemImage = null;
         itemHasImage = false;
     }
-    // The icon is shown only for a non-null, non-empty image. Example: null or "" hides it, while
+    // The iconView is shown only for a non-null, non-empty image. Example: null or "" hides it, while
     // "a.png" shows it.
     boolean itemImageNotEmpty = (dirtyFlags & 0x10L) != 0
             ? !(itemImage != null ? itemImage.isEmpty() : false) : false;
@@ -130,16 +146,16 @@ public class ItemMedicationSearchBindingImpl extends ItemMedicationSearchBinding
         iconVisible = itemImageNotEmpty;
     }
     if (bindFlags != 0) {
-        ViewExtKt.setVisible(this.icon, iconVisible);
-        // The load runs even when the icon is hidden, passing the same possibly null or empty
+        ViewExtKt.setVisible(this.iconView, iconVisible);
+        // The load runs even when the iconView is hidden, passing the same possibly null or empty
         // value.
-        ImageViewExtKt.loadImage(this.icon, itemImage, null, null, null);
-        TextViewBindingAdapter.setText(this.subtitle, itemDescription);
+        ImageViewExtKt.loadImage(this.iconView, itemImage, null, null, null);
+        TextViewBindingAdapter.setText(this.tvDescription, itemDescription);
     }
     // Title styling depends on no variable, so it is applied only on a full rebind.
     if ((dirtyFlags & 0x4L) != 0) {
-        TextView title = this.title;
-        a_2.n(title, 2131099842, title, null, null);
+        TextView subtitleView = this.subtitleView;
+        a_2.n(subtitleView, 2131099842, subtitleView, null, null);
     }
   }
   public long mDirtyFlags;

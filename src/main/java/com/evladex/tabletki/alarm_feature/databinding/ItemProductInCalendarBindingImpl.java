@@ -1,5 +1,7 @@
 package com.evladex.tabletki.alarm_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,6 +23,19 @@ public class ItemProductInCalendarBindingImpl extends ItemProductInCalendarBindi
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imageView, 3);
         sViewsWithIds.put(R.id.alarmBell, 4);
+    }
+
+    public ItemProductInCalendarBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ItemProductInCalendarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        this.nameView.setTag(null);
+        this.priceView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemProductInCalendarBindingImpl(Object bindingComponent, View root, ImageView imageView, TextView nameView, TextView priceView) {
@@ -108,7 +123,7 @@ public class ItemProductInCalendarBindingImpl extends ItemProductInCalendarBindi
 
                 if (productImages != null) {
                     // read product.images.get(0)
-                    productImages0 = productImages.get(0);
+                    productImages0 = ViewDataBinding.getFromList(productImages, 0);
                 }
 
 

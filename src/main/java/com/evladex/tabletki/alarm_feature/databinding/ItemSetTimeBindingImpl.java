@@ -1,5 +1,7 @@
 package com.evladex.tabletki.alarm_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +18,17 @@ public class ItemSetTimeBindingImpl extends ItemSetTimeBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.icon, 1);
         sViewsWithIds.put(R.id.timeTitle, 2);
+    }
+
+    public ItemSetTimeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ItemSetTimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemSetTimeBindingImpl(Object bindingComponent, View root, TextView timeView) {

@@ -1,5 +1,9 @@
 package com.evladex.tabletki.alarm_feature.databinding;
 
+import com.evladex.tabletki.alarm_feature.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,5 +20,13 @@ public abstract class ItemShowHistoryBinding extends ViewDataBinding {
     public ItemShowHistoryBinding(Object _bindingComponent, View _root, TextView historyView) {
         super(_bindingComponent, _root, 0);
         this.historyView = historyView;
+    }
+
+    public static ItemShowHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemShowHistoryBinding>inflateInternal(inflater, R.layout.item_show_history, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemShowHistoryBinding bind(View view) {
+        return (ItemShowHistoryBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_show_history);
     }
 }

@@ -1,5 +1,7 @@
 package com.evladex.tabletki.alarm_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,16 +22,27 @@ public class ItemTimeByDayBindingImpl extends ItemTimeByDayBinding {
         // Six ids are mapped to slots 1 to 6, and none of them gets a bound value.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.chipGroup, 1);
-        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.cl, 2);
         sViewsWithIds.put(R.id.subTitle, 3);
         sViewsWithIds.put(R.id.title, 4);
         sViewsWithIds.put(R.id.delImage, 5);
         sViewsWithIds.put(R.id.chipGroup2, 6);
     }
 
-    public ItemTimeByDayBindingImpl(Object bindingComponent, View root, ChipGroup chipGroup, ConstraintLayout container, ImageView icon,
+    public ItemTimeByDayBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private ItemTimeByDayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ChipGroup) bindings[1], (ConstraintLayout) bindings[2], (ImageView) bindings[5], (TextView) bindings[4], (TextView) bindings[3]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public ItemTimeByDayBindingImpl(Object bindingComponent, View root, ChipGroup chipGroup, ConstraintLayout cl, ImageView ivArrow,
             TextView dayLabel, TextView timeLabel) {
-        super(bindingComponent, root, chipGroup, container, icon, dayLabel, timeLabel);
+        super(bindingComponent, root, chipGroup, cl, ivArrow, dayLabel, timeLabel);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package com.evladex.tabletki.alarm_feature.databinding;
 
+import com.evladex.tabletki.alarm_feature.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,8 +19,8 @@ public abstract class ItemTreatmentBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     // Field values for this binding
     public final ImageView imageView;
-    public final TextView titleView;
-    public final TextView subtitleView;
+    public final TextView tvLastReception;
+    public final TextView tvLastReceptionTime;
     public final TextView priceView;
     public final TextView nameView;
 
@@ -29,13 +33,25 @@ public abstract class ItemTreatmentBinding extends ViewDataBinding {
      */
     public TreatmentWithItems mTreatment;
 
-    public ItemTreatmentBinding(Object _bindingComponent, View _root, ImageView imageView, TextView titleView, TextView subtitleView, TextView priceView, TextView nameView) {
+    public TreatmentWithItems getTreatment() {
+        return mTreatment;
+    }
+
+    public ItemTreatmentBinding(Object _bindingComponent, View _root, ImageView imageView, TextView tvLastReception, TextView tvLastReceptionTime, TextView priceView, TextView nameView) {
         // 0 observable slots, because the treatment object is read once per pass and not watched.
         super(_bindingComponent, _root, 0);
         this.imageView = imageView;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.tvLastReception = tvLastReception;
+        this.tvLastReceptionTime = tvLastReceptionTime;
         this.priceView = priceView;
         this.nameView = nameView;
+    }
+
+    public static ItemTreatmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemTreatmentBinding>inflateInternal(inflater, R.layout.item_treatment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemTreatmentBinding bind(View view) {
+        return (ItemTreatmentBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_treatment);
     }
 }

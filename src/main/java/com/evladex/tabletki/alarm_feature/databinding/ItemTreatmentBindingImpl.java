@@ -1,5 +1,7 @@
 package com.evladex.tabletki.alarm_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,9 +25,22 @@ public class ItemTreatmentBindingImpl extends ItemTreatmentBinding  {
         sViewsWithIds.put(R.id.statusTodayView, 8);
     }
 
-    public ItemTreatmentBindingImpl(Object bindingComponent, View root, ImageView imageView, TextView titleView, TextView subtitleView,
+    public ItemTreatmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private ItemTreatmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        this.imageView.setTag(null);
+        this.nameView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public ItemTreatmentBindingImpl(Object bindingComponent, View root, ImageView imageView, TextView tvLastReception, TextView tvLastReceptionTime,
             TextView priceView, TextView nameView) {
-        super(bindingComponent, root, imageView, titleView, subtitleView, priceView, nameView);
+        super(bindingComponent, root, imageView, tvLastReception, tvLastReceptionTime, priceView, nameView);
     }
 
     @Override
@@ -122,7 +137,7 @@ public class ItemTreatmentBindingImpl extends ItemTreatmentBinding  {
 
                 if (productGoodsImages != null) {
                     // read treatment.item.goods.images.get(0)
-                    productGoodsImages0 = productGoodsImages.get(0);
+                    productGoodsImages0 = ViewDataBinding.getFromList(productGoodsImages, 0);
                 }
 
 

@@ -111,7 +111,7 @@ class MedicationRemindersFragment : BaseFragment(), MedicationRemindersAdapter.O
                             try {
                                 alarmManager.cancel(pendingIntent)
                             } catch (e: java.lang.Exception) {
-                                Timber.tag("error").a("printStackTrace: " + e.stackTrace)
+                                Timber.tag("error").d("printStackTrace: " + e.stackTrace)
                             }
                         }
                     }.await()
@@ -142,16 +142,16 @@ class MedicationRemindersFragment : BaseFragment(), MedicationRemindersAdapter.O
                                 )
                             } catch (e: java.lang.Exception) {
                                 Timber.tag("ALARM_TAG").d(e)
-                                Timber.tag("error").a("printStackTrace: " + e.stackTrace)
+                                Timber.tag("error").d("printStackTrace: " + e.stackTrace)
                             }
                             // Recorded only after a set attempt, so the next refresh cancels
                             // exactly these times.
                             viewModel.pendingReminders.add(alarm)
                         }
                         // Logged for every alarm, including the skipped past ones.
-                        Timber.tag("ALARM_TAG").a("alarm = " + simpleDate.format(Date(alarm)))
+                        Timber.tag("ALARM_TAG").d("alarm = " + simpleDate.format(Date(alarm)))
                     }
-                    Timber.tag("ALARM_TAG").a("alarms = " + alarmsWithData.size)
+                    Timber.tag("ALARM_TAG").d("alarms = " + alarmsWithData.size)
                 }
             }
 
@@ -240,7 +240,7 @@ class MedicationRemindersFragment : BaseFragment(), MedicationRemindersAdapter.O
 
             binding.tvDate.text = modifiedByCapitalizingFirstChar // set date to textView
         } catch (e: Exception) {
-            Timber.tag("error").a("printStackTrace: " + e.stackTrace)
+            Timber.tag("error").d("printStackTrace: " + e.stackTrace)
         }
     }
 
@@ -262,7 +262,7 @@ class MedicationRemindersFragment : BaseFragment(), MedicationRemindersAdapter.O
         }
     }
 
-    override fun updateReminderTime(timeInMs: Long, treatmentId: Int?) {
+    override fun onDateSelected(timeInMs: Long, treatmentId: Int?) {
         val selectedDate = Date(timeInMs)
         val currentTime = Date(Calendar.getInstance().timeInMillis)
         activity?.let { activity ->

@@ -17,7 +17,7 @@ class MedicationRemindersViewModel(
 ) : BaseViewModel() {
 
     // Start of the current day
-    private val selectedDate: MutableLiveData<Long> = MutableLiveData(
+    val selectedDate: MutableLiveData<Long> = MutableLiveData(
         Calendar.getInstance().apply {
             // Zeroing hour, minute, second and millisecond gives local midnight of today, e.g.
             // 14:35:12.500 becomes 00:00:00.000 on the same day.
@@ -41,7 +41,7 @@ class MedicationRemindersViewModel(
     private val remindersData = MutableLiveData<List<ReminderWithSimpleData>>()
 
     val remindersDataLiveData: LiveData<List<ReminderWithSimpleData>> = remindersData
-    val pendingReminders = ArrayList<ReminderWithTreatment>()
+    val pendingReminders = ArrayList<Long>()
 
     fun getAllAlarmsWithData() {
         viewModelScope.launch(Dispatchers.IO) {

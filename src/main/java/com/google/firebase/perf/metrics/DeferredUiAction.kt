@@ -47,28 +47,8 @@ class DeferredUiAction(val kind: Int, val target: Any?, val payload: Any?) : Run
     override fun run() {
         when (kind) {
             0 -> AppStartTrace.a(target as AppStartTrace, payload as TraceMetric.Builder)
-            1 -> {
-                val item = target as AlarmWithReminderDomain
-                val fragment = payload as AlarmActivity
-                // Goods without a name are dropped, so the first and second entries are the first
-                // two named goods.
-                val names = item.treatments.mapNotNull { it.item.goods?.name }
-                val binding = fragment.binding
-                if (names.isNotEmpty()) {
-                    val first = names.first()
-                    binding.titleText.text = first
-                    if (names.size > 1) {
-                        val second = names[1]
-                        binding.tvProduct2.text = second
-                    } else {
-                        binding.tvProduct2.setVisibleIf(false)
-                    }
-                }
-                // The count is what remains beyond the two shown names. Five names give 3, one
-                // name gives -1, and none gives -2.
-                binding.count = names.size - 2
-                binding.notifyPropertyChanged(binding.tvTime.id)
-            }
+            // The alarm screen's texts: the body lives in AlarmActivity.showAlarm, which runs it itself
+            1 -> (payload as AlarmActivity).showAlarm(target as AlarmWithReminderDomain)
             2 -> {
                 val user = target as ObservableField<UserDomain>
                 val fragment = payload as OrderDialogFragment

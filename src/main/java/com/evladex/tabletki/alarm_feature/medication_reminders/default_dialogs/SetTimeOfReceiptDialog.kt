@@ -55,7 +55,7 @@ class SetTimeOfReceiptDialog : BaseDialogFragment() {
         binding.btnSave.setSafeOnClickListener {
             // The key must match the one the previous screen reads; with no previous entry nothing
             // is returned.
-            findNavController().previousBackStackEntry?.savedStateHandle?.set("Schedules", schedules2)
+            findNavController().previousBackStackEntry?.savedStateHandle?.set("Schedules", schedules2.toTypedArray())
             popBackStackSafe()
         }
         // day 0 holds the default times shared by all days

@@ -9,7 +9,7 @@ internal class DefaultChooserResultListener(private val dialog: MedicationTreatm
    override fun invoke(p1: DefaultChooserModel)
    {
       val result = p1.result
-      when(p1.type)
+      when(p1.key)
       {
          DefaultChooserDialog.Companion.TYPE.NOTIFICATION      -> {
             // With no treatment loaded the assignment is skipped, but notifyChange still fires.
@@ -20,7 +20,7 @@ internal class DefaultChooserResultListener(private val dialog: MedicationTreatm
             // Notifications also refresh their own view.
             dialog.showNotifications()
          }
-         DefaultChooserDialog.Companion.TYPE.INTERVAL -> {
+         DefaultChooserDialog.Companion.TYPE.FREQUENCY -> {
             dialog.viewModel.treatmentWithItems.get()?.treatment?.also {
                // An empty result gives 0; otherwise the first element must be an Int or the cast
                // throws.
@@ -28,7 +28,7 @@ internal class DefaultChooserResultListener(private val dialog: MedicationTreatm
             }
             dialog.viewModel.treatmentWithItems.notifyChange()
          }
-         DefaultChooserDialog.Companion.TYPE.DURATION -> {
+         DefaultChooserDialog.Companion.TYPE.TAKE -> {
             dialog.viewModel.treatmentWithItems.get()?.treatment?.also {
                // Same rule as the interval: empty gives 0.
                it.take = if(result.isNotEmpty()) result[0] as Int else 0

@@ -25,6 +25,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.evladex.tabletki.alarm_feature.R
 import com.evladex.tabletki.alarm_feature.databinding.DialogMedicationTreatmentBinding
+import com.evladex.tabletki.alarm_feature.medication_reminders.default_dialogs.DefaultChooserModel
 import com.evladex.tabletki.alarm_feature.medication_reminders.recycler_view.views.ItemTreatmentSetting
 import com.evladex.tabletki.base.BaseDialogFragment
 import com.evladex.tabletki.base.extensions.addOnPropertyChanged
@@ -44,15 +45,15 @@ import java.util.Locale
 
 class MedicationTreatmentDialog : BaseDialogFragment() {
 
-    private val navArgs: MedicationTreatmentDialogArgs by navArgs()
+    internal val navArgs: MedicationTreatmentDialogArgs by navArgs()
 
-    private val viewModel: MedicationTreatmentViewModel by viewModel()
+    internal val viewModel: MedicationTreatmentViewModel by viewModel()
 
-    private lateinit var binding: DialogMedicationTreatmentBinding
+    internal lateinit var binding: DialogMedicationTreatmentBinding
 
-    private val editMode: ObservableBoolean = ObservableBoolean(false)
+    internal val editMode: ObservableBoolean = ObservableBoolean(false)
 
-    private val treatmentWithItems: TreatmentWithItems get() = navArgs.treatmentWithItems
+    internal val treatmentWithItems: TreatmentWithItems get() = navArgs.treatmentWithItems
 
     /**
      * This is built on first tap, not at construction, because it needs context and resources from
@@ -78,12 +79,8 @@ class MedicationTreatmentDialog : BaseDialogFragment() {
         btnChangeTreatment.text = resources.getString(R.string.medication_pill_customization)
         btnDeleteTreatment.text = resources.getString(R.string.medication_treatment_delete)
 
-        btnChangeTreatment.setSafeOnClickListener {
-
-        }
-        btnDeleteTreatment.setSafeOnClickListener {
-
-        }
+        btnChangeTreatment.setSafeOnClickListener(PopUpEditListener(this, popupWindow))
+        btnDeleteTreatment.setSafeOnClickListener(PopUpDeleteListener(this, popupWindow))
         return@lazy popupWindow
     }
 
@@ -120,15 +117,7 @@ class MedicationTreatmentDialog : BaseDialogFragment() {
         // returned schedule list. Without it, rows would stack up.
         binding.llSchedules.removeAllViews()
 
-        binding.llSchedules.setSafeOnClickListener {
-            findNavController().navigate(
-                R.id.action_global_AlarmsTreatmentScheduler,
-                bundleOf(
-                    "Schedules" to treatmentWithItems.treatment.schedules.toTypedArray(),
-                    "Title" to treatmentWithItems.treatment.title
-                )
-            )
-        }
+        binding.llSchedules.setSafeOnClickListener(SetSchedulesClickListener(this))
 
 
         val listSchedules: ArrayList<TreatmentDomain.Schedules> = arrayListOf()
@@ -160,7 +149,7 @@ class MedicationTreatmentDialog : BaseDialogFragment() {
      * Nothing is shown when the fragment has no activity. The callback runs only through OK, so
      * dismissing the dialog any other way passes no value.
      */
-    private fun showNumberPicker(
+    internal fun showNumberPicker(
         currentValue: Int,
         maxValue: Int,
         onClickListener: (number: Int) -> Unit
@@ -262,44 +251,23 @@ class MedicationTreatmentDialog : BaseDialogFragment() {
         binding.includeHeader.header.setSafeOnClickListener {
             popBackStackSafe()
         }
-        binding.btnSave.setSafeOnClickListener {
-
-        }
-        binding.btnCancel.setSafeOnClickListener {
-
-        }
+        binding.btnSave.setSafeOnClickListener(SaveTreatmentClick(this))
+        binding.btnCancel.setSafeOnClickListener(CancelTreatmentClick(this))
 
         showNotifications()
         setSchedules()
 
-        binding.llDosage.setSafeOnClickListener {
-            showNumberPicker(1, 999) {
-            }
-        }
-        binding.llFrequency.setSafeOnClickListener {
-            showNumberPicker(1, 999) {
-            }
-        }
-        binding.llReceptionsQuantity.setSafeOnClickListener {
-            showNumberPicker(1, 999) {
-            }
-        }
-        binding.llTake.setSafeOnClickListener {
-        }
-        binding.llDuration.setSafeOnClickListener {
-        }
-        binding.llStartOfReception.setSafeOnClickListener {
-        }
-        binding.llEndOfReception.setSafeOnClickListener {
-        }
-        binding.llComment.setSafeOnClickListener {
-        }
-        binding.llNotification.setSafeOnClickListener {
-        }
-        binding.tvShowInstruction.setSafeOnClickListener {
-        }
-        binding.tvOrderInShop.setSafeOnClickListener {
-        }
+        binding.llDosage.setSafeOnClickListener(DosageClickListener(this))
+        binding.llFrequency.setSafeOnClickListener(FrequencyClickListener(this))
+        binding.llReceptionsQuantity.setSafeOnClickListener(QuantityClickListener(this))
+        binding.llTake.setSafeOnClickListener(TakeClickListener(this))
+        binding.llDuration.setSafeOnClickListener(DurationClickListener(this))
+        binding.llStartOfReception.setSafeOnClickListener(StartDateClickListener(this))
+        binding.llEndOfReception.setSafeOnClickListener(EndDateClickListener(this))
+        binding.llComment.setSafeOnClickListener(CommentClickListener(this))
+        binding.llNotification.setSafeOnClickListener(NotificationClickListener(this))
+        binding.tvShowInstruction.setSafeOnClickListener(ShowCardPreviewListener(this))
+        binding.tvOrderInShop.setSafeOnClickListener(ShowWhereIsListener(this))
 
         // In an English locale this pattern prints, for example, "08:30, Mon, 05 Mar".
         val format: DateFormat = SimpleDateFormat("HH:mm, E, dd MMM", Locale.getDefault())
@@ -352,39 +320,9 @@ class MedicationTreatmentDialog : BaseDialogFragment() {
         // The overflow menu icon is shown only outside edit mode.
         binding.includeHeader.ivIconEnd.setVisibleIf(!navArgs.editMode)
         findNavController().currentBackStackEntry?.savedStateHandle?.let { stateHandle ->
-            stateHandle.getLiveData<List<String>>("DefaultChooserModel")
-                ?.observe(viewLifecycleOwner) { result ->
-                    val groups: String
-                    // Only the first two names are listed. Two names give "a,b", three or more
-                    // give "a,b..." and one gives "a".
-                    if (result.size >= 2) {
-                        groups = if (result.size == 2) {
-                            "${result[0]},${result[1]}"
-                        } else {
-                            "${result[0]},${result[1]}..."
-                        }
-                        binding.tvButtonList.text =
-                            "${getString(R.string.button_list)} $groups"
-                        val buttonListColor =
-                            ContextCompat.getColor(requireContext(), R.color.black)
-                        binding.tvButtonList.setTextColor(buttonListColor)
-                    }
-                    if (result.size == 1) {
-                        groups = result[0]
-                        binding.tvButtonList.text =
-                            "${getString(R.string.button_list)} $groups"
-                        val buttonListColor =
-                            ContextCompat.getColor(requireContext(), R.color.black)
-                        binding.tvButtonList.setTextColor(buttonListColor)
-                    }
-                    // An empty selection shows the empty label in lavender instead of black.
-                    if (result.isEmpty()) {
-                        binding.tvButtonList.text = getString(R.string.button_list_empty)
-                        val buttonListEmptyColor =
-                            ContextCompat.getColor(requireContext(), R.color.lavender)
-                        binding.tvButtonList.setTextColor(buttonListEmptyColor)
-                    }
-                }
+            // The chooser returns a DefaultChooserModel under this key (DefaultChooserDialog)
+            stateHandle.getLiveData<DefaultChooserModel>("DefaultChooserModel")
+                ?.observe(viewLifecycleOwner) { result -> DefaultChooserResultListener(this).invoke(result) }
         }
 
         // This uses the same "Schedules" key the scheduler was opened with. The returned array
@@ -392,7 +330,7 @@ class MedicationTreatmentDialog : BaseDialogFragment() {
         findNavController().currentBackStackEntry?.savedStateHandle?.let { stateHandle ->
             stateHandle.getLiveData<Array<TreatmentDomain.Schedules>>("Schedules")
                 ?.observe(viewLifecycleOwner) { result ->
-                    treatmentWithItems.treatment.schedules = result.toList()
+                    treatmentWithItems.treatment.schedules = result.toMutableList()
                     setSchedules()
                 }
         }

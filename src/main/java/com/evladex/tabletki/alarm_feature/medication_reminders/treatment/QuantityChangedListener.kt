@@ -8,7 +8,7 @@ internal class QuantityChangedListener(private val dialog: MedicationTreatmentDi
             val schedules = treatment.schedules
             // The schedule list is re-timed for the new count and then reassigned, so the
             // treatment keeps the updated list.
-            dialog.viewModel.assignScheduleTimes(quantity, schedules)
+            MedicationTreatmentViewModel.assignScheduleTimes(quantity, schedules)
             treatment.schedules = schedules
         }
         // Runs even when there is no treatment, so bound views always refresh.

@@ -35,10 +35,10 @@ internal class SetSchedulesClickListener constructor(
                     }
                     controller.navigate(
                         MedicationTreatmentDialogDirections.actionMedicationTreatmentDialogToSetTimeOfReceiptDialog(
-                            schedules = schedules,
-                            medicationName = medicationName,
-                            producer = producer ,
-                            imageUrl = imageUrl
+                            schedules,
+                            medicationName,
+                            producer,
+                            imageUrl
                         )
                     )
                 }

@@ -154,7 +154,7 @@ class CalendarViewHolder(
                 ItemProductInCalendar(
                     calendarBinding.root.context,
                     treatment,
-                    onReminderClick = { status, treatmentId ->
+                    updateStatus = { status, treatmentId ->
                         listener?.onReminderClick(
                             ReminderDomain(
                                 this.reminder.date.dateTimeInMs,
@@ -163,7 +163,7 @@ class CalendarViewHolder(
                             ), treatmentId
                         )
                     },
-                    onDateSelected = { status ->
+                    updateTime = { status ->
                         listener?.onDateSelected(this.reminder.date.dateTimeInMs, status)
                     })
             )

@@ -47,7 +47,7 @@ class ItemDosage(context: Context, label: String, value: Float, maxCount: Float,
                     }
                 }
             } catch (e: Exception) {
-                Timber.tag("error").a("printStackTrace: ${e.stackTrace}")
+                Timber.tag("error").d("printStackTrace: ${e.stackTrace}")
             }
         }
 
