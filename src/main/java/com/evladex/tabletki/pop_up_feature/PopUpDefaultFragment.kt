@@ -14,13 +14,13 @@ import com.evladex.tabletki.pop_up_feature.databinding.PopupDefaultBinding
 
 class PopUpDefaultFragment (
     private val title: String,
+    private val message: String?,
     private val acceptText: String,
-    private val dismissText: String,
-    val callback: OnClickDialogCallback
+    val callback: OnClickDialogCallback,
+    private val dismissText: String = ""
 ) : BaseDialogFragment(false) {
 
     private val fixedWidth: Int? = null
-    private val message: String? = null
 
     private lateinit var binding: PopupDefaultBinding
 

@@ -12,16 +12,16 @@ import android.widget.TextView;
 public class PopupDefaultBindingWatchImpl extends PopupDefaultBinding  {
 
     // View ids mapped to their binding indices
-    public static final SparseIntArray viewsWithIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
         // Slots 1 to 5 hold the same ids as the default variant minus its first one, so each index
         // is one lower.
-        viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131363471, 1);
-        viewsWithIds.put(2131363295, 2);
-        viewsWithIds.put(2131362618, 3);
-        viewsWithIds.put(2131362044, 4);
-        viewsWithIds.put(2131362056, 5);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363471, 1);
+        sViewsWithIds.put(2131363295, 2);
+        sViewsWithIds.put(2131362618, 3);
+        sViewsWithIds.put(2131362044, 4);
+        sViewsWithIds.put(2131362056, 5);
     }
 
     public PopupDefaultBindingWatchImpl(Object bindingComponent, View root, Button button, Button secondButton, ImageButton imageButton, TextView textView, TextView secondTextView) {

@@ -214,14 +214,7 @@ class MedicationTreatmentDialog : BaseDialogFragment() {
                 resources.getString(R.string.alert_for_alarms_permission_description)
             val buttonText = resources.getString(R.string.activate)
             showDialogFragment(
-                PopUpDefaultFragment(title, description, buttonText) {
-                    startActivity(
-                        Intent(
-                            Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
-                            Uri.parse("package:${requireContext().packageName}")
-                        )
-                    )
-                },
+                PopUpDefaultFragment(title, description, buttonText, OverlayPermissionCallback(this)),
                 ""
             )
         }
