@@ -26,7 +26,7 @@ class PlayerActivity : BaseActivity() {
 
         // The binding and the player must both exist before setUpPlayer, which reads them. A
         // lateinit read before assignment throws.
-        player = ExoPlayer.Builder(this).a()
+        player = ExoPlayer.Builder(this).build()
 
         setUpPlayer()
     }
@@ -52,13 +52,13 @@ class PlayerActivity : BaseActivity() {
         val item = MediaItem.Builder().apply {
             // The media address is fixed here, unlike PlayerDialogFragment, which takes it from
             // navigation arguments.
-            b =
-                Uri.parse("https://rr2---sn-1x0n-qo3e.googlevideo.com/videoplayback?expire=1656689878&ei=dcC-Yq6IONXsyQWg16mgDw&ip=203.0.113.80&id=o-AAozP0C_c_xzKT5LNk1c1J1mnXYk5CEgzZBw6dlGAlKd&itag=18&source=youtube&requiressl=yes&mh=2T&mm=31%2C29&mn=sn-1x0n-qo3e%2Csn-3c27sne7&ms=au%2Crdu&mv=m&mvi=2&pl=23&initcwndbps=1145000&spc=4ocVC1q6apbQUK4Wadx4TSfkvHqQvRs&vprv=1&mime=video%2Fmp4&ns=YE2hym8-woluLe5mk5OzxUEG&gir=yes&clen=23496574&ratebypass=yes&dur=414.104&lmt=1656639866848004&mt=1656667750&fvip=1&fexp=24001373%2C24007246&c=WEB&txp=5538434&n=K_SvCMLzDcqL4Is&sparams=expire%2Cei%2Cip%2Cid%2Citag%2Csource%2Crequiressl%2Cspc%2Cvprv%2Cmime%2Cns%2Cgir%2Cclen%2Cratebypass%2Cdur%2Clmt&sig=AOq0QJ8wRQIhAOmkWdM3rAhD3l4RVLM57FQd4zqFZtdv0B9HyqkW7rQaAiBpI-N9idK0Bfuz0VT8IsBpv_rIPABd8Wxn1uZLr7V76g%3D%3D&lsparams=mh%2Cmm%2Cmn%2Cms%2Cmv%2Cmvi%2Cpl%2Cinitcwndbps&lsig=AG3C_xAwRgIhAI8x-fdLh_91uxWOfaTpnJDmVK5ntBWrdbXQ7eKPt95KAiEAsX9nr-8BpNsOsjpZqtz6PXx_MlakDYel93an5G2Y15s%3D")
-        }.a()
+            setUri(
+                Uri.parse("https://rr2---sn-1x0n-qo3e.googlevideo.com/videoplayback?expire=1656689878&ei=dcC-Yq6IONXsyQWg16mgDw&ip=203.0.113.80&id=o-AAozP0C_c_xzKT5LNk1c1J1mnXYk5CEgzZBw6dlGAlKd&itag=18&source=youtube&requiressl=yes&mh=2T&mm=31%2C29&mn=sn-1x0n-qo3e%2Csn-3c27sne7&ms=au%2Crdu&mv=m&mvi=2&pl=23&initcwndbps=1145000&spc=4ocVC1q6apbQUK4Wadx4TSfkvHqQvRs&vprv=1&mime=video%2Fmp4&ns=YE2hym8-woluLe5mk5OzxUEG&gir=yes&clen=23496574&ratebypass=yes&dur=414.104&lmt=1656639866848004&mt=1656667750&fvip=1&fexp=24001373%2C24007246&c=WEB&txp=5538434&n=K_SvCMLzDcqL4Is&sparams=expire%2Cei%2Cip%2Cid%2Citag%2Csource%2Crequiressl%2Cspc%2Cvprv%2Cmime%2Cns%2Cgir%2Cclen%2Cratebypass%2Cdur%2Clmt&sig=AOq0QJ8wRQIhAOmkWdM3rAhD3l4RVLM57FQd4zqFZtdv0B9HyqkW7rQaAiBpI-N9idK0Bfuz0VT8IsBpv_rIPABd8Wxn1uZLr7V76g%3D%3D&lsparams=mh%2Cmm%2Cmn%2Cms%2Cmv%2Cmvi%2Cpl%2Cinitcwndbps&lsig=AG3C_xAwRgIhAI8x-fdLh_91uxWOfaTpnJDmVK5ntBWrdbXQ7eKPt95KAiEAsX9nr-8BpNsOsjpZqtz6PXx_MlakDYel93an5G2Y15s%3D"))
+        }.build()
 
-        requirePlayer.t(item)
-        requirePlayer.c()
-        requirePlayer.d()
+        requirePlayer.setMediaItem(item)
+        requirePlayer.prepare()
+        requirePlayer.play()
     }
 
     /**
@@ -66,8 +66,8 @@ class PlayerActivity : BaseActivity() {
      */
     override fun onStop() {
         requirePlayer.stop()
-        requirePlayer.l()
-        requirePlayer.a()
+        requirePlayer.release()
+        requirePlayer.clearVideoSurface()
         super.onStop()
     }
 }

@@ -43,26 +43,26 @@ class PlayerDialogFragment : BaseDialogFragment() {
     override fun onStop() {
         player.apply {
             stop()
-            l()
+            release()
         }
         super.onStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        player = ExoPlayer.Builder(requireContext()).a()
-        player.J(
-            player.Z().a().d().a()
+        player = ExoPlayer.Builder(requireContext()).build()
+        player.setTrackSelectionParameters(
+            player.getTrackSelectionParameters().buildUpon().setMaxVideoSizeSd().build()
         )
         binding.playerView.player = player
-        player.t(
+        player.setMediaItem(
             MediaItem.Builder().apply {
                 // The url argument is parsed as given, with no check for empty.
-                b = Uri.parse(navArgs.url)
-            }.a()
+                setUri(Uri.parse(navArgs.url))
+            }.build()
         )
-        player.c()
-        player.E(true)
+        player.prepare()
+        player.setPlayWhenReady(true)
 
         // Stores "player_started" = true in the previous back stack entry's saved state. Nothing
         // is stored when there is no previous entry.

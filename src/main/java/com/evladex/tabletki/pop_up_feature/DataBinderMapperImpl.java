@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.evladex.tabletki.pop_up_feature.databinding.DialogAddToShoppingListBindingImpl;
+import com.evladex.tabletki.pop_up_feature.databinding.PopUpBigDefaultBindingImpl;
 import com.evladex.tabletki.pop_up_feature.databinding.PopupDefaultBindingImpl;
 import com.evladex.tabletki.pop_up_feature.databinding.PopupDefaultBindingWatchImpl;
 
@@ -29,6 +30,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPUPDEFAULT = 2;
 
+  private static final int LAYOUT_POPUPBIGDEFAULT = 3;
+
   public static final SparseIntArray layoutIdMap = new SparseIntArray(2);
 
   static {
@@ -36,6 +39,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(2131558481, LAYOUT_DIALOGADDTOSHOPPINGLIST);
     // popup_default
     layoutIdMap.put(2131558874, LAYOUT_POPUPDEFAULT);
+    // pop_up_big_default
+    layoutIdMap.put(com.evladex.tabletki.pop_up_feature.R.layout.pop_up_big_default, LAYOUT_POPUPBIGDEFAULT);
   }
 
   @Override
@@ -105,6 +110,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // A tag matching neither variant throws, even though the layout id was recognised.
           throw new IllegalArgumentException("The tag for popup_default is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPBIGDEFAULT: {
+          if ("layout/pop_up_big_default_0".equals(tag)) {
+            return new PopUpBigDefaultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_up_big_default is invalid. Received: " + tag);
         }
       }
     }
@@ -213,6 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_add_to_shopping_list_0", 2131558481);
       sKeys.put("layout-watch/popup_default_0", 2131558874);
       sKeys.put("layout/popup_default_0", 2131558874);
+      sKeys.put("layout/pop_up_big_default_0", com.evladex.tabletki.pop_up_feature.R.layout.pop_up_big_default);
     }
   }
 }

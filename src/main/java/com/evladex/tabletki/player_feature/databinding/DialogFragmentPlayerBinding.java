@@ -15,16 +15,16 @@ public abstract class DialogFragmentPlayerBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT = 0;
 
   @NonNull
-  public final ImageButton button;
+  public final ImageButton btnClose;
 
   @NonNull
   public final StyledPlayerView playerView;
 
   public DialogFragmentPlayerBinding(Object _bindingComponent, View _root,
-      ImageButton button, StyledPlayerView playerView) {
+      ImageButton btnClose, StyledPlayerView playerView) {
     // 0 observed fields, so the binding never registers field listeners.
     super(_bindingComponent, _root, 0);
-    this.button = button;
+    this.btnClose = btnClose;
     this.playerView = playerView;
   }
 }

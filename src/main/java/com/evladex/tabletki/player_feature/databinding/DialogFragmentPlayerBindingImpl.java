@@ -23,8 +23,8 @@ public class DialogFragmentPlayerBindingImpl extends DialogFragmentPlayerBinding
   }
 
   public DialogFragmentPlayerBindingImpl(Object bindingComponent, View root,
-      ImageButton button, StyledPlayerView playerView) {
-    super(bindingComponent, root, button, playerView);
+      ImageButton btnClose, StyledPlayerView playerView) {
+    super(bindingComponent, root, btnClose, playerView);
   }
 
   @Override
