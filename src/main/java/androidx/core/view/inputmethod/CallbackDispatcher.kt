@@ -62,6 +62,7 @@ import com.google.firebase.sessions.EventGDTLogger
 import com.google.firebase.sessions.SessionEvent
 import com.google.internal.firebase.inappmessaging.v1.sdkserving.FetchEligibleCampaignsResponse
 import com.evladex.tabletki.alarm_feature.medication_reminders.MedicationRemindersMainFragment
+import com.evladex.tabletki.alarm_feature.medication_reminders.MedicationRemindersTabStrategy
 import com.evladex.tabletki.base.extensions.setVisibleIf
 import com.evladex.tabletki.basket_feature.order.OrderDialogFragment
 import com.evladex.tabletki.card_product_feature.databinding.DialogFragmentCardProductSectionBinding
@@ -208,19 +209,8 @@ class CallbackDispatcher(
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         when (flagsInString) {
-            24 -> {
-                val fragment: Fragment = callback as MedicationRemindersMainFragment
-                tab.setText(
-                    when (position) {
-                        // Positions without a case get null text. This branch labels three tabs
-                        // and the other branch labels two.
-                        0 -> fragment.getString(2132017366)
-                        1 -> fragment.getString(2132018440)
-                        2 -> fragment.getString(2132018341)
-                        else -> null
-                    }
-                )
-            }
+            // The reminders screen's titles: MedicationRemindersTabStrategy holds them
+            24 -> MedicationRemindersTabStrategy(callback as MedicationRemindersMainFragment).onConfigureTab(tab, position)
             else -> {
                 val fragment: Fragment = callback as SocialProgramMainFragment
                 tab.setText(

@@ -40,7 +40,7 @@ class SetAlarmDialog: BaseDialogFragment() {
      fun showAlarms() {
          // Locale.ENGLISH keeps the digits ASCII whatever the device locale.
          val sdf = SimpleDateFormat("HH:mm", Locale.ENGLISH)
-         val sharedPreferences = requireActivity().getRestoreStatePrefs()
+         val sharedPreferences = getRestoreStatePrefs(requireActivity())
          val serializedObject = sharedPreferences.getString("alarms_list", "")
          val gson = Gson()
          val type = object : TypeToken<ArrayList<Long>>() {}.type
@@ -107,7 +107,7 @@ class SetAlarmDialog: BaseDialogFragment() {
             alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)
             // The whole list is rewritten to preferences, then showAlarms reloads it from there.
             alarmTimes.add(calendar.getTimeInMillis());
-            val sharedPreferences = requireActivity().getRestoreStatePrefs()
+            val sharedPreferences = getRestoreStatePrefs(requireActivity())
             sharedPreferences.edit().putString("alarms_list", Gson().toJson(alarmTimes, object : TypeToken<ArrayList<Long>>() {}.type)).apply()
             showAlarms()
         }

@@ -65,7 +65,7 @@ class OfflineCallbacks(
      * the controls. kind is not checked here.
      */
     override fun onVisibilityChanged(visibility: Int) {
-        (target as PlayerActivity).binding.btnClose.visibility = visibility
+        (target as PlayerActivity).onControllerVisibilityChanged(visibility)
     }
 
 

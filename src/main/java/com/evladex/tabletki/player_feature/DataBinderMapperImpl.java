@@ -54,20 +54,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_DIALOGFRAGMENTPLAYER: {
           if ("layout/dialog_fragment_player_0".equals(tag)) {
-            // 3 slots: index 0 is the root, and 1 and 2 are the indexes given in sViewsWithIds.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-                DialogFragmentPlayerBindingImpl.sViewsWithIds);
-            DialogFragmentPlayerBindingImpl binding = new DialogFragmentPlayerBindingImpl(component, view,
-                (ImageButton) bindings[2], (StyledPlayerView) bindings[1]);
-            // Every bit is set until invalidateAll narrows the flags to its single bit and
-            // schedules a rebind.
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new DialogFragmentPlayerBindingImpl(component, view);
           }
-          // A known layout id with an unexpected tag throws rather than returning null.
           throw new IllegalArgumentException("The tag for dialog_fragment_player is invalid. Received: " + tag);
         }
       }

@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.evladex.tabletki.base.BaseActivity
 import com.evladex.tabletki.base.extensions.setSafeOnClickListener
-import com.evladex.tabletki.offline.OfflineCallbacks
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.evladex.tabletki.player_feature.databinding.DialogFragmentPlayerBinding
 
 class PlayerActivity : BaseActivity() {
@@ -38,7 +38,7 @@ class PlayerActivity : BaseActivity() {
             setShowPreviousButton(false)
             // kind 2 is passed, though onVisibilityChanged ignores kind.
             setControllerVisibilityListener(
-                OfflineCallbacks(this@PlayerActivity, 2)
+                StyledPlayerView.ControllerVisibilityListener { onControllerVisibilityChanged(it) }
             )
             // Inside apply, player resolves to the view's own property, so the activity's player
             // is reached through the qualified this.
@@ -59,6 +59,14 @@ class PlayerActivity : BaseActivity() {
         requirePlayer.setMediaItem(item)
         requirePlayer.prepare()
         requirePlayer.play()
+    }
+
+    /**
+     * Copies the controller's visibility onto the close button so the button shows and hides with
+     * the controls.
+     */
+    fun onControllerVisibilityChanged(visibility: Int) {
+        binding.btnClose.visibility = visibility
     }
 
     /**

@@ -71,6 +71,6 @@ class PlayerDialogFragment : BaseDialogFragment() {
         )
 
         //sets the button to close the player
-        binding.btnClose.setSafeOnClickListener { popBackStackSafe() }
+        binding.btnClose.setSafeOnClickListener { popBackStackSafe(this) }
     }
 }

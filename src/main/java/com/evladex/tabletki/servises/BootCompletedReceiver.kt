@@ -35,7 +35,7 @@ class BootCompletedReceiver : BroadcastReceiver(), KoinComponent {
     private var mContext: Context? = null
 
     private val reminderRepository: ReminderRepository by lazy {
-        getKoin().rootScope.get<ReminderRepositoryImpl>()
+        getKoin().get<ReminderRepositoryImpl>()
     }
     /**
      * Each boot broadcast launches its own coroutine on this job, running on the IO dispatcher so

@@ -22,7 +22,7 @@ public class ItemTimeByDayBindingImpl extends ItemTimeByDayBinding {
         // Six ids are mapped to slots 1 to 6, and none of them gets a bound value.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.chipGroup, 1);
-        sViewsWithIds.put(R.id.cl, 2);
+        sViewsWithIds.put(R.id.container, 2);
         sViewsWithIds.put(R.id.subTitle, 3);
         sViewsWithIds.put(R.id.title, 4);
         sViewsWithIds.put(R.id.delImage, 5);

@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TimePicker
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.gms.tasks.Tasks
@@ -57,7 +58,7 @@ class MedicationRemindersFragment : BaseFragment(), MedicationRemindersAdapter.O
         // Treatment mode only lists treatments. Every other mode shows reminders for a date and
         // keeps device alarms and the wearable in sync.
         if (getFragmentType() == MedicationRemindersFragmentType.TREATMENT) {
-            viewModel.allTreatments.observeLiveData(this) { treatments ->
+            observeLiveData(viewModel.allTreatments) { treatments ->
                 (binding.remindersController.adapter as MedicationRemindersAdapter).replaceItems(
                     treatments
                 )
@@ -68,15 +69,15 @@ class MedicationRemindersFragment : BaseFragment(), MedicationRemindersAdapter.O
             findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Long>("CalendarDate")
                 ?.observe(viewLifecycleOwner) { selectedDate -> viewModel.selectedDate.postValue(selectedDate) }
 
-            viewModel.remindersByDate.observeLiveData(this) { remindersWithTreatments ->
+            observeLiveData(viewModel.remindersByDate) { remindersWithTreatments ->
                 (binding.remindersController.adapter as MedicationRemindersAdapter).replaceItems(
                     remindersWithTreatments
                 )
             }
-            viewModel.allAlarms.observeLiveData(this) { alarmsWithData ->
+            observeLiveData(viewModel.allAlarms) { alarmsWithData ->
                 viewModel.getAllAlarmsWithData()
 
-                CoroutineScope(coroutineContext).launch {
+                CoroutineScope(lifecycleScope.coroutineContext).launch {
                     val simpleDate = SimpleDateFormat(
                         "dd-MM / HH:mm:ss", java.util.Locale.getDefault()
                     )
@@ -155,8 +156,8 @@ class MedicationRemindersFragment : BaseFragment(), MedicationRemindersAdapter.O
                 }
             }
 
-            viewModel.remindersDataLiveData.observeLiveData(this) { alarmsWithData ->
-                CoroutineScope(coroutineContext).launch {
+            observeLiveData(viewModel.remindersDataLiveData) { alarmsWithData ->
+                CoroutineScope(lifecycleScope.coroutineContext).launch {
                     context?.let { appContext ->
                         try {
                             // The explicit list type gives Gson the element type of the generic
@@ -186,12 +187,12 @@ class MedicationRemindersFragment : BaseFragment(), MedicationRemindersAdapter.O
                     }
                 }
             }
-            viewModel.selectedDateLiveData.observeLiveData(this) { selectedDate ->
+            observeLiveData(viewModel.selectedDateLiveData) { selectedDate ->
                 displayDate(selectedDate!!)
             }
         }
 
-        binding.remindersController.adapter = MedicationRemindersAdapter(mutableListOf(), this@MedicationRemindersFragment)
+        binding.remindersController.adapter = MedicationRemindersAdapter(arrayListOf(), this@MedicationRemindersFragment)
         binding.remindersController.addItemDecoration(
             LinerLayoutItemDecoration(resources.getDimensionPixelOffset(R.dimen.spacing_4), true)
         )

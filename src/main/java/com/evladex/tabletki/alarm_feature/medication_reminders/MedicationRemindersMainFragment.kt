@@ -27,8 +27,8 @@ class MedicationRemindersMainFragment : BaseFragment() {
             false
         )
         // A tap anywhere on the header root pops the back stack, not only a tap on a button.
-        binding.headerInclude.root.setSafeOnClickListener { popBackStackSafe() }
-        binding.headerInclude.tvTitle.text = resources.getString(2132018147)
+        binding.headerInclude.root.setSafeOnClickListener { popBackStackSafe(this) }
+        binding.headerInclude.titleView.text = resources.getString(2132018147)
 
 
         // The adapter must be set first. TabLayoutMediator.attach throws IllegalStateException if

@@ -3,6 +3,8 @@ package com.evladex.tabletki.alarm_feature.medication_reminders;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.annotation.NonNull;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import com.google.android.gms.common.internal.a_2;
@@ -196,5 +198,22 @@ public class MedicationRemindersMainFragmentDirections {
           + ", headerTitle=" + getHeaderTitle()
           + "}";
     }
+  }
+
+  @NonNull
+  public static ActionMedicationRemindersMainFragmentToCalendarBottomSheerDialog actionMedicationRemindersMainFragmentToCalendarBottomSheerDialog(
+      long selectedDateInMs) {
+    return new ActionMedicationRemindersMainFragmentToCalendarBottomSheerDialog(selectedDateInMs);
+  }
+
+  @NonNull
+  public static ActionMedicationRemindersMainFragmentToMedicationTreatmentDialog actionMedicationRemindersMainFragmentToMedicationTreatmentDialog(
+      @NonNull TreatmentWithItems treatmentWithItems) {
+    return new ActionMedicationRemindersMainFragmentToMedicationTreatmentDialog(treatmentWithItems);
+  }
+
+  @NonNull
+  public static NavDirections toSettingDialog() {
+    return new ActionOnlyNavDirections(R.id.toSettingDialog);
   }
 }

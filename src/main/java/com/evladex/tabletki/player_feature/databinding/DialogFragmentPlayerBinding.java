@@ -1,5 +1,9 @@
 package com.evladex.tabletki.player_feature.databinding;
 
+import com.evladex.tabletki.player_feature.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -27,4 +31,12 @@ public abstract class DialogFragmentPlayerBinding extends ViewDataBinding {
     this.btnClose = btnClose;
     this.playerView = playerView;
   }
+
+    public static DialogFragmentPlayerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DialogFragmentPlayerBinding>inflateInternal(inflater, R.layout.dialog_fragment_player, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogFragmentPlayerBinding bind(View view) {
+        return (DialogFragmentPlayerBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_fragment_player);
+    }
 }

@@ -1,5 +1,7 @@
 package com.evladex.tabletki.player_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -21,6 +23,17 @@ public class DialogFragmentPlayerBindingImpl extends DialogFragmentPlayerBinding
     sViewsWithIds.put(R.id.play_back_ex, 1);
     sViewsWithIds.put(R.id.exit_player_button, 2);
   }
+
+    public DialogFragmentPlayerBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private DialogFragmentPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageButton) bindings[2], (StyledPlayerView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
   public DialogFragmentPlayerBindingImpl(Object bindingComponent, View root,
       ImageButton btnClose, StyledPlayerView playerView) {

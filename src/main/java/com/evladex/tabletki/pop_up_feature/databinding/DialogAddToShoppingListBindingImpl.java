@@ -1,5 +1,7 @@
 package com.evladex.tabletki.pop_up_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -14,19 +16,30 @@ import androidx.core.widget.NestedScrollView;
 public class DialogAddToShoppingListBindingImpl extends DialogAddToShoppingListBinding  {
 
     // View ids mapped to their binding indices
-    public static final SparseIntArray viewsWithIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
         // Each value is the slot that mapBindings fills for that view id. Slot 0 belongs to the
         // root, so indices start at 1. A second put with the same id replaces the first.
-        viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131363471, 1);
-        viewsWithIds.put(2131362618, 2);
-        viewsWithIds.put(2131363474, 3);
-        viewsWithIds.put(2131363298, 4);
-        viewsWithIds.put(2131363479, 5);
-        viewsWithIds.put(2131363299, 6);
-        viewsWithIds.put(2131362045, 7);
-        viewsWithIds.put(2131362116, 8);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363471, 1);
+        sViewsWithIds.put(2131362618, 2);
+        sViewsWithIds.put(2131363474, 3);
+        sViewsWithIds.put(2131363298, 4);
+        sViewsWithIds.put(2131363479, 5);
+        sViewsWithIds.put(2131363299, 6);
+        sViewsWithIds.put(2131362045, 7);
+        sViewsWithIds.put(2131362116, 8);
+    }
+
+    public DialogAddToShoppingListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private DialogAddToShoppingListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[7], (Button) bindings[8], (ImageButton) bindings[2], (NestedScrollView) bindings[0], (TextView) bindings[4], (TextView) bindings[6]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public DialogAddToShoppingListBindingImpl(Object bindingComponent, View root, Button addToShoppingListDialogAddButton, Button addToShoppingListDialogCancelButton, ImageButton addToShoppingListDialogCloseButton, NestedScrollView addToShoppingListDialogContentScrollView, TextView addToShoppingListDialogTitleText, TextView addToShoppingListDialogMessageText) {

@@ -1,5 +1,9 @@
 package com.evladex.tabletki.pop_up_feature.databinding;
 
+import com.evladex.tabletki.pop_up_feature.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -26,5 +30,13 @@ public abstract class PopupDefaultBinding extends ViewDataBinding {
         this.closeButton = closeButton;
         this.titleText = titleText;
         this.messageText = messageText;
+    }
+
+    public static PopupDefaultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<PopupDefaultBinding>inflateInternal(inflater, R.layout.popup_default, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PopupDefaultBinding bind(View view) {
+        return (PopupDefaultBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.popup_default);
     }
 }

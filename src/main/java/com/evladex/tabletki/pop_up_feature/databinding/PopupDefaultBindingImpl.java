@@ -1,5 +1,7 @@
 package com.evladex.tabletki.pop_up_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -23,6 +25,17 @@ public class PopupDefaultBindingImpl extends PopupDefaultBinding  {
         sViewsWithIds.put(2131362618, 4);
         sViewsWithIds.put(2131362044, 5);
         sViewsWithIds.put(2131362056, 6);
+    }
+
+    public PopupDefaultBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private PopupDefaultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[5], (Button) bindings[6], (ImageButton) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public PopupDefaultBindingImpl(Object bindingComponent, View root, Button button, Button secondButton, ImageButton imageButton, TextView textView, TextView secondTextView) {

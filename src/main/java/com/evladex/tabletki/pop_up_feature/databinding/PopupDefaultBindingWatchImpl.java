@@ -1,6 +1,8 @@
 package com.evladex.tabletki.pop_up_feature.databinding;
 
 import android.util.SparseIntArray;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -23,6 +25,17 @@ public class PopupDefaultBindingWatchImpl extends PopupDefaultBinding  {
         sViewsWithIds.put(2131362044, 4);
         sViewsWithIds.put(2131362056, 5);
     }
+    public PopupDefaultBindingWatchImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private PopupDefaultBindingWatchImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[4], (Button) bindings[5], (ImageButton) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public PopupDefaultBindingWatchImpl(Object bindingComponent, View root, Button button, Button secondButton, ImageButton imageButton, TextView textView, TextView secondTextView) {
         super(bindingComponent, root,

@@ -42,7 +42,7 @@ class CalendarBottomSheerDialog: BaseBottomSheetDialogFragment(), CustomCalendar
         // The previous screen must read the "CalendarDate" key. With no previous entry, nothing is
         // stored but the dialog still closes.
         findNavController().previousBackStackEntry?.savedStateHandle?.set("CalendarDate", dateInMs)
-        popBackStackSafe()
+        popBackStackSafe(this)
     }
 
     override fun onDisplayedDayClick(dateInMs: Long) {

@@ -79,7 +79,7 @@ class DefaultChooserDialog : BaseBottomSheetDialogFragment() {
         // The text field becomes the only child of llItems. Save returns an empty item list and
         // passes the edited text as the comment.
         binding.llItems.removeAllViews()
-        val commentEditText = CustomMultiLineEditText(binding.root.context, resources.getString(R.string.comment), 4, comment ?: "")
+        val commentEditText = CustomMultiLineEditText(binding.root.context).apply { initViews(null, resources.getString(R.string.comment), 4, comment ?: "") }
         binding.llItems.addView(commentEditText)
         binding.llItems.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
         binding.btnSave.setSafeOnClickListener {

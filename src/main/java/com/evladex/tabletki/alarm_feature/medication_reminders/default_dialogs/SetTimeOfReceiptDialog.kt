@@ -44,19 +44,19 @@ class SetTimeOfReceiptDialog : BaseDialogFragment() {
             binding.goodsProducer = it.goodsProducer
             binding.goodsImage = it.goodsImage
         }
-        binding.headerInclude.title.text =
+        binding.headerInclude.titleView.text =
             resources.getString(R.string.alarm_set_time_of_receipt_title)
-        binding.headerInclude.header.setSafeOnClickListener {
-            popBackStackSafe()
+        binding.headerInclude.root.setSafeOnClickListener {
+            popBackStackSafe(this)
         }
         binding.btnCancel.setSafeOnClickListener {
-            popBackStackSafe()
+            popBackStackSafe(this)
         }
         binding.btnSave.setSafeOnClickListener {
             // The key must match the one the previous screen reads; with no previous entry nothing
             // is returned.
             findNavController().previousBackStackEntry?.savedStateHandle?.set("Schedules", schedules2.toTypedArray())
-            popBackStackSafe()
+            popBackStackSafe(this)
         }
         // day 0 holds the default times shared by all days
         val treatmentDomain = schedules2.find { x -> x.day == 0 }

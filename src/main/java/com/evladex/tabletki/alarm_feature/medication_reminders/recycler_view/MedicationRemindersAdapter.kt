@@ -40,7 +40,7 @@ class MedicationRemindersAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*, *> {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             TYPE_CALENDAR_WEEK -> {
@@ -61,7 +61,7 @@ class MedicationRemindersAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*, *>, position: Int) {
         // These casts hold only because getItemViewType chose the holder from the same element's
         // class, so changing one mapping without the other throws ClassCastException.
         when (holder) {

@@ -40,7 +40,7 @@ class MedicationSearchAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*, *> {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             TYPE_TITLE -> {
@@ -55,7 +55,7 @@ class MedicationSearchAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*, *>, position: Int) {
         when (holder) {
             is SearchTitleViewHolder -> holder.bind(SearchTitleModel(items[position] as String, false))
             is MedicationSearchViewHolder -> {

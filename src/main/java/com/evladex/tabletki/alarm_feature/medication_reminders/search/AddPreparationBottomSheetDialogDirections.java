@@ -1,7 +1,17 @@
 package com.evladex.tabletki.alarm_feature.medication_reminders.search;
 
+import androidx.annotation.NonNull;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import com.evladex.tabletki.alarm_feature.R;
+
 /**
- * This declares no navigation actions, so nothing is built from it.
+ * Navigation actions leaving the add-preparation sheet: sign-in (the profile graph's start).
  */
 public class AddPreparationBottomSheetDialogDirections {
+    @NonNull
+    public static NavDirections actionAddPreparationBottomSheetDialogToSignInFragment() {
+        return new ActionOnlyNavDirections(R.id.action_addPreparationBottomSheetDialog_to_signInFragment);
+    }
 }

@@ -65,7 +65,7 @@ class MedicationSearchDialog : BaseDialogFragment(), MedicationSearchAdapter.OnI
         binding.executePendingBindings()
         context?.let { showKeyboard(it, binding.etSearch) }
 
-        addOnPropertyChanged(viewModel.searchQuery) {
+        viewModel.searchQuery.addOnPropertyChanged {
             val searchQuery = viewModel.searchQuery.get()
             // An empty query clears the list at once; search() still runs afterwards.
             if(searchQuery.isNullOrEmpty()) {
@@ -74,10 +74,10 @@ class MedicationSearchDialog : BaseDialogFragment(), MedicationSearchAdapter.OnI
             viewModel.search()
         }
 
-        observeLiveData(viewModel.searchResults, this) {
+        observeLiveData(viewModel.searchResults) {
             (binding.resultsList.adapter as? MedicationSearchAdapter)?.replaceItems(it)
         }
-        observeLiveData(viewModel.favoriteCard, this) {
+        observeLiveData(viewModel.favoriteCard) {
             hideKeyboard(this)
             val navController = findNavController()
             val fragment = navController.currentDestination

@@ -3,6 +3,7 @@ package com.evladex.tabletki.alarm_feature.medication_reminders.search;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
@@ -143,5 +144,11 @@ public class MedicationSearchDialogDirections {
             // return the same value.
             return R.id.action_medicationSearchDialog_to_medicationTreatmentDialog;
         }
+    }
+
+    @NonNull
+    public static ActionMedicationSearchDialogToMedicationTreatmentDialog actionMedicationSearchDialogToMedicationTreatmentDialog(
+            @NonNull TreatmentWithItems treatmentWithItems) {
+        return new ActionMedicationSearchDialogToMedicationTreatmentDialog(treatmentWithItems);
     }
 }

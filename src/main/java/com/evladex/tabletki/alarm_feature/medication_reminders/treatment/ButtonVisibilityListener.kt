@@ -9,6 +9,6 @@ private class ButtonVisibilityListener(
 
     override fun invoke(hasScheduleTimes: ObservableBoolean): Unit = dialog.binding.run {
         // The end icon shows only while hasScheduleTimes is false.
-        Button.ivIconEnd.setVisibleIf(!hasScheduleTimes.get())
+        includeHeader.badgeView.setVisibleIf(!hasScheduleTimes.get())
     }
 }

@@ -10,6 +10,6 @@ internal class CancelTreatmentClick(private val dialog: MedicationTreatmentDialo
    {
       dialog.editMode.set(false)
       // With editMode false in the nav args the dialog stays open; only edit mode closes it.
-      if(dialog.navArgs.editMode) dialog.popBackStackSafe()
+      if(dialog.navArgs.editMode) popBackStackSafe(dialog)
    }
 }

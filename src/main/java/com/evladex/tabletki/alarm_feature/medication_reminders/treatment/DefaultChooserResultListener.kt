@@ -14,7 +14,7 @@ internal class DefaultChooserResultListener(private val dialog: MedicationTreatm
          DefaultChooserDialog.Companion.TYPE.NOTIFICATION      -> {
             // With no treatment loaded the assignment is skipped, but notifyChange still fires.
             dialog.viewModel.treatmentWithItems.get()?.treatment?.also {
-               it.notification = result
+               it.notification = result.toMutableList()
             }
             dialog.viewModel.treatmentWithItems.notifyChange()
             // Notifications also refresh their own view.

@@ -219,9 +219,9 @@ class MedicationTreatmentDialog : BaseDialogFragment() {
             )
         }
 
-        binding.includeHeader.tvTitle.text =
+        binding.includeHeader.titleView.text =
             navArgs.headerTitle ?: resources.getString(R.string.just_treatmen)
-        binding.includeHeader.setIconStart(
+        binding.includeHeader.setIcon(
             ResourcesCompat.getDrawable(
                 resources,
                 R.drawable.ic_back,
@@ -229,20 +229,20 @@ class MedicationTreatmentDialog : BaseDialogFragment() {
             )
         )
 
-        binding.includeHeader.ivIconEnd.setSafeOnClickListener {
+        binding.includeHeader.badgeView.setSafeOnClickListener {
             // The x offset is measured from the root's right edge minus R.dimen.standard_dp_44.
             // For example, a right edge of 1080 px and a 132 px dimension give an offset of 948
             // px.
             popUpCustomList.showAsDropDown(
-                binding.includeHeader.header,
+                binding.includeHeader.root,
                 binding.root.right - resources.getDimensionPixelOffset(
                     R.dimen.standard_dp_44
                 ),
                 0
             )
         }
-        binding.includeHeader.header.setSafeOnClickListener {
-            popBackStackSafe()
+        binding.includeHeader.root.setSafeOnClickListener {
+            popBackStackSafe(this)
         }
         binding.btnSave.setSafeOnClickListener(SaveTreatmentClick(this))
         binding.btnCancel.setSafeOnClickListener(CancelTreatmentClick(this))
@@ -311,7 +311,7 @@ class MedicationTreatmentDialog : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The overflow menu icon is shown only outside edit mode.
-        binding.includeHeader.ivIconEnd.setVisibleIf(!navArgs.editMode)
+        binding.includeHeader.badgeView.setVisibleIf(!navArgs.editMode)
         findNavController().currentBackStackEntry?.savedStateHandle?.let { stateHandle ->
             // The chooser returns a DefaultChooserModel under this key (DefaultChooserDialog)
             stateHandle.getLiveData<DefaultChooserModel>("DefaultChooserModel")

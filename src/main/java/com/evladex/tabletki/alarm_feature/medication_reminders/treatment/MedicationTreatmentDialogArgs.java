@@ -73,7 +73,7 @@ public class MedicationTreatmentDialogArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
+    @NonNull
     public final TreatmentWithItems getTreatmentWithItems() {
         return (TreatmentWithItems) values.get("treatmentWithItems");
     }

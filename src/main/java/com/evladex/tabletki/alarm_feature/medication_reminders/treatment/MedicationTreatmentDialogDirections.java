@@ -177,6 +177,27 @@ public class MedicationTreatmentDialogDirections {
             this.values.put("items", items);
         }
 
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public ActionMedicationTreatmentDialogToDefaultChooserDialog setComment(@Nullable String comment) {
+            this.values.put("comment", comment);
+            return this;
+        }
+
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public ActionMedicationTreatmentDialogToDefaultChooserDialog setMaxCount(float maxCount) {
+            this.values.put("maxCount", maxCount);
+            return this;
+        }
+
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public ActionMedicationTreatmentDialogToDefaultChooserDialog setQuantity(float quantity) {
+            this.values.put("quantity", quantity);
+            return this;
+        }
+
         @Override
         public final int getActionId() {
             return R.id.action_medicationTreatmentDialog_to_defaultChooserDialog;
@@ -323,5 +344,18 @@ public class MedicationTreatmentDialogDirections {
                     + ", quantity=" + getQuantity()
                     + "}";
         }
+    }
+
+    @NonNull
+    public static ActionMedicationTreatmentDialogToSetTimeOfReceiptDialog actionMedicationTreatmentDialogToSetTimeOfReceiptDialog(
+            @NonNull TreatmentDomain.Schedules[] schedules, @Nullable String goodsName, @Nullable String goodsProducer,
+            @Nullable String goodsImage) {
+        return new ActionMedicationTreatmentDialogToSetTimeOfReceiptDialog(schedules, goodsName, goodsProducer, goodsImage);
+    }
+
+    @NonNull
+    public static ActionMedicationTreatmentDialogToDefaultChooserDialog actionMedicationTreatmentDialogToDefaultChooserDialog(
+            @Nullable DefaultChooserDialog.Companion.TYPE type, @Nullable int[] items) {
+        return new ActionMedicationTreatmentDialogToDefaultChooserDialog(type, items);
     }
 }

@@ -1,10 +1,10 @@
 package com.evladex.tabletki.alarm_feature.medication_reminders.treatment
 
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class MedicationTreatmentViewModelProvider constructor(
-    private val owner: LifecycleOwner
+    private val owner: ViewModelStoreOwner
 ) : () -> MedicationTreatmentViewModel {
 
     override fun invoke(): MedicationTreatmentViewModel {

@@ -21,7 +21,7 @@ internal class PopUpDeleteListener(private val dialog : MedicationTreatmentDialo
          // sent.
          previousDest?.savedStateHandle?.set("ReminderDeleted", dialog.viewModel.treatmentWithItems.get()?.item?.goods?.code)
       }
-      dialog.popBackStackSafe()
+      popBackStackSafe(dialog)
    }
 
 }

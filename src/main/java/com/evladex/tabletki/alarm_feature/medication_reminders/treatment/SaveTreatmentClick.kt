@@ -23,7 +23,7 @@ internal class SaveTreatmentClick(private val dialog : MedicationTreatmentDialog
          previousDest?.savedStateHandle?.set("ReminderCreated", dialog.viewModel.treatmentWithItems.get()?.item?.goods?.code)
       }
 
-      dialog.popBackStackSafe()
+      popBackStackSafe(dialog)
    }
 
 }

@@ -1,5 +1,7 @@
 package com.evladex.tabletki.alarm_feature.medication_reminders.treatment
 
+import com.evladex.tabletki.core.domain.TreatmentDomain
+
 internal class SchedulesListener (private val dialog : MedicationTreatmentDialog):
    (List<*>?)-> Unit
 {
@@ -7,7 +9,7 @@ internal class SchedulesListener (private val dialog : MedicationTreatmentDialog
    {
       dialog.viewModel.treatmentWithItems.get()?.treatment?.also {
          // A null list throws here, but only when a treatment is loaded.
-         it.schedules = p1!!
+         it.schedules = p1!!.filterIsInstance<TreatmentDomain.Schedules>().toMutableList()
       }
       dialog.viewModel.treatmentWithItems.notifyChange()
       dialog.setSchedules()

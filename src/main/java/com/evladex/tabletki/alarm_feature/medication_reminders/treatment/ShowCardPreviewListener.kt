@@ -24,7 +24,7 @@ internal class ShowCardPreviewListener(private val dialog: MedicationTreatmentDi
                         cardPreviewDomain.goodsIntCode?.toInt()?.let { goodsIntCode ->
                             showCardPreview(
                                 cardPreviewDomain.goodsName ?: "",
-                                cardPreviewDomain.producer,
+                                cardPreviewDomain.producer ?: "",
                                 goodsIntCode,
                                 dialog.resources.getString(R.string.rx_on_dialog_title_need_to_make_dots),
                                 false

@@ -24,8 +24,8 @@ internal class ShowWhereIsListener(private val dialog: MedicationTreatmentDialog
                     code = goods?.code.toString(),
                     name = goods?.name,
                     screenViewType = ScreenViewType.PCV,
-                    producer = goods?.producer,
-                    photoUrl = if (goods != null) {
+                    description = goods?.producer,
+                    imageUrl = if (goods != null) {
                         try {
                             // get(0) throws on an empty image collection. The catch turns that, or
                             // any other exception, into no photo.
@@ -38,8 +38,7 @@ internal class ShowWhereIsListener(private val dialog: MedicationTreatmentDialog
                         null
                     }
                 ),
-                isAnalogue = false,
-                title = dialog.resources.getString(R.string.rx_on_dialog_title_need_to_make_dots)
+                name = dialog.resources.getString(R.string.rx_on_dialog_title_need_to_make_dots)
             )
         )
     }

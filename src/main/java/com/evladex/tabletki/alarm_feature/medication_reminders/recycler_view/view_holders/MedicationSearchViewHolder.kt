@@ -11,7 +11,7 @@ import com.evladex.tabletki.core.domain.Group
  */
 class MedicationSearchViewHolder(
     val searchBinding: ItemMedicationSearchBinding,
-    val displayMetrics: DisplayMetrics
+    val displayMetrics: DisplayMetrics?
 ) : BaseViewHolder<Group.SearchItem, MedicationSearchAdapter.OnItemClickListener>(searchBinding) {
 
     companion object {

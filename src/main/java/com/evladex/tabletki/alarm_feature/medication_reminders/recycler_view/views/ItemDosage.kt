@@ -54,8 +54,8 @@ class ItemDosage(context: Context, label: String, value: Float, maxCount: Float,
         binding.label = label
         binding.quantityObservable = quantityObs
         binding.quantity = maxCount.toFloat()
-        binding.choseQuantity.setListener(this)
-        binding.quantityInput.setTextValue(value.toString())
+        binding.choseQuantity.listener = this
+        setTextValue(binding.quantityInput, value.toString())
     }
 
     override fun onAction(key: CustomChoseQuantityKey, action: CustomChoseQuantityAction) {

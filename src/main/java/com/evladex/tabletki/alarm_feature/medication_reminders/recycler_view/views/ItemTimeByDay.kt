@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.evladex.tabletki.alarm_feature.R
 import com.evladex.tabletki.alarm_feature.databinding.ItemTimeByDayBinding
 import com.evladex.tabletki.base.extensions.isViewVisible
+import com.evladex.tabletki.base.extensions.setShow
 import com.evladex.tabletki.base.extensions.setSafeOnClickListener
 import com.evladex.tabletki.core.domain.TreatmentDomain
 import java.text.SimpleDateFormat
@@ -52,7 +53,7 @@ class ItemTimeByDay(context: Context, data: TreatmentDomain.Schedules, showTimeP
 
         ivArrow.setSafeOnClickListener {
             ivArrow.animate().rotation(ivArrow.rotation + 180f).setDuration(200)
-            chipGroup.isViewVisible = !chipGroup.isViewVisible
+            chipGroup.setShow(!isViewVisible(chipGroup))
         }
 
         cl.setSafeOnClickListener { ivArrow.callOnClick() }
