@@ -10,11 +10,11 @@ import com.evladex.tabletki.base.recycler_view.view_holders.BaseChildViewHolder
 import com.evladex.tabletki.base.recycler_view.view_holders.BaseParentViewHolder
 import com.evladex.tabletki.card_product_feature.databinding.ItemChildCardHorizontalBinding
 import com.evladex.tabletki.card_product_feature.databinding.ItemChildCardVerticalBinding
-import com.evladex.tabletki.card_product_feature.databinding.ItemFaqChildBinding
-import com.evladex.tabletki.card_product_feature.databinding.ItemFaqSectionBinding
-import com.evladex.tabletki.card_product_feature.databinding.ItemInstructionBinding
-import com.evladex.tabletki.card_product_feature.databinding.ItemInstructionSectionBinding
-import com.evladex.tabletki.card_product_feature.databinding.ItemTitleParentBinding
+import com.evladex.tabletki.instruction_and_faq_module.databinding.ItemFaqChildBinding
+import com.evladex.tabletki.instruction_and_faq_module.databinding.ItemFaqSectionBinding
+import com.evladex.tabletki.instruction_and_faq_module.databinding.ItemInstructionBinding
+import com.evladex.tabletki.instruction_and_faq_module.databinding.ItemInstructionSectionBinding
+import com.evladex.tabletki.instruction_and_faq_module.databinding.ItemTitleParentBinding
 import com.evladex.tabletki.card_product_feature.models.TextModel
 import com.evladex.tabletki.card_product_feature.recycler_view_adapters.view_holders.FaqChildViewHolder
 import com.evladex.tabletki.card_product_feature.recycler_view_adapters.view_holders.FaqParentViewHolder
@@ -134,7 +134,7 @@ class CardExpandedAdapter(
         // throws ClassCastException.
         when (parentViewHolder) {
             is FaqParentViewHolder -> parentViewHolder.bind(parent.parent as FaqDomain)
-            is TitleParentViewHolder -> parentViewHolder.bind(parent.parent as TextModel)
+            is TitleParentViewHolder -> parentViewHolder.bind(parent.parent as? TextModel ?: TextModel(parent.parent.toString(), ""))
             is InstructionParentViewHolder -> parentViewHolder.bind(parent.parent as CardSectionDomain)
             else -> throw IllegalArgumentException("onBindParentViewHolder: Invalid view type")
         }
@@ -165,6 +165,8 @@ class CardExpandedAdapter(
         return when (parent) {
             is FaqDomain -> PARENT_TYPE_FAQ
             is TextModel -> PARENT_TYPE_TITLE
+            // the titles toItemGroupModel makes are plain strings
+            is String -> PARENT_TYPE_TITLE
             is CardSectionDomain -> PARENT_TYPE_INSTRUCTION
             else -> throw IllegalArgumentException("getParentViewType: Invalid view type")
         }
@@ -186,8 +188,8 @@ class CardExpandedAdapter(
         }
     }
 
-    override fun onExpandedChange(parentPosition: Int, expanded: Boolean) {
-        super.onExpandedChange(parentPosition, expanded)
+    override fun onParentExpansionChanged(parentPosition: Int, expanded: Boolean) {
+        super.onParentExpansionChanged(parentPosition, expanded)
     }
 
 

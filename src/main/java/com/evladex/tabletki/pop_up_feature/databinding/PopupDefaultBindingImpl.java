@@ -1,5 +1,7 @@
 package com.evladex.tabletki.pop_up_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -12,17 +14,28 @@ import android.widget.TextView;
 public class PopupDefaultBindingImpl extends PopupDefaultBinding  {
 
     // View ids mapped to their binding indices
-    public static final SparseIntArray viewsWithIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
         // Slots 1 to 6 follow the root. This table has one extra leading id compared with the
         // watch variant, so 2131363471 is at slot 2 here but slot 1 there.
-        viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362735, 1);
-        viewsWithIds.put(2131363471, 2);
-        viewsWithIds.put(2131363295, 3);
-        viewsWithIds.put(2131362618, 4);
-        viewsWithIds.put(2131362044, 5);
-        viewsWithIds.put(2131362056, 6);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362735, 1);
+        sViewsWithIds.put(2131363471, 2);
+        sViewsWithIds.put(2131363295, 3);
+        sViewsWithIds.put(2131362618, 4);
+        sViewsWithIds.put(2131362044, 5);
+        sViewsWithIds.put(2131362056, 6);
+    }
+
+    public PopupDefaultBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private PopupDefaultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[5], (Button) bindings[6], (ImageButton) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public PopupDefaultBindingImpl(Object bindingComponent, View root, Button button, Button secondButton, ImageButton imageButton, TextView textView, TextView secondTextView) {
