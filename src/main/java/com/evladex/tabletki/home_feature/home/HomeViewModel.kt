@@ -28,7 +28,7 @@ class HomeViewModel(
     private val authorizationRepository: AuthorizationRepository,
     private val ordersRepository: OrdersRepository,
     private val contentRepository: ContentRepository,
-    private val appSettingsRepository: AppSettingsRepository,
+    val appSettingsRepository: AppSettingsRepository,
     shoppingListRepository: ShoppingListRepository,
     private val marketingDataRepository: MarketingDataRepository,
 ) : BaseViewModel() {
