@@ -117,7 +117,7 @@ fun hasAncestorWithId(context: Context?, view: View?, id: Int?): Boolean {
     return hasAncestorWithId(context, parent, id)
 }
 
-fun String.parseColorSafe(): Int {
+fun String?.parseColorSafe(): Int {
     return try {
         // Expects hex digits without '#'; input that cannot be parsed gives white.
         Color.parseColor("#$this")

@@ -7,6 +7,6 @@ import com.evladex.tabletki.core.domain.UtmDataDomain
  * too.
  */
 interface SkuClickListener {
-    fun onSkuClick(sourceTitle: String, sourceId: String, phoneNumber: Int?, source: UtmDataDomain?)
-    fun onSkuPositionClick(sourceId: String, positionId: Int?, source: UtmDataDomain?)
+    fun onSkuClick(sourceTitle: String?, sourceId: String?, phoneNumber: Int?, source: UtmDataDomain?)
+    fun onSkuPositionClick(sourceId: String?, positionId: Int?, source: UtmDataDomain?)
 }
