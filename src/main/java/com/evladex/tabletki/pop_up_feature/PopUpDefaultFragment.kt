@@ -16,13 +16,11 @@ class PopUpDefaultFragment (
     private val title: String,
     private val message: String?,
     private val acceptText: String,
-    val callback: OnClickDialogCallback
+    val callback: OnClickDialogCallback,
+    private val dismissText: String = ""
 ) : BaseDialogFragment(false) {
 
     private val fixedWidth: Int? = null
-    // The callers pass the title, the message and the accept button's text; the dismiss button
-    // has none, so it stays hidden (the close button dismisses)
-    private val dismissText: String = ""
 
     private lateinit var binding: PopupDefaultBinding
 

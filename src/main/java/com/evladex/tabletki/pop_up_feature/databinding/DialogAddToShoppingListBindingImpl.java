@@ -1,5 +1,7 @@
 package com.evladex.tabletki.pop_up_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -29,14 +31,25 @@ public class DialogAddToShoppingListBindingImpl extends DialogAddToShoppingListB
         sViewsWithIds.put(2131362116, 8);
     }
 
-    public DialogAddToShoppingListBindingImpl(Object bindingComponent, View root, Button btnAdd, Button btnReplace, ImageButton ivCancel, NestedScrollView scrollView, TextView titleText, TextView messageText) {
+    public DialogAddToShoppingListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private DialogAddToShoppingListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[7], (Button) bindings[8], (ImageButton) bindings[2], (NestedScrollView) bindings[0], (TextView) bindings[4], (TextView) bindings[6]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public DialogAddToShoppingListBindingImpl(Object bindingComponent, View root, Button addToShoppingListDialogAddButton, Button addToShoppingListDialogCancelButton, ImageButton addToShoppingListDialogCloseButton, NestedScrollView addToShoppingListDialogContentScrollView, TextView addToShoppingListDialogTitleText, TextView addToShoppingListDialogMessageText) {
         super(bindingComponent, root,
-                btnAdd,
-                btnReplace,
-                ivCancel,
-                scrollView,
-                titleText,
-                messageText);
+                addToShoppingListDialogAddButton,
+                addToShoppingListDialogCancelButton,
+                addToShoppingListDialogCloseButton,
+                addToShoppingListDialogContentScrollView,
+                addToShoppingListDialogTitleText,
+                addToShoppingListDialogMessageText);
     }
 
     @Override
