@@ -243,10 +243,10 @@ class AboutProductSectionFragment : BaseFragment(), CardAdapter.OnItemClickListe
     override fun onLookAlsoClick(key: LookAlsoModel) {
     }
 
-    override fun onSkuClick(sourceTitle: String, sourceId: String, phoneNumber: Int?, source: UtmDataDomain?) {
+    override fun onSkuClick(sourceTitle: String?, sourceId: String?, phoneNumber: Int?, source: UtmDataDomain?) {
     }
 
-    override fun onSkuPositionClick(sourceId: String, positionId: Int?, source: UtmDataDomain?) {
+    override fun onSkuPositionClick(sourceId: String?, positionId: Int?, source: UtmDataDomain?) {
     }
 
 }

@@ -191,10 +191,10 @@ class CardProductSectionFragment : BaseFragment(), CardAdapter.OnItemClickListen
     override fun onTextItemClick(item: String) {
     }
 
-    override fun onSkuClick(url: String, sku: String, index: Int?, utmDataDomain: UtmDataDomain?) {
+    override fun onSkuClick(url: String?, sku: String?, index: Int?, utmDataDomain: UtmDataDomain?) {
     }
 
-    override fun onSkuPositionClick(name: String, index: Int?, utmDataDomain: UtmDataDomain?) {
+    override fun onSkuPositionClick(name: String?, index: Int?, utmDataDomain: UtmDataDomain?) {
         // Null or empty names are ignored, so no search is started.
         if (name.isNullOrEmpty().not()) {
             sharedViewModel.showPharmaciesInSearch(name!!, index)

@@ -204,8 +204,8 @@ class CardProductFragment : BaseFragment(), CardAdapter.OnItemClickListener,
     override fun onGoToSearch() { }
 
     override fun onSkuClick(
-        skuImage: String,
-        skuPrice: String,
+        skuImage: String?,
+        skuPrice: String?,
         skuIntCode: Int?,
         utm: UtmDataDomain?,
     ) {
@@ -216,7 +216,7 @@ class CardProductFragment : BaseFragment(), CardAdapter.OnItemClickListener,
             cardProductViewModel.setEvent(utmList)
         }
         // The preview gets 0 when no code is given.
-        showCardPreview (skuImage, skuPrice, skuIntCode ?: 0, cardProductViewModel.state.goodsName.orEmpty(), true)
+        showCardPreview (skuImage.orEmpty(), skuPrice.orEmpty(), skuIntCode ?: 0, cardProductViewModel.state.goodsName.orEmpty(), true)
     }
 
     override fun onItemClick(promotionDomain: PromotionDomain) {}
@@ -231,7 +231,7 @@ class CardProductFragment : BaseFragment(), CardAdapter.OnItemClickListener,
     }
 
     override fun onSkuPositionClick(
-        skuImage: String,
+        skuImage: String?,
         skuPrice: Int?,
         utm: UtmDataDomain?,
     ) {

@@ -16,9 +16,9 @@ internal class HeaderShoppingListClick(
             fragment.showDialogFragment(
                 dialogFragment = PopUpDefaultFragment(
                     title = fragment.resources.getString(R.string.ps_remove_positions_from_shopping_list),
-                    description = fragment.resources.getString(R.string.ps_do_you_want_to_remove_position),
-                    action = fragment.resources.getString(R.string.delete),
-                    onAcceptClick = AddToShoppingListCallback(
+                    message = fragment.resources.getString(R.string.ps_do_you_want_to_remove_position),
+                    acceptText = fragment.resources.getString(R.string.delete),
+                    callback = AddToShoppingListCallback(
                         fragment
                     )
                 ),
