@@ -30,7 +30,7 @@ import timber.log.Timber
 class CardExpandedAdapter @JvmOverloads constructor(
     localList: List<ItemGroup>,
     val initiallyExpanded: Boolean? = false
-) : BaseExpandableRecyclerAdapter(localList) {
+) : BaseExpandableRecyclerAdapter(localList.toMutableList()) {
 
     override fun onParentExpansionChanged(position: Int, isExpanded: Boolean) {
         super.onParentExpansionChanged(position, isExpanded)
