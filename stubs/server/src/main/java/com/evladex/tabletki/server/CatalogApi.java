@@ -317,7 +317,7 @@ final class CatalogApi extends Api {
         Map<String, Object> history = new LinkedHashMap<>();
         YearMonth now = YearMonth.from(st.now());
         for (int i = 5; i >= 0; i--) history.put(now.minusMonths(i) + "-01", Store.money((pr == null ? g.price : pr[0]) * (1 + 0.02 * i)));
-        List<Object> modifiers = series.size() < 2 ? List.of() : List.of(J.o("id", "tn" + t.code, "name", "Варіант", "type", "list", "items", series.stream().map(x ->
+        List<Object> modifiers = series.size() < 2 ? List.of() : List.of(J.o("id", "tn" + t.code, "name", "Варіант", "type", "text", "items", series.stream().map(x ->
                 J.o("id", String.valueOf(x.code), "skuIntCode", String.valueOf(x.code), "value", (x.form + " " + x.dose + (x.pack > 1 ? " №" + x.pack : "")).trim(),
                         "selected", x.code == goods.code, "inStock", !st.offers(x.code, c.id).isEmpty())).collect(Collectors.toList())));
         boolean waiting = u.waiting.stream().anyMatch(w -> w.goods == goods.code && w.active);
@@ -335,7 +335,8 @@ final class CatalogApi extends Api {
         return J.o("locationName", r.loc(c.nameUk, c.nameRu), "cardsCount", count, "isDrugs", t.drug, "isTradeName", byTn, "tradeName", r.loc(t.nameUk, t.nameRu), "tradenameLink", t.link,
                 "tradeNameIntCode", t.code, "goodsName", name(r, g), "goodsId", String.valueOf(g.code), "goodsIntCode", g.code, "label", t.rx ? "Рецептурний" : "",
                 "characteristics", characteristics(r, g), "images", images(r, g), "instructionByParts", instruction(r, g), "descriptionByParts", description(r, g),
-                "faqs", List.of(J.o("id", "faq" + g.code, "title", "Чи можна купити без рецепта?", "text", t.rx ? "Ні, потрібен рецепт лікаря." : "Так.", "priority", 1, "anchor", "rx", "items", List.of())),
+                "faqs", List.of(J.o("id", "faqs" + g.code, "title", "Питання про товар", "priority", 1, "items", List.of(J.o("id", "faq" + g.code,
+                        "title", "Чи можна купити без рецепта?", "text", t.rx ? "Ні, потрібен рецепт лікаря." : "Так.", "priority", 1, "anchor", "rx", "items", List.of())))),
                 "anotherSkus", another, "maybeLooking", maybe, "aboutProduction", J.o("producersName", p.name, "logo", img(r, "pr" + p.code), "factoriesInfo", p.country, "descriptions", p.name + ", " + p.country),
                 "author", J.o("authorName", "Редакція довідника", "dateModified", "2024-05-01T00:00:00"),
                 "defectives", g.defects.stream().map(x -> J.o("date", x.date, "number", x.number, "series", x.series, "comment", x.comment, "operationDescription", x.operation)).collect(Collectors.toList()),
