@@ -1,0 +1,92 @@
+package com.evladex.tabletki.card_product_feature
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import androidx.room.MultiInstanceInvalidationService
+import com.evladex.tabletki.MainApp
+import com.evladex.tabletki.card_product_feature.card_product.CardProductViewModel
+import com.evladex.tabletki.network.TestServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The product card's state follows the SKU asked for: a modifier tap (CardProductFragment
+ * .loadCardProduct) loads that SKU into the card in place.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CardProductViewModelTest {
+
+    private val server = TestServer()
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication() as MainApp
+        app.getSharedPreferences("restoreState", 0).edit().putString("base_url", server.baseUrl).commit()
+        // the local database's invalidation service, which Room binds to
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MultiInstanceInvalidationService::class.java),
+            Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent())
+        )
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        stopKoin()
+    }
+
+    private fun card(code: Int, name: String, anotherSkus: Int = 0) =
+        """{"goodsIntCode":$code,"goodsName":"$name","tradeName":"Нурофен","isTradeName":${anotherSkus > 0},
+           "anotherSkus":[${(1..anotherSkus).joinToString(",") { """{"goodsIntcode":${code + it}}""" }}],
+           "cardsCount":3,"priceMin":100.0,"priceMax":150.0,"locationName":"Київ"}"""
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    @Test
+    fun choosingAnotherSkuLoadsItIntoTheCard() {
+        val viewModel = KoinContextHandler.get().get<CardProductViewModel>()
+        server.answer("ProductCard/card", 200, card(1005, "Нурофен 200 мг"))
+        viewModel.getCardProduct(null, 1005)
+        waitUntil { viewModel.state.goodsIntCode == 1005 }
+
+        server.answer("ProductCard/card", 200, card(1006, "Нурофен 400 мг"))
+        viewModel.getCardProduct("", 1006)
+        waitUntil { viewModel.state.goodsIntCode == 1006 }
+
+        assertEquals("Нурофен 400 мг", viewModel.state.goodsName)
+        assertTrue(server.requests.last().query.orEmpty().contains("id=1006"))
+    }
+
+    @Test
+    fun aTradeNameCardSearchesAllItsSkusAndASkuCardOnlyItself() {
+        val viewModel = KoinContextHandler.get().get<CardProductViewModel>()
+        server.answer("ProductCard/card", 200, card(1005, "Нурофен", anotherSkus = 2))
+        viewModel.getCardProduct("nurofen", null)
+        waitUntil { viewModel.state.goodsIntCode == 1005 }
+        assertEquals(2, viewModel.getSearchDomain().skuCount)
+
+        server.answer("ProductCard/card", 200, card(1006, "Нурофен 400 мг"))
+        viewModel.getCardProduct(null, 1006)
+        waitUntil { viewModel.state.goodsIntCode == 1006 }
+        assertEquals(1, viewModel.getSearchDomain().skuCount)
+    }
+}
