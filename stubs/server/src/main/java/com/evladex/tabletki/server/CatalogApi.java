@@ -333,7 +333,7 @@ final class CatalogApi extends Api {
         Store.Producer p = st.producers.get(t.producer);
         Category cat = st.categories.get(t.category);
         return J.o("locationName", r.loc(c.nameUk, c.nameRu), "cardsCount", count, "isDrugs", t.drug, "isTradeName", byTn, "tradeName", r.loc(t.nameUk, t.nameRu), "tradenameLink", t.link,
-                "tradeNameIntCode", t.code, "goodsName", name(r, g), "goodsId", String.valueOf(g.code), "goodsIntCode", g.code, "label", t.rx ? "Рецептурний" : "",
+                "tradeNameIntCode", t.code, "goodsName", name(r, g), "goodsId", String.valueOf(g.code), "goodsIntCode", g.code, "label", name(r, g),
                 "characteristics", characteristics(r, g), "images", images(r, g), "instructionByParts", instruction(r, g), "descriptionByParts", description(r, g),
                 "faqs", List.of(J.o("id", "faqs" + g.code, "title", "Питання про товар", "priority", 1, "items", List.of(J.o("id", "faq" + g.code,
                         "title", "Чи можна купити без рецепта?", "text", t.rx ? "Ні, потрібен рецепт лікаря." : "Так.", "priority", 1, "anchor", "rx", "items", List.of())))),
