@@ -1,1 +1,0 @@
-package com.evladex.tabletki.product_filter_feature.adapter
