@@ -1,14 +1,18 @@
 package com.evladex.tabletki.catalog_feature.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evladex.tabletki.base.custom_views.SmartTooltipView;
+import com.evladex.tabletki.catalog_feature.R;
 import com.evladex.tabletki.catalog_feature.search.GlobalSearchViewModel;
 
 /**
@@ -22,11 +26,11 @@ public abstract class DialogFragmentGlobalSearchBinding extends ViewDataBinding 
 
     public final ImageButton searchButton;
 
-    public final EditText searchEditText;
+    public final EditText etSearch;
 
-    public final SmartTooltipView tooltip;
+    public final SmartTooltipView etTooltip;
 
-    public final ImageView searchIcon;
+    public final ImageView ivBarcodeScan;
 
     public final ImageView clearButton;
 
@@ -37,18 +41,26 @@ public abstract class DialogFragmentGlobalSearchBinding extends ViewDataBinding 
     }
 
     public DialogFragmentGlobalSearchBinding(Object _bindingComponent, View _root,
-            ImageButton searchButton, EditText searchEditText, SmartTooltipView tooltip, ImageView searchIcon,
+            ImageButton searchButton, EditText etSearch, SmartTooltipView etTooltip, ImageView ivBarcodeScan,
             ImageView clearButton, RecyclerView resultsList) {
         // 2 is the number of observable slots. The implementing class uses slot 0 for searchText
         // and slot 1 for scanDisabled, so observing another field means raising it.
         super(_bindingComponent, _root, 2);
         this.searchButton = searchButton;
-        this.searchEditText = searchEditText;
-        this.tooltip = tooltip;
-        this.searchIcon = searchIcon;
+        this.etSearch = etSearch;
+        this.etTooltip = etTooltip;
+        this.ivBarcodeScan = ivBarcodeScan;
         this.clearButton = clearButton;
         this.resultsList = resultsList;
     }
 
     public abstract void setViewModel(GlobalSearchViewModel viewModel);
+
+    public GlobalSearchViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static DialogFragmentGlobalSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DialogFragmentGlobalSearchBinding>inflateInternal(inflater, R.layout.dialog_fragment_global_search, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

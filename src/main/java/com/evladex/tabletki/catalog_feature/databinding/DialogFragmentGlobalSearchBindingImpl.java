@@ -39,7 +39,7 @@ public class DialogFragmentGlobalSearchBindingImpl extends DialogFragmentGlobalS
         @Override
         public final void onChange() {
             DialogFragmentGlobalSearchBinding binding = DialogFragmentGlobalSearchBindingImpl.this;
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.searchEditText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.etSearch);
             GlobalSearchViewModel viewModel = binding.mViewModel;
             // If the view model, its search state or searchText is null, nothing happens and the
             // typed text is dropped.
@@ -57,7 +57,7 @@ public class DialogFragmentGlobalSearchBindingImpl extends DialogFragmentGlobalS
     public long mDirtyFlags = -1L;
     public final OnClickListener mCallback2;
 
-    public DialogFragmentGlobalSearchBindingImpl(View root, DataBindingComponent bindingComponent) {
+    public DialogFragmentGlobalSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the number of views indexed in the layout. Indices 1 to 3 are bound views, and 4 to
         // 7 come from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
@@ -71,8 +71,8 @@ public class DialogFragmentGlobalSearchBindingImpl extends DialogFragmentGlobalS
             , (ImageView) bindings[3]
             , (RecyclerView) bindings[7]
             );
-        this.searchEditText.setTag(null);
-        this.searchIcon.setTag(null);
+        this.etSearch.setTag(null);
+        this.ivBarcodeScan.setTag(null);
         this.clearButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -237,16 +237,16 @@ public class DialogFragmentGlobalSearchBindingImpl extends DialogFragmentGlobalS
         if ((dirtyFlags & 0xdL) != 0) {
             // Setting the same text again leaves the EditText alone, so text written back by the
             // inverse listener does not loop or move the cursor.
-            TextViewBindingAdapter.setText(this.searchEditText, viewModelSearchStateSearchTextGet);
+            TextViewBindingAdapter.setText(this.etSearch, viewModelSearchStateSearchTextGet);
             ViewExtKt.setVisibleOrGone(this.clearButton, clearButtonVisible);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The text watcher and the click listener are attached only on a full rebind.
-            TextViewBindingAdapter.setTextWatcher(this.searchEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etSearch, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
             this.clearButton.setOnClickListener(mCallback2);
         }
         if (searchIconDirtyFlags != 0) {
-            ViewExtKt.setVisibleOrGone(this.searchIcon, searchIconVisible);
+            ViewExtKt.setVisibleOrGone(this.ivBarcodeScan, searchIconVisible);
         }
     }
 

@@ -1,6 +1,8 @@
 package com.evladex.tabletki.catalog_feature.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -8,10 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.evladex.tabletki.catalog_feature.R;
 import com.evladex.tabletki.catalog_feature.search_result.SearchResultViewModel;
 
 /**
@@ -24,13 +28,13 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
   public SearchResultViewModel mViewModel;
 
   @NonNull
-  public final AppBarLayout appBar;
+  public final AppBarLayout appBarLayout;
 
   @NonNull
   public final ImageButton backButton;
 
   @NonNull
-  public final TextView countView;
+  public final TextView searchButton;
 
   @NonNull
   public final CoordinatorLayout coordinator;
@@ -39,10 +43,10 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvCards;
 
   @NonNull
-  public final RecyclerView recyclerView2;
+  public final RecyclerView rvHorizontal;
 
   @NonNull
   public final TextView titleView;
@@ -57,21 +61,32 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
    * order. Views must be passed in this parameter order.
    */
   public FragmentSearchResultBinding(Object _bindingComponent, View _root,
-      AppBarLayout appBar, CoordinatorLayout coordinator, TextView countView,
-      ImageButton backButton, ProgressBar progressBar, RecyclerView recyclerView,
-      RecyclerView recyclerView2, TextView titleView) {
+      AppBarLayout appBarLayout, CoordinatorLayout coordinator, TextView searchButton,
+      ImageButton backButton, ProgressBar progressBar, RecyclerView rvCards,
+      RecyclerView rvHorizontal, TextView titleView) {
     // Reserves 2 local observable slots, ids 0 and 1, for the subclass to register view model
     // fields.
     super(_bindingComponent, _root, 2);
-    this.appBar = appBar;
+    this.appBarLayout = appBarLayout;
     this.coordinator = coordinator;
-    this.countView = countView;
+    this.searchButton = searchButton;
     this.backButton = backButton;
     this.progressBar = progressBar;
-    this.recyclerView = recyclerView;
-    this.recyclerView2 = recyclerView2;
+    this.rvCards = rvCards;
+    this.rvHorizontal = rvHorizontal;
     this.titleView = titleView;
   }
 
   public abstract void setViewModel(@Nullable SearchResultViewModel viewModel);
+
+  @Nullable
+  public SearchResultViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentSearchResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentSearchResultBinding>inflateInternal(inflater, R.layout.fragment_search_result, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -51,7 +51,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
     public long mDirtyFlags = -1L;
     public final OnClickListener mCallback4;
 
-    public FragmentSearchResultBindingImpl(View root, DataBindingComponent bindingComponent) {
+    public FragmentSearchResultBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 10 slots: root at 0, bound views at 1–4, and the views from sViewsWithIds at
         // 5–9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
@@ -72,7 +72,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
         this.coordinator.setTag(null);
         this.searchButton.setTag(null);
         this.progressBar.setTag(null);
-        this.resultsList.setTag(null);
+        this.rvCards.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
         // One shared callback for the search button; clicks arrive in _internalCallbackOnClick.
@@ -234,7 +234,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
         if ((dirtyFlags & 0x8L) != 0) {
             this.searchButton.setOnClickListener(mCallback4);
             TextViewExtKt.setDrawables(this.searchButton, AppCompatResources.getDrawable(searchButton.getContext(), 2131231421), null, null);
-            ViewBindingAdapter.setPaddingBottom(this.resultsList, this.resultsList.getResources().getDimension(2131166159));
+            ViewBindingAdapter.setPaddingBottom(this.rvCards, this.rvCards.getResources().getDimension(2131166159));
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // A null view model, state or observable all give false here.

@@ -1,5 +1,10 @@
 package com.evladex.tabletki.catalog_feature.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.evladex.tabletki.catalog_feature.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -32,4 +37,8 @@ public abstract class ItemAdvancedGroupBinding extends ViewDataBinding {
     }
 
     public abstract void setExpanded(Boolean expanded);
+
+    public static ItemAdvancedGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemAdvancedGroupBinding>inflateInternal(inflater, R.layout.item_advanced_group, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -26,7 +26,7 @@ public class ItemAdvancedGroupBindingImpl extends ItemAdvancedGroupBinding  {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mboundView0;
 
-    public ItemAdvancedGroupBindingImpl(View root, DataBindingComponent bindingComponent) {
+    public ItemAdvancedGroupBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: root at 0 and three views from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -39,15 +40,24 @@ public class ItemGlobalSearchBindingImpl extends ItemGlobalSearchBinding {
     }
 
 
-    public ItemGlobalSearchBindingImpl(View root, ImageView iconImage, ImageView saveBannerImage,
-                                       TextView titleTextView3, TextView titleTextView4,
-                                       ConstraintLayout rootLayout, Object bindingComponent) {
-        super(root, iconImage, saveBannerImage, titleTextView3, titleTextView4, rootLayout, bindingComponent);
+    public ItemGlobalSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ItemGlobalSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(root, (ImageView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[4],
+                (ConstraintLayout) bindings[0], bindingComponent);
+        this.container.setTag(null);
+        this.ivImage.setTag(null);
+        this.tvDescription.setTag(null);
+        this.ivIcon.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public final void setItem(Group.SearchItem item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -64,7 +74,7 @@ public class ItemGlobalSearchBindingImpl extends ItemGlobalSearchBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Group.SearchItem item = this.item;
+        Group.SearchItem item = this.mItem;
         // This is nonzero when the item changed or all was invalidated. Every view update below
         // depends on it.
         long itemDirty = dirtyFlags & 0x3L;
@@ -191,7 +201,7 @@ public class ItemGlobalSearchBindingImpl extends ItemGlobalSearchBinding {
                 dirtyFlags |= itemIconIs2 ? 0x20L : 0x10L;
             }
             if (itemIconIs2) {
-                iconDrawable = AppCompatResources.getDrawable(iconImage.getContext(), 2131231166);
+                iconDrawable = AppCompatResources.getDrawable(ivIcon.getContext(), 2131231166);
             } else {
                 iconDrawable = null;
             }
@@ -202,7 +212,7 @@ public class ItemGlobalSearchBindingImpl extends ItemGlobalSearchBinding {
         // below.
         if ((dirtyFlags & 0x100L) != 0L) {
             if (itemIconIs1) {
-                iconDrawable = AppCompatResources.getDrawable(iconImage.getContext(), 2131231195);
+                iconDrawable = AppCompatResources.getDrawable(ivIcon.getContext(), 2131231195);
             }
         } else {
             iconDrawable = null;
@@ -210,7 +220,7 @@ public class ItemGlobalSearchBindingImpl extends ItemGlobalSearchBinding {
         long itemChanged = dirtyFlags & 0x3L;
         if (itemChanged != 0L) {
             if (itemIconIs3) {
-                iconDrawable = AppCompatResources.getDrawable(iconImage.getContext(), 2131231258);
+                iconDrawable = AppCompatResources.getDrawable(ivIcon.getContext(), 2131231258);
             }
         } else {
             iconDrawable = null;
@@ -219,13 +229,13 @@ public class ItemGlobalSearchBindingImpl extends ItemGlobalSearchBinding {
         // All five view updates run together, and only when the item changed or a full rebind was
         // asked for.
         if (itemChanged != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.iconImage, iconDrawable);
-            ViewExtKt.setGone(this.saveBannerImage, itemImageEmpty);
+            ImageViewBindingAdapter.setImageDrawable(this.ivIcon, iconDrawable);
+            ViewExtKt.setGone(this.ivImage, itemImageEmpty);
             // The URL is passed even when null or empty. In that case the line above has already
             // hidden the banner.
-            ImageViewExtKt.loadImage(this.saveBannerImage, dataItemImage, null, null, null);
-            ViewExtKt.setGone(this.titleTextView4, itemDescriptionEmpty);
-            TextViewBindingAdapter.setText(this.titleTextView4, dataItemDescription);
+            ImageViewExtKt.loadImage(this.ivImage, dataItemImage, null, null, null);
+            ViewExtKt.setGone(this.tvDescription, itemDescriptionEmpty);
+            TextViewBindingAdapter.setText(this.tvDescription, dataItemDescription);
         }
     }
 

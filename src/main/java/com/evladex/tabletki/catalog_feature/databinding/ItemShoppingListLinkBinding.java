@@ -19,4 +19,11 @@ public final class ItemShoppingListLinkBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  public static ItemShoppingListLinkBinding bind(View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new ItemShoppingListLinkBinding((FrameLayout) rootView);
+  }
 }

@@ -1,5 +1,10 @@
 package com.evladex.tabletki.catalog_feature.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.evladex.tabletki.catalog_feature.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +21,8 @@ public abstract class ViewAdvancedGroupChildBinding extends ViewDataBinding {
   public final View view;
   public final TextView title;
   public final TextView subtitle;
+
+  public final View dividerTop;
   public Boolean mSelected;
   public FilterDomain mFilter;
 
@@ -28,14 +35,19 @@ public abstract class ViewAdvancedGroupChildBinding extends ViewDataBinding {
    * order.
    */
   public ViewAdvancedGroupChildBinding(View root, View view, TextView title, TextView subtitle,
-      Object bindingComponent) {
+      View dividerTop, Object bindingComponent) {
     super(bindingComponent, root, 0);
     this.view = view;
     this.title = title;
     this.subtitle = subtitle;
+    this.dividerTop = dividerTop;
   }
 
   public abstract void setFilter(FilterDomain filter);
 
   public abstract void setSelected(Boolean selected);
+
+  public static ViewAdvancedGroupChildBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewAdvancedGroupChildBinding>inflateInternal(inflater, R.layout.view_advanced_group_child, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

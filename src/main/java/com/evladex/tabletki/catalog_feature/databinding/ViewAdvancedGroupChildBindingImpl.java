@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
@@ -33,9 +34,18 @@ public class ViewAdvancedGroupChildBindingImpl extends ViewAdvancedGroupChildBin
     }
 
 
-    public ViewAdvancedGroupChildBindingImpl(View root, View view, TextView title,
-                                             TextView subtitle, Object bindingComponent) {
-        super(root, view, title, subtitle, bindingComponent);
+    public ViewAdvancedGroupChildBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ViewAdvancedGroupChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(root, (View) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (View) bindings[4], bindingComponent);
+        ((View) bindings[0]).setTag(null);
+        this.view.setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -50,7 +50,7 @@ class GlobalSearchFragmentDialog : BaseDialogFragment(), GlobalSearchAdapter.OnI
     fun getBinding(): DialogFragmentGlobalSearchBinding = binding
     fun getViewModel(): GlobalSearchViewModel = searchViewModel
 
-    private fun dismissSafely() {
+    internal fun dismissSafely() {
         // Exceptions from dismissing are swallowed, so a repeated dismiss or one after detach does
         // nothing.
         runCatching { dismissAllowingStateLoss() }
@@ -72,7 +72,7 @@ class GlobalSearchFragmentDialog : BaseDialogFragment(), GlobalSearchAdapter.OnI
             scanDisabled.set(screenViewType in listOf(ScreenViewType.MNN, ScreenViewType.SUBST, ScreenViewType.PRV, ScreenViewType.ATC, ScreenViewType.PGV))
             // A defectives search queries PCV items, while isSearchDefectives still changes what a
             // click does.
-            this.screenViewType = if (isSearchDefectives) ScreenViewType.PCV else screenViewType
+            this.type = if (isSearchDefectives) ScreenViewType.PCV else screenViewType
         }
 
         val metrics = DisplayMetrics()
@@ -138,10 +138,10 @@ class GlobalSearchFragmentDialog : BaseDialogFragment(), GlobalSearchAdapter.OnI
 
         // Every change to searchText, typed or set from code, starts a search.
         searchViewModel.searchState.searchText.addOnPropertyChanged {
-            searchViewModel.triggerSearch()
+            GlobalSearchViewModel.triggerSearch(searchViewModel)
         }
 
-        observeLiveData(getViewModel().searchState.searchListMutableLiveData, this) { dataList ->
+        observeLiveData(getViewModel().searchState.searchListMutableLiveData) { dataList ->
             (binding.resultsList.adapter as GlobalSearchAdapter).replaceItems(
                 ArrayList(dataList)
             )
@@ -150,10 +150,10 @@ class GlobalSearchFragmentDialog : BaseDialogFragment(), GlobalSearchAdapter.OnI
         // Listen for a screen type result from the navigation back stack
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<ScreenViewType>("type")
             ?.observe(viewLifecycleOwner) {
-                getViewModel().searchState.screenViewType = it
+                getViewModel().searchState.type = it
                 // A type coming back through the back-stack result replaces the current one and
                 // searches at once.
-                searchViewModel.triggerSearch(immediately = true)
+                GlobalSearchViewModel.triggerSearch(searchViewModel, checkChanged = false)
             }
         return binding.root
     }
@@ -177,7 +177,7 @@ class GlobalSearchFragmentDialog : BaseDialogFragment(), GlobalSearchAdapter.OnI
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ActivityJob.sendScreenView(
+        ActivityJob.sendFirebaseAnalyticsScreenView(
             ScreenViewDomain(
                 ScreenViewDomain.Type.Search,
                 ScreenViewDomain.Screen.Search
@@ -187,13 +187,13 @@ class GlobalSearchFragmentDialog : BaseDialogFragment(), GlobalSearchAdapter.OnI
         // Only one search starts here. A pending barcode fills searchText, and that change
         // triggers the search itself.
         if (getViewModel().searchState.barcode.isNullOrEmpty()) {
-            searchViewModel.triggerSearch()
+            GlobalSearchViewModel.triggerSearch(searchViewModel)
         } else {
             applyBarcodeQuery()
         }
     }
 
-    override fun onItemClick(paginationModel: PaginationModel) {
+    override fun onItemClick(paginationModel: PaginationModel?) {
     }
 
     override fun onSearchItemClicked(
@@ -204,7 +204,7 @@ class GlobalSearchFragmentDialog : BaseDialogFragment(), GlobalSearchAdapter.OnI
         if (getViewModel().searchState.isSearchDefectives) {
             // In defectives mode the code goes to the shared view model and the dialog closes
             // without navigating.
-            item?.code?.let { sharedViewModel.dialog.postValue(it) }
+            item?.code?.let { sharedViewModel._dialog.postValue(it) }
             dismissSafely()
         } else {
             // Track the click with its UTM data
@@ -218,7 +218,7 @@ class GlobalSearchFragmentDialog : BaseDialogFragment(), GlobalSearchAdapter.OnI
                     )
                 )
             // The card preview opens over the dialog and leaves it open.
-            if (isCardPreview) showCardPreview(item?.name.orEmpty(), item?.description, item?.intCode, getString(R.string.my_card), true)
+            if (isCardPreview) showCardPreview(item?.name.orEmpty(), item?.description.orEmpty(), item?.intCode ?: 0, getString(R.string.my_card), true)
             else {
                 // A null item stops here, after any UTM event was sent. The history entry is
                 // written before the screen launches.
@@ -325,19 +325,20 @@ class GlobalSearchFragmentDialog : BaseDialogFragment(), GlobalSearchAdapter.OnI
         }
 
         // don't track click from navigation result
-        if (getViewModel().searchState.screenViewType == null ||
-            getViewModel().searchState.screenViewType == ScreenViewType.DEFAULT) {
-            context.logAnalyticsEvent(
+        if (getViewModel().searchState.type == null ||
+            getViewModel().searchState.type == ScreenViewType.DEFAULT) {
+            logAnalyticsEvent(
+                context,
                 SearchEvent(
-                    eventName = AnalyticsEvents.SEARCH,
-                    query = getViewModel().searchState.searchText.get().orEmpty(),
-                    screen = screenViewType?.name.orEmpty(),
-                    entity = query.orEmpty()
+                    event = AnalyticsEvents.SEARCH,
+                    searchTerm = getViewModel().searchState.searchText.get().orEmpty(),
+                    screenViewType = screenViewType?.name.orEmpty(),
+                    screenViewCode = query.orEmpty()
                 )
             )
         }
 
-        ActivityJob.launch(
+        ActivityJob.launchFragment(
             screenViewType,
             query,
             description,
@@ -346,7 +347,7 @@ class GlobalSearchFragmentDialog : BaseDialogFragment(), GlobalSearchAdapter.OnI
     }
 
     override fun onEmptyAreaClicked() {
-        ActivityJob.openDialog(ActivityJob.DialogScreenViewType.AdvancedSearch, null)
+        ActivityJob.launchDialog(ActivityJob.DialogScreenViewType.AdvancedSearch, null)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

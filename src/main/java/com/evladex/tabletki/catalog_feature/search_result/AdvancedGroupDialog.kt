@@ -17,7 +17,7 @@ import com.evladex.tabletki.core.domain.UrlDomain
 
 /**
  * Shows the groups from navArgs.items as clickable rows under navArgs.title. A click closes the
- * dialog and passes that group's value, type and filters to ActivityJob.i.
+ * dialog and passes that group's value, type and filters to ActivityJob.launchFragment.
  */
 class AdvancedGroupDialog : BaseDialogFragment() {
     private val navArgs: AdvancedGroupDialogArgs by navArgs()
@@ -31,29 +31,31 @@ class AdvancedGroupDialog : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         with(binding){
             title.text = navArgs.title
-            ibClose.setSafeOnClickListener { popBackStackSafe() }
+            ibClose.setSafeOnClickListener { popBackStackSafe(this@AdvancedGroupDialog) }
             // Clears the rows first so that running this again never leaves duplicate rows. With
             // empty items, only the title and close button remain.
             container.removeAllViews()
             navArgs.items.forEach { item ->
                 AdvancedGroupChildView(
                     context = container.context,
-                    catalogGroupsDomain = item
+                    item = item,
+                    showTopDivider = container.childCount != 0,
+                    isSelected = false
                 ).apply {
                     setSafeOnClickListener {
-                        // The dialog is popped before ActivityJob.i runs, so it is not left on the
-                        // back stack.
-                        popBackStackSafe()
+                        // The dialog is popped before the screen is launched, so it is not left on
+                        // the back stack.
+                        popBackStackSafe(this@AdvancedGroupDialog)
                         with(item) {
                             // The group's value serves as both the group id and the search text. A
                             // null screenViewType leaves the request type null.
-                            ActivityJob.i(
-                                resultType = screenViewType,
-                                groupId = value,
-                                searchByClassRequest = UrlDomain.SearchRequest(
+                            ActivityJob.launchFragment(
+                                screenViewType = screenViewType,
+                                value = value,
+                                item = UrlDomain.SearchRequest(
                                         type = screenViewType?.name,
-                                        searchText = value,
-                                        filters = filterItems
+                                        value = value,
+                                        items = filterItems
                                 ),
                                 headerTitle = navArgs.headerTitle
                             )

@@ -9,7 +9,7 @@ internal class HorizontalResultsObserver(
     override fun invoke(it: Any?) {
         // Any value that is not an ArrayList or null throws ClassCastException here.
         @Suppress("UNCHECKED_CAST")
-        val result = it as ArrayList<Any?>?
+        val result = it as ArrayList<Any>?
         (fragment.binding.rvHorizontal.adapter as? SearchResultAdapter)
             ?.replaceItems(result!!)
         // An empty list still replaces the adapter items, then the row is hidden.

@@ -11,7 +11,7 @@ internal class SearchResultsObserver(
 ) : (Any?) -> Unit {
     override fun invoke(it: Any?) {
         @Suppress("UNCHECKED_CAST")
-        val result = it as ArrayList<Any?>?
+        val result = it as ArrayList<Any>?
         fragment.skeleton.hide()
         // On a null or empty result the old items stay, but the app bar expands and the cards are
         // hidden.

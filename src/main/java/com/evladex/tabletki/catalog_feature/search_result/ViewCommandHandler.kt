@@ -19,7 +19,7 @@ internal class ViewCommandHandler(
             }
             // Opens global search prefilled with the current title, then logs the click.
             SearchResultState.ViewCommand.SearchClicked -> {
-                ActivityJob.openDialogScreen(
+                ActivityJob.launchDialog(
                     ActivityJob.DialogScreenViewType.GlobalSearch,
                     null,
                     fragment.viewModel.state.titleObservable.get()
@@ -27,16 +27,15 @@ internal class ViewCommandHandler(
                 fragment.context.logEvent2("Search_Click", "SearchResultFragment")
             }
             is SearchResultState.ViewCommand.Redirect -> {
-                // The current results screen is popped first; the target is then opened with
-                // isReplace = false.
-                fragment.popBackStackSafe()
+                // The current results screen is popped first; the target is then opened.
+                popBackStackSafe(fragment)
                 // The search request reuses the filter's value and items; a null screenViewType
                 // gives a null type name.
-                ActivityJob.openScreen(
+                ActivityJob.launchFragment(
                     screenViewType = command.filterDomain.screenViewType,
-                    title = command.filterDomain.title,
-                    url = command.filterDomain.value,
-                    searchRequest = UrlDomain.SearchRequest(
+                    name = command.filterDomain.title,
+                    value = command.filterDomain.value,
+                    item = UrlDomain.SearchRequest(
                         command.filterDomain.screenViewType?.name,
                         command.filterDomain.value,
                         command.filterDomain.filterItems,
@@ -44,7 +43,6 @@ internal class ViewCommandHandler(
                         null,
                         null
                     ),
-                    isReplace = false,
                     headerTitle = fragment.args.headerTitle
                 )
             }

@@ -27,7 +27,7 @@ import com.evladex.tabletki.core.enums.ScreenViewType
 import com.evladex.tabletki.core.repositories.BaseFragmentListener
 
 class GlobalSearchAdapter(
-  private val items: ArrayList<Any>,
+  override val items: ArrayList<Any>,
   private val listener: OnItemClickListener,
   metrics: DisplayMetrics
 ) : BaseRecyclerViewAdapter(items) {
@@ -46,12 +46,12 @@ class GlobalSearchAdapter(
     BaseOnItemClickListener,
     BaseFragmentListener {
 
-    fun onSearchItemClicked(item: Group.SearchItem, fromHistory: Boolean)
+    fun onSearchItemClicked(item: Group.SearchItem?, isCardPreview: Boolean = false)
     fun onTextItemClicked(query: String)
     fun onClearRequested()
     fun onQueryChanged(query: String)
     fun onEmptyAreaClicked()
-    fun onScreenLaunchRequested(screenViewType: ScreenViewType, query: String, id: Int)
+    fun removeSearchHintFromHistory(screenViewType: ScreenViewType, code: String, position: Int)
   }
 
   /**
@@ -73,15 +73,9 @@ class GlobalSearchAdapter(
   }
 
   /**
-   * Returns the same list given to the constructor, so changes made through it are the adapter's
-   * data.
-   */
-  override fun getItems(): ArrayList<Any> = items
-
-  /**
    * Dispatches on holder class. A holder type not listed here is left unbound.
    */
-  override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+  override fun onBindViewHolder(holder: BaseViewHolder<*, *>, position: Int) {
     when (holder) {
       is SearchTitleViewHolder -> holder.bind(items[position] as SearchTitleModel)
       is SearchItemViewHolder -> holder.bind(listener, items[position] as Group.SearchItem)
@@ -95,7 +89,7 @@ class GlobalSearchAdapter(
   /**
    * pos is the view type from getItemViewType, not an adapter position.
    */
-  override fun onCreateViewHolder(parent: ViewGroup, pos: Int): BaseViewHolder {
+  override fun onCreateViewHolder(parent: ViewGroup, pos: Int): BaseViewHolder<*, *> {
     val inflater = LayoutInflater.from(parent.context)
     return when (pos) {
       1 -> {
@@ -125,7 +119,7 @@ class GlobalSearchAdapter(
       // This literal must stay identical to the one returned for TagGroup in getItemViewType.
       2131558763 -> {
         TagGroupViewHolder(
-          ItemTagGroupBinding.inflate(inflater, parent, false), true
+          ItemTagGroupBinding.inflate(inflater, parent), true
         )
       }
       TYPE_SHOPPING_LIST_LINK -> {

@@ -24,12 +24,11 @@ import com.evladex.tabletki.marketing_data_module.view_holders.CatalogTnViewHold
  * doubles as the view type.
  */
 class SearchResultAdapter(
-    private val items: ArrayList<Any>,
+    override val items: ArrayList<Any>,
     private val listener: OnItemClickListener,
     private val displayMetrics: DisplayMetrics
 ): BaseRecyclerViewAdapter(items) {
 
-    override fun getItems() = items
     private var advancedGroupCount = 0
     private var maxGroupSize = 0
 
@@ -74,8 +73,8 @@ class SearchResultAdapter(
             }
             R.layout.item_tag_group -> {
                 viewHolder = TagGroupViewHolder(
-                   ItemTagGroupBinding.inflate(inflater, parent, false),
-                   hasPadding = false
+                   ItemTagGroupBinding.inflate(inflater, parent),
+                   showAll = false
                 )
             }
         }

@@ -28,7 +28,7 @@ class EmptyGroupViewHolder(
         with(binding) {
             // Both branches set all three visibilities because holders are reused, so state from
             // the other branch must be overwritten.
-            if (model.isSearchByInputDisabled) {
+            if (model.searchByInputDisabled) {
                 dividerTop.setVisibleIf(false)
                 dividerBottom.setVisibleIf(false)
                 ivArrow.setVisibleIf(false)

@@ -47,7 +47,7 @@ class SearchItemViewHolder(
                     } else {
                         // Each highlight colors only its first case-insensitive occurrence in the
                         // name.
-                        item.highlights?.forEachIndexed { _, aInt ->
+                        item.highlights?.filterNotNull()?.forEachIndexed { _, aInt ->
                             greenHighlightText.setSpan(
                                 ForegroundColorSpan(color),
                                 greenHighlightText.indexOf(aInt, ignoreCase = true),
@@ -70,7 +70,7 @@ class SearchItemViewHolder(
                         // is read at click time, not at bind.
                         item.screenViewType?.let { viewType ->
                             item.code?.let { codes ->
-                                listeners.onScreenLaunchRequested(
+                                listeners.removeSearchHintFromHistory(
                                     viewType,
                                     codes,
                                     position
@@ -82,7 +82,7 @@ class SearchItemViewHolder(
                 // passes the item's name followed by a space
                 2 -> {
                     ivIcon.setSafeOnClickListener {
-                        listeners.setSearchText("${item.name} ")
+                        listeners.onQueryChanged("${item.name} ")
                     }
                 }
             }

@@ -21,7 +21,7 @@ class ShoppingListLinkViewHolder(
     ) {
         with(binding) {
             root.setSafeOnClickListener {
-                listeners.launchFragment(ScreenViewType.SHOPLIST)
+                listeners.launchFragment(ScreenViewType.SHOPLIST, null)
             }
         }
     }

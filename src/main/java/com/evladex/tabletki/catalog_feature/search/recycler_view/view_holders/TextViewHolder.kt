@@ -18,13 +18,13 @@ class TextViewHolder(
     fun bind(item: Models.TextModel, listeners: GlobalSearchAdapter.OnItemClickListener) {
         with(binding) {
             with(root) {
-                textView.text = resources.getText(item.strResId)
+                textView.text = resources.getText(item.str)
                 dividerTop.setVisibleIf(item.showDivider)
 
                 setSafeOnClickListener {
                     // The click action is chosen by the string resource id. Only nothing_found and
                     // promlemms trigger a callback; any other id makes the tap do nothing.
-                    when (item.strResId) {
+                    when (item.str) {
                         R.string.nothing_found -> {
                             listeners.onEmptyAreaClicked()
                         }

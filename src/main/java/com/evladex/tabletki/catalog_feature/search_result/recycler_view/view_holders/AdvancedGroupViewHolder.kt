@@ -25,7 +25,7 @@ class AdvancedGroupViewHolder(
     var displayMetrics: DisplayMetrics? = null
     fun bindAdvancedGroup(listeners: SearchResultAdapter.OnItemClickListener, item: SearchResultDomain.AdvancedGroup) {
         // Zoo-type groups are always shown expanded.
-        binding.isExpanded = item.isZooType
+        binding.setExpanded(item.isZooType)
 
         // Without metrics the width from the layout is kept.
         displayMetrics?.let {
@@ -65,17 +65,17 @@ class AdvancedGroupViewHolder(
                 val child = AdvancedGroupChildView(
                     context = this.context,
                     item = childItem,
-                    needDividerTop = childCount != 0,
-                    isZooType = item.isZooType
+                    showTopDivider = childCount != 0,
+                    isSelected = item.isZooType
                 ).apply {
                     setSafeOnClickListener {
                         listeners.launchFragment(
-                            screenViewType = childItem.screenViewType,
-                            itemValue = childItem.value,
-                            searchRequest = UrlDomain.SearchRequest(
-                                category = childItem.screenViewType?.name,
-                                categoryName = childItem.value,
-                                controlFilter = childItem.filterItems
+                            type = childItem.screenViewType,
+                            title = childItem.value,
+                            analyticsObject = UrlDomain.SearchRequest(
+                                type = childItem.screenViewType?.name,
+                                value = childItem.value,
+                                items = childItem.filterItems
                             )
                         )
                     }

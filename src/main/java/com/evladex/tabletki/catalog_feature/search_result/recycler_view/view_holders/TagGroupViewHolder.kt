@@ -20,7 +20,7 @@ import com.evladex.tabletki.core.repositories.BaseFragmentListener
 
 class TagGroupViewHolder(val binding: ItemTagGroupBinding, val showAll: Boolean) :
     BaseViewHolder<SearchResultDomain.TagGroup, BaseFragmentListener>(binding) {
-    override fun bind(group: SearchResultDomain.TagGroup, listeners: BaseFragmentListener) {
+    fun bind(group: SearchResultDomain.TagGroup, listeners: BaseFragmentListener) {
         with(binding.tagName) {
             setTextColor(ContextCompat.getColor(binding.root.context, if (showAll) R.color.colorGrey2 else R.color.colorGrey1))
             typeface = ResourcesCompat.getFont(context, if (showAll) R.font.sftext_bold else R.font.sftext_regular)
@@ -51,10 +51,10 @@ class TagGroupViewHolder(val binding: ItemTagGroupBinding, val showAll: Boolean)
                         launchFragment(
                             group.filter?.screenViewType,
                             group.filter?.value,
-                            searchRequest = UrlDomain.SearchRequest(
-                                searchViewType = group.filter?.screenViewType?.name,
-                                screenName = group.filter?.value,
-                                filterItems = group.filter?.filterItems
+                            analyticsObject = UrlDomain.SearchRequest(
+                                type = group.filter?.screenViewType?.name,
+                                value = group.filter?.value,
+                                items = group.filter?.filterItems
                             ),
                         )
                     }
@@ -100,12 +100,12 @@ class TagGroupViewHolder(val binding: ItemTagGroupBinding, val showAll: Boolean)
                     setSafeOnClickListener {
                         listener.apply {
                             launchFragment(
-                                screenView = tagItem.screenViewType,
-                                screenName = tagItem.value,
-                                searchRequest = UrlDomain.SearchRequest(
-                                    searchViewType = tagItem.screenViewType?.name,
-                                    screenName = tagItem.value,
-                                    filterItems = tagItem.filterItems
+                                type = tagItem.screenViewType,
+                                title = tagItem.value,
+                                analyticsObject = UrlDomain.SearchRequest(
+                                    type = tagItem.screenViewType?.name,
+                                    value = tagItem.value,
+                                    items = tagItem.filterItems
                                 ),
                             )
                         }

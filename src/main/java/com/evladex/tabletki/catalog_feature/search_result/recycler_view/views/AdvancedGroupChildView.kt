@@ -15,8 +15,8 @@ class AdvancedGroupChildView(context: Context, item: FilterDomain, showTopDivide
         // Inflating with this as parent and attach set to true adds the layout into this view, so
         // binding is set before init ends.
         binding = ViewAdvancedGroupChildBinding.inflate(LayoutInflater.from(getContext()), this, true)
-        binding.filter = item
-        binding.isSelected = isSelected
+        binding.setFilter(item)
+        binding.setSelected(isSelected)
         binding.dividerTop.setVisibleIf(showTopDivider)
     }
 }
