@@ -206,7 +206,7 @@ class SwitchClickListener(val kind: Int, val first: Any?, val second: Any?) : Vi
                 // A null selected throws here. The flag is flipped before the listener is told, so
                 // the listener receives the item with its new value.
                 filterItem.selected = !filterItem.selected!!
-                holder.listener.onFilterItemChanged(filterItem)
+                holder.listener.onFilterChecked(filterItem)
             }
             15 -> {
                 val listener = first as FilterSelectedFiltersAdapter.OnItemClickListener

@@ -118,124 +118,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMFILTERCHECKBOX: {
                     if ("layout/item_filter_checkbox_0".equals(tag)) {
-                        // The array has three slots: the root at 0, the checkbox at 1 and the text
-                        // at 2. No id table is passed, so slots 1 and 2 come from the views' own
-                        // binding tags.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
-                        CheckBox checkBox = (CheckBox) bindings[1];
-                        TextView textView = (TextView) bindings[2];
-                        ItemFilterCheckboxBindingImpl binding = new ItemFilterCheckboxBindingImpl(component, view, checkBox,
-                                textView);
-                        // -1L sets every dirty bit, so the first bind covers all expressions.
-                        binding.mDirtyFlags = -1L;
-                        // The tags used to find these views are cleared once they are mapped.
-                        binding.checkBox.setTag(null);
-                        ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.textView.setTag(null);
-                        // Stores this binding on the root, so later lookups return it instead of
-                        // creating another.
-                        binding.setRootTag(view);
-                        // Requests the first bind. This step comes after the views and root tag
-                        // are set up.
-                        binding.invalidateAll();
-                        return binding;
+                        return ItemFilterCheckboxBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException(c_2.q(tag, "The tag for item_filter_checkbox is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMFILTERGROUP: {
                     if ("layout/item_filter_group_0".equals(tag)) {
-                        // The array has nine slots: the root at 0 and eight views at 1 to 8, taken
-                        // from ItemFilterGroupBindingImpl.viewsWithIds. Each cast must match the
-                        // view type at that index.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
-                                ItemFilterGroupBindingImpl.viewsWithIds);
-                        // The constructor order is not the index order. This ConstraintLayout is
-                        // slot 6, while secondLayout is slot 2.
-                        ConstraintLayout layout = (ConstraintLayout) bindings[6];
-                        ClearFocusEditText editText = (ClearFocusEditText) bindings[7];
-                        ImageView imageView = (ImageView) bindings[5];
-                        ImageView secondImageView = (ImageView) bindings[8];
-                        ConstraintLayout secondLayout = (ConstraintLayout) bindings[2];
-                        TextView textView = (TextView) bindings[4];
-                        TextView secondTextView = (TextView) bindings[3];
-                        View innerView = (View) bindings[1];
-                        ItemFilterGroupBindingImpl binding = new ItemFilterGroupBindingImpl(component, view, layout,
-                                editText, imageView, secondImageView, secondLayout, textView, secondTextView, innerView);
-                        binding.mDirtyFlags = -1L;
-                        ((LinearLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return ItemFilterGroupBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException(c_2.q(tag, "The tag for item_filter_group is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMFILTERPRICE: {
                     if ("layout/item_filter_price_0".equals(tag)) {
-                        // The array has five slots. Arguments are read from the highest index
-                        // down, 4 to 1.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                                ItemFilterPriceBindingImpl.viewsWithIds);
-                        RangeSeekBar seekBar = (RangeSeekBar) bindings[4];
-                        TextView textView = (TextView) bindings[3];
-                        TextView secondTextView = (TextView) bindings[2];
-                        TextView thirdTextView = (TextView) bindings[1];
-                        ItemFilterPriceBindingImpl binding = new ItemFilterPriceBindingImpl(component, view, seekBar,
-                                textView, secondTextView, thirdTextView);
-                        binding.mDirtyFlags = -1L;
-                        ((LinearLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return ItemFilterPriceBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException(c_2.q(tag, "The tag for item_filter_price is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMFILTERSELECTEDCLEAR: {
                     if ("layout/item_filter_selected_clear_0".equals(tag)) {
-                        // There is one slot: the root view itself is the TextView. Clearing
-                        // textView's tag below therefore clears the root's tag.
-                        TextView textView = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-                        ItemFilterSelectedClearBindingImpl binding = new ItemFilterSelectedClearBindingImpl(component,
-                                view, textView);
-                        binding.mDirtyFlags = -1L;
-                        binding.textView.setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return ItemFilterSelectedClearBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException(c_2.q(tag, "The tag for item_filter_selected_clear is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMFILTERSHOWMORE: {
                     if ("layout/item_filter_show_more_0".equals(tag)) {
-                        // Same single-slot case: the bound TextView is the root.
-                        TextView textView = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-                        ItemFilterShowMoreBindingImpl binding = new ItemFilterShowMoreBindingImpl(component, view,
-                                textView);
-                        binding.mDirtyFlags = -1L;
-                        binding.textView.setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return ItemFilterShowMoreBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException(c_2.q(tag, "The tag for item_filter_show_more is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMFILTERSWITCH: {
                     if ("layout/item_filter_switch_0".equals(tag)) {
-                        // The array has six slots, with the root at 0 and views at 1 to 5 from
-                        // ItemFilterSwitchBindingImpl.viewsWithIds.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-                                ItemFilterSwitchBindingImpl.viewsWithIds);
-                        ConstraintLayout layout = (ConstraintLayout) bindings[2];
-                        Switch switchView = (Switch) bindings[5];
-                        TextView textView = (TextView) bindings[4];
-                        TextView secondTextView = (TextView) bindings[3];
-                        View innerView = (View) bindings[1];
-                        ItemFilterSwitchBindingImpl binding = new ItemFilterSwitchBindingImpl(component, view,
-                                switchView, textView, secondTextView, innerView);
-                        binding.mDirtyFlags = -1L;
-                        ((LinearLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return ItemFilterSwitchBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException(c_2.q(tag, "The tag for item_filter_switch is invalid. Received: "));
                 }

@@ -73,7 +73,7 @@ class FilterDialogFragment : BaseDialogFragment(), FilterSelectedFiltersAdapter.
         }
 
         (binding.filterList.adapter as? FilterExpandableAdapter)?.apply {
-            observeLiveData(viewModel.sections, this@FilterDialogFragment) { list ->
+            this@FilterDialogFragment.observeLiveData(viewModel.sections) { list ->
 
                 val backupSelectionList: ArrayList<ItemGroup> = arrayListOf()
                 // The groups are cloned so that the expansion and visibleCount changes below do
@@ -91,8 +91,8 @@ class FilterDialogFragment : BaseDialogFragment(), FilterSelectedFiltersAdapter.
                             selectedFilters.add(
                                 GetFilterItemDomain(
                                     itemGroup.parent as String,
-                                    Title = resources.getString(R.string.searchParent_cheapestTitle),
-                                    Selected = true
+                                    name = resources.getString(R.string.searchParent_cheapestTitle),
+                                    selected = true
                                 )
                             )
                         }
@@ -176,27 +176,27 @@ class FilterDialogFragment : BaseDialogFragment(), FilterSelectedFiltersAdapter.
             }
         }
 
-        observeLiveDataEvent(this@FilterDialogFragment, viewModel.result) {
+        observeLiveDataEvent(viewModel.result) {
             if (it == true) {
                 val searchDomain = viewModel.searchDomain
                 // The result is routed to errors only in direct mode when not filtering. Otherwise
                 // it goes to pendingValue.
                 if (viewModel.directMode && viewModel.isFiltering != true)
-                    baseSharedViewModel.errors.value = searchDomain
-                else baseSharedViewModel.pendingValue.value = searchDomain
+                    baseSharedViewModel._errors.value = searchDomain
+                else baseSharedViewModel._pendingValue.value = searchDomain
             }
             // The dialog is dismissed on every result event, whatever its value.
             dismissAllowingStateLoss()
         }
 
         (binding.filterList.adapter as? FilterExpandableAdapter)!!.apply {
-            observeLiveData(selectedFiltersState, this@FilterDialogFragment) { list ->
-                viewModel.selectedFilters = list.createFilterItemDomainList()
+            this@FilterDialogFragment.observeLiveData(selectedFiltersState) { list ->
+                viewModel.selectedFilters = createFilterItemDomainList(list)
                 (binding.categoryList.adapter as? FilterSelectedFiltersAdapter)?.replaceItems(list)
                 viewModel.postFilters()
             }
 
-            observeLiveData(checkedState, this@FilterDialogFragment) { show ->
+            this@FilterDialogFragment.observeLiveData(checkedState) { show ->
                 if (show!!)
                     // lastParentPosition and lastChildPosition are used as window x/y offsets
                     // because NO_GRAVITY is passed.
@@ -220,7 +220,7 @@ class FilterDialogFragment : BaseDialogFragment(), FilterSelectedFiltersAdapter.
             // and falls back to code.
             if (filterId != null) {
                 searchDomain?.filtersList?.let {
-                    selectedFilters = it.createFilterItemDomainList()
+                    selectedFilters = createFilterItemDomainList(it)
                 }
                 postFilters()
             }
@@ -286,7 +286,7 @@ class FilterDialogFragment : BaseDialogFragment(), FilterSelectedFiltersAdapter.
                     .forEach {
                         // Selected children are matched to the removed chip by Id, not by
                         // reference.
-                        if (filter.Id == (it as GetFilterItemDomain).Id)
+                        if (filter.id == (it as GetFilterItemDomain).id)
                             it.selected = false
                     }
 

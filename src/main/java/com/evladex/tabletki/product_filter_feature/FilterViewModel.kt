@@ -41,7 +41,7 @@ class FilterViewModel(
 
     var isFiltering: Boolean? = false
 
-    private var selectedFilters: ArrayList<FilterItemDomain> = arrayListOf()
+    var selectedFilters: ArrayList<FilterItemDomain> = arrayListOf()
 
     private val mutableSections = MutableLiveData<List<ItemGroup>>()
 

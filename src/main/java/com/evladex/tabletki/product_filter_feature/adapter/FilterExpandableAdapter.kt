@@ -33,13 +33,13 @@ class FilterExpandableAdapter(
     expandedByDefault: Boolean,
     private val resources: Resources
 ) :
-    BaseExpandableRecyclerAdapter(listOf()),
+    BaseExpandableRecyclerAdapter(mutableListOf()),
     FilterChildrenChangeListeners {
     /**
      * The "clear" entry is a sentinel kept at the head of the list, so any real selection makes
      * the size at least 2.
      */
-    private val selectedFilters =
+    val selectedFilters =
         arrayListOf(GetFilterItemDomain("clear", "clear"))
     val selectedFiltersLiveData = MutableLiveData<ArrayList<GetFilterItemDomain>>()
     /**
@@ -57,7 +57,7 @@ class FilterExpandableAdapter(
     val checkedState = checkedLiveData
 
     // сохранение содержимого группы
-    private var fullChildLists = arrayListOf<ItemGroup>()
+    var fullChildLists = arrayListOf<ItemGroup>()
 
     override fun isParentViewType(viewType: Int): Boolean {
         return when (viewType) {
@@ -73,7 +73,7 @@ class FilterExpandableAdapter(
         }
     }
 
-    override fun onCreateParentViewHolder(parentViewGroup: ViewGroup, viewType: Int): ParentViewHolder {
+    override fun onCreateParentViewHolder(parentViewGroup: ViewGroup, viewType: Int): BaseParentViewHolder<*> {
         val layoutInflater = parentViewGroup.inflater()
         val viewHolder: BaseParentViewHolder<ItemGroup>
         when (viewType) {
@@ -98,9 +98,9 @@ class FilterExpandableAdapter(
         return viewHolder
     }
 
-    override fun onCreateChildViewHolder(childViewGroup: ViewGroup, viewType: Int): ChildViewHolder {
+    override fun onCreateChildViewHolder(childViewGroup: ViewGroup, viewType: Int): BaseChildViewHolder<*> {
         val layoutInflater = childViewGroup.inflater()
-        var viewHolder: BaseChildViewHolder? = null
+        var viewHolder: BaseChildViewHolder<*>? = null
         when (viewType) {
             VIEW_CHILD_CHECKBOX -> {
                 val binding = ItemFilterCheckboxBinding.inflate(
@@ -144,28 +144,25 @@ class FilterExpandableAdapter(
     }
 
     override fun onBindParentViewHolder(
-        holder: ParentViewHolder,
+        holder: BaseParentViewHolder<*>,
         position: Int,
-        parent: Parent
+        parent: ItemGroup
     ) {
-        holder as BaseParentViewHolder<*>
-        parent as ItemGroup
         when (holder) {
             is ItemParentFilterSwitchViewHolder -> {
                 holder.bindGroup(parent)
             }
-            is ItemParentFilterCardViewHolder -> holder.bindGroup(parent)
+            is ItemParentFilterCardViewHolder -> holder.bind(parent)
             else -> throw IllegalArgumentException("onBindParentViewHolder: Invalid view type")
         }
     }
 
     override fun onBindChildViewHolder(
-        holder: ChildViewHolder,
+        holder: BaseChildViewHolder<*>,
         parentPosition: Int,
         childPosition: Int,
         child: Any
     ) {
-        holder as BaseChildViewHolder
         // The item is read from parentList, not from the child argument.
         val item = (parentList[parentPosition] as ItemGroup).childList[childPosition]
         when (holder) {

@@ -17,7 +17,7 @@ import timber.log.Timber
  * hold only those. An item whose key is "clear" is shown as the clear-all chip.
  */
 class FilterSelectedFiltersAdapter(
-    private val items: ArrayList<Any>,
+    override val items: ArrayList<Any>,
     private val listener: OnItemClickListener,
 ) : BaseRecyclerViewAdapter(items) {
     override fun onBindViewHolder(
@@ -87,10 +87,6 @@ class FilterSelectedFiltersAdapter(
         }
     }
 
-    override fun getItems(): ArrayList<Any> {
-        return items
-    }
-
     override fun removeItem(item: Any) {
         // indexOf returns -1 for an item not in the list. removeAt then throws, the exception is
         // only logged, and the list is left as it was.
@@ -98,7 +94,7 @@ class FilterSelectedFiltersAdapter(
         try {
             items.removeAt(position)
         } catch (e: Exception) {
-            Timber.tag("error").a("printStackTrace: " + e.stackTrace)
+            Timber.tag("error").e("printStackTrace: " + e.stackTrace)
         }
         // If one item is left after removal, the whole list is emptied; e.g. removing one of two
         // items leaves none.
@@ -123,7 +119,7 @@ class FilterSelectedFiltersAdapter(
      */
     override fun replaceItems(list: List<Any>) {
         this.items.clear()
-        this.items.addAll(list.L())
+        this.items.addAll(list)
         notifyDataSetChanged()
     }
 

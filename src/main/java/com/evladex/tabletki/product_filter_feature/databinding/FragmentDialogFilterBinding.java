@@ -1,5 +1,9 @@
 package com.evladex.tabletki.product_filter_feature.databinding;
 
+import com.evladex.tabletki.product_filter_feature.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -44,4 +48,12 @@ public abstract class FragmentDialogFilterBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(FilterViewModel viewModel);
+
+    public static FragmentDialogFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentDialogFilterBinding>inflateInternal(inflater, R.layout.fragment_dialog_filter, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentDialogFilterBinding bind(View view) {
+        return (FragmentDialogFilterBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_dialog_filter);
+    }
 }

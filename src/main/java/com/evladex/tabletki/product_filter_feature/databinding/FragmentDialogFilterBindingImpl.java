@@ -136,12 +136,12 @@ public class FragmentDialogFilterBindingImpl extends FragmentDialogFilterBinding
         switch (sourceId) {
             case 1:
                 if (viewModel != null) {
-                    viewModel.onFilterButtonClick(false);
+                    viewModel.launchYourListFragment(false);
                 }
                 break;
             case 2:
                 if (viewModel != null) {
-                    viewModel.onFilterButtonClick(true);
+                    viewModel.launchYourListFragment(true);
                 }
                 break;
         }

@@ -1,5 +1,9 @@
 package com.evladex.tabletki.product_filter_feature.databinding;
 
+import com.evladex.tabletki.product_filter_feature.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -31,4 +35,12 @@ public abstract class ItemFilterCheckboxBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(GetFilterItemDomain item);
+
+    public static ItemFilterCheckboxBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemFilterCheckboxBinding>inflateInternal(inflater, R.layout.item_filter_checkbox, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemFilterCheckboxBinding bind(View view) {
+        return (ItemFilterCheckboxBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_filter_checkbox);
+    }
 }

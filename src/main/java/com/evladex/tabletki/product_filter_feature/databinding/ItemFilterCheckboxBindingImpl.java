@@ -1,5 +1,7 @@
 package com.evladex.tabletki.product_filter_feature.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import Strings.TextJoiner;
 
 import android.view.View;
@@ -138,4 +140,32 @@ public class ItemFilterCheckboxBindingImpl extends ItemFilterCheckboxBinding  {
         }
     }
     public long mDirtyFlags;
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the module's
+     * DataBinderMapperImpl, where ViewDataBinding's protected members are out of reach).
+     */
+    public static ItemFilterCheckboxBindingImpl create(DataBindingComponent component, View view) {
+        // The array has three slots: the root at 0, the checkbox at 1 and the text
+        // at 2. No id table is passed, so slots 1 and 2 come from the views' own
+        // binding tags.
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+        CheckBox checkBox = (CheckBox) bindings[1];
+        TextView textView = (TextView) bindings[2];
+        ItemFilterCheckboxBindingImpl binding = new ItemFilterCheckboxBindingImpl(component, view, checkBox,
+                textView);
+        // -1L sets every dirty bit, so the first bind covers all expressions.
+        binding.mDirtyFlags = -1L;
+        // The tags used to find these views are cleared once they are mapped.
+        binding.checkBox.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.label.setTag(null);
+        // Stores this binding on the root, so later lookups return it instead of
+        // creating another.
+        binding.setRootTag(view);
+        // Requests the first bind. This step comes after the views and root tag
+        // are set up.
+        binding.invalidateAll();
+        return binding;
+    }
 }

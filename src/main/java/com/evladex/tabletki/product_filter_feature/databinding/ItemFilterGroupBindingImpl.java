@@ -1,5 +1,8 @@
 package com.evladex.tabletki.product_filter_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import android.widget.LinearLayout;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -78,4 +81,33 @@ public class ItemFilterGroupBindingImpl extends ItemFilterGroupBinding  {
      * Starts at zero, so hasPendingBindings is false until invalidateAll sets bit 0x1.
      */
     public long mDirtyFlags;
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the module's
+     * DataBinderMapperImpl, where ViewDataBinding's protected members are out of reach).
+     */
+    public static ItemFilterGroupBindingImpl create(DataBindingComponent component, View view) {
+        // The array has nine slots: the root at 0 and eight views at 1 to 8, taken
+        // from ItemFilterGroupBindingImpl.sViewsWithIds. Each cast must match the
+        // view type at that index.
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
+                ItemFilterGroupBindingImpl.sViewsWithIds);
+        // The constructor order is not the index order. This ConstraintLayout is
+        // slot 6, while secondLayout is slot 2.
+        ConstraintLayout layout = (ConstraintLayout) bindings[6];
+        ClearFocusEditText editText = (ClearFocusEditText) bindings[7];
+        ImageView imageView = (ImageView) bindings[5];
+        ImageView secondImageView = (ImageView) bindings[8];
+        ConstraintLayout secondLayout = (ConstraintLayout) bindings[2];
+        TextView textView = (TextView) bindings[4];
+        TextView secondTextView = (TextView) bindings[3];
+        View innerView = (View) bindings[1];
+        ItemFilterGroupBindingImpl binding = new ItemFilterGroupBindingImpl(component, view, layout,
+                editText, imageView, secondImageView, secondLayout, textView, secondTextView, innerView);
+        binding.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

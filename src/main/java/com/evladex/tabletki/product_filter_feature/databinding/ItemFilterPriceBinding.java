@@ -1,5 +1,9 @@
 package com.evladex.tabletki.product_filter_feature.databinding;
 
+import com.evladex.tabletki.product_filter_feature.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,5 +33,13 @@ public abstract class ItemFilterPriceBinding extends ViewDataBinding {
         this.minPriceText = minPriceText;
         this.maxPriceText = maxPriceText;
         this.titleText = titleText;
+    }
+
+    public static ItemFilterPriceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemFilterPriceBinding>inflateInternal(inflater, R.layout.item_filter_price, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemFilterPriceBinding bind(View view) {
+        return (ItemFilterPriceBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_filter_price);
     }
 }

@@ -1,5 +1,8 @@
 package com.evladex.tabletki.product_filter_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import android.widget.LinearLayout;
 import android.view.View;
 import android.widget.TextView;
 
@@ -68,4 +71,26 @@ public class ItemFilterPriceBindingImpl extends ItemFilterPriceBinding  {
      * Starts at zero, so no binding is pending after construction.
      */
     public long mDirtyFlags;
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the module's
+     * DataBinderMapperImpl, where ViewDataBinding's protected members are out of reach).
+     */
+    public static ItemFilterPriceBindingImpl create(DataBindingComponent component, View view) {
+        // The array has five slots. Arguments are read from the highest index
+        // down, 4 to 1.
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+                ItemFilterPriceBindingImpl.sViewsWithIds);
+        RangeSeekBar seekBar = (RangeSeekBar) bindings[4];
+        TextView textView = (TextView) bindings[3];
+        TextView secondTextView = (TextView) bindings[2];
+        TextView thirdTextView = (TextView) bindings[1];
+        ItemFilterPriceBindingImpl binding = new ItemFilterPriceBindingImpl(component, view, seekBar,
+                textView, secondTextView, thirdTextView);
+        binding.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

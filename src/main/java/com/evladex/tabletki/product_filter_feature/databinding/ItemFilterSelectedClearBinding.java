@@ -1,5 +1,9 @@
 package com.evladex.tabletki.product_filter_feature.databinding;
 
+import com.evladex.tabletki.product_filter_feature.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,5 +24,13 @@ public abstract class ItemFilterSelectedClearBinding extends ViewDataBinding {
         TextView clearText) {
         super(_bindingComponent, _root, 0);
         this.clearText = clearText;
+    }
+
+    public static ItemFilterSelectedClearBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemFilterSelectedClearBinding>inflateInternal(inflater, R.layout.item_filter_selected_clear, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemFilterSelectedClearBinding bind(View view) {
+        return (ItemFilterSelectedClearBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_filter_selected_clear);
     }
 }

@@ -1,5 +1,7 @@
 package com.evladex.tabletki.product_filter_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -54,4 +56,21 @@ public class ItemFilterSelectedClearBindingImpl extends ItemFilterSelectedClearB
      * Starts at zero, so nothing is pending after construction.
      */
     public long mDirtyFlags;
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the module's
+     * DataBinderMapperImpl, where ViewDataBinding's protected members are out of reach).
+     */
+    public static ItemFilterSelectedClearBindingImpl create(DataBindingComponent component, View view) {
+        // There is one slot: the root view itself is the TextView. Clearing
+        // textView's tag below therefore clears the root's tag.
+        TextView textView = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+        ItemFilterSelectedClearBindingImpl binding = new ItemFilterSelectedClearBindingImpl(component,
+                view, textView);
+        binding.mDirtyFlags = -1L;
+        binding.clearText.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -1,5 +1,9 @@
 package com.evladex.tabletki.product_filter_feature.databinding;
 
+import com.evladex.tabletki.product_filter_feature.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,5 +24,13 @@ public abstract class ItemFilterShowMoreBinding extends ViewDataBinding {
         TextView showMoreText) {
         super(_bindingComponent, _root, 0);
         this.showMoreText = showMoreText;
+    }
+
+    public static ItemFilterShowMoreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemFilterShowMoreBinding>inflateInternal(inflater, R.layout.item_filter_show_more, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemFilterShowMoreBinding bind(View view) {
+        return (ItemFilterShowMoreBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_filter_show_more);
     }
 }

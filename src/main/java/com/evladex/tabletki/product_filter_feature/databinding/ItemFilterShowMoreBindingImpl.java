@@ -1,5 +1,7 @@
 package com.evladex.tabletki.product_filter_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -53,4 +55,20 @@ public class ItemFilterShowMoreBindingImpl extends ItemFilterShowMoreBinding  {
      * Starts at zero, so nothing is pending until invalidateAll sets bit 0x1.
      */
     public long mDirtyFlags;
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the module's
+     * DataBinderMapperImpl, where ViewDataBinding's protected members are out of reach).
+     */
+    public static ItemFilterShowMoreBindingImpl create(DataBindingComponent component, View view) {
+        // Same single-slot case: the bound TextView is the root.
+        TextView textView = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+        ItemFilterShowMoreBindingImpl binding = new ItemFilterShowMoreBindingImpl(component, view,
+                textView);
+        binding.mDirtyFlags = -1L;
+        binding.showMoreText.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -1,5 +1,9 @@
 package com.evladex.tabletki.product_filter_feature.databinding;
 
+import com.evladex.tabletki.product_filter_feature.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -28,5 +32,13 @@ public abstract class ItemFilterSwitchBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.divider = divider;
+    }
+
+    public static ItemFilterSwitchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemFilterSwitchBinding>inflateInternal(inflater, R.layout.item_filter_switch, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemFilterSwitchBinding bind(View view) {
+        return (ItemFilterSwitchBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_filter_switch);
     }
 }

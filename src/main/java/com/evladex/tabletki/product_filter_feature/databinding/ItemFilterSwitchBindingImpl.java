@@ -1,5 +1,9 @@
 package com.evladex.tabletki.product_filter_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.LinearLayout;
 import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -69,4 +73,27 @@ public class ItemFilterSwitchBindingImpl extends ItemFilterSwitchBinding  {
      * Starts at zero, so hasPendingBindings is false until invalidateAll sets bit 0x1.
      */
     public long mDirtyFlags;
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the module's
+     * DataBinderMapperImpl, where ViewDataBinding's protected members are out of reach).
+     */
+    public static ItemFilterSwitchBindingImpl create(DataBindingComponent component, View view) {
+        // The array has six slots, with the root at 0 and views at 1 to 5 from
+        // ItemFilterSwitchBindingImpl.sViewsWithIds.
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+                ItemFilterSwitchBindingImpl.sViewsWithIds);
+        ConstraintLayout layout = (ConstraintLayout) bindings[2];
+        Switch switchView = (Switch) bindings[5];
+        TextView textView = (TextView) bindings[4];
+        TextView secondTextView = (TextView) bindings[3];
+        View innerView = (View) bindings[1];
+        ItemFilterSwitchBindingImpl binding = new ItemFilterSwitchBindingImpl(component, view,
+                switchView, textView, secondTextView, innerView);
+        binding.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

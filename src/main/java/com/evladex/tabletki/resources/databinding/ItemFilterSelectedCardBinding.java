@@ -1,5 +1,9 @@
 package com.evladex.tabletki.resources.databinding;
 
+import com.evladex.tabletki.resources.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,5 +38,13 @@ public abstract class ItemFilterSelectedCardBinding extends ViewDataBinding {
         this.selectedIcon = selectedIcon;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
+    }
+
+    public static ItemFilterSelectedCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemFilterSelectedCardBinding>inflateInternal(inflater, R.layout.item_filter_selected_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemFilterSelectedCardBinding bind(View view) {
+        return (ItemFilterSelectedCardBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_filter_selected_card);
     }
 }

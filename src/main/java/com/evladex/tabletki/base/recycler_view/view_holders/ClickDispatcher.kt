@@ -63,7 +63,7 @@ class ClickDispatcher(
                 val item = capturedFirst as GetFilterItemDomain
                 val binding = capturedSecond as ItemFilterPriceBinding
                 item.id = binding.titleText.text.toString() + "-" + binding.maxPriceText.text
-                self.listener.onFilterItemSelected(item)
+                self.listener.onFilterChecked(item)
             }
             2 -> {
                 val group = capturedFirst as ItemGroup
@@ -71,7 +71,7 @@ class ClickDispatcher(
                 val binding = capturedThird as ItemFilterGroupBinding
                 // The flag flips first, so the listener receives the new expanded state.
                 group.isExpanded = !group.isExpanded
-                self.listener.onGroupExpandChanged(
+                self.listener.onParentExpansionChanged(
                     self.parentAdapterPosition,
                     group.isExpanded,
                 )

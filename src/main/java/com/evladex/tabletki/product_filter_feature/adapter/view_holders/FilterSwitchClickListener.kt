@@ -53,7 +53,7 @@ class FilterSwitchClickListener : View.OnClickListener {
                 GetFilterItemDomain(
                         id = item.parent as String,
                         name = binding.root.resources.getString(R.string.all),
-                        init = true
+                        key = item.parent as String
                 )
         )
     }

@@ -13,8 +13,8 @@ class ItemChildFilterCardViewHolder(
     val binding: ItemFilterDefaultCardBinding,
     val listener: FilterChildrenChangeListeners,
     private val isCatalog: Boolean
-) : BaseChildViewHolder<GetFilterItemDomain>(binding) {
-    override fun bind(item: GetFilterItemDomain) {
+) : BaseChildViewHolder<GetFilterItemDomain>(binding.root) {
+    fun bind(item: GetFilterItemDomain) {
         // Dimmed only when the item is both disabled and selected. Both flags must be non-null
         // here, or `!!` throws.
         binding.tvFilterName.alpha = if (item.disabled!! && item.selected!!) {
@@ -42,7 +42,7 @@ class ItemChildFilterCardViewHolder(
         binding.tvFilterName.setOnClickListener {
                 item.selected = !item.selected!!
             binding.tvFilterName.isSelected = item.selected!!
-            listener.onSelectedChange(item)
+            listener.onFilterChecked(item)
         }
         binding.executePendingBindings()
     }

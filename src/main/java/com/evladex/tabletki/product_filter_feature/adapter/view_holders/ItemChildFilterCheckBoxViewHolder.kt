@@ -1,5 +1,6 @@
 package com.evladex.tabletki.product_filter_feature.adapter.view_holders
 
+import app.clicks.SwitchClickListener
 import com.evladex.tabletki.base.recycler_view.view_holders.BaseChildViewHolder
 import com.evladex.tabletki.core.domain.GetFilterItemDomain
 import com.evladex.tabletki.product_filter_feature.adapter.base.FilterChildrenChangeListeners
@@ -11,9 +12,18 @@ import com.evladex.tabletki.product_filter_feature.databinding.ItemFilterCheckbo
  */
 class ItemChildFilterCheckBoxViewHolder(
     internal val binding: ItemFilterCheckboxBinding,
-    override val listener: FilterChildrenChangeListeners,
+    val listener: FilterChildrenChangeListeners,
 ) :
     BaseChildViewHolder<GetFilterItemDomain>(binding.root) {
+
+    /**
+     * Shows the value with its count; a tap flips its selection and reports it to the adapter.
+     */
+    fun bindItem(item: GetFilterItemDomain) {
+        binding.setItem(item)
+        binding.checkBox.setOnClickListener(SwitchClickListener(14, item, this))
+        binding.executePendingBindings()
+    }
 
     companion object
 }

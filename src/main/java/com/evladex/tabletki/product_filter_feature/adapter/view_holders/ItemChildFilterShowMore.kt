@@ -7,7 +7,7 @@ import com.evladex.tabletki.product_filter_feature.databinding.ItemFilterShowMor
 
 class ItemChildFilterShowMore(
     private val binding: ItemFilterShowMoreBinding,
-    override val listener: FilterChildrenChangeListeners,
+    val listener: FilterChildrenChangeListeners,
 ) :
     BaseChildViewHolder<Int>(binding.root) {
 

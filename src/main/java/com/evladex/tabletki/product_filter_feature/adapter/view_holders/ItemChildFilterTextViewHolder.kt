@@ -13,8 +13,8 @@ class ItemChildFilterTextViewHolder(
     val binding: ItemFilterTextBinding,
     val listener: FilterChildrenChangeListeners,
     private val isCatalog: Boolean
-) : BaseChildViewHolder<GetFilterItemDomain>(binding) {
-    override fun bind(item: GetFilterItemDomain) {
+) : BaseChildViewHolder<GetFilterItemDomain>(binding.root) {
+    fun bind(item: GetFilterItemDomain) {
         binding.data = item
         // Selected items show only the name. Unselected ones get the SKU count appended in green.
         if (item.selected!!) {
@@ -34,7 +34,7 @@ class ItemChildFilterTextViewHolder(
         // Flips item.selected in place before notifying. The label text is not rebuilt here.
         binding.tv.setOnClickListener {
             item.selected = !item.selected!!
-            listener.onSelectedChange(item)
+            listener.onFilterChecked(item)
         }
         binding.executePendingBindings()
     }

@@ -13,8 +13,8 @@ import com.evladex.tabletki.product_filter_feature.adapter.base.FilterChildrenCh
 import com.evladex.tabletki.product_filter_feature.databinding.ItemFilterGroupBinding
 
 class ItemParentFilterCardViewHolder(
-    override val binding: ItemFilterGroupBinding,
-    override val listener: FilterChildrenChangeListeners,
+    val binding: ItemFilterGroupBinding,
+    val listener: FilterChildrenChangeListeners,
 ) :
     BaseParentViewHolder<ItemGroup>(binding) {
 
@@ -77,3 +77,10 @@ class ItemParentFilterCardViewHolder(
 
     companion object
 }
+
+/**
+ * A group gets its search field when its values do not all fit: the groups cut to their first
+ * values (and a show-more row) are the ones marked hidden.
+ */
+private val ItemGroup.isSearchEnabled: Boolean
+    get() = isHidden

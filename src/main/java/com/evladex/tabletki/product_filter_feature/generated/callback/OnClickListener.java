@@ -16,10 +16,10 @@ public final class OnClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        listener.onItemClick(position);
+        listener._internalCallbackOnClick(position);
     }
 
     public interface Listener {
-        void onItemClick(int position);
+        void _internalCallbackOnClick(int position);
     }
 }
