@@ -33,37 +33,37 @@ class AdvancedSearchDialogFragment : BaseBottomSheetDialogFragment() {
             // Event names differ per row; the second argument is the binding class name, identical
             // for every row.
             context.logEvent2("Extended_Search_Goods_Click", binding.javaClass.simpleName)
-            ActivityJob.startScreen(ActivityJob.DialogScreenViewType.GlobalSearch,
+            ActivityJob.launchDialog(ActivityJob.DialogScreenViewType.GlobalSearch,
                 ScreenViewType.PCV, screenTitle)
         }
 
         binding.tvByInternationalName.setSafeOnClickListener {
             context.logEvent2("Extended_Search_INN_Click", binding.javaClass.simpleName)
-            ActivityJob.startScreen(ActivityJob.DialogScreenViewType.GlobalSearch,
+            ActivityJob.launchDialog(ActivityJob.DialogScreenViewType.GlobalSearch,
                 ScreenViewType.MNN, screenTitle)
         }
 
         binding.tvByActiveSubstance.setSafeOnClickListener {
             context.logEvent2("Extended_Search_Substance_Click", binding.javaClass.simpleName)
-            ActivityJob.startScreen(ActivityJob.DialogScreenViewType.GlobalSearch,
+            ActivityJob.launchDialog(ActivityJob.DialogScreenViewType.GlobalSearch,
                 ScreenViewType.SUBST, screenTitle)
         }
 
         binding.tvByProducer.setSafeOnClickListener {
             context.logEvent2("Extended_Search_Producer_Click", binding.javaClass.simpleName)
-            ActivityJob.startScreen(ActivityJob.DialogScreenViewType.GlobalSearch,
+            ActivityJob.launchDialog(ActivityJob.DialogScreenViewType.GlobalSearch,
                 ScreenViewType.PRV, screenTitle)
         }
 
         binding.tvByAtxClassification.setSafeOnClickListener {
             context.logEvent2("Extended_Search_ATC_Click", binding.javaClass.simpleName)
-            ActivityJob.startScreen(ActivityJob.DialogScreenViewType.GlobalSearch,
+            ActivityJob.launchDialog(ActivityJob.DialogScreenViewType.GlobalSearch,
                 ScreenViewType.ATC, screenTitle)
         }
 
         binding.tvByPharmGroup.setSafeOnClickListener {
             context.logEvent2("Extended_Search_PGV_Click", binding.javaClass.simpleName)
-            ActivityJob.startScreen(ActivityJob.DialogScreenViewType.GlobalSearch,
+            ActivityJob.launchDialog(ActivityJob.DialogScreenViewType.GlobalSearch,
                 ScreenViewType.PGV, screenTitle)
         }
 

@@ -392,7 +392,7 @@ class MainActivity : BaseActivity(), MainActivityListener {
     override fun launchDialog(screenViewType: DialogScreenViewType?, value: Any?, headerTitle: String?, extraValue: Any?) {
         val (destination, argument) = when (screenViewType ?: return) {
             DialogScreenViewType.SearchInPharmacy -> R.id.searchInPharmacyDialog to "branchId"
-            DialogScreenViewType.GlobalSearch -> R.id.globalSearchFragmentDialog to "value"
+            DialogScreenViewType.GlobalSearch -> R.id.globalSearchFragmentDialog to "type"
             DialogScreenViewType.Authorization -> R.id.authorizationDialogFragment to "isRegistration"
             DialogScreenViewType.AboutShop -> R.id.aboutShopDialog to "branchId"
             DialogScreenViewType.Filter -> R.id.filterDialogFragment to "searchDomain"
@@ -419,6 +419,8 @@ class MainActivity : BaseActivity(), MainActivityListener {
         }
         val args = value as? Bundle ?: bundleOf(argument to value)
         headerTitle?.let { args.putString("headerTitle", it) }
+        // The scanned code the home page hands to global search
+        if (screenViewType == DialogScreenViewType.GlobalSearch) (extraValue as? String)?.let { args.putString("barcode", it) }
         open(destination, args)
     }
 

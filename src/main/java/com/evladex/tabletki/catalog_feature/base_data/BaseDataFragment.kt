@@ -40,6 +40,8 @@ import com.evladex.tabletki.core.domain.BaseDataBodyDomain
 import com.evladex.tabletki.core.domain.FilterItemDomain
 import com.evladex.tabletki.core.domain.GetFilterItemDomain
 import com.evladex.tabletki.core.domain.PromotionDomain
+import com.evladex.tabletki.core.domain.SearchDomain
+import com.evladex.tabletki.core.domain.createFilterItemDomainList
 import com.evladex.tabletki.core.domain.SocialProgramsItem
 import com.evladex.tabletki.core.domain.UtmDataDomain
 import com.evladex.tabletki.core.domain.UtmDataItem
@@ -170,7 +172,7 @@ class BaseDataFragment : BaseFragment(), CatalogAdapter.OnItemClickListener,
                 //Header view
                 headerBinding.subtitleView.text = navArgs.headerTitle
 
-                headerBinding.header.setSafeOnClickListener {
+                headerBinding.container.setSafeOnClickListener {
                     activity?.onBackPressed()
                 }
 
@@ -252,9 +254,9 @@ class BaseDataFragment : BaseFragment(), CatalogAdapter.OnItemClickListener,
                     filterSpinner.performClick()
                 }
 
-                btnSearchInShops.setSafeOnClickListener {
-                    openSearchInShops(null, arrayListOf())
-                }
+                btnSearchInShops.setSafeOnClickListener(WhereIsClickListener(this@BaseDataFragment))
+
+                btnFilters.setSafeOnClickListener(FiltersClickListener(this@BaseDataFragment, this))
 
                 etSearch.setSafeOnClickListener {
                     this@BaseDataFragment.viewModel.state.searchInputVisible.set(
@@ -262,7 +264,7 @@ class BaseDataFragment : BaseFragment(), CatalogAdapter.OnItemClickListener,
                     )
                 }
 
-                emptyStateBinding.btnGoToSearch.setSafeOnClickListener {
+                emptyStateBinding.actionButton.setSafeOnClickListener {
                     onGoToSearch()
                 }
 
@@ -280,8 +282,11 @@ class BaseDataFragment : BaseFragment(), CatalogAdapter.OnItemClickListener,
                         position: Int,
                         id: Long
                     ) {
-                        // Any new spinner selection reloads with no model. The chosen position is
-                        // not passed here.
+                        // The chosen sorting goes into the body, then the listing reloads from its
+                        // first page.
+                        this@BaseDataFragment.viewModel.state.run {
+                            baseDataBody?.order = sortingListObservable.get()?.getOrNull(position)?.index
+                        }
                         this@BaseDataFragment.viewModel.loadBaseData(null)
                     }
 
@@ -315,10 +320,10 @@ class BaseDataFragment : BaseFragment(), CatalogAdapter.OnItemClickListener,
     override fun onItemClick(model: PaginationModel?) {
         // When d is true, the loader flag is set before the empty append so the adapter sees it,
         // then the next page is requested.
-        if (model?.d == true) {
+        if (model?.isInsertItems == true) {
             (binding.firstList.adapter as? CatalogAdapter)?.apply {
                 showPaginationLoader = true
-                append(listOf())
+                appendItems(listOf())
             }
             viewModel.loadMoreItems()
         } else {
@@ -331,7 +336,7 @@ class BaseDataFragment : BaseFragment(), CatalogAdapter.OnItemClickListener,
                     binding.floatingBtn.callOnClick()
                 }
                 else -> findNavController().navigate(
-                    CatalogGraphDirections.actionGoToBaseData(
+                    CatalogGraphDirections.ActionGoToBaseData(
                         baseDataBody3.copy(items = model?.filterItems),
                         viewModel.state.titleObservable.get()
                     )
@@ -340,7 +345,7 @@ class BaseDataFragment : BaseFragment(), CatalogAdapter.OnItemClickListener,
         }
     }
 
-    override fun onItemClick(promotionDomain: PromotionDomain) =
+    override fun onItemClick(promotion: PromotionDomain) =
         Unit
 
     override fun onClearAll() {
@@ -380,7 +385,7 @@ class BaseDataFragment : BaseFragment(), CatalogAdapter.OnItemClickListener,
     override fun onItemClick(position: Int, screenType: ScreenViewType?) =
         Unit
 
-    override fun onSkuClick(sku: String?, name: String?, position: Int?, utmData: UtmDataDomain?) {
+    override fun onSkuClick(sku: String, name: String, position: Int?, utmData: UtmDataDomain?) {
         // The event is sent only for a null or non-positive position with utmData present. A null
         // position becomes the text "null" here, and 0 below.
         if ((position == null || position <= 0) && utmData != null) {
@@ -392,15 +397,15 @@ class BaseDataFragment : BaseFragment(), CatalogAdapter.OnItemClickListener,
     /**
      * Unlike onSkuClick, the event is sent for any position whenever utmData is present.
      */
-    override fun onSkuPositionClick(sku: String?, position: Int?, utmData: UtmDataDomain?) {
+    override fun onSkuPositionClick(sku: String, position: Int?, utmData: UtmDataDomain?) {
         utmData?.let {
             viewModel.setEvent(UtmDataItem("PCV", "", position.toString(), it))
         }
-        ActivityJob.startScreen(
+        ActivityJob.launchFragment(
             ScreenViewType.PCV,
             position.toString(),
             sku,
-            title = viewModel.state.titleObservable.get()
+            headerTitle = viewModel.state.titleObservable.get()
         )
     }
 
@@ -432,7 +437,7 @@ class BaseDataFragment : BaseFragment(), CatalogAdapter.OnItemClickListener,
         } else {
             data
         }
-        ActivityJob.startScreen(type, id, value, position, data = screenData, title = title)
+        ActivityJob.launchFragment(type, id, value, position = position, item = screenData, headerTitle = title)
         // Logged only for position exactly 0. A null position is not logged.
         if (position != null && position == 0) {
             context.logEvent2("Pharmacies_Button_Click", "BaseDataFragment")
@@ -450,56 +455,69 @@ class BaseDataFragment : BaseFragment(), CatalogAdapter.OnItemClickListener,
             // click listener is set in both cases.
             if (!sharedViewModel.isLoading.get()) {
                 context?.let {
-                    headerBinding.iconEnd = AppCompatResources.getDrawable(it, R.drawable.ic_more_vertical)
-                    headerBinding.ivIconEnd.setVisibleIf(true)
+                    headerBinding.setIcon(AppCompatResources.getDrawable(it, R.drawable.ic_more_vertical))
+                    headerBinding.iconView.setVisibleIf(true)
                 }
             } else {
-                headerBinding.iconEnd = null
+                headerBinding.setIcon(null)
             }
-            headerBinding.ivIconEnd.setSafeOnClickListener {
-                customListPopup.showAsDropDown(binding.headerBinding.ivIconEnd)
+            headerBinding.iconView.setSafeOnClickListener {
+                customListPopup.showAsDropDown(binding.headerBinding.iconView)
             }
         }
     }
 
     /**
-     * Every command only hides the skeleton. The command's content is not read.
+     * Every command hides the skeleton; the next page of goods is appended to the list.
      */
     private fun handleViewCommands(command: BaseDataState.ViewCommand) {
         skeletonScreen.hide()
+        if (command is BaseDataState.ViewCommand.AddItemsToCatalog) {
+            (binding.firstList.adapter as? CatalogAdapter)?.apply {
+                showPaginationLoader = false
+                appendItems(command.items)
+            }
+        }
     }
 
     private fun subscribeUi() {
         sharedViewModel.apply {
-            clickEvent.observeLiveData(this@BaseDataFragment) { }
+            this@BaseDataFragment.observeLiveData(clickEvent) { }
 
-            closeEvent.observeLiveData(this@BaseDataFragment) {
+            this@BaseDataFragment.observeLiveData(closeEvent) {
                 findNavController().popBackStack()
             }
 
-            updateSkuListData.observeLiveData(this@BaseDataFragment) {
+            this@BaseDataFragment.observeLiveData(updateSkuListData) {
                 viewModel.loadBaseData(null)
             }
 
-            pendingEvent.observeLiveData(this@BaseDataFragment) {
+            // The filter dialog hands back its search domain: its chosen values become the items
+            // of this listing's body before the reload.
+            this@BaseDataFragment.observeLiveData(pendingEvent) {
+                (it as? SearchDomain)?.let { domain ->
+                    viewModel.state.baseDataBody?.items = createFilterItemDomainList(domain.filtersList)
+                }
                 viewModel.loadBaseData(null)
             }
         }
 
         viewModel.apply {
-            state.viewCommands.observeLiveData(this@BaseDataFragment, ::handleViewCommands)
+            this@BaseDataFragment.observeLiveData(state.viewCommands) { handleViewCommands(it as BaseDataState.ViewCommand) }
 
-            state.groupsMutableLiveData.observeLiveData(this@BaseDataFragment) {
+            // A load brings the whole first page (after a sort or filter too), so it replaces
+            // the rows; later pages come as AddItemsToCatalog commands.
+            this@BaseDataFragment.observeLiveData(state.catalogGroupsMutableLiveData) {
                 // Skeleton.bind swaps the list's adapter for its placeholder one. hide() must run
                 // before the cast below, or firstList.adapter is not a CatalogAdapter and the
-                // append is skipped.
+                // rows are skipped.
                 skeletonScreen.hide()
                 isInitialized = true
-                (binding.firstList.adapter as? CatalogAdapter)?.append(it)
+                (binding.firstList.adapter as? CatalogAdapter)?.replaceItems(it)
             }
 
-            state.catalogGroupsMutableLiveData.observeLiveData(this@BaseDataFragment) {
-                (binding.thirdList.adapter as? CatalogAdapter)?.append(it)
+            this@BaseDataFragment.observeLiveData(state.groupsMutableLiveData) {
+                (binding.thirdList.adapter as? CatalogAdapter)?.replaceItems(it)
             }
 
             state.tilesIsSelected.addOnPropertyChanged {
@@ -521,8 +539,16 @@ class BaseDataFragment : BaseFragment(), CatalogAdapter.OnItemClickListener,
                 setUpToolBarMenu()
             }
 
-            state.sortingListObservable.addOnPropertyChanged {
-                (binding.filterSpinner.adapter as? ArrayAdapter<*>)?.notifyDataSetChanged()
+            // The spinner lists the sortings the server offers. The list arrives on a worker
+            // thread, so the adapter is filled on the main one.
+            state.sortingListObservable.addOnPropertyChanged { sortings ->
+                binding.filterSpinner.post {
+                    @Suppress("UNCHECKED_CAST")
+                    (binding.filterSpinner.adapter as? ArrayAdapter<String>)?.apply {
+                        clear()
+                        addAll(sortings.get().orEmpty().map { it.description.orEmpty() })
+                    }
+                }
             }
 
             // Mirrors isOffline, which is sharedViewModel.isLoading (see onCreateView). onResume
@@ -541,7 +567,7 @@ class BaseDataFragment : BaseFragment(), CatalogAdapter.OnItemClickListener,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ActivityJob.registerFragment(
+        ActivityJob.selectBottomNav(
             this, navArgs.isDialog
         )
         // Only thirdList's adapter receives new metrics.

@@ -29,7 +29,7 @@ class BaseDataViewModel (
     val offlineRepository: OfflineRepository,
     private val customListRepository: CustomListRepository,
     val catalogRepository: CatalogRepository,
-    private val shoppingListRepository: ShoppingListRepository,
+    val shoppingListRepository: ShoppingListRepository,
     private val appSettingsRepository: AppSettingsRepository,
     val eventRepository: EventRepository,
 ) : BaseViewModel() {
@@ -95,6 +95,24 @@ class BaseDataViewModel (
             // Counted inside the coroutine, so a cancelled job that never started is not counted.
             state.requestCount += 1
             postBaseDataAction(delay, baseDataBody)
+        }
+    }
+
+    /**
+     * The next page of the listing: it starts after the goods already loaded, waits as the request
+     * limit asks, and comes back as an AddItemsToCatalog command.
+     */
+    fun loadMoreItems() {
+        val baseDataBody = state.baseDataBody ?: return
+        var delay = 0
+        baseDataBody.startPosition = state.length
+        if (state.requestCount >= (methodRule?.count ?: 0)) {
+            state.requestCount = 0
+            delay = methodRule?.delay ?: 0
+        }
+        pendingJob?.cancel()
+        pendingJob = scope.launch {
+            loadMoreItemsAfterDelay(delay, baseDataBody, this)
         }
     }
 

@@ -15,8 +15,8 @@ class ClearViewedHistoryCallback(
      */
     override fun clickAccept(dialog: DialogFragment) {
         fragment.activity?.logEvent2(
-            key = "MyViewed_Deleted",
-            from = this::class.java.simpleName
+            "MyViewed_Deleted",
+            this::class.java.simpleName
         )
 
         fragment.viewModel.clearViewedHistory()

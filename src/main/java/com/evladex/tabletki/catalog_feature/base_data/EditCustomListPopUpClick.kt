@@ -17,16 +17,16 @@ internal class EditCustomListPopUpClick(
      */
     override fun invoke(view: View) {
         fragment.context.logEvent2(
-            key = "Product_List_Edited",
-            from = window::class.java.simpleName
+            "Product_List_Edited",
+            window::class.java.simpleName
         )
 
-        ActivityJob.openDialogScreen(
+        ActivityJob.launchDialog(
             ActivityJob.DialogScreenViewType.CreateCustomList,
             Bundle().apply {
                 // Either value may be null when the state has not been filled in.
                 putString("id", fragment.viewModel.state.baseDataBody?.value)
-                putString("name", fragment.viewModel.state.name.get())
+                putString("name", fragment.viewModel.state.titleObservable.get())
             }
         )
 

@@ -22,19 +22,19 @@ internal class FiltersClickListener(
 
         with(fragment.context) {
             logEvent2(
-                key = "Filters_Click",
-                from = binding::class.java.simpleName
+                "Filters_Click",
+                binding::class.java.simpleName
             )
         }
 
-        ActivityJob.openDialogScreen(
+        ActivityJob.launchDialog(
             ActivityJob.DialogScreenViewType.Filter,
-            data = Bundle().apply {
+            value = Bundle().apply {
                 // Without a catalog body or items, an empty filter list is sent instead of null.
                 putParcelable(
                     fragment.getString(R.string.search_filter_key), SearchDomain(
-                        catalogId = catalogItem?.value,
-                        filters = catalogItem?.items?.toGetFilterItemDomain() ?: arrayListOf()
+                        code = catalogItem?.value,
+                        filtersList = catalogItem?.items?.toGetFilterItemDomain() ?: arrayListOf()
                     )
                 )
                 // Both flags are always true for this screen.

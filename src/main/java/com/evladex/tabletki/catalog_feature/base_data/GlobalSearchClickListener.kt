@@ -14,16 +14,16 @@ internal class GlobalSearchClickListener(
      * The search screen receives no data, only the current list name as its toolbar title.
      */
     override fun invoke(view: View) {
-        ActivityJob.openDialogScreen(
-            dialogScreenViewType = ActivityJob.DialogScreenViewType.GlobalSearch,
-            data = null,
-            toolbarName = fragment.viewModel.state.name.get()
+        ActivityJob.launchDialog(
+            screenViewType = ActivityJob.DialogScreenViewType.GlobalSearch,
+            value = null,
+            headerTitle = fragment.viewModel.state.titleObservable.get()
         )
 
         // Logged after the search screen has been opened.
         fragment.context.logEvent2(
-            key = "Search_Click",
-            from = binding::class.java.simpleName
+            "Search_Click",
+            binding::class.java.simpleName
         )
     }
 

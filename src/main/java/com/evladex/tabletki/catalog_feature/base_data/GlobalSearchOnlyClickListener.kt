@@ -11,10 +11,10 @@ internal class GlobalSearchOnlyClickListener(
      * Same as GlobalSearchClickListener, but it logs no event.
      */
     override fun invoke(view: View) {
-        ActivityJob.openDialogScreen(
-            dialogScreenViewType = ActivityJob.DialogScreenViewType.GlobalSearch,
-            data = null,
-            toolbarName = fragment.viewModel.state.name.get()
+        ActivityJob.launchDialog(
+            screenViewType = ActivityJob.DialogScreenViewType.GlobalSearch,
+            value = null,
+            headerTitle = fragment.viewModel.state.titleObservable.get()
         )
     }
 

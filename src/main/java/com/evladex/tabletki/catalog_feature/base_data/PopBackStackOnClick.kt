@@ -11,7 +11,7 @@ internal class PopBackStackOnClick(
 ) : (View) -> Unit {
 
     override fun invoke(view: View) {
-        fragment.popBackStackSafe()
+        popBackStackSafe(fragment)
     }
 
 }

@@ -17,10 +17,10 @@ internal suspend fun BaseDataViewModel.saveObjectToShoppingListAction(itemSkuDom
             itemSkuDomain.id?.let {
                 baseSharedViewModel.updateSku(
                     UpdateSkuModel(
-                        sku = it.toInt(),
+                        intCode = it.toInt(),
                         tag = UpdateSkuTag.SHOPPING_LIST,
                         value = true
-                    ), forceUpdate = true
+                    ), action = true
                 )
             }
         }
@@ -36,10 +36,10 @@ internal suspend fun BaseDataViewModel.saveObjectToShoppingListAction(itemSkuDom
         itemSkuDomain.id?.let {
             baseSharedViewModel.updateSku(
                 UpdateSkuModel(
-                    sku = it.toInt(),
+                    intCode = it.toInt(),
                     tag = UpdateSkuTag.SHOPPING_LIST,
                     value = false
-                ), forceUpdate = true
+                ), action = true
             )
         }
     }

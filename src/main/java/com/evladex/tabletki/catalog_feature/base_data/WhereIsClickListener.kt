@@ -20,21 +20,21 @@ internal class WhereIsClickListener(
      */
     override fun invoke(view: View) {
         val catalogItem = fragment.viewModel.state.baseDataBody
-        val catalogItemName = fragment.viewModel.state.name.get()
+        val catalogItemName = fragment.viewModel.state.titleObservable.get()
 
         // Only TNCATV logs the TN event; TNCATVMARKETING and any other or null type log the CAT
         // event.
         if (catalogItem?.type == ScreenViewType.TNCATV) {
             fragment.context.logEvent2(
-                key = "TN_Pharmacies_Click"
+                "TN_Pharmacies_Click"
             )
         } else {
             fragment.context.logEvent2(
-                key = "CAT_Pharmacies_Click"
+                "CAT_Pharmacies_Click"
             )
         }
 
-        ActivityJob.openDialogScreen(
+        ActivityJob.launchDialog(
             ActivityJob.DialogScreenViewType.WhereIs,
             Bundle().apply {
                 putSerializable(fragment.getString(R.string.where_is_screen_type), WhereIsKey.CARD_PRODUCT)
@@ -49,15 +49,15 @@ internal class WhereIsClickListener(
                 )
                 putParcelable(
                     fragment.getString(R.string.search_filter_key), SearchDomain(
-                        value = catalogItem?.value,
-                        searchValue = catalogItemName,
-                        searchId = try {
+                        code = catalogItem?.value,
+                        searchText = catalogItemName,
+                        id = try {
                             catalogItem?.value?.toInt()
                         } catch (e: Exception) {
                             null
                         },
-                        filters = catalogItem?.items?.toGetFilterItemDomain() ?: arrayListOf(),
-                        productType = catalogItem?.type
+                        filtersList = catalogItem?.items?.toGetFilterItemDomain() ?: arrayListOf(),
+                        screenViewType = catalogItem?.type
                     )
                 )
                 // These flags mark the screen as opened to replace the catalog rather than as a

@@ -46,19 +46,19 @@ class CategoryFragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
             )
             binding.viewModel = viewModel
             context.logEvent2("Category_Catalog")
-            binding.headerBinding.title.text = navArgs.headerTitle
-            binding.recyclerView.adapter = CatalogAdapter(itemsList = arrayListOf(), this)
+            binding.headerBinding.setTitle(navArgs.headerTitle)
+            binding.recyclerView.adapter = CatalogAdapter(itemList = arrayListOf(), this)
             binding.executePendingBindings()
             // Every emission replaces the whole list and redraws all rows.
-            viewModel.categories.observeLiveData(this) {
-                (binding.recyclerView.adapter as CatalogAdapter).updateItems(it)
+            observeLiveData(viewModel.categories) {
+                (binding.recyclerView.adapter as CatalogAdapter).replaceItems(it)
                 binding.recyclerView.adapter?.notifyDataSetChanged()
             }
-            binding.headerBinding.header.setSafeOnClickListener {
+            binding.headerBinding.container.setSafeOnClickListener {
                 popBackStackSafe(this)
             }
             binding.etSearch.setSafeOnClickListener {
-                ActivityJob.openDialogScreen(
+                ActivityJob.launchDialog(
                     ActivityJob.DialogScreenViewType.GlobalSearch,
                     null,
                     viewModel.categoryName.get() ?: resources.getString(R.string.product)
@@ -71,7 +71,7 @@ class CategoryFragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ActivityJob.attach(this, false)
+        ActivityJob.selectBottomNav(this, false)
         // Runs on every view creation, so categories are requested again when returning to this
         // screen.
         viewModel.getCategoriesLevel(navArgs.intCode)
@@ -88,23 +88,23 @@ class CategoryFragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
 
     }
 
-    override fun onPromotionClick(promotionDomain: PromotionDomain) {
+    override fun onItemClick(promotionDomain: PromotionDomain) {
 
     }
 
-    override fun onSkuClick(sku: String?, title: String?, position: Int?, utmData: UtmDataDomain?) {
+    override fun onSkuClick(sku: String, title: String, position: Int?, utmData: UtmDataDomain?) {
 
     }
 
-    override fun onSkuPositionClick(sku: String?, position: Int?, utmData: UtmDataDomain?) {
+    override fun onSkuPositionClick(sku: String, position: Int?, utmData: UtmDataDomain?) {
 
     }
 
     override fun openScreen(id: Int, screenViewType: ScreenViewType?) {
-        ActivityJob.openScreen(
+        ActivityJob.launchFragment(
             screenViewType = screenViewType,
-            stringCode = "$id",
-            subTitle = viewModel.categoryName.get() ?: resources.getString(R.string.product)
+            value = "$id",
+            headerTitle = viewModel.categoryName.get() ?: resources.getString(R.string.product)
         )
     }
 

@@ -1,5 +1,9 @@
 package com.evladex.tabletki.catalog_feature.databinding;
 
+import com.evladex.tabletki.catalog_feature.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -33,10 +37,10 @@ public abstract class FragmentBaseDataBinding extends ViewDataBinding {
 
     public final AppBarLayout appBarLayout;
     public final LinearLayout blockLayout;
-    public final Button actionButton;
-    public final ConstraintLayout rootLayout;
+    public final Button btnSearchInShops;
+    public final ConstraintLayout layoutFilter;
     public final CoordinatorLayout coordinatorLayout;
-    public final TextView firstBlock;
+    public final TextView etSearch;
     public final ImageButton closeButton;
     /**
      * Bindings of included layouts, each with its own variables and pending state.
@@ -55,6 +59,8 @@ public abstract class FragmentBaseDataBinding extends ViewDataBinding {
     public final TextView subtitleView;
     public final TextView countView;
     public final View dividerView;
+    public final TextView btnFilters;
+    public final View floatingBtn;
     /**
      * Boxed, so null means not set yet, which differs from false.
      */
@@ -70,10 +76,10 @@ public abstract class FragmentBaseDataBinding extends ViewDataBinding {
     public FragmentBaseDataBinding(Object _bindingComponent, View _root,
         AppBarLayout appBarLayout,
         LinearLayout blockLayout,
-        Button actionButton,
-        ConstraintLayout rootLayout,
+        Button btnSearchInShops,
+        ConstraintLayout layoutFilter,
         CoordinatorLayout coordinatorLayout,
-        TextView firstBlock,
+        TextView etSearch,
         ImageButton closeButton,
         ItemHeaderBinding headerBinding,
         ImageView leftIcon,
@@ -88,16 +94,18 @@ public abstract class FragmentBaseDataBinding extends ViewDataBinding {
         TextView titleView,
         TextView subtitleView,
         TextView countView,
-        View dividerView) {
+        View dividerView,
+        TextView btnFilters,
+        View floatingBtn) {
             // 13 is how many observable slots this binding can register listeners on, so slot ids
             // run from 0 to 12.
             super(_bindingComponent, _root, 13);
             this.appBarLayout = appBarLayout;
             this.blockLayout = blockLayout;
-            this.actionButton = actionButton;
-            this.rootLayout = rootLayout;
+            this.btnSearchInShops = btnSearchInShops;
+            this.layoutFilter = layoutFilter;
             this.coordinatorLayout = coordinatorLayout;
-            this.firstBlock = firstBlock;
+            this.etSearch = etSearch;
             this.closeButton = closeButton;
             this.headerBinding = headerBinding;
             this.leftIcon = leftIcon;
@@ -113,6 +121,8 @@ public abstract class FragmentBaseDataBinding extends ViewDataBinding {
             this.subtitleView = subtitleView;
             this.countView = countView;
             this.dividerView = dividerView;
+            this.btnFilters = btnFilters;
+            this.floatingBtn = floatingBtn;
     }
     /**
      * Implemented by the concrete subclass. These are the only variables this layout declares.
@@ -124,4 +134,28 @@ public abstract class FragmentBaseDataBinding extends ViewDataBinding {
     public abstract void setIsRefreshing(ObservableBoolean IsRefreshing);
 
     public abstract void setIsLoading(Boolean IsLoading);
+
+    public BaseDataViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public Boolean getIsError() {
+        return mIsError;
+    }
+
+    public ObservableBoolean getIsRefreshing() {
+        return mIsRefreshing;
+    }
+
+    public Boolean getIsLoading() {
+        return mIsLoading;
+    }
+
+    public static FragmentBaseDataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentBaseDataBinding>inflateInternal(inflater, R.layout.fragment_base_data, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentBaseDataBinding bind(View view) {
+        return (FragmentBaseDataBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_base_data);
+    }
 }

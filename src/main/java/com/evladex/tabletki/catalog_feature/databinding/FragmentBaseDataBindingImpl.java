@@ -44,7 +44,7 @@ public class FragmentBaseDataBindingImpl extends FragmentBaseDataBinding {
     static {
         // Slots 0..28 of the bindings array; slots 19 and 20 hold the included header and
         // empty-state bindings, hosted by the views in slots 1 and 18.
-        sIncludes = new ViewDataBinding.IncludedLayouts(29);
+        sIncludes = new ViewDataBinding.IncludedLayouts(31);
         sIncludes.setIncludes(1, 
             new String[] {"item_header"},
             new int[] {19},
@@ -64,6 +64,8 @@ public class FragmentBaseDataBindingImpl extends FragmentBaseDataBinding {
         sViewsWithIds.put(R.id.titleDividerView, 26);
         sViewsWithIds.put(R.id.tabView, 27);
         sViewsWithIds.put(R.id.closeSearchButton, 28);
+        sViewsWithIds.put(R.id.btnFilters, 29);
+        sViewsWithIds.put(R.id.floatingBtn, 30);
     }
     // Bits 0x1..0x1000 follow observed fields, 0x2000..0x10000 the variables; higher bits record branch results.
     public long mDirtyFlags = -1L;
@@ -72,10 +74,10 @@ public class FragmentBaseDataBindingImpl extends FragmentBaseDataBinding {
     public final ConstraintLayout headerContentLayout;
     public final ConstraintLayout filterCountLayout;
 
-    public FragmentBaseDataBindingImpl(View root, DataBindingComponent bindingComponent) {
-        // mapBindings fills a 29-slot array from the layout's tags and ids; the private
+    public FragmentBaseDataBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // mapBindings fills a 31-slot array from the layout's tags and ids; the private
         // constructor below relies on those slot positions.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private FragmentBaseDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -100,20 +102,22 @@ public class FragmentBaseDataBindingImpl extends FragmentBaseDataBinding {
             , (TextView) bindings[6]
             , (TextView) bindings[4]
             , (View) bindings[9]
+            , (TextView) bindings[29]
+            , (View) bindings[30]
             );
         // Clearing the tags that mapBindings used for lookup leaves each view's tag free for other
         // uses.
-        this.headerLayout.setTag(null);
-        this.actionButton.setTag(null);
-        this.filterBlock.setTag(null);
+        this.blockLayout.setTag(null);
+        this.btnSearchInShops.setTag(null);
+        this.layoutFilter.setTag(null);
         this.coordinatorLayout.setTag(null);
-        this.filterView.setTag(null);
+        this.etSearch.setTag(null);
         // Registering the include lets its changes and pending bindings be tracked through this
         // binding.
         setContainedBinding(this.headerBinding);
         this.leftIcon.setTag(null);
         this.rightIcon.setTag(null);
-        this.viewSwitchLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setContainedBinding(this.emptyStateBinding);
         // These three views exist only in this class, so they are assigned here rather than passed
         // to the superclass.
@@ -125,9 +129,9 @@ public class FragmentBaseDataBindingImpl extends FragmentBaseDataBinding {
         this.filterCountLayout = (ConstraintLayout) bindings[8];
         this.filterCountLayout.setTag(null);
         this.progressBar.setTag(null);
-        this.tilesList.setTag(null);
+        this.firstList.setTag(null);
         this.filterSpinner.setTag(null);
-        this.stateTextView.setTag(null);
+        this.subtitleView.setTag(null);
         this.countView.setTag(null);
         this.titleView.setTag(null);
         this.dividerView.setTag(null);
@@ -441,10 +445,10 @@ public class FragmentBaseDataBindingImpl extends FragmentBaseDataBinding {
             TextView filterTextView;
             int colorRes;
             if (refreshing) {
-                filterTextView = this.filterView;
+                filterTextView = this.etSearch;
                 colorRes = 2131099811;
             } else {
-                filterTextView = this.filterView;
+                filterTextView = this.etSearch;
                 colorRes = 2131099833;
             }
             filterIconColor = ViewDataBinding.getColorFromResource(filterTextView, colorRes);
@@ -505,7 +509,7 @@ public class FragmentBaseDataBindingImpl extends FragmentBaseDataBinding {
             if (requestCountFlags != 0L) {
                 ObservableInt requestCountField;
                 if (viewModelState != null) {
-                    requestCountField = viewModelState.requestCount;
+                    requestCountField = viewModelState.selectedCount;
                 } else {
                     requestCountField = null;
                 }
@@ -617,7 +621,7 @@ public class FragmentBaseDataBindingImpl extends FragmentBaseDataBinding {
                 }
                 updateRegistration(5, emptyGroupsField);
                 // Inverted: a missing emptyGroups field reads as false, so hasGroups becomes true
-                // and tilesList is shown.
+                // and firstList is shown.
                 hasGroups = !(emptyGroupsField != null ? emptyGroupsField.get() : false);
                 if (emptyGroupsFlags != 0L) {
                     if (hasGroups) {
@@ -722,12 +726,12 @@ public class FragmentBaseDataBindingImpl extends FragmentBaseDataBinding {
                 if (offlineFlags != 0L) {
                     dirtyFlags |= isOffline ? 1048576L : 524288L;
                 }
-                // When offline the background is removed, and stateTextView is hidden further
+                // When offline the background is removed, and subtitleView is hidden further
                 // below.
                 if (isOffline) {
                     offlineBackground = null;
                 } else {
-                    offlineBackground = AppCompatResources.getDrawable(stateTextView.getContext(), 2131230860);
+                    offlineBackground = AppCompatResources.getDrawable(subtitleView.getContext(), 2131230860);
                 }
             } else {
                 offlineBackground = null;
@@ -889,32 +893,32 @@ public class FragmentBaseDataBindingImpl extends FragmentBaseDataBinding {
             cannotLoadNextPage = !canLoadNextPage;
         }
         long filterViewFlags = dirtyFlags & 0x19200L;
-        // filterView shows only when the user is authorized and no further page can be loaded.
+        // etSearch shows only when the user is authorized and no further page can be loaded.
         boolean showFilterView = filterViewFlags != 0L && authorized ? cannotLoadNextPage : false;
         // While refreshing, the controls are disabled and dimmed to 0.3 alpha, and the filter icon
         // is re-tinted.
         if ((dirtyFlags & 0x10008L) != 0L) {
-            actionButton.setEnabled(controlsEnabled);
-            this.filterView.setEnabled(controlsEnabled);
-            TextView filterTextView = this.filterView;
+            btnSearchInShops.setEnabled(controlsEnabled);
+            this.etSearch.setEnabled(controlsEnabled);
+            TextView filterTextView = this.etSearch;
             TextViewExtKt.setTintedDrawables(filterTextView, AppCompatResources.getDrawable(filterTextView.getContext(), 2131231421), null, filterIconColor);
-            viewSwitchLayout.setEnabled(controlsEnabled);
+            contentLayout.setEnabled(controlsEnabled);
             this.filterSpinner.setEnabled(controlsEnabled);
             // View.setAlpha exists only from API 11, and setImageTintList below only from API 21.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                actionButton.setAlpha(controlsAlpha);
-                viewSwitchLayout.setAlpha(controlsAlpha);
+                btnSearchInShops.setAlpha(controlsAlpha);
+                contentLayout.setAlpha(controlsAlpha);
                 this.filterSpinner.setAlpha(controlsAlpha);
             }
         }
         if (actionButtonFlags != 0L) {
-            actionButton.setVisibility(actionButtonVisibility);
+            btnSearchInShops.setVisibility(actionButtonVisibility);
         }
         if (filterBlockFlags != 0L) {
-            ViewExtKt.setVisibleOrGone(this.filterBlock, showFilterBlock);
+            ViewExtKt.setVisibleOrGone(this.layoutFilter, showFilterBlock);
         }
         if (filterViewFlags != 0L) {
-            ViewExtKt.setVisibleOrGone(this.filterView, showFilterView);
+            ViewExtKt.setVisibleOrGone(this.etSearch, showFilterView);
         }
         if ((0x14000L & dirtyFlags) != 0L) {
             // An error hides the header include, the header content and the divider together.
@@ -927,17 +931,14 @@ public class FragmentBaseDataBindingImpl extends FragmentBaseDataBinding {
             this.rightIcon.setImageTintList(Converters.convertColorToColorStateList(rightIconColor));
         }
         // Bit 0x10000 is set only by invalidateAll, so this fixed empty-state setup and the
-        // tilesList padding run once per full rebind.
+        // firstList padding run once per full rebind.
         if ((0x10000L & dirtyFlags) != 0L) {
             emptyStateBinding.setTitle(getRoot().getResources().getString(2132017606));
             emptyStateBinding.setPlaceholder(AppCompatResources.getDrawable(getRoot().getContext(), 2131231250));
             emptyStateBinding.setShowButton(Boolean.FALSE);
             emptyStateBinding.setButtonText(getRoot().getResources().getString(2132017607));
-            View tilesListView = this.tilesList;
+            View tilesListView = this.firstList;
             ViewBindingAdapter.setPaddingBottom(tilesListView, tilesListView.getResources().getDimension(2131166159));
-        }
-        if ((dirtyFlags & 0x18200L) != 0L) {
-            emptyStateBinding.setCanLoadNextPage(canLoadNextPage);
         }
         if ((0x12000L & dirtyFlags) != 0L) {
             // The bottom padding is one of two dimensions, chosen by isLoading above.
@@ -950,11 +951,11 @@ public class FragmentBaseDataBindingImpl extends FragmentBaseDataBinding {
             ViewExtKt.setVisibleOrInvisible(progressBar, filterIsGone);
         }
         if ((0x18020L & dirtyFlags) != 0L) {
-            ViewExtKt.setVisibleOrGone(this.tilesList, hasGroups);
+            ViewExtKt.setVisibleOrGone(this.firstList, hasGroups);
         }
         if ((dirtyFlags & 0x18800L) != 0L) {
-            ViewExtKt.setGoneIf(stateTextView, isOffline);
-            ViewBindingAdapter.setBackground(stateTextView, offlineBackground);
+            ViewExtKt.setGoneIf(subtitleView, isOffline);
+            ViewBindingAdapter.setBackground(subtitleView, offlineBackground);
         }
         if (countFlags != 0L) {
             ViewExtKt.setVisibleOrGone(countView, showCount);

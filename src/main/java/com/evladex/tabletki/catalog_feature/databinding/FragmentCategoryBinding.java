@@ -1,5 +1,9 @@
 package com.evladex.tabletki.catalog_feature.databinding;
 
+import com.evladex.tabletki.catalog_feature.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,10 +23,10 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
   public CategoryViewModel mViewModel;
 
   @NonNull
-  public final TextView infoView;
+  public final TextView etSearch;
 
   @NonNull
-  public final ItemHeaderBinding layoutHeader;
+  public final ItemHeaderBinding headerBinding;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -31,16 +35,29 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
   public final TextView titleView;
 
   public FragmentCategoryBinding(Object _bindingComponent, View _root,
-      TextView infoView, ItemHeaderBinding layoutHeader, RecyclerView recyclerView,
+      TextView etSearch, ItemHeaderBinding headerBinding, RecyclerView recyclerView,
       TextView titleView) {
     // Reserves 4 local observable slots, ids 0 to 3. These must match the ids the subclass uses in
     // onFieldChange and updateRegistration.
     super(_bindingComponent, _root, 4);
-    this.infoView = infoView;
-    this.layoutHeader = layoutHeader;
+    this.etSearch = etSearch;
+    this.headerBinding = headerBinding;
     this.recyclerView = recyclerView;
     this.titleView = titleView;
   }
 
   public abstract void setViewModel(@Nullable CategoryViewModel viewModel);
+
+  @Nullable
+  public CategoryViewModel getViewModel() {
+    return mViewModel;
+  }
+
+    public static FragmentCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentCategoryBinding>inflateInternal(inflater, R.layout.fragment_category, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentCategoryBinding bind(View view) {
+        return (FragmentCategoryBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_category);
+    }
 }

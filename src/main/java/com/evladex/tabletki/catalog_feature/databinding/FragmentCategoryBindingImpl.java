@@ -50,8 +50,8 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
     sViewsWithIds.put(com.evladex.tabletki.catalog_feature.R.id.recyclerView, 6);
   }
 
-  public FragmentCategoryBindingImpl(@NonNull View root,
-      @Nullable DataBindingComponent bindingComponent) {
+  public FragmentCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     // mapBindings fills the 7 slots once. The casts in the private constructor rely on these exact
     // slot indices.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -64,9 +64,9 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
       , (androidx.recyclerview.widget.RecyclerView) bindings[6]
       , (android.widget.TextView) bindings[2]
       );
-    this.infoView.setTag(null);
+    this.etSearch.setTag(null);
     // Registers the header as a child binding, so its pending state and rebinds follow this one.
-    setContainedBinding(this.layoutHeader);
+    setContainedBinding(this.headerBinding);
     ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
     this.progressBar = (android.widget.ProgressBar) bindings[4];
@@ -85,7 +85,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
         // 0x10 view model replaced.
         mDirtyFlags = 0x20L;
     }
-    layoutHeader.invalidateAll();
+    headerBinding.invalidateAll();
     requestRebind();
   }
 
@@ -97,7 +97,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
             return true;
         }
     }
-    if (layoutHeader.hasPendingBindings()) {
+    if (headerBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -199,7 +199,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
         ObservableBoolean viewModelIsEmpty = null;
         if (viewModel != null) {
           // read viewModel.isEmpty
-          viewModelIsEmpty = viewModel.isEmpty;
+          viewModelIsEmpty = viewModel.isFlatList();
         }
         // Moves the slot-1 listener to the current observable, or drops it when null, so an old
         // view model stops triggering rebinds.
@@ -212,7 +212,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
         ObservableBoolean viewModelIsLoading = null;
         if (viewModel != null) {
           // read viewModel.isLoading
-          viewModelIsLoading = viewModel.isLoading;
+          viewModelIsLoading = viewModel.isDataLoaded();
         }
         updateRegistration(2, viewModelIsLoading);
 
@@ -225,7 +225,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
         ObservableField<java.lang.String> viewModelTitle1 = null;
         if (viewModel != null) {
           // read viewModel.title
-          viewModelTitle1 = viewModel.title;
+          viewModelTitle1 = viewModel.getCategoryName();
         }
         updateRegistration(3, viewModelTitle1);
 
@@ -238,11 +238,11 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
     if ((dirtyFlags & 0x20L) != 0) {
         // Runs only on full invalidation (0x20), because the info view's styling does not depend
         // on the view model.
-        a_2.n(this.infoView, 2131099833, this.infoView, AppCompatResources.getDrawable(this.infoView.getContext(), 2131231421), null);
+        a_2.n(this.etSearch, 2131099833, this.etSearch, AppCompatResources.getDrawable(this.etSearch.getContext(), 2131231421), null);
     }
     if ((dirtyFlags & 0x32L) != 0) {
         // The header root is shown only while the list is not empty.
-        ViewExtKt.setVisibleOrGone(this.layoutHeader.getRoot(), viewModelIsEmptyNot);
+        ViewExtKt.setVisibleOrGone(this.headerBinding.getRoot(), viewModelIsEmptyNot);
     }
     if ((dirtyFlags & 0x34L) != 0) {
         ViewExtKt.setGoneIf(this.progressBar, viewModelIsLoadingGet);
@@ -251,7 +251,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
         TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
     }
     // The header rebinds after this binding's own views.
-    executeBindingsOn(layoutHeader);
+    executeBindingsOn(headerBinding);
   }
 
   @Override
@@ -259,6 +259,6 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
     super.setLifecycleOwner(owner);
     // Gives the header the same lifecycle owner so its observers start and stop together with this
     // binding's.
-    layoutHeader.setLifecycleOwner(owner);
+    headerBinding.setLifecycleOwner(owner);
   }
 }
