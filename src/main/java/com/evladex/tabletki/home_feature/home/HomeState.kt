@@ -5,6 +5,11 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.evladex.tabletki.core.domain.BannerDomain
+import com.evladex.tabletki.core.domain.BasketDomain
+import com.evladex.tabletki.core.domain.FaqDomain
+import com.evladex.tabletki.core.domain.MainAdsDomain
+import com.evladex.tabletki.core.domain.UserDomain
 
 /**
  * Copying this data class copies only references, so a copy still shares the same observables and
@@ -19,12 +24,12 @@ data class HomeState(
     val haveCompletedOrders: ObservableBoolean,
     var isOffline: ObservableBoolean = ObservableBoolean(false),
     val countOrdersGet: ObservableInt = ObservableInt(),
-    val userObservable: ObservableField<Any?> = ObservableField(),
+    val userObservable: ObservableField<UserDomain?> = ObservableField(),
     val countInShoppingList: LiveData<Int>,
-    val mainAdsMutableLiveData: MutableLiveData<Any?> = MutableLiveData(),
-    val faqMutableLiveData: MutableLiveData<Any?> = MutableLiveData(),
-    val reservesChangesMutableLiveData: MutableLiveData<Any?> = MutableLiveData(),
-    val ordersMutableLiveData: MutableLiveData<Any?> = MutableLiveData(),
-    val marketingMutableLiveData: MutableLiveData<Any?> = MutableLiveData(),
-    val bannerMutableLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val mainAdsMutableLiveData: MutableLiveData<List<MainAdsDomain>> = MutableLiveData(),
+    val faqMutableLiveData: MutableLiveData<List<FaqDomain>> = MutableLiveData(),
+    val reservesChangesMutableLiveData: MutableLiveData<Map<String, String>> = MutableLiveData(),
+    val ordersMutableLiveData: MutableLiveData<List<BasketDomain>> = MutableLiveData(),
+    val marketingMutableLiveData: MutableLiveData<List<Any>> = MutableLiveData(),
+    val bannerMutableLiveData: MutableLiveData<BannerDomain> = MutableLiveData()
 )
