@@ -21,7 +21,7 @@ import com.evladex.tabletki.base.recycler_view.view_holders.PaginationLoadingVie
  * items is the live backing list. It is changed in place and every notification is sent from here,
  * so outside changes need their own notify calls.
  */
-abstract class BaseRecyclerViewAdapter(open val items: ArrayList<Any>) :
+abstract class BaseRecyclerViewAdapter(open val items: ArrayList<Any?>) :
     RecyclerView.Adapter<BaseViewHolder<*, *>>() {
     var showPaginationLoader = false
     var showBigEmptyChips = false

@@ -382,22 +382,22 @@ class BaseDataFragment : BaseFragment(), CatalogAdapter.OnItemClickListener,
         }
     }
 
-    override fun onItemClick(position: Int, screenType: ScreenViewType?) =
+    fun onItemClick(position: Int, screenType: ScreenViewType?) =
         Unit
 
-    override fun onSkuClick(sku: String, name: String, position: Int?, utmData: UtmDataDomain?) {
+    override fun onSkuClick(sku: String?, name: String?, position: Int?, utmData: UtmDataDomain?) {
         // The event is sent only for a null or non-positive position with utmData present. A null
         // position becomes the text "null" here, and 0 below.
         if ((position == null || position <= 0) && utmData != null) {
             viewModel.setEvent(UtmDataItem("PCV", "", position.toString(), utmData))
         }
-        showCardPreview(sku, name, position ?: 0, binding.countView.text.toString(), true)
+        showCardPreview(sku.orEmpty(), name.orEmpty(), position ?: 0, binding.countView.text.toString(), true)
     }
 
     /**
      * Unlike onSkuClick, the event is sent for any position whenever utmData is present.
      */
-    override fun onSkuPositionClick(sku: String, position: Int?, utmData: UtmDataDomain?) {
+    override fun onSkuPositionClick(sku: String?, position: Int?, utmData: UtmDataDomain?) {
         utmData?.let {
             viewModel.setEvent(UtmDataItem("PCV", "", position.toString(), it))
         }

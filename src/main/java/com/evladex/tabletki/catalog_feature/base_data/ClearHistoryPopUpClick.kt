@@ -21,11 +21,12 @@ internal class ClearHistoryPopUpClick(
 
         val callback = ClearViewedHistoryCallback(fragment)
 
-        // Only the cancel label is passed here, and the class name serves as the fragment tag.
+        // The class name serves as the fragment tag.
         fragment.showDialogFragment(PopUpDefaultFragment(
-            tittle = tittle,
+            title = tittle,
             message = message,
-            leftButtonText = leftText,
+            acceptText = fragment.resources.getString(R.string.delete_history),
+            dismissText = leftText,
             callback = callback
         ), PopUpDefaultFragment::class.java.name)
 

@@ -51,7 +51,7 @@ class CategoryFragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
             binding.executePendingBindings()
             // Every emission replaces the whole list and redraws all rows.
             observeLiveData(viewModel.categories) {
-                (binding.recyclerView.adapter as CatalogAdapter).replaceItems(it)
+                (binding.recyclerView.adapter as CatalogAdapter).replaceItems(it.orEmpty())
                 binding.recyclerView.adapter?.notifyDataSetChanged()
             }
             binding.headerBinding.container.setSafeOnClickListener {
@@ -92,11 +92,11 @@ class CategoryFragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
 
     }
 
-    override fun onSkuClick(sku: String, title: String, position: Int?, utmData: UtmDataDomain?) {
+    override fun onSkuClick(sku: String?, title: String?, position: Int?, utmData: UtmDataDomain?) {
 
     }
 
-    override fun onSkuPositionClick(sku: String, position: Int?, utmData: UtmDataDomain?) {
+    override fun onSkuPositionClick(sku: String?, position: Int?, utmData: UtmDataDomain?) {
 
     }
 

@@ -37,10 +37,10 @@ class EditorActionHandler(
             // (length 2) shows the tooltip and "abc" (length 3) searches.
             if ((query?.length ?: 0) < 3) {
               setVisibleIf(dialog.getBinding().etTooltip, true)
-            } else if (!query.isNullOrEmpty() && !dialog.getViewModel().getInputBlocked().isBlocked()) {
-              // The query is added as a SearchItem and the results screen is launched, but only
-              // while input is not blocked. Otherwise the action is swallowed and nothing happens.
-              dialog.getViewModel().addSearchItem(
+            } else if (!query.isNullOrEmpty()) {
+              // The query is added to the history as a SearchItem and the results screen is
+              // launched.
+              dialog.getViewModel().addToHistory(
                 Group.SearchItem(name = query)
               )
               dialog.launchFragment(ScreenViewType.SEARCHRESULTS, query)

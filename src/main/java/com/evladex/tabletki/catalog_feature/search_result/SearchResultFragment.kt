@@ -126,12 +126,12 @@ class SearchResultFragment : BaseFragment(), SearchResultAdapter.OnItemClickList
         )
     }
 
-    override fun onSkuClick(sourceTitle: String, sourceId: String, phoneNumber: Int?, source: UtmDataDomain?) {
+    override fun onSkuClick(sourceTitle: String?, sourceId: String?, phoneNumber: Int?, source: UtmDataDomain?) {
         source?.let { viewModel.setEvent(UtmDataItem("PCV", "", phoneNumber.toString(), it)) }
         ActivityJob.launchFragment(ScreenViewType.PCV, phoneNumber?.toString(), sourceTitle)
     }
 
-    override fun onSkuPositionClick(sourceId: String, positionId: Int?, source: UtmDataDomain?) {
+    override fun onSkuPositionClick(sourceId: String?, positionId: Int?, source: UtmDataDomain?) {
         source?.let { viewModel.setEvent(UtmDataItem("PCV", "", positionId.toString(), it)) }
         ActivityJob.launchFragment(
             ScreenViewType.PCV,

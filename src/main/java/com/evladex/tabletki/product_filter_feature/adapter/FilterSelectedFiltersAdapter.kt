@@ -17,7 +17,7 @@ import timber.log.Timber
  * hold only those. An item whose key is "clear" is shown as the clear-all chip.
  */
 class FilterSelectedFiltersAdapter(
-    override val items: ArrayList<Any>,
+    override val items: ArrayList<Any?>,
     private val listener: OnItemClickListener,
 ) : BaseRecyclerViewAdapter(items) {
     override fun onBindViewHolder(

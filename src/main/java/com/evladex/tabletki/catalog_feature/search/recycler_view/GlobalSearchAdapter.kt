@@ -27,7 +27,7 @@ import com.evladex.tabletki.core.enums.ScreenViewType
 import com.evladex.tabletki.core.repositories.BaseFragmentListener
 
 class GlobalSearchAdapter(
-  override val items: ArrayList<Any>,
+  override val items: ArrayList<Any?>,
   private val listener: OnItemClickListener,
   metrics: DisplayMetrics
 ) : BaseRecyclerViewAdapter(items) {

@@ -24,7 +24,7 @@ import com.evladex.tabletki.marketing_data_module.view_holders.CatalogTnViewHold
  * doubles as the view type.
  */
 class SearchResultAdapter(
-    override val items: ArrayList<Any>,
+    override val items: ArrayList<Any?>,
     private val listener: OnItemClickListener,
     private val displayMetrics: DisplayMetrics
 ): BaseRecyclerViewAdapter(items) {

@@ -21,7 +21,7 @@ class EmptyGroupViewHolder(
     val binding: ItemGlobalSearchEmptyGroupBinding,
 ) : BaseViewHolder<Models.EmptyGroupModel, GlobalSearchAdapter.OnItemClickListener>(binding) {
 
-    fun bind(
+    override fun bind(
         model: Models.EmptyGroupModel,
         listeners: GlobalSearchAdapter.OnItemClickListener
     ) {

@@ -15,7 +15,7 @@ class ShoppingListLinkViewHolder(
     val binding: ItemShoppingListLinkBinding,
 ) : BaseViewHolder<Models.ShoppingListModel, GlobalSearchAdapter.OnItemClickListener>(binding) {
 
-    fun bind(
+    override fun bind(
         model: Models.ShoppingListModel,
         listeners: GlobalSearchAdapter.OnItemClickListener
     ) {

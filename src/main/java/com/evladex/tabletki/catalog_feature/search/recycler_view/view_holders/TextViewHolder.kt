@@ -15,7 +15,7 @@ class TextViewHolder(
     val binding: ItemGlobalSearchTextBinding,
 ) : BaseViewHolder<Models.TextModel, GlobalSearchAdapter.OnItemClickListener>(binding) {
 
-    fun bind(item: Models.TextModel, listeners: GlobalSearchAdapter.OnItemClickListener) {
+    override fun bind(item: Models.TextModel, listeners: GlobalSearchAdapter.OnItemClickListener) {
         with(binding) {
             with(root) {
                 textView.text = resources.getText(item.str)

@@ -20,7 +20,7 @@ import com.evladex.tabletki.core.repositories.BaseFragmentListener
 
 class TagGroupViewHolder(val binding: ItemTagGroupBinding, val showAll: Boolean) :
     BaseViewHolder<SearchResultDomain.TagGroup, BaseFragmentListener>(binding) {
-    fun bind(group: SearchResultDomain.TagGroup, listeners: BaseFragmentListener) {
+    override fun bind(group: SearchResultDomain.TagGroup, listeners: BaseFragmentListener) {
         with(binding.tagName) {
             setTextColor(ContextCompat.getColor(binding.root.context, if (showAll) R.color.colorGrey2 else R.color.colorGrey1))
             typeface = ResourcesCompat.getFont(context, if (showAll) R.font.sftext_bold else R.font.sftext_regular)
