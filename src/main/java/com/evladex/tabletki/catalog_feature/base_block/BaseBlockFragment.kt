@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.evladex.tabletki.base.ActivityJob
 import com.evladex.tabletki.base.BaseFragment
 import com.evladex.tabletki.base.extensions.observeLiveData
@@ -52,7 +52,7 @@ class BaseBlockFragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
             binding.viewModel = viewModel
             // Falls back to the default title when none was passed.
             binding.headerBinding.titleView.text = navArgs.headerTitle ?: resources.getString(R.string.med)
-            binding.headerBinding.root.setSafeOnClickListener { popBackStackSafe() }
+            binding.headerBinding.root.setSafeOnClickListener { popBackStackSafe(this) }
             val displayMetrics = DisplayMetrics()
             // If there is no activity, the metrics keep their zero defaults.
             activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
@@ -61,7 +61,7 @@ class BaseBlockFragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
                 CatalogAdapter(ArrayList(), this, null, displayMetrics, true)
 
             binding.etSearch.setSafeOnClickListener {
-                ActivityJob.openDialogScreen(
+                ActivityJob.launchDialog(
                     ActivityJob.DialogScreenViewType.GlobalSearch,
                     null,
                     viewModel.title
@@ -69,7 +69,7 @@ class BaseBlockFragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
                 context.logEvent2("Search_Click", javaClass.simpleName)
             }
 
-            viewModel.blocks.observeLiveData(this){
+            observeLiveData(viewModel.blocks){
                 (binding.itemsList.adapter as CatalogAdapter).replaceItems(it)
             }
             if (navArgs.isDevMode){
@@ -77,7 +77,7 @@ class BaseBlockFragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
                     devSettingsLayout.setVisibleIf(true)
                     btnRefresh.setSafeOnClickListener {
                         // Repeats the initial load with the same arguments.
-                        this@BaseBlockFragment.viewModel.loadData(baseDataBody, navArgs.isMarketingData, navArgs.isDevMode)
+                        this@BaseBlockFragment.viewModel.getData(baseDataBody, navArgs.isMarketingData, navArgs.isDevMode)
                     }
 
                     val currentLanguage = this@BaseBlockFragment.viewModel.language
@@ -90,7 +90,7 @@ class BaseBlockFragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
                     messageView.setOnClickListener(LanguageChangeClickListener(toChangeView,  binding, this@BaseBlockFragment, 1))
                 }
             }
-            viewModel.loadData(baseDataBody, navArgs.isMarketingData, navArgs.isDevMode)
+            viewModel.getData(baseDataBody, navArgs.isMarketingData, navArgs.isDevMode)
         }
         return binding.root
     }
@@ -102,29 +102,29 @@ class BaseBlockFragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
         // reload again.
         if (viewModel.hasError != sharedViewModel.isLoading.get()) {
             viewModel.hasError = sharedViewModel.isLoading.get()
-            viewModel.loadData(baseDataBody, navArgs.isMarketingData, navArgs.isDevMode)
+            viewModel.getData(baseDataBody, navArgs.isMarketingData, navArgs.isDevMode)
         }
     }
 
-    override fun onPaginationClick(model: PaginationModel?) {}
-    override fun onItemClick(promotionDomain: PromotionDomain) {}
+    override fun onItemClick(itemModel: PaginationModel?) {}
+    override fun onItemClick(promotion: PromotionDomain) {}
 
 
     override fun onSkuClick(sku: String?, name: String?, position: Int?, domain: UtmDataDomain?) {
         // The event is sent only for a missing or non-positive position with a domain. A null
         // position is sent as the text "null", and 0 is passed on for the preview.
         if ((position == null || position <= 0) && domain != null){
-            viewModel.sendEvent(UtmDataItem("PCV","", position.toString(), domain))
+            viewModel.setEvent(UtmDataItem("PCV","", position.toString(), domain))
         }
-        showCardPreview(sku, name, position ?: 0, navArgs.headerTitle, true)
+        showCardPreview(sku.orEmpty(), name.orEmpty(), position ?: 0, navArgs.headerTitle.orEmpty(), true)
     }
 
     override fun onSkuPositionClick(sku: String?, position: Int?, domain: UtmDataDomain?) {
         if(domain != null){
             // A null position is sent and launched as the text "null".
-            viewModel.sendEvent(UtmDataItem("PCV","", position.toString(), domain))
+            viewModel.setEvent(UtmDataItem("PCV","", position.toString(), domain))
         }
-        ActivityJob.launchScreen(ScreenViewType.PCV, position.toString(), sku, title = viewModel.title)
+        ActivityJob.launchFragment(ScreenViewType.PCV, position.toString(), sku, headerTitle = viewModel.title)
     }
 
     override fun launchFragment(
@@ -138,21 +138,21 @@ class BaseBlockFragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
     ) {
         // The event is sent before the next screen is launched.
         if (sendItem != null){
-            viewModel.sendEvent(sendItem)
+            viewModel.setEvent(sendItem)
         }
-        ActivityJob.launchScreen(screenType, extra1, extra2, extra3, extraObject = extra5, title = viewModel.title)
+        ActivityJob.launchFragment(screenType, extra1, extra2, extra3, item = extra5, headerTitle = viewModel.title)
     }
 
     val baseDataBody: BaseDataBodyDomain
         get() = navArgs.baseDataBody
 
     override fun openLink(url: String) =
-        ActivityJob.openLink(url, viewModel.screenViewType?.name)
+        ActivityJob.handleUrl(url, viewModel.screenViewType?.name)
 
     override fun onGoToSearch() {
     }
 
-    override fun onScreenPositionChanged(position: Int, screenType: ScreenViewType?) {
+    override fun openScreen(type: Int, screenViewType: ScreenViewType?) {
     }
 
     /**

@@ -42,7 +42,8 @@ class BaseBlockViewModel(
 
     var title = ""
 
-    private var screenViewType: ScreenViewType? = null
+    var screenViewType: ScreenViewType? = null
+        private set
 
     var hasError = false
 

@@ -32,27 +32,33 @@ class LanguageChangeClickListener(
                 // switches to "ru".
                 if (languageView != binding.subtitleView) {
                     fragment.viewModel.changeLanguage("ru")
-                    fragment.activity?.baseContext?.setLanguage("ru")
+                    setLanguage(fragment.activity?.baseContext, "ru")
                     // Runs after both language updates and passes the current type name and value,
                     // so the restarted screen reopens the same data. Nothing happens if the
                     // fragment has no activity.
-                    fragment.activity?.restartWithExtras(
-                        fragment.baseDataBody.type?.name,
-                        fragment.baseDataBody.value,
-                        isRecreating = true
-                    )
+                    fragment.activity?.let {
+                        restartWithExtras(
+                            it,
+                            fragment.baseDataBody.type?.name,
+                            fragment.baseDataBody.value,
+                            isDevMode = true
+                        )
+                    }
                 }
             }
             else -> {
                 // Same as the "ru" branch, but binding.messageView is the view that does nothing.
                 if (languageView != binding.messageView) {
                     fragment.viewModel.changeLanguage("uk")
-                    fragment.activity?.baseContext?.setLanguage("uk")
-                    fragment.activity?.restartWithExtras(
-                        fragment.baseDataBody.type?.name,
-                        fragment.baseDataBody.value,
-                        isRecreating = true
-                    )
+                    setLanguage(fragment.activity?.baseContext, "uk")
+                    fragment.activity?.let {
+                        restartWithExtras(
+                            it,
+                            fragment.baseDataBody.type?.name,
+                            fragment.baseDataBody.value,
+                            isDevMode = true
+                        )
+                    }
                 }
             }
         }

@@ -1,5 +1,9 @@
 package com.evladex.tabletki.catalog_feature.databinding;
 
+import com.evladex.tabletki.catalog_feature.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -21,13 +25,13 @@ public abstract class FragmentBaseBlockBinding extends ViewDataBinding {
 
     public BaseBlockViewModel mViewModel;
 
-    public final Button actionButton;
+    public final Button btnRefresh;
 
     public final CoordinatorLayout rootCoordinator;
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout devSettingsLayout;
 
-    public final TextView titleView;
+    public final TextView etSearch;
 
     /**
      * Nested binding of type ItemHeaderBinding, exposed so the owner of this binding can set its
@@ -46,16 +50,16 @@ public abstract class FragmentBaseBlockBinding extends ViewDataBinding {
     }
 
     public FragmentBaseBlockBinding(Object _bindingComponent, View _root,
-            Button actionButton, CoordinatorLayout rootCoordinator, ConstraintLayout contentLayout,
-            TextView titleView, ItemHeaderBinding headerBinding, TextView subtitleView,
+            Button btnRefresh, CoordinatorLayout rootCoordinator, ConstraintLayout devSettingsLayout,
+            TextView etSearch, ItemHeaderBinding headerBinding, TextView subtitleView,
             TextView messageView, RecyclerView itemsList) {
         // 2 is how many observable slots this binding may register. A subclass must use only slot
         // ids 0 and 1, and must raise this number to observe more.
         super(_bindingComponent, _root, 2);
-        this.actionButton = actionButton;
+        this.btnRefresh = btnRefresh;
         this.rootCoordinator = rootCoordinator;
-        this.contentLayout = contentLayout;
-        this.titleView = titleView;
+        this.devSettingsLayout = devSettingsLayout;
+        this.etSearch = etSearch;
         this.headerBinding = headerBinding;
         this.subtitleView = subtitleView;
         this.messageView = messageView;
@@ -63,4 +67,16 @@ public abstract class FragmentBaseBlockBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(BaseBlockViewModel viewModel);
+
+    public BaseBlockViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static FragmentBaseBlockBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentBaseBlockBinding>inflateInternal(inflater, R.layout.fragment_base_block, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentBaseBlockBinding bind(View view) {
+        return (FragmentBaseBlockBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_base_block);
+    }
 }

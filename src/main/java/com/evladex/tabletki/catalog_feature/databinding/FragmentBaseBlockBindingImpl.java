@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
@@ -45,6 +46,24 @@ public class FragmentBaseBlockBindingImpl extends FragmentBaseBlockBinding {
         sViewsWithIds.put(R.id.actionButton, 8);
         sViewsWithIds.put(R.id.contentLayout, 9);
         sViewsWithIds.put(R.id.countView, 10);
+    }
+
+    public FragmentBaseBlockBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentBaseBlockBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[8], (CoordinatorLayout) bindings[6],
+                (ConstraintLayout) bindings[9], (TextView) bindings[2], (ItemHeaderBinding) bindings[5],
+                (TextView) bindings[3], (TextView) bindings[4], (RecyclerView) bindings[7]);
+        setContainedBinding(this.headerBinding);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        this.etSearch.setTag(null);
+        this.subtitleView.setTag(null);
+        this.messageView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public FragmentBaseBlockBindingImpl(Object bindingComponent, View root, Button actionButton,
@@ -209,8 +228,8 @@ public class FragmentBaseBlockBindingImpl extends FragmentBaseBlockBinding {
                 // value other than "ru" or "uk" gives 0.4 to both.
                 viewModelGetLanguageUkJavaLangStringEqualsUk_myFloat1 = ((viewModelGetLanguageUkJavaLangStringEqualsUk) ? (1.0F) : (0.4F));
                 // selected and unselected backgrounds
-                headerMessageViewViewModelGetLanguageRuJavaLangStringEqualsRuHeaderMessageViewAndroidDrawableTabletkiBackgroundRoundAndroidDrawableTabletkiBackgroundRoundOverEdge = ((viewModelGetLanguageRuJavaLangStringEqualsRu) ? (AppCompatResources.getDrawable(headerMessageView.getContext(), 2131230932)) : (AppCompatResources.getDrawable(headerMessageView.getContext(), 2131230938)));
-                headerTitleViewViewModelGetLanguageUkJavaLangStringEqualsUkHeaderTitleViewAndroidDrawableTabletkiBackgroundRoundAndroidDrawableTabletkiBackgroundRoundOverEdge = ((viewModelGetLanguageUkJavaLangStringEqualsUk) ? (AppCompatResources.getDrawable(headerTitleView.getContext(), 2131230932)) : (AppCompatResources.getDrawable(headerTitleView.getContext(), 2131230938)));
+                headerMessageViewViewModelGetLanguageRuJavaLangStringEqualsRuHeaderMessageViewAndroidDrawableTabletkiBackgroundRoundAndroidDrawableTabletkiBackgroundRoundOverEdge = ((viewModelGetLanguageRuJavaLangStringEqualsRu) ? (AppCompatResources.getDrawable(subtitleView.getContext(), 2131230932)) : (AppCompatResources.getDrawable(subtitleView.getContext(), 2131230938)));
+                headerTitleViewViewModelGetLanguageUkJavaLangStringEqualsUkHeaderTitleViewAndroidDrawableTabletkiBackgroundRoundAndroidDrawableTabletkiBackgroundRoundOverEdge = ((viewModelGetLanguageUkJavaLangStringEqualsUk) ? (AppCompatResources.getDrawable(messageView.getContext(), 2131230932)) : (AppCompatResources.getDrawable(messageView.getContext(), 2131230938)));
         }
         // Also runs when showSearch itself fires (0x2), not only on a model change.
         if ((dirtyFlags & 0xeL) != 0) {
@@ -233,17 +252,17 @@ public class FragmentBaseBlockBindingImpl extends FragmentBaseBlockBinding {
         // messageView gets false whenever the model or its showSearch is null.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            ViewExtKt.setVisibleOrGone(this.messageView, viewModelShowSearchGet);
+            ViewExtKt.setVisibleOrGone(this.etSearch, viewModelShowSearchGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // View.setAlpha exists only from API 11. Below that only the backgrounds change.
             if (getBuildSdkInt() >= 11) {
-                this.headerMessageView.setAlpha(viewModelGetLanguageRuJavaLangStringEqualsRu_myFloat1);
-                this.headerTitleView.setAlpha(viewModelGetLanguageUkJavaLangStringEqualsUk_myFloat1);
+                this.subtitleView.setAlpha(viewModelGetLanguageRuJavaLangStringEqualsRu_myFloat1);
+                this.messageView.setAlpha(viewModelGetLanguageUkJavaLangStringEqualsUk_myFloat1);
             }
-            ViewBindingAdapter.setBackground(this.headerMessageView, headerMessageViewViewModelGetLanguageRuJavaLangStringEqualsRuHeaderMessageViewAndroidDrawableTabletkiBackgroundRoundAndroidDrawableTabletkiBackgroundRoundOverEdge);
-            ViewBindingAdapter.setBackground(this.headerTitleView, headerTitleViewViewModelGetLanguageUkJavaLangStringEqualsUkHeaderTitleViewAndroidDrawableTabletkiBackgroundRoundAndroidDrawableTabletkiBackgroundRoundOverEdge);
+            ViewBindingAdapter.setBackground(this.subtitleView, headerMessageViewViewModelGetLanguageRuJavaLangStringEqualsRuHeaderMessageViewAndroidDrawableTabletkiBackgroundRoundAndroidDrawableTabletkiBackgroundRoundOverEdge);
+            ViewBindingAdapter.setBackground(this.messageView, headerTitleViewViewModelGetLanguageUkJavaLangStringEqualsUkHeaderTitleViewAndroidDrawableTabletkiBackgroundRoundAndroidDrawableTabletkiBackgroundRoundOverEdge);
         }
         // Runs on every pass whatever the flags are; the header decides for itself whether it has
         // pending work.
