@@ -119,7 +119,8 @@ class CardProductSectionFragment : BaseFragment(), CardAdapter.OnItemClickListen
         // The kind of list is inferred from its first element; an empty list never takes this
         // branch.
         if (dataList.isNotEmpty() && dataList[0] is FaqDomain) {
-            val dataListTemp = dataList.toItemGroupModel()
+            @Suppress("UNCHECKED_CAST")
+            val dataListTemp = (dataList as List<FaqDomain>).toItemGroupModel()
             getBinding.list.apply {
                 adapter = CardExpandedAdapter(dataListTemp)
                 addItemDecoration(
@@ -190,10 +191,10 @@ class CardProductSectionFragment : BaseFragment(), CardAdapter.OnItemClickListen
     override fun onTextItemClick(item: String) {
     }
 
-    override fun onSkuClick(url: String, sku: String, index: Int?, utmDataDomain: UtmDataDomain?) {
+    override fun onSkuClick(url: String?, sku: String?, index: Int?, utmDataDomain: UtmDataDomain?) {
     }
 
-    override fun onSkuPositionClick(name: String, index: Int?, utmDataDomain: UtmDataDomain?) {
+    override fun onSkuPositionClick(name: String?, index: Int?, utmDataDomain: UtmDataDomain?) {
         // Null or empty names are ignored, so no search is started.
         if (name.isNullOrEmpty().not()) {
             sharedViewModel.showPharmaciesInSearch(name!!, index)

@@ -90,6 +90,15 @@ public class ImagesFragmentArgs implements NavArgs {
                 + "}";
     }
 
+    @NonNull
+    public Bundle toBundle() {
+        Bundle __result = new Bundle();
+        if (values.containsKey("images")) {
+            __result.putParcelableArray("images", getImages());
+        }
+        return __result;
+    }
+
     @SuppressWarnings("unchecked")
     public ImagesFragmentArgs(HashMap map) {
         values.putAll(map);
@@ -107,6 +116,11 @@ public class ImagesFragmentArgs implements NavArgs {
                 throw new IllegalArgumentException("Argument \"images\" is marked as non-null but was passed a null value.");
             }
             values.put("images", images);
+        }
+
+        @NonNull
+        public ImagesFragmentArgs build() {
+            return new ImagesFragmentArgs(values);
         }
 
     }
