@@ -147,23 +147,8 @@ class SwitchClickListener(val kind: Int, val first: Any?, val second: Any?) : Vi
                 // The second argument is always false for this kind.
                 listener.onSearchItemClicked(searchItem, false)
             }
-            11 -> {
-                val dialogFirstOpenTutorialBinding = first as DialogFirstOpenTutorialBinding
-                val firstOpenTutorialDialog = second as FirstOpenTutorialDialog
-
-                val pos = dialogFirstOpenTutorialBinding.viewPager.currentItem
-                // The last page closes the dialog; any earlier page moves forward one. With 4
-                // pages (0..3), a click on page 3 dismisses and a click on page 1 goes to page 2.
-                // Allowing state loss keeps the dismiss from throwing if the host state was
-                // already saved.
-                if(pos == firstOpenTutorialDialog.adapter.itemCount - 1){
-                    firstOpenTutorialDialog.dismissAllowingStateLoss()
-                }else{
-                    with(dialogFirstOpenTutorialBinding){
-                        viewPager.currentItem += 1
-                    }
-                }
-            }
+            // The first-open tutorial's "next": the body lives in FirstOpenTutorialDialog.showNextPage
+            11 -> (second as FirstOpenTutorialDialog).showNextPage()
             12 -> {
                 val listener = first as CatalogAdapter.OnItemClickListener
                 val searchItem = second as Group.SearchItem

@@ -512,4 +512,8 @@ public class MainGraphDirections {
     public static ActionGoToSearchResult actionGoToSearchResult(BaseDataBodyDomain baseDataBodyDomain, String str) {
         return new ActionGoToSearchResult(baseDataBodyDomain, str);
     }
+
+    public static ActionShowAppreciateAppDialog actionShowAppreciateAppDialog(int key) {
+        return new ActionShowAppreciateAppDialog(key);
+    }
 }

@@ -36,4 +36,8 @@ public abstract class DialogFragmentAppreciateAppBinding extends ViewDataBinding
   }
 
   public abstract void setState(Integer state);
+
+  public Integer getState() {
+    return mState;
+  }
 }

@@ -44,6 +44,10 @@ public abstract class ItemTutorialImageBinding extends ViewDataBinding {
    */
   public abstract void setItem(TutorialItemDomain item);
 
+  public TutorialItemDomain getItem() {
+    return mItem;
+  }
+
   public static ItemTutorialImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ItemTutorialImageBinding>inflateInternal(inflater, R.layout.item_tutorial_image, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());

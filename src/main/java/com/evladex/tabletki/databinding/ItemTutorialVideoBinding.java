@@ -44,6 +44,10 @@ public abstract class ItemTutorialVideoBinding extends ViewDataBinding {
    */
   public abstract void setItem(TutorialItemDomain item);
 
+  public TutorialItemDomain getItem() {
+    return mItem;
+  }
+
   public static ItemTutorialVideoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ItemTutorialVideoBinding>inflateInternal(inflater, R.layout.item_tutorial_video, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());

@@ -57,11 +57,11 @@ class AppreciateAppDialog : BaseDialogFragment(false) {
                     context?.let {
                         it.logEvent("rate_Dialog_yes")
                     }
-                    activity?.recordPermissionShown("key_appreciate")
+                    activity?.let { recordPermissionShown(it, "key_appreciate") }
                     // The current dialog is popped before step 1 is opened, so the new step
                     // replaces this one instead of stacking on top of it.
                     navigateFromCurrentDestination {
-                        popBackStackSafe()
+                        popBackStackSafe(this@AppreciateAppDialog)
                         findNavController().navigate(
                             MainGraphDirections.actionShowAppreciateAppDialog(
                                 1
@@ -72,7 +72,7 @@ class AppreciateAppDialog : BaseDialogFragment(false) {
                 1 -> {
                     // The flag is cleared before the store intent starts, so the prompt stays
                     // disabled even if no app can open the market link.
-                    activity?.getRestoreStatePrefs()?.edit()?.putBoolean("enable_to_show_appreciate_dialog", false)?.apply()
+                    activity?.let { getRestoreStatePrefs(it) }?.edit()?.putBoolean("enable_to_show_appreciate_dialog", false)?.apply()
                     Intent(Intent.ACTION_VIEW).apply {
                         data = Uri.parse("market://details?id=com.evladex.tabletki")
                     }.also {
@@ -85,12 +85,12 @@ class AppreciateAppDialog : BaseDialogFragment(false) {
                         }
                     }
                     navigateFromCurrentDestination {
-                        popBackStackSafe()
+                        popBackStackSafe(this@AppreciateAppDialog)
                     }
                 }
 
                 2 -> {
-                    activity?.getRestoreStatePrefs()?.edit()?.putInt("loyalty_points", 0)?.apply()
+                    activity?.let { getRestoreStatePrefs(it) }?.edit()?.putInt("loyalty_points", 0)?.apply()
                     // ACTION_SENDTO with a mailto URI limits the chooser to apps that can send
                     // mail.
                     val emailIntent = Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", "feedback@support.example", null)).apply {
@@ -106,7 +106,7 @@ class AppreciateAppDialog : BaseDialogFragment(false) {
                     } catch (e: Exception) {
                         Timber.tag("error").d("printStackTrace: " + e.stackTrace)
                     }
-                    navigateFromCurrentDestination { popBackStackSafe() }
+                    navigateFromCurrentDestination { popBackStackSafe(this@AppreciateAppDialog) }
                 }
             }
         }
@@ -118,10 +118,10 @@ class AppreciateAppDialog : BaseDialogFragment(false) {
                     activity?.let {
                         it.logEvent("rate_Dialog_no")
                     }
-                    activity?.recordPermissionShown("key_appreciate")
+                    activity?.let { recordPermissionShown(it, "key_appreciate") }
                     // Same replacement as the "yes" path, but it leads to step 2.
                     navigateFromCurrentDestination {
-                        popBackStackSafe()
+                        popBackStackSafe(this@AppreciateAppDialog)
                         findNavController().navigate(
                             MainGraphDirections.actionShowAppreciateAppDialog(
                                 2
@@ -130,15 +130,15 @@ class AppreciateAppDialog : BaseDialogFragment(false) {
                     }
                 }
                 1 -> {
-                    activity?.getRestoreStatePrefs()?.edit()?.putInt("loyalty_points", 0)?.apply()
+                    activity?.let { getRestoreStatePrefs(it) }?.edit()?.putInt("loyalty_points", 0)?.apply()
                     navigateFromCurrentDestination {
-                        popBackStackSafe()
+                        popBackStackSafe(this@AppreciateAppDialog)
                     }
                 }
                 2 -> {
-                    activity?.getRestoreStatePrefs()?.edit()?.putInt("loyalty_points", 0)?.apply()
+                    activity?.let { getRestoreStatePrefs(it) }?.edit()?.putInt("loyalty_points", 0)?.apply()
                     navigateFromCurrentDestination {
-                        popBackStackSafe()
+                        popBackStackSafe(this@AppreciateAppDialog)
                     }
                 }
             }
@@ -147,9 +147,9 @@ class AppreciateAppDialog : BaseDialogFragment(false) {
 
         // "Don't ask" disables the prompt at every step, not only the first.
         binding.btnNoAsk.setSafeOnClickListener {
-            activity?.getRestoreStatePrefs()?.edit()?.putBoolean("enable_to_show_appreciate_dialog", false)?.apply()
+            activity?.let { getRestoreStatePrefs(it) }?.edit()?.putBoolean("enable_to_show_appreciate_dialog", false)?.apply()
             navigateFromCurrentDestination {
-                popBackStackSafe()
+                popBackStackSafe(this@AppreciateAppDialog)
             }
         }
         Dialog(requireContext(), R.style.WrapContentAutoAlertDialogTheme).apply {
@@ -172,7 +172,7 @@ class AppreciateAppDialog : BaseDialogFragment(false) {
     override fun onDismiss(dialog: DialogInterface) {
         // This runs on every dismissal, whichever button or back action caused it, so the counter
         // is reset even when a branch already wrote it.
-        activity?.getRestoreStatePrefs()?.edit()?.putInt("loyalty_points", 0)?.apply()
+        activity?.let { getRestoreStatePrefs(it) }?.edit()?.putInt("loyalty_points", 0)?.apply()
         super.onDismiss(dialog)
     }
 }

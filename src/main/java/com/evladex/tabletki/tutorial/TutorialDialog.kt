@@ -23,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TutorialDialog : BaseDialogFragment() {
 
-    private lateinit var binding: DialogTutorialBinding
+    lateinit var binding: DialogTutorialBinding
     lateinit var segmentedProgressBarListener: TutorialProgressListener
     lateinit var player: ExoPlayer
 
@@ -58,19 +58,19 @@ class TutorialDialog : BaseDialogFragment() {
 
             binding.btnSingIn.setSafeOnClickListener {
                 popBackStackSafe(this)
-                ActivityJob.showViewType(ActivityJob.DialogScreenViewType.Authorization, showSignUp = false)
+                ActivityJob.launchDialog(ActivityJob.DialogScreenViewType.Authorization, false)
             }
 
             binding.btnSingUp.setSafeOnClickListener {
                 popBackStackSafe(this)
-                ActivityJob.showViewType(ActivityJob.DialogScreenViewType.Authorization, showSignUp = true)
+                ActivityJob.launchDialog(ActivityJob.DialogScreenViewType.Authorization, true)
             }
 
             binding.ibClose.setSafeOnClickListener {
                 popBackStackSafe(this)
             }
 
-            observeLiveData(viewModel.tutorialData, this) {
+            observeLiveData(viewModel.tutorialData) {
                 binding.apply {
                     btnSingIn.setVisibleIf(it.first.showButtons.login)
                     btnSingUp.setVisibleIf(it.first.showButtons.register)

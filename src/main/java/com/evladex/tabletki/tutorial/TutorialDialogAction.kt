@@ -9,7 +9,8 @@ class TutorialDialogAction(
 ) : Runnable {
     override fun run() {
         when (condition) {
-            0 -> dialog.isAlreadyShown = true
+            // taps work again once the seek has settled
+            0 -> dialog.tapEnabled = true
             1 -> dialog.updateProgress()
             // any other condition jumps to the second page without animation
             else -> dialog.binding.viewPager.setCurrentItem(1, false)

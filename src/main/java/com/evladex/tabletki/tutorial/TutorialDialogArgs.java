@@ -64,7 +64,7 @@ public class TutorialDialogArgs implements NavArgs {
     return (boolean)arguments.get("isDevMode");
   }
 
-  @Nullable
+  @NonNull
   public final TutorialType getTutorialType() {
     return (TutorialType) arguments.get("tutorialType");
   }

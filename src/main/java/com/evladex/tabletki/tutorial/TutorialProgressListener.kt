@@ -81,7 +81,7 @@ class TutorialProgressListener(
 
                     // A null context falls back to 9, which fails the < 8 test, so no tap is
                     // handled.
-                    if ((dialog.context?.floatDpToPx(distance)?: 9) < 8 && dialog.tapEnabled) {
+                    if ((dialog.context?.let { floatDpToPx(it, distance) } ?: 9) < 8 && dialog.tapEnabled) {
                         val displayMetrics = DisplayMetrics()
                         dialog.activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
                         // Taps on the left or right 30% of the screen switch segments

@@ -1,5 +1,8 @@
 package com.evladex.tabletki.home_feature.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
@@ -34,4 +37,12 @@ public abstract class DialogFirstOpenTutorialBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }
+
+    public static DialogFirstOpenTutorialBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DialogFirstOpenTutorialBinding>inflateInternal(inflater, com.evladex.tabletki.home_feature.R.layout.dialog_first_open_tutorial, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogFirstOpenTutorialBinding bind(View view) {
+        return (DialogFirstOpenTutorialBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.evladex.tabletki.home_feature.R.layout.dialog_first_open_tutorial);
+    }
 }

@@ -32,7 +32,7 @@ public class DialogHomeTutorialBindingImpl extends DialogHomeTutorialBinding  {
             new int[] {3, 4, 5, 6},
             new int[] {2131558674, 2131558674, 2131558674, 2131558674});
     sViewsWithIds = new SparseIntArray();
-    // Slots 7 to 9 are matched by id only; slots 8 and 9 become backButton and scrollView.
+    // Slots 7 to 9 are matched by id only; slots 8 and 9 become ibClose and scrollView.
     sViewsWithIds.put(2131363471, 7);
     sViewsWithIds.put(2131362528, 8);
     sViewsWithIds.put(2131362851, 9);
@@ -61,13 +61,13 @@ public class DialogHomeTutorialBindingImpl extends DialogHomeTutorialBinding  {
 
   private DialogHomeTutorialBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Each cast must match its slot above: 2 is closeButton, 8 backButton, 9 scrollView.
+    // Each cast must match its slot above: 2 is btnGoToSearch, 8 ibClose, 9 scrollView.
     super(bindingComponent, root
         , (Button) bindings[2]
         , (ImageButton) bindings[8]
         , (NestedScrollView) bindings[9]
         );
-    this.closeButton.setTag(null);
+    this.btnGoToSearch.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
     this.firstItem = (ItemHomeTutorialBinding) bindings[3];
@@ -201,7 +201,7 @@ public class DialogHomeTutorialBindingImpl extends DialogHomeTutorialBinding  {
                 closeButtonEnabled = !toggleStateGet;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        ViewExtKt.setEnabledFlag(this.closeButton, closeButtonEnabled);
+        ViewExtKt.setEnabledFlag(this.btnGoToSearch, closeButtonEnabled);
     }
     // Texts and icons are set only on a full invalidation, never on a toggle-only change.
     if ((dirtyFlags & 0x2L) != 0) {

@@ -1,5 +1,8 @@
 package com.evladex.tabletki.home_feature.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -24,4 +27,12 @@ public abstract class DialogHowToEconomyBinding extends ViewDataBinding {
     this.headerItem = headerItem;
     this.recyclerView = recyclerView;
   }
+
+    public static DialogHowToEconomyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DialogHowToEconomyBinding>inflateInternal(inflater, com.evladex.tabletki.home_feature.R.layout.dialog_how_to_economy, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogHowToEconomyBinding bind(View view) {
+        return (DialogHowToEconomyBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.evladex.tabletki.home_feature.R.layout.dialog_how_to_economy);
+    }
 }

@@ -1,5 +1,8 @@
 package com.evladex.tabletki.home_feature.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -30,4 +33,12 @@ public abstract class DialogHowToEconomyImageBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.closeButton = closeButton;
   }
+
+    public static DialogHowToEconomyImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DialogHowToEconomyImageBinding>inflateInternal(inflater, com.evladex.tabletki.home_feature.R.layout.dialog_how_to_economy_image, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogHowToEconomyImageBinding bind(View view) {
+        return (DialogHowToEconomyImageBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.evladex.tabletki.home_feature.R.layout.dialog_how_to_economy_image);
+    }
 }

@@ -1,5 +1,8 @@
 package com.evladex.tabletki.home_feature.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,22 +27,34 @@ public abstract class FragmentDefectivesBinding extends ViewDataBinding {
 
   public final TextView firstText;
 
-  public final TextView secondText;
+  public final TextView tvTitleHeader;
 
   public final ViewPager viewPager;
 
   public DefectivesViewModel mViewModel;
 
   public FragmentDefectivesBinding(Object _bindingComponent, View _root,
-      RecyclerView recyclerView, TabLayout tabLayout, TextView firstText, TextView secondText,
+      RecyclerView recyclerView, TabLayout tabLayout, TextView firstText, TextView tvTitleHeader,
       ViewPager viewPager) {
     super(_bindingComponent, _root, 2);
     this.recyclerView = recyclerView;
     this.tabLayout = tabLayout;
     this.firstText = firstText;
-    this.secondText = secondText;
+    this.tvTitleHeader = tvTitleHeader;
     this.viewPager = viewPager;
   }
 
   public abstract void setViewModel(DefectivesViewModel viewModel);
+
+  public DefectivesViewModel getViewModel() {
+    return mViewModel;
+  }
+
+    public static FragmentDefectivesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentDefectivesBinding>inflateInternal(inflater, com.evladex.tabletki.home_feature.R.layout.fragment_defectives, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentDefectivesBinding bind(View view) {
+        return (FragmentDefectivesBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.evladex.tabletki.home_feature.R.layout.fragment_defectives);
+    }
 }

@@ -24,7 +24,7 @@ public class FragmentDefectivesBindingImpl extends FragmentDefectivesBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(com.evladex.tabletki.home_feature.R.id.secondText, 4);
+        sViewsWithIds.put(com.evladex.tabletki.home_feature.R.id.tvTitleHeader, 4);
         sViewsWithIds.put(com.evladex.tabletki.home_feature.R.id.tabLayout, 5);
         sViewsWithIds.put(com.evladex.tabletki.home_feature.R.id.viewPager, 6);
         sViewsWithIds.put(com.evladex.tabletki.home_feature.R.id.recyclerView, 7);

@@ -1,5 +1,8 @@
 package com.evladex.tabletki.home_feature.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
@@ -52,4 +55,16 @@ public abstract class FragmentPromotionsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(PromotionsViewModel viewModel);
+
+    public PromotionsViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static FragmentPromotionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentPromotionsBinding>inflateInternal(inflater, com.evladex.tabletki.home_feature.R.layout.fragment_promotions, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentPromotionsBinding bind(View view) {
+        return (FragmentPromotionsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.evladex.tabletki.home_feature.R.layout.fragment_promotions);
+    }
 }

@@ -40,6 +40,10 @@ public abstract class ItemDefectivesBinding extends ViewDataBinding {
 
     public abstract void setSearchDomain(SearchDefectivesDomain searchDomain);
 
+    public SearchDefectivesDomain getSearchDomain() {
+        return mSearchDomain;
+    }
+
     public static ItemDefectivesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, com.evladex.tabletki.home_feature.R.layout.item_defectives, root, attachToRoot);
     }

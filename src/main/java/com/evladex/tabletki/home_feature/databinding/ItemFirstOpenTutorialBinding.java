@@ -1,5 +1,8 @@
 package com.evladex.tabletki.home_feature.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,5 +31,13 @@ public abstract class ItemFirstOpenTutorialBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.titleView = titleView;
         this.descriptionView = descriptionView;
+    }
+
+    public static ItemFirstOpenTutorialBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemFirstOpenTutorialBinding>inflateInternal(inflater, com.evladex.tabletki.home_feature.R.layout.item_first_open_tutorial, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemFirstOpenTutorialBinding bind(View view) {
+        return (ItemFirstOpenTutorialBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.evladex.tabletki.home_feature.R.layout.item_first_open_tutorial);
     }
 }

@@ -1,5 +1,8 @@
 package com.evladex.tabletki.home_feature.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -26,4 +29,12 @@ public abstract class ItemHomeTutorialBinding extends ViewDataBinding {
     public abstract void setSubtitle(String subtitle);
 
     public abstract void setTitle(String title);
+
+    public static ItemHomeTutorialBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemHomeTutorialBinding>inflateInternal(inflater, com.evladex.tabletki.home_feature.R.layout.item_home_tutorial, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemHomeTutorialBinding bind(View view) {
+        return (ItemHomeTutorialBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.evladex.tabletki.home_feature.R.layout.item_home_tutorial);
+    }
 }

@@ -1,5 +1,8 @@
 package com.evladex.tabletki.home_feature.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,5 +18,13 @@ public abstract class ItemHowToEconomyTitleBinding extends ViewDataBinding {
 
     public ItemHowToEconomyTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public static ItemHowToEconomyTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemHowToEconomyTitleBinding>inflateInternal(inflater, com.evladex.tabletki.home_feature.R.layout.item_how_to_economy_title, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemHowToEconomyTitleBinding bind(View view) {
+        return (ItemHowToEconomyTitleBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.evladex.tabletki.home_feature.R.layout.item_how_to_economy_title);
     }
 }

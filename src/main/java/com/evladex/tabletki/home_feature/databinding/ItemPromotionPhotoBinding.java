@@ -1,5 +1,9 @@
 package com.evladex.tabletki.home_feature.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -26,4 +30,12 @@ public abstract class ItemPromotionPhotoBinding extends ViewDataBinding {
      * Implementations must register the observable so that its later changes trigger a rebind.
      */
     public abstract void setEnabledState(androidx.databinding.ObservableBoolean EnabledState);
+
+    public static ItemPromotionPhotoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemPromotionPhotoBinding>inflateInternal(inflater, com.evladex.tabletki.home_feature.R.layout.item_promotion_photo, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemPromotionPhotoBinding bind(View view) {
+        return (ItemPromotionPhotoBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.evladex.tabletki.home_feature.R.layout.item_promotion_photo);
+    }
 }

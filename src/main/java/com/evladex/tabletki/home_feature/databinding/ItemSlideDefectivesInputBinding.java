@@ -33,6 +33,10 @@ public abstract class ItemSlideDefectivesInputBinding extends ViewDataBinding {
      */
     public abstract void setSearchType(SearchDefectivesType SearchType);
 
+    public SearchDefectivesType getSearchType() {
+        return mSearchType;
+    }
+
     public static ItemSlideDefectivesInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, com.evladex.tabletki.home_feature.R.layout.item_slide_defectives_input, root, attachToRoot);
     }

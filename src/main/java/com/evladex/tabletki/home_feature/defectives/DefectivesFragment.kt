@@ -35,16 +35,16 @@ class DefectivesFragment : BaseFragment(), DefectivesAdapter.OnItemClickListener
     /**
      * This is intentionally a no-op; item clicks go through the three-argument overload.
      */
-    override fun onItemClick(model: PaginationModel) {}
+    override fun onItemClick(model: PaginationModel?) {}
 
     override fun onItemClick(manufacturerID: Int?, title: String?, manufacturerName: String?) {
         // A null title is shown as an empty string and a null manufacturer ID is passed as 0.
         showCardPreview(
-            title = title ?: "",
-            nameLatin = manufacturerName,
-            id = manufacturerID ?: 0,
-            from = resources.getString(R.string.defectives_page_title),
-            fromTabletki = true
+            title ?: "",
+            manufacturerName ?: "",
+            manufacturerID ?: 0,
+            resources.getString(R.string.defectives_page_title),
+            true
         )
     }
 
@@ -73,9 +73,9 @@ class DefectivesFragment : BaseFragment(), DefectivesAdapter.OnItemClickListener
                     if (searchType == SearchDefectivesType.CODE) {
                         // CODE searches do not query from this tab; the dialog's result returns
                         // through `sharedViewModel.dialogEvent`, observed in `onViewCreated`.
-                        ActivityJob.job.openDialog(
-                            dialogType = ActivityJob.DialogScreenViewType.GlobalSearch,
-                            viewType = ScreenViewType.SEARCH_DEFECTIVES
+                        ActivityJob.launchDialog(
+                            screenViewType = ActivityJob.DialogScreenViewType.GlobalSearch,
+                            value = ScreenViewType.SEARCH_DEFECTIVES
                         )
                     } else {
                         viewModel.searchDefectives(value, searchType)
@@ -153,7 +153,7 @@ class DefectivesFragment : BaseFragment(), DefectivesAdapter.OnItemClickListener
         )
         binding.recyclerView.addItemDecoration(decoration)
 
-        observeLiveData(viewModel.results, this) {
+        observeLiveData(viewModel.results) {
             (binding.recyclerView.adapter as? DefectivesAdapter)?.replaceItems(it)
         }
 
@@ -162,9 +162,9 @@ class DefectivesFragment : BaseFragment(), DefectivesAdapter.OnItemClickListener
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ActivityJob.job.setFragmentActive(this, false)
+        ActivityJob.selectBottomNav(this)
 
-        observeLiveData(sharedViewModel.dialogEvent, this@DefectivesFragment) {
+        observeLiveData(sharedViewModel.dialogEvent) {
             // Results of the global search dialog arrive here and always run as a CODE search; a
             // null event throws at the `!!`.
             viewModel.searchDefectives(it!!, SearchDefectivesType.CODE)

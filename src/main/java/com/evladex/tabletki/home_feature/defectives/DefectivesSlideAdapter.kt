@@ -58,7 +58,7 @@ class DefectivesSlideAdapter(
             // A font scale above 1 widens the check button to the fixed dimen; otherwise it keeps
             // its layout width.
             val showBigButton = binding.root.resources.configuration.fontScale > 1
-            binding.btnCheck.apply {
+            binding.submitButton.apply {
                 if (showBigButton) {
                     val params = layoutParams
                     params.width =
@@ -67,29 +67,29 @@ class DefectivesSlideAdapter(
                 }
             }
             // Move focus forward once each part of the number is complete
-            binding.editText.doAfterTextChanged {
+            binding.registrationInput.doAfterTextChanged {
                 if (it?.length == 5) {
-                    binding.editText2.requestFocus()
+                    binding.seriesInput.requestFocus()
                 }
             }
-            binding.editText2.doAfterTextChanged {
+            binding.seriesInput.doAfterTextChanged {
                 if (it?.length == 2) {
                     binding.numberInput.requestFocus()
                 }
             }
             binding.numberInput.doAfterTextChanged {
                 if (it?.length == 2) {
-                    binding.btnCheck.requestFocus()
+                    binding.submitButton.requestFocus()
                 }
             }
-            binding.btnCheck.setSafeOnClickListener {
+            binding.submitButton.setSafeOnClickListener {
                 // The fixed label texts sit between the typed parts, so this order decides the
                 // query; typing 5, 2 and 2 characters gives a 9-character entry plus the three
                 // label texts.
                 val code = binding.unitLabel.text.toString() +
-                        binding.editText.text.toString() +
+                        binding.registrationInput.text.toString() +
                         binding.hintLabel.text.toString() +
-                        binding.editText2.text.toString() +
+                        binding.seriesInput.text.toString() +
                         binding.counterLabel.text.toString() +
                         binding.numberInput.text.toString()
                 onSearch.invoke(code, SearchDefectivesType.NUMBER)
@@ -100,17 +100,17 @@ class DefectivesSlideAdapter(
         } else {
             val binding = ItemSlideDefectivesInputBinding.inflate(inflater, container, false)
             binding.searchType = if (position == 0) SearchDefectivesType.CODE else SearchDefectivesType.SERIE
-            binding.btnCheck.setSafeOnClickListener {
+            binding.button.setSafeOnClickListener {
                 // The search runs only once searchType is set on the binding.
                 binding.searchType?.let {
-                    onSearch(binding.editText.text.toString(), it)
+                    onSearch(binding.input.text.toString(), it)
                 }
             }
-            binding.editText.apply {
+            binding.input.apply {
                 if (position == 0) {
                     // On the code page, tapping the field runs the same search as the button.
                     setSafeOnClickListener {
-                        binding.btnCheck.callOnClick()
+                        binding.button.callOnClick()
                     }
                 }
                 setOnEditorActionListener(EditorActionHandler(binding, 2))

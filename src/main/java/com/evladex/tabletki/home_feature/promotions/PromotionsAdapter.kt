@@ -12,18 +12,15 @@ import com.evladex.tabletki.base.recycler_view.view_holders.PromotionViewHolder
 import com.evladex.tabletki.core.domain.PromotionDomain
 
 class PromotionsAdapter (
-    private val items13 : ArrayList<Any>,
+    private val items13: ArrayList<Any?>,
     private val listener: PromotionViewHolder.OnItemClickListener,
-    private var displayMetrics: DisplayMetrics?) : BaseRecyclerViewAdapter(items13) {
+    var displayMetrics: DisplayMetrics?) : BaseRecyclerViewAdapter(items13) {
 
     companion object {
         const val TYPE_PROMOTION = 1
         const val TYPE_PROMOTION_SKELETON = 101
     }
 
-    override fun getItems(): ArrayList<Any> {
-        return items13
-    }
 
     /**
      * Any item that is not a PromotionDomain gets its view type from the base adapter.
@@ -35,7 +32,7 @@ class PromotionsAdapter (
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*, *> {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             TYPE_PROMOTION -> PromotionViewHolder(ItemPromotionBinding.inflate(inflater, parent, false), false)
@@ -48,7 +45,7 @@ class PromotionsAdapter (
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*, *>, position: Int) {
         when (holder) {
             is PromotionViewHolder -> {
                 // Set before bind so that bind sees the adapter's current metrics. The value may
@@ -66,7 +63,7 @@ class PromotionsAdapter (
      * Skeleton loading and promotion timers run only while the row is on screen. Detach reverses
      * both.
      */
-    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+    override fun onViewAttachedToWindow(holder: BaseViewHolder<*, *>) {
         super.onViewAttachedToWindow(holder)
         when (holder) {
             is PromotionSkeletonViewHolder -> {
@@ -79,7 +76,7 @@ class PromotionsAdapter (
     }
 
 
-    override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
+    override fun onViewDetachedFromWindow(holder: BaseViewHolder<*, *>) {
         super.onViewDetachedFromWindow(holder)
         when (holder) {
             is PromotionSkeletonViewHolder -> {

@@ -35,7 +35,7 @@ class PromotionsFragment : BaseFragment(), PromotionViewHolder.OnItemClickListen
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        ActivityJob.renderView(this, keepViewModel = false)
+        ActivityJob.selectBottomNav(this)
 
         // The binding is inflated only once and kept across view recreation, so listeners,
         // observers and the first category request are registered a single time. A reused view
@@ -43,8 +43,8 @@ class PromotionsFragment : BaseFragment(), PromotionViewHolder.OnItemClickListen
         if (!::binding.isInitialized) {
             binding = FragmentPromotionsBinding.inflate(inflater, container, false).apply {
                 viewModel = this@PromotionsFragment.viewModel
-                headerBinding.header.setSafeOnClickListener { popBackStackSafe() }
-                headerBinding.titleText.text = getString(R.string.text_promotions)
+                headerBinding.root.setSafeOnClickListener { popBackStackSafe(this@PromotionsFragment) }
+                headerBinding.titleView.text = getString(R.string.text_promotions)
                 val metrics = DisplayMetrics()
                 activity?.windowManager?.defaultDisplay?.getMetrics(metrics)
                 recyclerView.adapter = PromotionsAdapter(arrayListOf(), this@PromotionsFragment, metrics)
@@ -81,25 +81,25 @@ class PromotionsFragment : BaseFragment(), PromotionViewHolder.OnItemClickListen
                 })
                 // The cast requires the layout declared in FragmentPromotionsBinding to give the
                 // RecyclerView a LinearLayoutManager. Otherwise it throws here.
-                recyclerView.addOnScrollListener(object : PaginationScrollListener(floatingBtn, recyclerView.layoutManager as LinearLayoutManager) {
+                recyclerView.addOnScrollListener(object : PaginationScrollListener(closeButton, recyclerView.layoutManager as LinearLayoutManager) {
                     override fun isLoading() = (this@PromotionsFragment.viewModel.loadedCount >= this@PromotionsFragment.viewModel.totalCount)
                     override fun isLastPage() = this@PromotionsFragment.viewModel.isLoading.get() || this@PromotionsFragment.viewModel.isPaginating
                     override fun loadNextPage() = this@PromotionsFragment.viewModel.getPromotions(isPagination = true)
                 })
-                floatingBtn.setSafeOnClickListener { recyclerView.scrollToPosition(0) }
-                observeLiveData(this@PromotionsFragment.viewModel.promotionsEvent, this@PromotionsFragment) {
+                closeButton.setSafeOnClickListener { recyclerView.scrollToPosition(0) }
+                this@PromotionsFragment.observeLiveData(this@PromotionsFragment.viewModel.promotionsEvent) {
                     (recyclerView.adapter as? PromotionsAdapter)?.apply {
                         // The loader row stays visible only while more items remain. For example,
                         // with 20 of 45 loaded it is shown, and with 45 of 45 it is hidden.
                         showPaginationLoader = this@PromotionsFragment.viewModel.loadedCount < this@PromotionsFragment.viewModel.totalCount
                     }?.replaceItems(it)
                 }
-                observeLiveData(this@PromotionsFragment.viewModel.paginatedPromotionsEvent, this@PromotionsFragment) {
+                this@PromotionsFragment.observeLiveData(this@PromotionsFragment.viewModel.paginatedPromotionsEvent) {
                     (recyclerView.adapter as? PromotionsAdapter)?.apply {
                         showPaginationLoader = this@PromotionsFragment.viewModel.loadedCount < this@PromotionsFragment.viewModel.totalCount
                     }?.appendItems(it)
                 }
-                observeLiveData(this@PromotionsFragment.viewModel.categoriesEvent, this@PromotionsFragment) {
+                this@PromotionsFragment.observeLiveData(this@PromotionsFragment.viewModel.categoriesEvent) {
                     // An empty or null category list ends the main loading state but leaves the
                     // categories loading flag set.
                     if (!it.isNullOrEmpty()) {
@@ -157,11 +157,11 @@ class PromotionsFragment : BaseFragment(), PromotionViewHolder.OnItemClickListen
         // A promotion with a URL opens it. Otherwise it falls back to self-help, using the
         // promotion code as the object id.
         if (!promotionDomain.url.isNullOrEmpty()) {
-            ActivityJob.openUrl(promotionDomain.url.toString(), null)
+            ActivityJob.handleUrl(promotionDomain.url.toString(), null)
         } else {
-            ActivityJob.selfHelp(
+            ActivityJob.launchFragment(
                 ScreenViewType.PRMT,
-                objectId = promotionDomain.code.toString(),
+                value = promotionDomain.code.toString(),
                 headerTitle = context?.resources?.getString(2132018290)
             )
         }

@@ -108,17 +108,17 @@ class HomeTutorialDialog : BaseDialogFragment(false) {
         binding.toggleState = viewModel.isLoading
 
         binding.ibClose.setSafeOnClickListener {
-            popBackStackSafe()
+            popBackStackSafe(this)
         }
         // This dialog is popped first, and then the global search dialog is requested through
         // ActivityJob.
         binding.btnGoToSearch.setSafeOnClickListener {
-            popBackStackSafe()
+            popBackStackSafe(this)
 
-            ActivityJob.showDialogFragment(
-                type = ActivityJob.DialogScreenViewType.GlobalSearch,
-                videoLink = null,
-                telephone = resources.getString(R.string.support_phone)
+            ActivityJob.launchDialog(
+                screenViewType = ActivityJob.DialogScreenViewType.GlobalSearch,
+                value = null,
+                extraValue = resources.getString(R.string.support_phone)
             )
         }
 

@@ -44,7 +44,7 @@ class HowToEconomyDialog : BaseDialogFragment(), HowToEconomyHandler {
             subtitleView.text = getString(R.string.home_how_to_economy)
 
             root.setSafeOnClickListener {
-                popBackStackSafe()
+                popBackStackSafe(this@HowToEconomyDialog)
             }
         }
 
@@ -59,74 +59,74 @@ class HowToEconomyDialog : BaseDialogFragment(), HowToEconomyHandler {
                 HowToEconomyItem.Video(),
                 HowToEconomyItem.Title(),
                 HowToEconomyItem.Instruction(
-                    id = 0,
-                    numberIcon = 1,
-                    titleStringRes = R.string.how_to_economy_step_title_1,
-                    subtitleStringRes = R.string.how_to_economy_step_subtitle_1,
-                    imageRes = R.drawable.slide_1,
+                    adapterIndex = 0,
+                    index = 1,
+                    title = R.string.how_to_economy_step_title_1,
+                    description = R.string.how_to_economy_step_subtitle_1,
+                    image = R.drawable.slide_1,
                 ),
                 HowToEconomyItem.Instruction(
-                    id = 1,
-                    numberIcon = 2,
-                    titleStringRes = R.string.how_to_economy_step_title_2,
-                    subtitleStringRes = R.string.how_to_economy_step_subtitle_2,
-                    imageRes = R.drawable.slide_2,
+                    adapterIndex = 1,
+                    index = 2,
+                    title = R.string.how_to_economy_step_title_2,
+                    description = R.string.how_to_economy_step_subtitle_2,
+                    image = R.drawable.slide_2,
                 ),
                 HowToEconomyItem.Instruction(
-                    id = 2,
-                    numberIcon = 3,
-                    titleStringRes = R.string.how_to_economy_step_title_3,
-                    subtitleStringRes = R.string.how_to_economy_step_subtitle_3,
-                    imageRes = R.drawable.slide_3,
+                    adapterIndex = 2,
+                    index = 3,
+                    title = R.string.how_to_economy_step_title_3,
+                    description = R.string.how_to_economy_step_subtitle_3,
+                    image = R.drawable.slide_3,
                 ),
                 HowToEconomyItem.Instruction(
-                    id = 3,
-                    numberIcon = 4,
-                    titleStringRes = R.string.how_to_economy_step_title_4,
-                    subtitleStringRes = R.string.how_to_economy_step_subtitle_4,
-                    imageRes = R.drawable.slide_4,
+                    adapterIndex = 3,
+                    index = 4,
+                    title = R.string.how_to_economy_step_title_4,
+                    description = R.string.how_to_economy_step_subtitle_4,
+                    image = R.drawable.slide_4,
                 ),
                 HowToEconomyItem.Instruction(
-                    id = 4,
-                    numberIcon = 5,
-                    titleStringRes = R.string.how_to_economy_step_title_5,
-                    subtitleStringRes = R.string.how_to_economy_step_subtitle_5,
-                    imageRes = R.drawable.slide_5,
+                    adapterIndex = 4,
+                    index = 5,
+                    title = R.string.how_to_economy_step_title_5,
+                    description = R.string.how_to_economy_step_subtitle_5,
+                    image = R.drawable.slide_5,
                 ),
                 HowToEconomyItem.Instruction(
-                    id = 5,
-                    numberIcon = 6,
-                    titleStringRes = R.string.how_to_economy_step_title_6,
-                    subtitleStringRes = R.string.how_to_economy_step_subtitle_6,
-                    imageRes = R.drawable.slide_6,
+                    adapterIndex = 5,
+                    index = 6,
+                    title = R.string.how_to_economy_step_title_6,
+                    description = R.string.how_to_economy_step_subtitle_6,
+                    image = R.drawable.slide_6,
                 ),
                 HowToEconomyItem.Instruction(
-                    id = 6,
-                    numberIcon = 7,
-                    titleStringRes = R.string.how_to_economy_step_title_7,
-                    subtitleStringRes = R.string.how_to_economy_step_subtitle_7,
-                    imageRes = R.drawable.slide_7,
+                    adapterIndex = 6,
+                    index = 7,
+                    title = R.string.how_to_economy_step_title_7,
+                    description = R.string.how_to_economy_step_subtitle_7,
+                    image = R.drawable.slide_7,
                 ),
                 HowToEconomyItem.Instruction(
-                    id = 7,
-                    numberIcon = 8,
-                    titleStringRes = R.string.how_to_economy_step_title_8,
-                    subtitleStringRes = R.string.how_to_economy_step_subtitle_8,
-                    imageRes = R.drawable.slide_8,
+                    adapterIndex = 7,
+                    index = 8,
+                    title = R.string.how_to_economy_step_title_8,
+                    description = R.string.how_to_economy_step_subtitle_8,
+                    image = R.drawable.slide_8,
                 ),
                 HowToEconomyItem.Instruction(
-                    id = 8,
-                    numberIcon = 9,
-                    titleStringRes = R.string.how_to_economy_step_title_9,
-                    subtitleStringRes = R.string.how_to_economy_step_subtitle_9,
-                    imageRes = R.drawable.slide_9,
+                    adapterIndex = 8,
+                    index = 9,
+                    title = R.string.how_to_economy_step_title_9,
+                    description = R.string.how_to_economy_step_subtitle_9,
+                    image = R.drawable.slide_9,
                 ),
                 HowToEconomyItem.Instruction(
-                    id = 9,
-                    numberIcon = 0,
-                    titleStringRes = R.string.how_to_economy_step_title_10,
-                    subtitleStringRes = 0,
-                    imageRes = R.drawable.slide_10,
+                    adapterIndex = 9,
+                    index = 0,
+                    title = R.string.how_to_economy_step_title_10,
+                    description = 0,
+                    image = R.drawable.slide_10,
                 ),
             )
 
@@ -139,9 +139,9 @@ class HowToEconomyDialog : BaseDialogFragment(), HowToEconomyHandler {
         // Logging needs a context; without one the event is skipped, but the player still opens.
         context?.logEvent2(event = "VideoOpened")
 
-        ActivityJob.showDialogFragment(
-            type = ActivityJob.DialogScreenViewType.VideoPlayer,
-            videoLink=videoUrl
+        ActivityJob.showDialog(
+            ActivityJob.DialogScreenViewType.VideoPlayer,
+            videoUrl
         )
     }
 
@@ -154,15 +154,15 @@ class HowToEconomyDialog : BaseDialogFragment(), HowToEconomyHandler {
             // index must count Instruction items only. With two items ahead of them, adapter
             // position 2 is index 0.
             val stepImageRes = adapter.currentList.filterIsInstance<HowToEconomyItem.Instruction>()
-                .map { it.imageRes }
+                .map { it.image }
                 .toIntArray()
             val action = HowToEconomyDialogDirections.actionHowToEconomyDialogToHowToEconomyImageDialog(
-                stepImageRes = stepImageRes,
-                selectedIndex = index,
+                stepImageRes,
+                index,
             )
 
             navigateFromCurrentDestination {
-                findNavController().navigate(directions = action,)
+                findNavController().navigate(action)
             }
         }
     }

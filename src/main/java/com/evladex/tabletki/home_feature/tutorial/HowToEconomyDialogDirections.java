@@ -107,4 +107,10 @@ public class HowToEconomyDialogDirections {
           + "}";
     }
   }
+
+  @NonNull
+  public static ActionHowToEconomyDialogToHowToEconomyImageDialog actionHowToEconomyDialogToHowToEconomyImageDialog(
+      @NonNull int[] items, int selectedIndex) {
+    return new ActionHowToEconomyDialogToHowToEconomyImageDialog(items, selectedIndex);
+  }
 }

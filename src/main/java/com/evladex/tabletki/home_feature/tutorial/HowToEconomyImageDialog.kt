@@ -13,7 +13,7 @@ import com.evladex.tabletki.base.recycler_view.SimpleBaseAdapter
 import com.evladex.tabletki.home_feature.R
 import com.evladex.tabletki.home_feature.databinding.DialogHowToEconomyImageBinding
 
-class HowToEconomyImageDialog : BaseBottomSheetDialogFragment(hasRoundedCorners = true) {
+class HowToEconomyImageDialog : BaseBottomSheetDialogFragment() {
 
     private val args: HowToEconomyImageDialogArgs by navArgs()
 
@@ -26,14 +26,14 @@ class HowToEconomyImageDialog : BaseBottomSheetDialogFragment(hasRoundedCorners 
             dismiss()
         }
 
-        val tabLayout = binding.imagesViewPagerTabLayout
+        val tabLayout = binding.tabLayout
         // With fewer than two images the tabs are hidden, but INVISIBLE keeps their space, so the
         // dialog height does not change with the image count.
         tabLayout.isInvisible = args.items.toList().size < 2
 
         val sliderAdapter = SimpleBaseAdapter<Int>(
-            layoutId = R.layout.item_how_to_economy_image,
-            diffCallback = object : DiffUtil.ItemCallback<Int>() {
+            R.layout.item_how_to_economy_image,
+            object : DiffUtil.ItemCallback<Int>() {
                 override fun areItemsTheSame(oldItem: Int, newItem: Int): Boolean = oldItem == newItem
                 override fun areContentsTheSame(oldItem: Int, newItem: Int): Boolean = oldItem == newItem
             }

@@ -15,7 +15,7 @@ import com.evladex.tabletki.tutorial.helpers.view_holders.TutorialImageViewHolde
 import com.evladex.tabletki.tutorial.helpers.view_holders.TutorialVideoViewHolder
 
 class TutorialAdapter(
-    override val items: ArrayList<Any>,
+    override val items: ArrayList<Any?>,
     private val player: ExoPlayer
 ): BaseRecyclerViewAdapter(items) {
 
@@ -35,7 +35,7 @@ class TutorialAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*, *> {
         val inflater = LayoutInflater.from(parent.context)
 
         // View types not declared here go to the base adapter, mirroring getItemViewType.
@@ -54,7 +54,7 @@ class TutorialAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*, *>, position: Int) {
         when(holder) {
             is TutorialImageViewHolder -> {
                 // The cast holds because this holder is only created for view types that
@@ -64,16 +64,16 @@ class TutorialAdapter(
 
                 // Colors are set on every bind, so a recycled holder never keeps the previous
                 // item's colors.
-                holder.binding.title.setTextColor(item.titleColor.parseColorSafe())
-                holder.binding.description.setTextColor(item.descriptionColor.parseColorSafe())
+                holder.binding.title.setTextColor(item.titleColor.orEmpty().parseColorSafe())
+                holder.binding.description.setTextColor(item.descriptionColor.orEmpty().parseColorSafe())
             }
 
             is TutorialVideoViewHolder -> {
                 val item = items[position] as TutorialItemDomain
                 holder.binding.item = item
 
-                holder.binding.title.setTextColor(item.titleColor.parseColorSafe())
-                holder.binding.description.setTextColor(item.descriptionColor.parseColorSafe())
+                holder.binding.title.setTextColor(item.titleColor.orEmpty().parseColorSafe())
+                holder.binding.description.setTextColor(item.descriptionColor.orEmpty().parseColorSafe())
 
                 // Position 2 gives "playerView2", so each bound video page carries a distinct tag.
                 val uniqueTag = "playerView${holder.adapterPosition}"

@@ -18,6 +18,8 @@ class Segment(val duration: Int, val isPauseTimer: Boolean = false)
 
 interface SegmentedProgressBarListener {
     fun onPause()
+    /** The touch that paused the bar was released: the segment goes on. */
+    fun onStart()
     fun onFinished()
     fun onPageChanged(previous: Int, current: Int)
     fun onTouchEvent(event: MotionEvent?)
@@ -50,6 +52,7 @@ class SegmentedProgressBar @JvmOverloads constructor(context: Context, attrs: At
         viewPager.getChildAt(0).setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) listener?.onPause()
             listener?.onTouchEvent(event)
+            if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) listener?.onStart()
             false
         }
     }

@@ -16,7 +16,7 @@ import com.evladex.tabletki.home_feature.defectives.recycler_view.view_holders.D
  * Shows header rows and series rows from one mixed list, which is also handed to the base adapter.
  */
 class DefectivesAdapter(
-    private val items: ArrayList<Any>,
+    override val items: ArrayList<Any?>,
     private val listener: OnItemClickListener
 ) : BaseRecyclerViewAdapter(items) {
 
@@ -38,9 +38,8 @@ class DefectivesAdapter(
         }
     }
 
-    override fun getItems(): ArrayList<Any> = items
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*, *>, position: Int) {
         // The casts hold because each holder was created for the view type of its row. A holder
         // made by the base adapter gets no binding here.
         when (holder) {
@@ -59,7 +58,7 @@ class DefectivesAdapter(
      * This must map exactly the numbers that getItemViewType returns. Other values are created by
      * the base adapter.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*, *> {
         val inflater = LayoutInflater.from(parent.context)
 
         return when (viewType) {

@@ -8,7 +8,7 @@ class HowToEconomyAdapter(
     val handler: HowToEconomyHandler
 ): BaseAdapter<HowToEconomyItem>(HowToEconomyItemDiffCallback()) {
 
-    override val payload: Any? get() = handler
+    override fun getPayload(): Any? = handler
 
     /**
      * The layout id doubles as the view type. The exhaustive when over the sealed class means a
