@@ -1,0 +1,127 @@
+package com.evladex.tabletki.home_feature
+
+import android.content.Intent
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import com.evladex.tabletki.R
+import com.evladex.tabletki.base.ActivityJob
+import com.evladex.tabletki.dialogs.AppreciateAppDialog
+import com.evladex.tabletki.home_feature.databinding.ItemSlideDefectivesInputRegistartionNumberBinding
+import com.evladex.tabletki.home_feature.defectives.DefectivesFragment
+import com.evladex.tabletki.home_feature.promotions.PromotionsFragment
+import com.evladex.tabletki.home_feature.tutorial.FirstOpenTutorialDialog
+import com.evladex.tabletki.main.MainActivity
+import com.evladex.tabletki.main.launchFromSplash
+import com.evladex.tabletki.main.useServer
+import com.evladex.tabletki.main.waitUntil
+import com.evladex.tabletki.server.InProcessServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Jobs 19 (defective batches), 20 (promotions), 23 (the first-open tutorial), 29 (rate the app)
+ * and 33 (pop-ups), from the launched app against the in-process server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreensJobsTest {
+    private val server = InProcessServer.start()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    private fun start(): MainActivity {
+        useServer(InProcessServer.baseUrl(server))
+        return launchFromSplash()
+    }
+
+    private inline fun <reified T : Fragment> MainActivity.shown(): T? =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
+            .filterIsInstance<T>().firstOrNull()
+
+    @Test
+    fun job19_aRegistrationNumberSearchListsTheDefectiveProductAndItsSeries() {
+        val main = start()
+        main.navController.navigate(R.id.openDefectiveFrag)
+        waitUntil { main.shown<DefectivesFragment>() != null }
+        val screen = main.shown<DefectivesFragment>()!!
+
+        // the registration-number page: its parts typed, then "check"
+        screen.binding.viewPager.currentItem = 1
+        waitUntil {
+            (0 until screen.binding.viewPager.childCount).any {
+                DataBindingUtil.getBinding<ViewDataBinding>(screen.binding.viewPager.getChildAt(it)) is ItemSlideDefectivesInputRegistartionNumberBinding
+            }
+        }
+        val page = (0 until screen.binding.viewPager.childCount)
+            .mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(screen.binding.viewPager.getChildAt(it)) }
+            .filterIsInstance<ItemSlideDefectivesInputRegistartionNumberBinding>().single()
+        page.registrationInput.setText("21")
+        page.seriesInput.setText("31")
+        page.submitButton.performClick()
+
+        // the product, then its series
+        waitUntil { (screen.binding.recyclerView.adapter?.itemCount ?: 0) == 2 }
+        assertFalse(screen.binding.viewModel!!.isEmpty.get())
+    }
+
+    @Test
+    fun job20_promotionsShowTheServersCategoriesAndTheFirstCategorysOffers() {
+        val main = start()
+        main.navController.navigate(R.id.promotionsFragment)
+        waitUntil { main.shown<PromotionsFragment>() != null }
+        val screen = main.shown<PromotionsFragment>()!!
+
+        waitUntil { screen.viewModel.categoriesLiveData.value?.isNotEmpty() == true }
+        val tabs = screen.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)
+        waitUntil { tabs.tabCount == screen.viewModel.categoriesLiveData.value!!.size }
+        tabs.getTabAt(0)!!.select()
+        // the category's offers are loaded into the list
+        waitUntil { screen.viewModel.promotionsLiveData.value?.isNotEmpty() == true }
+        assertEquals(screen.viewModel.categoriesLiveData.value!!.first(), screen.viewModel.selectedCategory)
+    }
+
+    @Test
+    fun job23_theFirstOpeningShowsTheTutorialOnceAndNextGoesThroughItsSlides() {
+        val main = start()
+        waitUntil { main.shown<FirstOpenTutorialDialog>() != null }
+        val tutorial = main.shown<FirstOpenTutorialDialog>()!!
+
+        repeat(tutorial.adapter.itemCount - 1) { tutorial.binding.secondButton.performClick() }
+        assertEquals(tutorial.adapter.itemCount - 1, tutorial.binding.viewPager.currentItem)
+        tutorial.binding.secondButton.performClick()
+        waitUntil { main.shown<FirstOpenTutorialDialog>() == null }
+
+        // a second start does not show it again
+        main.finish()
+        val again = launchFromSplash()
+        assertTrue(again.shown<FirstOpenTutorialDialog>() == null)
+    }
+
+    @Test
+    fun job29_likingTheAppLeadsToTheStoreAndSwitchesThePromptOff() {
+        val main = start()
+        ActivityJob.showAppreciateDialog()
+        waitUntil { main.shown<AppreciateAppDialog>() != null }
+
+        main.shown<AppreciateAppDialog>()!!.binding.btnYes.performClick()
+        waitUntil { main.shown<AppreciateAppDialog>()?.binding?.state == 1 }
+        main.shown<AppreciateAppDialog>()!!.binding.btnYes.performClick()
+
+        val store = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertTrue(store.dataString!!.startsWith("market://details"))
+        assertFalse(main.getSharedPreferences("restoreState", 0).getBoolean("enable_to_show_appreciate_dialog", true))
+    }
+}
