@@ -21,6 +21,7 @@ class WhereIsSharedViewModel : ViewModel() {
 
     private val _camera = MutableLiveData<Any>()
     val cameraEvent     = _camera.toSingleEvent()
+    val cameraData      = _camera
 
     private val _shop = MutableLiveData<Any>()
     /**
@@ -58,6 +59,7 @@ class WhereIsSharedViewModel : ViewModel() {
 
     private val _address = MutableLiveData<Any>()
     val addressEvent     = _address.toSingleEvent()
+    val addressData      = _address
 
     private val _distance = MutableLiveData<FindShopsLocationDomain>()
     val distanceEvent     = _distance.toSingleEvent()

@@ -24,14 +24,14 @@ import timber.log.Timber
 class SearchDialogFragment(
     private val listener: DialogFragmentListener,
     private val onQueryChanged: (query: String) -> Unit,
-    listLiveData: MutableLiveData<List<Any>>
+    listLiveData: LiveData<out List<Any>>
 ) : BaseDialogFragment(), SearchAdapter.OnItemClickListener {
 
     private lateinit var binding: FragmentDialogSearchBinding
     /**
      * Held as read-only LiveData because this fragment only observes the list.
      */
-    private val listLiveData: LiveData<List<Any>> = listLiveData
+    private val listLiveData: LiveData<out List<Any>> = listLiveData
     private val showAllWhenEmpty = false
     private val query = ObservableString()
     private val loading = ObservableBoolean()

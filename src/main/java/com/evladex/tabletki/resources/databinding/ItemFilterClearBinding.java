@@ -1,6 +1,8 @@
 package com.evladex.tabletki.resources.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,4 +23,8 @@ public abstract class ItemFilterClearBinding extends ViewDataBinding {
     this.clearText = clearText;
   }
 
+
+    public static ItemFilterClearBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.evladex.tabletki.resources.R.layout.item_filter_clear, root, attachToRoot, null);
+    }
 }

@@ -1,6 +1,8 @@
 package com.evladex.tabletki.resources.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -34,5 +36,9 @@ public abstract class ItemFilterSelectedCardBinding extends ViewDataBinding {
         this.selectedIcon = selectedIcon;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
+    }
+
+    public static ItemFilterSelectedCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.evladex.tabletki.resources.R.layout.item_filter_selected_card, root, attachToRoot, null);
     }
 }

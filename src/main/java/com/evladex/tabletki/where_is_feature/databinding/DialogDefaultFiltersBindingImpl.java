@@ -58,7 +58,7 @@ public class DialogDefaultFiltersBindingImpl extends DialogDefaultFiltersBinding
         this.buttonReset.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         setRootTag(root);
-        // These ids come back as sourceId in _internalCallbackOnClicked. 1 is buttonApply, which
+        // These ids come back as sourceId in _internalCallbackOnClick. 1 is buttonApply, which
         // calls clearSelection. 2 is buttonReset, which posts to lastFilters.
         mCallback2 = new OnClickListener(this, 2);
         mCallback1 = new OnClickListener(this, 1);
@@ -167,7 +167,7 @@ public class DialogDefaultFiltersBindingImpl extends DialogDefaultFiltersBinding
     }
 
     @Override
-    public final void _internalCallbackOnClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

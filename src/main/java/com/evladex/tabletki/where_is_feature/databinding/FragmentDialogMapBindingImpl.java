@@ -1052,7 +1052,7 @@ public class FragmentDialogMapBindingImpl extends FragmentDialogMapBinding imple
     }
 
     @Override
-    public final void _internalCallbackOnClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         switch(sourceId) {
             case 1: {
                 MapWhereIsDialogViewModel viewModel = mViewModel;

@@ -1,6 +1,7 @@
 package com.evladex.tabletki.where_is_feature.databinding;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -22,7 +23,7 @@ import com.evladex.tabletki.where_is_feature.set_address.SetAddressViewModel;
  */
 public abstract class FragmentDialogSetAddressBinding extends ViewDataBinding{
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final Button applyButton;
@@ -57,11 +58,14 @@ public abstract class FragmentDialogSetAddressBinding extends ViewDataBinding{
   @NonNull
   public final ViewPager2 pager;
 
-  @Nullable
-  public SetAddressViewModel viewModel;
+  @NonNull
+  public final EditText etSetAddress;
 
   @Nullable
-  public CityDomain city;
+  public SetAddressViewModel mViewModel;
+
+  @Nullable
+  public CityDomain mCity;
 
   public FragmentDialogSetAddressBinding(Object _bindingComponent,
       View _root,
@@ -76,10 +80,11 @@ public abstract class FragmentDialogSetAddressBinding extends ViewDataBinding{
       TextView cityText,
       TextView countryText,
       TextView hintText,
-      ViewPager2 pager) {
+      ViewPager2 pager,
+      EditText etSetAddress) {
     // 4 is the number of local field slots that subclasses may use for observers.
     super(_bindingComponent, _root, 4);
-    this.root = root;
+    this.rootLayout = root;
     this.applyButton = applyButton;
     this.resetButton = resetButton;
     this.titleText = titleText;
@@ -91,6 +96,17 @@ public abstract class FragmentDialogSetAddressBinding extends ViewDataBinding{
     this.countryText = countryText;
     this.hintText = hintText;
     this.pager = pager;
+    this.etSetAddress = etSetAddress;
+  }
+
+  @Nullable
+  public SetAddressViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public CityDomain getCity() {
+    return mCity;
   }
 
   public abstract void setViewModel(@Nullable SetAddressViewModel viewModel);

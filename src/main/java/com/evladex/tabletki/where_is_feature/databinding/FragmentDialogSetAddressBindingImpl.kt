@@ -3,6 +3,7 @@ package com.evladex.tabletki.where_is_feature.databinding
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
+import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -31,12 +32,12 @@ import java.util.ArrayList
  * The casts read view slots by position in the array filled by mapBindings, so moving a slot index
  * means changing both the cast here and the entry in sViewsWithIds.
  */
-class FragmentDialogSetAddressBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<out Any?>) : FragmentDialogSetAddressBinding(component, view, os[16] as ConstraintLayout?, os[15] as Button?, os[11] as Button?, os[6] as TextView?, os[1] as ImageButton?, os[12] as ConstraintLayout?, os[5] as RecyclerView?, os[9] as TabLayout?, os[3] as TextView?, os[2] as TextView?, os[4] as TextView?, os[21] as ViewPager2?), OnClickListener.Listener {
+class FragmentDialogSetAddressBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<out Any?>) : FragmentDialogSetAddressBinding(component, view, os[16] as ConstraintLayout?, os[15] as Button?, os[11] as Button?, os[6] as TextView?, os[1] as ImageButton?, os[12] as ConstraintLayout?, os[5] as RecyclerView?, os[9] as TabLayout?, os[3] as TextView?, os[2] as TextView?, os[4] as TextView?, os[21] as ViewPager2?, os[22] as EditText?), OnClickListener.Listener {
 
     /**
-     * The count of 22 must cover the highest slot index used, which is 21 (the pager).
+     * The count of 23 must cover the highest slot index used, which is 22 (the address field).
      */
-    constructor(view: View, dataBindingComponent: DataBindingComponent?) : this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 22, null, sViewsWithIds))
+    constructor(view: View, dataBindingComponent: DataBindingComponent?) : this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 23, null, sViewsWithIds))
 
     // fields
     val callback91: OnClickListener
@@ -302,15 +303,15 @@ class FragmentDialogSetAddressBindingImpl private constructor(component: DataBin
             this.progressBarSecond.setVisibility(viewModelIsSearchingInt)
         }
         if ((currentDirtyFlags and 0x62L) != 0L) {
-            this.viewDivider.setGoneIf(viewModelIsButtonVisible)
+            setGoneIf(this.viewDivider, viewModelIsButtonVisible)
         }
         if ((currentDirtyFlags and 0x61L) != 0L) {
             // regionsList and hintText always receive opposite values from isNoneSelected.
-            this.regionsList.setGoneIf(viewModelIsNoneSelectedInverse)
-            this.hintText.setGoneIf(viewModelIsNoneSelected)
+            setGoneIf(this.regionsList, viewModelIsNoneSelectedInverse)
+            setGoneIf(this.hintText, viewModelIsNoneSelected)
         }
         if ((currentDirtyFlags and 0x64L) != 0L) {
-            this.tabLayout.setGoneIf(viewModelIsSingleTab)
+            setGoneIf(this.tabLayout, viewModelIsSingleTab)
         }
 
         if ((currentDirtyFlags and 0x50L) != 0L) {
@@ -319,7 +320,7 @@ class FragmentDialogSetAddressBindingImpl private constructor(component: DataBin
     }
 
     // callback impls
-    override fun _internalCallbackOnClicked(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int) {
         when (sourceId) {
             1 -> {
                 // mViewModel is read at click time. With no view model set, every click is a
@@ -336,7 +337,7 @@ class FragmentDialogSetAddressBindingImpl private constructor(component: DataBin
             }
             3 -> {
                 val viewModelSearch = mViewModel
-                viewModelSearch?.loadGeoAddress()
+                viewModelSearch?.getLastLocation()
             }
             4 -> {
                 val viewModelLoadingOn = mViewModel
@@ -362,6 +363,7 @@ class FragmentDialogSetAddressBindingImpl private constructor(component: DataBin
             sViewsWithIds.put(R.id.text_country_bar, 19)
             sViewsWithIds.put(R.id.spot_tab_layout, 20)
             sViewsWithIds.put(R.id.pager, 21)
+            sViewsWithIds.put(R.id.etSetAddress, 22)
         }
     }
 }

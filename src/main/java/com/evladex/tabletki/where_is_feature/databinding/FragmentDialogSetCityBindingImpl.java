@@ -122,7 +122,7 @@ public class FragmentDialogSetCityBindingImpl extends FragmentDialogSetCityBindi
     }
 
     @Override
-    public final void _internalCallbackOnClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

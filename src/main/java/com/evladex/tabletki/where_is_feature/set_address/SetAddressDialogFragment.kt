@@ -12,7 +12,7 @@ import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
 import com.beloo.widget.chipslayoutmanager.SpacingItemDecoration
@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.evladex.tabletki.base.BaseDialogFragment
 import com.evladex.tabletki.base.default_search_dialog.SearchDialogFragment
 import com.evladex.tabletki.base.extensions.getRestoreStatePrefs
+import com.evladex.tabletki.base.extensions.getSavedLanguage
 import com.evladex.tabletki.base.extensions.hasLocationPermission
 import com.evladex.tabletki.base.extensions.hideKeyboard
 import com.evladex.tabletki.base.extensions.logEvent
@@ -57,7 +58,7 @@ class SetAddressDialogFragment : BaseDialogFragment(), PagerFragmentExpAdapter.O
     private val viewModel: SetAddressViewModel by viewModel()
     private val whereIsSharedViewModel by activityViewModels<WhereIsSharedViewModel>()
     private val pagerSharedViewModel by activityViewModels<ViewPagerFragmentSharedViewModel>()
-    private lateinit var binding: FragmentDialogSetAddressBinding
+    lateinit var binding: FragmentDialogSetAddressBinding
     private var city: CityDomain? = null
     private var pendingLocationUpdate: Boolean = false
     private var shouldHandleCityChange = true
@@ -90,7 +91,7 @@ class SetAddressDialogFragment : BaseDialogFragment(), PagerFragmentExpAdapter.O
                 }
             }.attach()
             viewModel.geoLocation = navArgs.lastLocation
-            viewModel.myAddresses = navArgs.myAddressesList?.findShopsListDomain
+            viewModel.myAddresses = navArgs.postFindShopsListDomain
             if (selectedList.isNotEmpty()) {
                 if (!selectedList.contains("clear")) selectedList.add(0, "clear")
                 viewModel.selectedItemsData.postValue(selectedList)
@@ -121,7 +122,7 @@ class SetAddressDialogFragment : BaseDialogFragment(), PagerFragmentExpAdapter.O
                 if (hasFocus) {
                     observeLiveDataEvent(viewModel.autoCompleteResultData) {
                         (binding.etSetAddress as AutoCompleteTextView).setAdapter(
-                            ArrayAdapter(requireContext(), R.layout.item_hint, it.map { it.description })
+                            ArrayAdapter(requireContext(), R.layout.item_hint, it.map { if (requireContext().getSavedLanguage() == "uk") it.addressNameUk else it.addressNameRu })
                         )
                     }
                 }
@@ -142,7 +143,7 @@ class SetAddressDialogFragment : BaseDialogFragment(), PagerFragmentExpAdapter.O
                 if (viewModel.selectedItemsLiveData.value.isNullOrEmpty()) {
                     // With nothing selected, the camera receives an empty list only when the event
                     // value is true.
-                    if (it) whereIsSharedViewModel.cameraData.postValue(arrayListOf())
+                    if (it) whereIsSharedViewModel.cameraData.postValue(arrayListOf<Any>())
                 } else {
                     context?.logEvent(
                         "Address_Changed",
@@ -160,14 +161,15 @@ class SetAddressDialogFragment : BaseDialogFragment(), PagerFragmentExpAdapter.O
                         }
                     }
                 }
-                popBackStackSafe()
+                popBackStackSafe(this)
             }
             observeLiveDataEvent(viewModel.resultLiveData) {
                 context?.logEvent("Town_Click", javaClass.simpleName)
                 city?.let {
                     navigateToDestination(
+                        this,
                         2131820559,
-                        R.id.parentContentFrame,
+                        R.id.citiesFragment,
                         Bundle().apply { putParcelable("city", it) }
                     )
                 }
@@ -267,7 +269,7 @@ class SetAddressDialogFragment : BaseDialogFragment(), PagerFragmentExpAdapter.O
             binding.rootLayout.setOnClickListener { binding.root.clearFocus() }
         }
         viewModel.firstLoad = true
-        viewModel.loadMyAddresses()
+        viewModel.getMyAddresses()
         mDialog.show()
         return mDialog
     }
@@ -281,11 +283,11 @@ class SetAddressDialogFragment : BaseDialogFragment(), PagerFragmentExpAdapter.O
         this.city = city
         binding.city = city
         viewModel.firstLoad = true
-        viewModel.loadMyAddresses()
+        viewModel.getMyAddresses()
         if (!notify) {
             activity?.let {
                 shouldHandleCityChange = false
-                ViewModelProvider(it).get(BaseSharedViewModel::class.java).navigation.postValue(city)
+                ViewModelProvider(it).get(BaseSharedViewModel::class.java)._navigation.postValue(city)
             }
         }
     }
@@ -336,7 +338,7 @@ class SetAddressDialogFragment : BaseDialogFragment(), PagerFragmentExpAdapter.O
                 pendingLocationUpdate = true
             }
         }
-        activity?.getRestoreStatePrefs()?.edit()?.putString("enable_update_city_time", "")?.apply()
+        activity?.let { getRestoreStatePrefs(it) }?.edit()?.putString("enable_update_city_time", "")?.apply()
         // The permission request is asynchronous, so this check can still be false right after it.
         // In that case the location manager delivers a fix instead.
         if (activity?.let { hasLocationPermission(it) } == true) {
@@ -348,10 +350,10 @@ class SetAddressDialogFragment : BaseDialogFragment(), PagerFragmentExpAdapter.O
                 // Updates and tracking are stopped after any fix.
                 if (pendingLocationUpdate) {
                     pendingLocationUpdate = false
-                    viewModel.requestLocationByCoordinates(LatLngObj(it.latitude, it.longitude))
+                    viewModel.getLocationByCoordinates(LatLngObj(it.latitude, it.longitude))
                 }
                 locationController.removeLocationUpdates()
-                locationController.setTracking(false)
+                locationController.trackingEnabled = false
             }
         }
     }
@@ -386,6 +388,6 @@ class SetAddressDialogFragment : BaseDialogFragment(), PagerFragmentExpAdapter.O
         // Only MyLocationDomain results are acted on. They go through addressLocationLiveData,
         // which saves them as the user's address.
         if (data is MyLocationDomain)
-            viewModel.addressLocationData.postValue(data)
+            viewModel.addressLocationLiveData.postValue(data)
     }
 }

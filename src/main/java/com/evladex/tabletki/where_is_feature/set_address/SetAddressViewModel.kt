@@ -4,8 +4,10 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.evladex.tabletki.base.BaseViewModel
 import com.evladex.tabletki.base.LiveEvent
+import com.evladex.tabletki.base.SingleEvent
 import com.evladex.tabletki.base.extensions.postIfNotNull
 import com.evladex.tabletki.base.extensions.toSingleEvent
 import com.evladex.tabletki.base.location.LocationProvider
@@ -15,6 +17,7 @@ import com.evladex.tabletki.core.domain.AddressDomain
 import com.evladex.tabletki.core.domain.CityDomain
 import com.evladex.tabletki.core.domain.LatLngObj
 import com.evladex.tabletki.core.domain.MyLocationDomain
+import com.evladex.tabletki.core.domain.PostFindShopsListDomain
 import com.evladex.tabletki.core.domain.SectionDomain
 import com.evladex.tabletki.core.domain.StationDomain
 import com.evladex.tabletki.core.domain.SubwaysDomain
@@ -38,6 +41,17 @@ import timber.log.Timber
 class SetAddressViewModel(private val locationRepository: LocationRepository) : BaseViewModel(),
     KoinComponent {
 
+    /**
+     * The repository, for the dialog's own city and update-city calls.
+     */
+    val repository: LocationRepository
+        get() = locationRepository
+
+    /**
+     * The search the where-is list was opened with (the dialog's postFindShopsListDomain argument).
+     */
+    var myAddresses: PostFindShopsListDomain? = null
+
     private val locationProvider: LocationProvider by inject()
 
     var loadingJob: Job? = null
@@ -45,8 +59,8 @@ class SetAddressViewModel(private val locationRepository: LocationRepository) : 
     var geoLocation: MyLocationDomain? = null
     var pendingAddress: MyLocationDomain? = null
 
-    private val _geoLocationData: MutableLiveData<MyLocationDomain?> = MutableLiveData()
-    val geoLocationLiveData: MutableLiveData<MyLocationDomain?>
+    private val _geoLocationData: MutableLiveData<MyLocationDomain> = MutableLiveData()
+    val geoLocationLiveData: MutableLiveData<MyLocationDomain>
         get() = _geoLocationData
 
     private val _addressLocationData: MutableLiveData<MyLocationDomain?> = MutableLiveData()
@@ -59,6 +73,12 @@ class SetAddressViewModel(private val locationRepository: LocationRepository) : 
     private val _searchResultsData: MutableLiveData<List<MyLocationDomain>> = MutableLiveData()
     val searchResultsEvent: LiveEvent<List<MyLocationDomain>> =
         _searchResultsData.toSingleEvent()
+
+    /**
+     * The same search results, once each, as suggestions under the address field.
+     */
+    val autoCompleteResultData: LiveData<SingleEvent<List<MyLocationDomain>>> =
+        _searchResultsData.map { SingleEvent(it) }
 
     private val _myAddressesLiveData: MutableLiveData<List<MyLocationDomain>> = MutableLiveData()
     val myAddressesLiveData: MutableLiveData<List<MyLocationDomain>>
@@ -82,17 +102,30 @@ class SetAddressViewModel(private val locationRepository: LocationRepository) : 
     val isButtonVisible = ObservableField(true)
     val isSingleTab = ObservableField(false)
 
-    private val _pagesLiveData: MutableLiveData<List<Any>> = MutableLiveData()
-    val pagesLiveData: LiveData<List<Any>>
+    /**
+     * Closing the dialog: true applies the chosen items, false closes with none (the binding's
+     * close and apply clicks post it).
+     */
+    private val _pagesLiveData: MutableLiveData<SingleEvent<Boolean>> = MutableLiveData()
+    val pagesLiveData: LiveData<SingleEvent<Boolean>>
+        get() = _pagesLiveData
+    val pagesData: MutableLiveData<SingleEvent<Boolean>>
         get() = _pagesLiveData
 
-    private val _resultLiveData: MutableLiveData<List<Any>> = MutableLiveData()
-    val resultLiveData: MutableLiveData<List<Any>>
+    /**
+     * The city click (the binding's reset click posts it).
+     */
+    private val _resultLiveData: MutableLiveData<SingleEvent<Boolean>> = MutableLiveData()
+    val resultLiveData: LiveData<SingleEvent<Boolean>>
+        get() = _resultLiveData
+    val resultData: MutableLiveData<SingleEvent<Boolean>>
         get() = _resultLiveData
 
     private val _selectedItemsLiveData: MutableLiveData<ArrayList<Any>> =
         MutableLiveData(arrayListOf())
     val selectedItemsLiveData: MutableLiveData<ArrayList<Any>>
+        get() = _selectedItemsLiveData
+    val selectedItemsData: MutableLiveData<ArrayList<Any>>
         get() = _selectedItemsLiveData
 
     /**

@@ -12,7 +12,7 @@ class SetAddressViewPagerAdapter(
      * Must be assigned before the pager asks for the count. Each element must be a Fragment, or
      * createFragment throws.
      */
-    lateinit var fragments: ArrayList<Any>
+    lateinit var fragments: List<Any>
 
     override fun getItemCount(): Int {
         return fragments.size

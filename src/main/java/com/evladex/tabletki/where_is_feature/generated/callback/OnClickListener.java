@@ -16,9 +16,9 @@ public final class OnClickListener implements android.view.View.OnClickListener 
 
     @Override
     public void onClick(android.view.View view) {
-        mListener.onClicked(mSourceId);
+        mListener._internalCallbackOnClick(mSourceId);
     }
     public interface Listener {
-        void onClicked(int sourceId);
+        void _internalCallbackOnClick(int sourceId);
     }
 }

@@ -1,7 +1,6 @@
 package com.google.android.gms.common.internal;
 
 import android.graphics.drawable.Drawable;
-import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -21,14 +20,5 @@ public final class ButtonClickListener {
      */
     public static void setDrawableWithColor(TextView view, int colorRes, TextView target, Drawable start, Drawable end) {
         TextViewExtKt.setDrawablesTinted(target, start, end, ContextCompat.getColor(view.getContext(), colorRes));
-    }
-
-    /**
-     * Whether the bundle holds key, read with argsClass's class loader (the Args classes' fromBundle
-     * test of a required argument).
-     */
-    public static boolean hasArgument(Class<?> argsClass, Bundle bundle, String key) {
-        bundle.setClassLoader(argsClass.getClassLoader());
-        return bundle.containsKey(key);
     }
 }
