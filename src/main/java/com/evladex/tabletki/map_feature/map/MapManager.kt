@@ -65,7 +65,7 @@ class MapManager(
      * Holds the full marker set, while clusterManager holds only the visible subset. Items are
      * replaced by copies instead of being changed in place.
      */
-    private val markers = ArrayList<SampleClusterItem>()
+    val markers = ArrayList<SampleClusterItem>()
     lateinit var clusterManager: ClusterManager<SampleClusterItem>
     private val supervisorJob = SupervisorJob()
     private val defaultContext = Dispatchers.Default + supervisorJob
@@ -75,7 +75,7 @@ class MapManager(
     private var routePolyline: Polyline? = null
     lateinit var map: GoogleMap
         private set
-    private var shouldRefresh = true
+    var shouldRefresh = true
 
     companion object {
         /**

@@ -23,7 +23,7 @@ class ChoseQuantitySkuViewModel(
     val reserveItemResult: LiveData<ReserveItemDomain> = reserveItemLive
     var selectedBasket: BasketDomain? = null
 
-    private fun postCart(basketBodyDomain: BasketBodyDomain?) {
+    fun postCart(basketBodyDomain: BasketBodyDomain?) {
 
         // Collected on Main, so loading.set and the selectedBasket write happen on the main
         // thread.

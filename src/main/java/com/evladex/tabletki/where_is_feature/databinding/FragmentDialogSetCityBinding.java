@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +23,8 @@ public abstract class FragmentDialogSetCityBinding extends ViewDataBinding {
           TextView dialogTitle,
           ImageButton dialogClose,
           RecyclerView citiesList,
-          NestedScrollView scrollView) {
+          NestedScrollView scrollView,
+          TextView etSetSettlement) {
         // 0 local field slots means nothing observable is watched. This matches the subclass's
         // onFieldChange, which always returns false.
         super(bindingComponent, root, 0);
@@ -30,13 +32,20 @@ public abstract class FragmentDialogSetCityBinding extends ViewDataBinding {
         this.dialogClose = dialogClose;
         this.citiesList = citiesList;
         this.scrollView = scrollView;
+        this.etSetSettlement = etSetSettlement;
+    }
+
+    @Nullable
+    public SetCityViewModel getViewModel() {
+        return mViewModel;
     }
     public final TextView dialogTitle;
     public final ImageButton dialogClose;
     public final RecyclerView citiesList;
     public final NestedScrollView scrollView;
+    public final TextView etSetSettlement;
     /**
      * Null until a view model is set.
      */
-    public SetCityViewModel viewModel;
+    public SetCityViewModel mViewModel;
 }

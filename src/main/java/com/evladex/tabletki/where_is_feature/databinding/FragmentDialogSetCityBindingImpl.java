@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.common.internal.a_2;
 import com.evladex.tabletki.base.extensions.LiveDataExtKt;
+import com.evladex.tabletki.where_is_feature.R;
 import com.evladex.tabletki.where_is_feature.generated.callback.OnClickListener;
 import com.evladex.tabletki.where_is_feature.set_city.SetCityViewModel;
 
@@ -30,13 +31,14 @@ public class FragmentDialogSetCityBindingImpl extends FragmentDialogSetCityBindi
         // Maps view ids to slots in the array that mapBindings fills. Slot 4 becomes citiesList.
         sViewsWithIds.put(2131363471, 3);
         sViewsWithIds.put(2131363007, 4);
+        sViewsWithIds.put(R.id.etSetSettlement, 5);
     }
     @NonNull
     public final OnClickListener mCallback3;
 
     public FragmentDialogSetCityBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 5 is the total slot count, so valid indexes run 0 to 4.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private FragmentDialogSetCityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -44,6 +46,7 @@ public class FragmentDialogSetCityBindingImpl extends FragmentDialogSetCityBindi
             , (ImageButton) bindings[1]
             , (RecyclerView) bindings[4]
             , (NestedScrollView) bindings[0]
+            , (TextView) bindings[5]
             );
         this.dialogTitle.setTag(null);
         this.dialogClose.setTag(null);
@@ -89,7 +92,7 @@ public class FragmentDialogSetCityBindingImpl extends FragmentDialogSetCityBindi
 
     @Override
     public final void setViewModel(@Nullable SetCityViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,12 +129,12 @@ public class FragmentDialogSetCityBindingImpl extends FragmentDialogSetCityBindi
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        SetCityViewModel viewModel = this.viewModel;
+        SetCityViewModel viewModel = this.mViewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // A click is ignored while no view model is set. The view model is read at click time.
         if (viewModelJavaLangObjectNull) {
-            LiveDataExtKt.postSingleEvent(viewModel.mutableSelectedCity, Boolean.FALSE);
+            LiveDataExtKt.postSingleEvent(viewModel.getMutableSelectedCity(), Boolean.FALSE);
         }
     }
     // dirty flag

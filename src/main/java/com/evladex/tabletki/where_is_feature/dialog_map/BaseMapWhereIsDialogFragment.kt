@@ -74,26 +74,26 @@ abstract class BaseMapWhereIsDialogFragment : BaseDialogFragment(),
      */
     protected abstract fun getMapManager(): MapManager
 
-    private val mapViewModel: MapWhereIsDialogViewModel by viewModel()
+    val mapViewModel: MapWhereIsDialogViewModel by viewModel()
 
-    private val navArgs: MapWhereIsDialogFragmentArgs by navArgs()
+    val navArgs: MapWhereIsDialogFragmentArgs by navArgs()
 
-    private val sharedViewModel: WhereIsSharedViewModel by activityViewModels()
+    val sharedViewModel: WhereIsSharedViewModel by activityViewModels()
 
     /**
      * Marks whether markers have been rendered at least once; only the first zoom emission renders
      * them.
      */
-    private var isFirstLoad = true
+    var isFirstLoad = true
 
-    private val myLocation: MyLocationDomain?
+    val myLocation: MyLocationDomain?
         get() = navArgs.lastLocationDomain
 
-    private lateinit var binding: FragmentDialogMapBinding
+    lateinit var binding: FragmentDialogMapBinding
 
-    private var shouldFetchShops = true
+    var shouldFetchShops = true
 
-    private val whereIsKey: WhereIsKey
+    val whereIsKey: WhereIsKey
         get() = navArgs.whereIsKey
 
     private val isFromCardProduct: Boolean
@@ -103,10 +103,10 @@ abstract class BaseMapWhereIsDialogFragment : BaseDialogFragment(),
     /**
      * Holds mixed item types; it is posted back to the shared view model on dismiss.
      */
-    private val cards = ArrayList<Any>()
+    val cards = ArrayList<Any>()
 
 
-    private val isAllOrMyShops: Boolean
+    val isAllOrMyShops: Boolean
         get() = whereIsKey == WhereIsKey.ALL_SHOPS || whereIsKey == WhereIsKey.MY_SHOPS
 
 

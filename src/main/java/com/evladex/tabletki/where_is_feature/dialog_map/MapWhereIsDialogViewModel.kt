@@ -46,7 +46,7 @@ class MapWhereIsDialogViewModel(
     val countInBasket = cardsRepository.getCountInBasketObservable()
     val mapEnabled = ObservableField(true)
     var shopJob: Job? = null
-    private var searchRequest: PostFindShopsListDomain? = null
+    var searchRequest: PostFindShopsListDomain? = null
     var city: CityDomain? = null
     var myLocation: MyLocationDomain? = null
 
@@ -66,7 +66,7 @@ class MapWhereIsDialogViewModel(
     private val mutableNotFound = MutableLiveData<Boolean>()
     val notFound = mutableNotFound
 
-    private val mutableSelectedShop = MutableLiveData<Any>()
+    val mutableSelectedShop = MutableLiveData<Any>()
     val selectedShop = mutableSelectedShop
 
     private val mutableDeliveryInfo = MutableLiveData<Any>()
@@ -94,10 +94,10 @@ class MapWhereIsDialogViewModel(
     val selectedIndex = ObservableInt(0)
     val shopCount = ObservableInt()
     val comparePharmacyIds = cardsRepository.getComparePharmacyIdsLiveData()
-    private val deliveryServiceFilters = arrayListOf<DeliveryServiceFilter>()
+    val deliveryServiceFilters = arrayListOf<DeliveryServiceFilter>()
     val searchQuery = ObservableString()
 
-    private val mutableDepartments = MutableLiveData<List<DeliveryDepartment>>()
+    val mutableDepartments = MutableLiveData<List<DeliveryDepartment>>()
     val departments = arrayListOf<DeliveryDepartment>()
 
     fun getShopsLocation(batchNo: String?) {

@@ -161,7 +161,7 @@ class SetAddressDialogFragment : BaseDialogFragment(), PagerFragmentExpAdapter.O
                         }
                     }
                 }
-                popBackStackSafe(this)
+                popBackStackSafe()
             }
             observeLiveDataEvent(viewModel.resultLiveData) {
                 context?.logEvent("Town_Click", javaClass.simpleName)

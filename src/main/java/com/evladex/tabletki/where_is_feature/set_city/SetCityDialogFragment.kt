@@ -99,7 +99,7 @@ class SetCityDialogFragment : BaseDialogFragment(), CityAdapter.OnItemClickListe
                     activity?.run {
                         // The view model is scoped to the activity, so other screens in the same
                         // activity see the chosen city.
-                        ViewModelProvider(this).get(BaseSharedViewModel::class.java).navigation.postValue(it)
+                        ViewModelProvider(this).get(BaseSharedViewModel::class.java)._navigation.postValue(it)
                     }
                 }
             }

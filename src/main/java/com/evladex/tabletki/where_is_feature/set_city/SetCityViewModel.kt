@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evladex.tabletki.base.BaseViewModel
+import com.evladex.tabletki.base.SingleEvent
 import com.evladex.tabletki.base.default_search_dialog.models.CityModel
 import com.evladex.tabletki.core.Result
 import com.evladex.tabletki.core.domain.CityDomain
@@ -13,10 +14,13 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 class SetCityViewModel(
-	private val locationRepository: LocationRepository
+	val locationRepository: LocationRepository
 ) : BaseViewModel() {
-	private val mutableSelectedCity = MutableLiveData<CityDomain?>()
-	val selectedCity: LiveData<CityDomain?> = mutableSelectedCity
+	/**
+	 * A city was chosen (true) or the dialog was closed (false), once each.
+	 */
+	val mutableSelectedCity = MutableLiveData<SingleEvent<Boolean>>()
+	val selectedCity: LiveData<SingleEvent<Boolean>> = mutableSelectedCity
 
 	private val mutableCities = MutableLiveData<List<CityModel>>()
 	val cities: LiveData<List<CityModel>> = mutableCities

@@ -88,11 +88,11 @@ import timber.log.Timber
 
 @Suppress("DEPRECATION", "UNCHECKED_CAST")
 class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogListener, OnItemClickListenerFilters, SelectedView.SelectedViewListener, AppBarLayout.OnOffsetChangedListener{
-    private val navId = 2131820559
+    val navId = 2131820559
 
-    private val whereIsViewModel: WhereIsViewModel by viewModel()
+    val whereIsViewModel: WhereIsViewModel by viewModel()
     private val shoppingListViewModel: ShoppingListSharedViewModel by activityViewModels()
-    private val whereIsSharedViewModel: WhereIsSharedViewModel by activityViewModels()
+    val whereIsSharedViewModel: WhereIsSharedViewModel by activityViewModels()
     val navArgs by navArgs<WhereIsFragmentArgs>()
     /**
      * Inflated on first access. The click handlers refer back to popUp, which only works because
@@ -119,13 +119,13 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
     }
     lateinit var binding: FragmentWhereIsBinding
 
-    private var fromDialog = false
+    var fromDialog = false
     private lateinit var mapFragment: MapLiteFragment
     lateinit var mapManager: MapManager
-    private lateinit var skeleton: RecyclerViewSkeletonScreen
+    lateinit var skeleton: RecyclerViewSkeletonScreen
     private lateinit var adapter: ShopsAdapter
 
-    private lateinit var baseSharedViewModel: BaseSharedViewModel
+    lateinit var baseSharedViewModel: BaseSharedViewModel
 
     /**
      * Shows the list and map placeholders, then clears the shop list so the placeholders are not

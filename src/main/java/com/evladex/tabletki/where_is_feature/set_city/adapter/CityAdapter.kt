@@ -60,7 +60,7 @@ class CityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         when (viewType) {
             ItemCitySelectedViewHolder.viewType -> ItemCitySelectedViewHolder(ItemFilterDefaultCardWhereBinding.inflate(this, parent, false))
 
-            ItemSearchCityViewHolder.viewType -> ItemSearchCityViewHolder(ItemSearchAddressBinding.inflate(this, parent, false))
+            ItemSearchCityViewHolder.viewType -> ItemSearchCityViewHolder(ItemSearchAddressBinding.inflate(this, parent))
 
             else -> throw IllegalArgumentException("onCreateViewHolder: Invalid view type")
         } as BaseViewHolder<CityModel, OnItemClickListener>

@@ -38,7 +38,7 @@ import com.evladex.tabletki.where_is_feature.where_is.adapter.view_holders.TextV
 import java.util.ArrayList
 
 class ShopsAdapter(
-    private val items: ArrayList<Any>,
+    val items: ArrayList<Any>,
     private val adapterListener: AdapterListener,
     private var showPhone: Boolean?,
     private var showAddress: Boolean?,

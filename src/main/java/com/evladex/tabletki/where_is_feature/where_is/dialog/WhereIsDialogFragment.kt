@@ -32,8 +32,8 @@ class WhereIsDialogFragment: BaseDialogFragment(), BaseDialogFragmentListener {
 
     private val baseSharedViewModel by activityViewModels<BaseSharedViewModel>()
     private val whereIsSharedViewModel by activityViewModels<WhereIsSharedViewModel>()
-    private val whereIsDialogViewModel: WhereIsDialogViewModel by viewModel()
-    private lateinit var binding: FragmentDialogWhereIsBinding
+    val whereIsDialogViewModel: WhereIsDialogViewModel by viewModel()
+    lateinit var binding: FragmentDialogWhereIsBinding
     private val args: WhereIsDialogFragmentArgs by navArgs()
 
     override fun showPopUpById(messageId: Int, popUpType: Int) {

@@ -36,7 +36,7 @@ class SearchViewModel(private val searchRepository: SearchRepository) : ViewMode
     private var searchFor: String? = null
 
     private var searchJob: Job? = null
-    private val searchText = ObservableString()
+    val searchText = ObservableString()
     private val backScope = viewModelScope + Dispatchers.IO
 
     fun getSearchText() = searchText

@@ -16,7 +16,7 @@ import com.evladex.tabletki.where_is_feature.databinding.ItemFilterDefaultCardWh
 import com.evladex.tabletki.where_is_feature.default_filters.adapter.OnItemClickListenerFilters
 
 @SuppressLint
-class ItemFilterDefaultCardViewHolder(private val binding: ItemFilterDefaultCardWhereBinding) :
+class ItemFilterDefaultCardViewHolder(val binding: ItemFilterDefaultCardWhereBinding) :
     BaseViewHolder<FilterDefaultDomain,OnItemClickListenerFilters>(binding) {
 
     companion object {

@@ -8,5 +8,5 @@ import com.evladex.tabletki.where_is_feature.default_filters.adapter.TitleModel
 /**
  * Adds no members of its own; binding a TitleModel relies entirely on BaseViewHolder.
  */
-class ItemFilterTitleViewHolder(private val binding: ItemFilterTitleBinding) :
+class ItemFilterTitleViewHolder(val binding: ItemFilterTitleBinding) :
     BaseViewHolder<TitleModel, OnItemClickListenerFilters>(binding)

@@ -8,7 +8,7 @@ import com.evladex.tabletki.where_is_feature.default_filters.adapter.OnItemClick
  * Declared over Any, so the holder's type places no limit on the item it is given.
  */
 class ItemSelectedFilterDefaultCardViewHolder(
-    private val binding: ItemFilterSelectedCardBinding,
+    val binding: ItemFilterSelectedCardBinding,
 ):BaseViewHolder<Any,OnItemClickListenerFilters>(binding){
     companion object {
         const val DEFAULT_INDEX = 0

@@ -8,7 +8,7 @@ import com.evladex.tabletki.where_is_feature.default_filters.adapter.OnItemClick
  * Bound to a plain String item; the only thing it adds to BaseViewHolder is DEFAULT_INDEX.
  */
 class ItemSelectedFilterDefaultClearViewHolder(
-    private val binding: ItemFilterClearBinding
+    val binding: ItemFilterClearBinding
 ) : BaseViewHolder<String, OnItemClickListenerFilters>(binding) {
     companion object {
         const val DEFAULT_INDEX = 0

@@ -15,7 +15,7 @@ class ItemSelectedFilterClearViewHolder(val binding: ItemFilterClearBinding) :
      * The string itself is never shown. Every clear chip behaves the same and only reports
      * onClearClick.
      */
-    fun bind(item: String, listeners: SetAddressSelectedFiltersAdapter.OnItemClickListener) {
+    override fun bind(item: String, listeners: SetAddressSelectedFiltersAdapter.OnItemClickListener) {
         binding.root.setOnClickListener {
             listeners.onClearClick()
         }

@@ -16,7 +16,7 @@ class ItemSelectedFilterDefaultViewHolder(val binding: ItemFilterSelectedCardBin
         val viewType = 0
     }
 
-    fun bind(item: Any, listeners: SetAddressSelectedFiltersAdapter.OnItemClickListener) {
+    override fun bind(item: Any, listeners: SetAddressSelectedFiltersAdapter.OnItemClickListener) {
         // The label follows the saved app language. "uk" picks the Ukrainian name and any other
         // value the Russian one. Unknown item types get an empty subtitle.
         binding.subtitleText.text = when (item) {

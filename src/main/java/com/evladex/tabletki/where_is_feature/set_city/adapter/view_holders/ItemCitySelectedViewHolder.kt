@@ -7,17 +7,17 @@ import com.evladex.tabletki.where_is_feature.databinding.ItemFilterDefaultCardWh
 import com.evladex.tabletki.where_is_feature.set_city.adapter.CityAdapter
 
 class ItemCitySelectedViewHolder(
-    override val binding: ItemFilterDefaultCardWhereBinding,
+    val binding: ItemFilterDefaultCardWhereBinding,
 ) : BaseViewHolder<CityModel, CityAdapter.OnItemClickListener>(binding) {
 
     override fun bind(item: CityModel, listeners: CityAdapter.OnItemClickListener) {
         with(binding) {
             // Only the saved language "uk" shows nameUk; every other language falls back to
             // nameRu.
-            tvCityName.text = if (root.context.getSavedLanguage() == "uk") item.city.nameUk else item.city.nameRu
+            titleText.text = if (root.context.getSavedLanguage() == "uk") item.city.nameUk else item.city.nameRu
             // Both views take the selected state so their selectors stay in step.
-            tvCityName.isSelected = item.isSelected
-            ivSelected.isSelected = item.isSelected
+            titleText.isSelected = item.selected
+            selectedIcon.isSelected = item.selected
             root.setOnClickListener { listeners.onCityClick(item.city) }
             // Applies the binding now rather than on the next frame, so a recycled row does not
             // show the previous item's state.

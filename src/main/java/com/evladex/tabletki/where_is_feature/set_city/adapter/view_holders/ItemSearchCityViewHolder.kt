@@ -7,7 +7,7 @@ import com.evladex.tabletki.base.recycler_view.view_holders.BaseViewHolder
 import com.evladex.tabletki.where_is_feature.set_city.adapter.CityAdapter
 
 class ItemSearchCityViewHolder(
-    override val binding: ItemSearchAddressBinding,
+    val binding: ItemSearchAddressBinding,
 ) : BaseViewHolder<CityModel, CityAdapter.OnItemClickListener>(binding) {
 
     override fun bind(item: CityModel, listeners: CityAdapter.OnItemClickListener) {
@@ -15,7 +15,7 @@ class ItemSearchCityViewHolder(
             // Label string shown in front of the city name
             val prefix = root.resources.getString(2132017159)
             // The prefix is joined with no separator, so any spacing must be in the string itself.
-            tvAddress.text = prefix + (if (root.context.getSavedLanguage() == "uk") item.city.nameUk else item.city.nameRu)
+            addressText.text = prefix + (if (root.context.getSavedLanguage() == "uk") item.city.nameUk else item.city.nameRu)
             // Passes the CityDomain only, not the CityModel wrapper.
             root.setOnClickListener { listeners.onCityClick(item.city) }
         }
