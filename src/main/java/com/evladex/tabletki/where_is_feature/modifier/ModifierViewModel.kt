@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import com.evladex.tabletki.base.BaseViewModel
 import com.evladex.tabletki.core.Result
 import com.evladex.tabletki.core.domain.FilterItemDomain
-import com.evladex.tabletki.core.domain.FilterSectionDomain
 import com.evladex.tabletki.core.domain.ModifierDomain
 import com.evladex.tabletki.core.domain.toPostModel
 import com.evladex.tabletki.core.enums.ScreenViewType
@@ -97,15 +96,3 @@ class ModifierViewModel(val baseFilterRepository: BaseFilterRepository) : BaseVi
         }
     }
 }
-
-/**
- * A section that holds modifier items; the other sections hold filters.
- */
-private val FilterSectionDomain.hasOnlyModifiers: Boolean
-    get() = value.any { it.modifier }
-
-/**
- * Maps only the elements that pass filter, keeping their order.
- */
-private inline fun <T, R> List<T>.mapIf(filter: (T) -> Boolean, map: (T) -> R): List<R> =
-    filter(filter).map(map)

@@ -6,7 +6,7 @@ import com.evladex.tabletki.core.domain.ModifierDomain
  * Each modifier becomes an expanded group. A null name becomes an empty title, and null items
  * become no children.
  */
-fun MutableList<ModifierDomain>.toItemGroups(): ArrayList<ItemGroup> {
+fun List<ModifierDomain>.toItemGroups(): ArrayList<ItemGroup> {
     return map { modifier ->
         ItemGroup(
             parent = modifier.name ?: "",
