@@ -14,7 +14,8 @@ import com.evladex.tabletki.main.MainActivityTask
 import timber.log.Timber
 
 /**
- * Runnable that performs one of several deferred actions, chosen by [a].
+ * Runnable that performs one of several deferred actions, chosen by [a]. (Selector 0, the profile
+ * installer's own result callback, is left to that library, which carries it.)
  */
 class a_2(
     target: Any,
@@ -35,12 +36,6 @@ class a_2(
     @JvmField
     val d: Any? = extra
 
-    /**
-     * This constructor fixes the selector at 0, so run always takes the DeviceProfileWriter
-     * branch.
-     */
-    constructor(target: DeviceProfileWriter, intArg: Int, extra: Any?) : this(target as Any, intArg, 0, extra)
-
     override fun run() {
         val target = c
         val intArg = b
@@ -48,9 +43,6 @@ class a_2(
         // The value of a decides how c and d are cast, so a mismatched pair throws
         // ClassCastException.
         when (a) {
-            0 -> {
-                DeviceProfileWriter.a(target as DeviceProfileWriter, intArg, extra)
-            }
             1 -> {
                 val dispatcher = target as DrmSessionEventListener.EventDispatcher
                 val listener = extra as DrmSessionEventListener
@@ -63,13 +55,13 @@ class a_2(
                 // Only BadTokenException is caught here, which showAtLocation raises when the
                 // anchor window's token is no longer valid. Other exceptions leave run.
                 try {
-                    popup.value.contentView.findViewById<TextView>(R.id.tv_popup_text).text = message
+                    popup.contentView.findViewById<TextView>(R.id.tv_popup_text).text = message
                     // With no view, nothing is shown, and the handler calls below do nothing
                     // because they are reached through view?.
                     dialogFragment.view?.let {
                         // intArg 1 anchors at the view's bottom. Any other value uses the view's y
                         // plus action_bar_size, so y 0 with a 56 px bar gives 56.
-                        popup.value.showAtLocation(
+                        popup.showAtLocation(
                             dialogFragment.view,
                             Gravity.TOP,
                             0,
@@ -81,7 +73,7 @@ class a_2(
                     dialogFragment.view?.handler?.removeCallbacksAndMessages(null)
                     dialogFragment.view?.handler?.postDelayed(DialogActionRunnable(dialogFragment, 2), 4000)
                 } catch (e: WindowManager.BadTokenException) {
-                    Timber.tag("error").a("printStackTrace: " + e.stackTrace)
+                    Timber.tag("error").d("printStackTrace: " + e.stackTrace)
                 }
             }
             else -> {
@@ -100,9 +92,9 @@ class a_2(
                     mainActivity.binding.root.handler?.removeCallbacksAndMessages(null)
                     mainActivity.binding.root.handler?.postDelayed(MainActivityTask(mainActivity, 0), 4000)
                 } catch (e: WindowManager.BadTokenException) {
-                    Timber.tag("error").b(e, "printStackTrace")
+                    Timber.tag("error").e(e, "printStackTrace")
                 } catch (e: Exception) {
-                    Timber.tag("error").b(e, "printStackTrace")
+                    Timber.tag("error").e(e, "printStackTrace")
                 }
             }
         }

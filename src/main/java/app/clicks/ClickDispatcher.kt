@@ -4,8 +4,6 @@ import android.view.View
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import com.facebook.internal.WebDialog
-import com.facebook.login.DeviceAuthDialog
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.evladex.instruction_and_faq_module.view_holders.FaqParentViewHolder
 import com.evladex.tabletki.base.custom_views.CustomEditText
 import com.evladex.tabletki.base.extensions.hideKeyboard
@@ -31,7 +29,9 @@ import com.evladex.tabletki.where_is_feature.dialog_map.MapBottomSheetDialogFrag
 import com.evladex.tabletki.where_is_feature.set_address.selected_adapter.SetAddressSelectedFiltersAdapter
 
 /**
- * Shared click listener; [kind] selects which action is performed on [target].
+ * Shared click listener; [kind] selects which action is performed on [target]. (Kinds 4 and 5, the
+ * Facebook device-login and material date-picker buttons, are left to those libraries, which carry
+ * them.)
  */
 class ClickDispatcher(
     val target: Any,
@@ -48,10 +48,8 @@ class ClickDispatcher(
             // change, the holder doesn't flip it here.
             0 -> { val h = target as FaqParentViewHolder; h.listener.onExpandToggle(h.parentAdapterPosition, !h.isExpanded) }
             1 -> (target as SetAddressSelectedFiltersAdapter.OnItemClickListener).onClearClick()
-            2 -> Navigation.a(target as NavDirections, view)
-            3 -> WebDialog.c(target as WebDialog, view)
-            4 -> DeviceAuthDialog.P0(target as DeviceAuthDialog, view)
-            5 -> MaterialDatePicker.M0(target as MaterialDatePicker<*>, view)
+            2 -> Navigation.findNavController(view).navigate(target as NavDirections)
+            3 -> (target as WebDialog).cancel()
             // Runs the action button's own click listener, so tapping here behaves the same as
             // tapping that button.
             6 -> (target as CustomEditText).binding.actionButton.callOnClick()

@@ -78,7 +78,9 @@ class SwitchClickListener(val kind: Int, val first: Any?, val second: Any?) : Vi
             3 -> {
                 val snackBar = first as Snackbar
                 val lister = second as View.OnClickListener
-                com.google.android.material.snackbar.Snackbar.a(snackBar, lister, v)
+                // the snackbar's action: the listener runs, then the bar is dismissed
+                lister.onClick(v)
+                snackBar.dismiss()
             }
             4 -> {
                 val listener = first as MedicationSearchAdapter.OnItemClickListener

@@ -5,16 +5,12 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import android.widget.TextView
-import com.google.android.datatransport.Transport
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.google.firebase.inappmessaging.internal.MetricsLoggerClient
-import com.google.firebase.inappmessaging.internal.ProgramaticContextualTriggers
-import com.google.firebase.inappmessaging.internal.injection.modules.ProgrammaticContextualTriggerFlowableModule
-import com.google.firebase.inappmessaging.internal.injection.modules.TransportClientModule
+import com.evladex.tabletki.R
 import com.evladex.tabletki.base.extensions.setVisibleIf
 import com.evladex.tabletki.base.extensions.showToast
 import com.evladex.tabletki.player_feature.PlayerActivity
@@ -23,14 +19,13 @@ import com.evladex.tabletki.provider.AppUpdateManager
 import com.evladex.tabletki.where_is_feature.set_address.SetAddressDialogFragment
 import com.evladex.tabletki.where_is_feature.shopping_list.ShoppingListFragment
 import com.evladex.tabletki.where_is_feature.your_list_pager.ShoppingListMainFragment
-import io.reactivex.FlowableEmitter
-import io.reactivex.FlowableOnSubscribe
 import timber.log.Timber
 
 /**
  * One callback object for many listener types. Each override casts target to the type it expects,
  * so target must match the role it is registered for, or the cast throws ClassCastException. kind
- * only chooses a branch in onRefresh and onConfigureTab.
+ * only chooses a branch in onRefresh and onConfigureTab. (The in-app messaging roles, its transport
+ * logger and contextual-trigger flowable, are left to that library, which carries them.)
  */
 class OfflineCallbacks(
     val target: Any,
@@ -39,10 +34,7 @@ class OfflineCallbacks(
     StyledPlayerView.ControllerVisibilityListener,
     OnCompleteListener<Void>,
     ActivityResultCallback<ActivityResult>,
-    TabLayoutMediator.TabConfigurationStrategy,
-    FlowableOnSubscribe<String>,
-    ProgramaticContextualTriggers.Listener,
-    MetricsLoggerClient.EngagementMetricsLoggerInterface {
+    TabLayoutMediator.TabConfigurationStrategy {
 
     /**
      * kind 0 and 1 both ask the offline view model to recheck the server connection. Any other
@@ -69,15 +61,6 @@ class OfflineCallbacks(
     }
 
 
-    /**
-     * The element type in Transport<ByteArray> is not checked at runtime; only the Transport type
-     * is.
-     */
-    override fun logEvent(bytes: ByteArray) {
-        TransportClientModule.a(target as Transport<ByteArray>, bytes)
-    }
-
-
     override fun onComplete(task: Task<Void>) {
         (target as DevelopScreenFragment).apply {
             if (task.isSuccessful) {
@@ -100,7 +83,7 @@ class OfflineCallbacks(
         if (result.resultCode != Activity.RESULT_OK) {
             binding.tvNotificationUpdates.isEnabled = false
             activity.checkForAppUpdates()
-            Timber.tag("error").c("APP Update flow failed! Result code: " + result.resultCode)
+            Timber.tag("error").e("APP Update flow failed! Result code: " + result.resultCode)
         } else {
             // On success the update notice is hidden instead.
             binding.tvNotificationUpdates.setVisibleIf(false)
@@ -134,26 +117,5 @@ class OfflineCallbacks(
                 }
             }
         }
-    }
-
-    /**
-     * Here target must be the ProgrammaticContextualTriggerFlowableModule.
-     */
-    override fun subscribe(emitter: FlowableEmitter<String>) {
-        ProgrammaticContextualTriggerFlowableModule.b(
-            target as ProgrammaticContextualTriggerFlowableModule,
-            emitter
-        )
-    }
-
-    /**
-     * Here target must be the emitter, so this role needs a separate instance from the subscribe
-     * role.
-     */
-    override fun onEventTrigger(trigger: String) {
-        ProgrammaticContextualTriggerFlowableModule.a(
-            target as FlowableEmitter<String>,
-            trigger
-        )
     }
 }

@@ -6,12 +6,8 @@ import android.widget.ArrayAdapter
 import android.widget.TextView
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.fragment.app.strictmode.FragmentStrictMode
-import androidx.fragment.app.strictmode.Violation
 import androidx.navigation.fragment.findNavController
-import com.facebook.appevents.aam.MetadataViewObserver
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
-import com.google.firebase.perf.v1.TraceMetric
 import com.evladex.tabletki.R
 import com.evladex.tabletki.alarm_feature.alarm_activity.AlarmActivity
 import com.evladex.tabletki.base.ActivityJob
@@ -42,11 +38,11 @@ import timber.log.Timber
 class DeferredUiAction(val kind: Int, val target: Any?, val payload: Any?) : Runnable {
     /**
      * Casts on target and payload are unchecked. A kind paired with the wrong types throws
-     * ClassCastException. Any kind outside 0 to 13 takes the last branch.
+     * ClassCastException. (Kinds 0, 12, 13 and the last branch, the app-start trace, fragment
+     * strict-mode and Facebook metadata callbacks, are left to those libraries, which carry them.)
      */
     override fun run() {
         when (kind) {
-            0 -> AppStartTrace.a(target as AppStartTrace, payload as TraceMetric.Builder)
             // The alarm screen's texts: the body lives in AlarmActivity.showAlarm, which runs it itself
             1 -> (payload as AlarmActivity).showAlarm(target as AlarmWithReminderDomain)
             2 -> {
@@ -174,9 +170,6 @@ class DeferredUiAction(val kind: Int, val target: Any?, val payload: Any?) : Run
                     fragment.binding.root.handler?.postDelayed(WhereIsCityTextUpdater(fragment, 1), 100)
                 }
             }
-            12 -> FragmentStrictMode.b(target as FragmentStrictMode.Policy, payload as Violation)
-            13 -> FragmentStrictMode.a(target as String, payload as Violation)
-            else -> MetadataViewObserver.a(target as View, payload as MetadataViewObserver)
         }
     }
 }
