@@ -46,18 +46,18 @@ class ClickDispatcher(
         when (kind) {
             // Requests the opposite of the current expanded state; the listener applies the
             // change, the holder doesn't flip it here.
-            0 -> { val h = target as FaqParentViewHolder; h.listener.onExpandToggle(h.parentAdapterPosition, !h.isExpanded) }
+            0 -> { val h = target as FaqParentViewHolder; h.listener.onParentExpansionChanged(h.parentAdapterPosition, !h.isExpanded) }
             1 -> (target as SetAddressSelectedFiltersAdapter.OnItemClickListener).onClearClick()
             2 -> Navigation.findNavController(view).navigate(target as NavDirections)
             3 -> (target as WebDialog).cancel()
             // Runs the action button's own click listener, so tapping here behaves the same as
             // tapping that button.
-            6 -> (target as CustomEditText).binding.actionButton.callOnClick()
+            6 -> (target as CustomEditText).binding.textEnd.callOnClick()
             7 -> (target as Function0<*>).invoke()
             // Dismissing with state loss doesn't throw after the host's state is saved, but the
             // dismissal may be lost on restore.
             8 -> (target as ImageDialogFragment).dismissAllowingStateLoss()
-            9 -> (target as CardProductFragment).popBackStackSafe()
+            9 -> popBackStackSafe(target as CardProductFragment)
             // Hides the keyboard first, while the dialog is still showing.
             10 -> (target as GlobalSearchFragmentDialog).apply { hideKeyboard(); dismissSafely() }
             11 -> (target as FirstOpenTutorialDialog).dismissAllowingStateLoss()
@@ -69,14 +69,14 @@ class ClickDispatcher(
             // a checkbox tap.
             16 -> (target as ItemCustomListBinding).apply { checkBox.isChecked = !checkBox.isChecked }
             17 -> (target as AppUpdateManager).callback.doImmediateUpdate()
-            18 -> (target as DefaultFiltersDialogFragment).popBackStackSafe()
-            19 -> (target as ItemFilterDefaultCardViewHolder).popUp.value.dismiss()
+            18 -> popBackStackSafe(target as DefaultFiltersDialogFragment)
+            19 -> (target as ItemFilterDefaultCardViewHolder).popUp.dismiss()
             20 -> (target as OnItemClickListenerFilters).onClearClick()
             21 -> (target as MapBottomSheetDialogFragment).dismiss()
             // The event is logged before the branch info is shown; every kind above 22 takes the
             // ItemShopBinding branch below.
-            22 -> (target as ViewShopBinding).apply { logEvent2(root.context, "Pharmacy_Details_Click", this::class.java.simpleName, null, 12); clBranchInfo.setVisibleIf(true); tvDetails.setVisibleIf(false) }
-            else -> (target as ItemShopBinding).apply { logEvent2(root.context, "Pharmacy_Details_Click", this::class.java.simpleName, null, 12); clBranchInfo.setVisibleIf(true); tvDetails.setVisibleIf(false) }
+            22 -> (target as ViewShopBinding).apply { logEvent2(root.context, "Pharmacy_Details_Click", this::class.java.simpleName, null); clBranchInfo.setVisibleIf(true); tvDetails.setVisibleIf(false) }
+            else -> (target as ItemShopBinding).apply { logEvent2(root.context, "Pharmacy_Details_Click", this::class.java.simpleName, null); clBranchInfo.setVisibleIf(true); tvDetails.setVisibleIf(false) }
         }
     }
 }

@@ -57,7 +57,7 @@ class SwitchClickListener(val kind: Int, val first: Any?, val second: Any?) : Vi
                 val wasAlreadyExpanded = holder.isExpanded
                 // The listener receives the opposite of the current expansion, read before the
                 // call.
-                holder.listener.onExpandedChanged(position, !wasAlreadyExpanded)
+                holder.listener.onParentExpansionChanged(position, !wasAlreadyExpanded)
 
                 // Nothing is logged while initiallyExpanded is null. True logs the description
                 // event and false logs the instruction event.
@@ -68,7 +68,7 @@ class SwitchClickListener(val kind: Int, val first: Any?, val second: Any?) : Vi
             }
             1 -> {
                 val listener = first as SetAddressSelectedFiltersAdapter.OnItemClickListener
-                listener.onItemClick(second)
+                listener.onItemClick(second!!)
             }
             2 -> {
                 val listener = first as SearchAdapter.OnItemClickListener
@@ -89,7 +89,7 @@ class SwitchClickListener(val kind: Int, val first: Any?, val second: Any?) : Vi
             }
             5 -> {
                 val listener = first as com.evladex.tabletki.base.default_search_dialog.SearchAdapter.OnItemClickListener
-                listener.onItemClick(second)
+                listener.onItemClick(second!!)
             }
             6 -> {
                 val holder = first as PromotionViewHolder
@@ -193,7 +193,7 @@ class SwitchClickListener(val kind: Int, val first: Any?, val second: Any?) : Vi
                     screenTitle,
                     screenDescription,
                     null,
-                    utmDataItem = utmDataItem
+                    data = utmDataItem
                 )
             }
             13 -> {
@@ -226,24 +226,24 @@ class SwitchClickListener(val kind: Int, val first: Any?, val second: Any?) : Vi
             }
             17 -> {
                 val listener = first as OnItemClickListenerFilters
-                listener.onSelectionChanged(second)
+                listener.onSelectionChanged(second!!)
             }
             18 -> {
                 val holder = first as ItemChildSubwayStationViewHolder
                 val station = second as StationModel
-                holder.itemClickListener.onItemSelected(station.station)
+                holder.listener?.onStationClick(station.station)
             }
             19 ->{
                 val holder = first as ItemParentNeighborhoodViewHolder
                 val stationGroup = second as ItemGroup
 
-                holder.itemClickListener.onItemSelected(stationGroup.parent)
+                holder.listener?.onStationClick(stationGroup.parent)
             }
             20 -> {
                 val holder = first as ItemParentStreetViewHolder
                 val myLocationDomain = second as MyLocationDomain
 
-                holder.itemClickListener.onItemSelected(myLocationDomain)
+                holder.listener?.onStationClick(myLocationDomain)
             }
             else -> {
                 val itemSku = second as Sku

@@ -21,14 +21,14 @@ class EnableGeoDialog: BaseDialogFragment(false) {
 
         binding = DialogEnableGeoBinding.inflate(LayoutInflater.from(context))
 
-        binding.buNo.setSafeOnClickListener { popBackStackSafe() }
+        binding.buNo.setSafeOnClickListener { popBackStackSafe(this) }
 
         binding.buYes.setSafeOnClickListener {
             val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
             startActivity(intent)
             // The dialog is popped right after opening settings, so it is gone when the user
             // returns.
-            popBackStackSafe()
+            popBackStackSafe(this)
         }
         val dialog = Dialog(requireContext(), 2132083025)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)

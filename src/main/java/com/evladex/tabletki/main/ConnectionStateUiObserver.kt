@@ -12,10 +12,10 @@ internal class ConnectionStateUiObserver(private val mainActivity: MainActivity)
         } else {
             mainActivity.cancelConnectionTimer()
         }
-        // offline holds the negated value and is set on the UI thread.
+        // offline (isLoading, the flag the screens read) holds the negated value and is set on the UI thread.
         mainActivity.runOnUiThread(
             Runnable {
-                mainActivity.baseSharedViewModel.offline.set(
+                mainActivity.baseSharedViewModel.isLoading.set(
                     !observableBoolean.get()
                 )
             }

@@ -115,7 +115,7 @@ class MainActivity : BaseActivity(), MainActivityListener {
             binding.bottomNavigation.setOnNavigationItemReselectedListener(it)
             binding.swipeRefresh.setOnRefreshListener(it)
         }
-        binding.setPrimaryFlag(baseSharedViewModel.offline)
+        binding.setPrimaryFlag(baseSharedViewModel.isLoading)
         binding.setSecondaryFlag(baseSharedViewModel.isEnabled)
         AppUpdateManager(this, binding).checkForAppUpdates()
 

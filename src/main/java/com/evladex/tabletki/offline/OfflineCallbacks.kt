@@ -64,11 +64,11 @@ class OfflineCallbacks(
     override fun onComplete(task: Task<Void>) {
         (target as DevelopScreenFragment).apply {
             if (task.isSuccessful) {
-                showToast("Данные успешно обновлены", true)
+                showToast(this, "Данные успешно обновлены", true)
             } else {
                 // If the task has no exception, or the exception has no message, the template
                 // prints "null".
-                showToast("Произошла ошибка: ${task.exception?.message}", true)
+                showToast(this, "Произошла ошибка: ${task.exception?.message}", true)
             }
         }
     }

@@ -12,6 +12,9 @@ open class BaseSharedViewModel : ViewModel() {
 
     val isEnabled: ObservableBoolean = ObservableBoolean(true)
 
+    // a pull-to-refresh in progress (MainActivity turns it off when the refresh fails)
+    val refreshing: ObservableBoolean = ObservableBoolean()
+
     val _messages: MutableLiveData<MessageModel?> = MutableLiveData()
     val messageEvent = _messages.toSingleEvent()
 

@@ -19,7 +19,7 @@ import com.evladex.tabletki.basket_feature.order.OrderDialogFragment
 import com.evladex.tabletki.catalog_feature.base_data.BaseDataFragment
 import com.evladex.tabletki.catalog_feature.custom_list.CustomListFragment
 import com.evladex.tabletki.catalog_feature.custom_list.CustomListItemMenuDialog
-import com.evladex.tabletki.core.domain.AddressDataDomain
+import com.evladex.tabletki.map_feature.map.MarkerModel
 import com.evladex.tabletki.core.domain.AlarmWithReminderDomain
 import com.evladex.tabletki.core.domain.BaseDataDomain
 import com.evladex.tabletki.core.domain.GoodsDataDomain
@@ -85,7 +85,7 @@ class DeferredUiAction(val kind: Int, val target: Any?, val payload: Any?) : Run
                 // refer to a different entry, and the destination reading "goodsDataDomain" would
                 // miss it.
                 fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set("goodsDataDomain", item)
-                fragment.popBackStackSafe()
+                popBackStackSafe(fragment)
             }
             6 -> {
                 val fragment = target as TextView
@@ -157,7 +157,7 @@ class DeferredUiAction(val kind: Int, val target: Any?, val payload: Any?) : Run
             }
             11 -> {
                 val fragment = target as WhereIsFragment
-                val streets = payload as List<AddressDataDomain.WhatWhere>
+                val streets = payload as List<MarkerModel>
                 val displayMetrics = DisplayMetrics()
                 fragment.activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
                 fragment.mapManager.addMarkers(fragment.whereIsViewModel.searchParams().location, streets, null)

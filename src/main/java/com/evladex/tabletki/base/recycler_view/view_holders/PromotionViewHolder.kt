@@ -51,7 +51,7 @@ class PromotionViewHolder(
     /**
      * Bound as selectedFlag. In compact mode it tracks whether the description is expanded.
      */
-    private val isVisible = ObservableBoolean()
+    val isVisible = ObservableBoolean()
 
     private val dayLabel = binding.root.resources.getString(R.string.day)
     private val hourLabel = binding.root.resources.getString(R.string.hour)
