@@ -1,5 +1,7 @@
 package com.evladex.tabletki.di
 
+import com.evladex.tabletki.profile_feature.favorite_shops.FavoriteShopsViewModel
+
 import android.content.Context
 import com.evladex.tabletki.MainApp
 import com.evladex.tabletki.base.CardReviewViewModel
@@ -191,6 +193,9 @@ fun Context.appModule(): Module = module {
 
     // Resolved by the card and statistics screens; it takes no dependency.
     viewModel { CardReviewViewModel() }
+
+    // The favourite pharmacies list (profile and offline tabs)
+    viewModel { FavoriteShopsViewModel(get(), get(), get()) }
 }
 
 fun MainApp.createAppModule(): Module {

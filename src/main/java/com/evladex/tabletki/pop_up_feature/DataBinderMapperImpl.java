@@ -60,18 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_DIALOGADDTOSHOPPINGLIST: {
           if ("layout/dialog_add_to_shopping_list_0".equals(tag)) {
-            // 9 slots. Slot 0 is the root NestedScrollView, which also becomes the scrollView
-            // field and gets its tag cleared through it.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
-                DialogAddToShoppingListBindingImpl.sViewsWithIds);
-            DialogAddToShoppingListBindingImpl binding = new DialogAddToShoppingListBindingImpl(component, view,
-                (Button) bindings[7], (Button) bindings[8], (ImageButton) bindings[2],
-                (NestedScrollView) bindings[0], (TextView) bindings[4], (TextView) bindings[6]);
-            binding.mDirtyFlags = -1L;
-            binding.scrollView.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return DialogAddToShoppingListBindingImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_add_to_shopping_list is invalid. Received: " + tag);
         }
@@ -80,28 +69,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // slots and a ConstraintLayout root, so every child index is one higher. Casts must
           // follow the matching variant.
           if ("layout-watch/popup_default_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-                PopupDefaultBindingWatchImpl.sViewsWithIds);
-            PopupDefaultBindingWatchImpl binding = new PopupDefaultBindingWatchImpl(component, view,
-                (Button) bindings[4], (Button) bindings[5], (ImageButton) bindings[3],
-                (TextView) bindings[2], (TextView) bindings[1]);
-            binding.mDirtyFlags = -1L;
-            ((NestedScrollView) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return PopupDefaultBindingWatchImpl.create(component, view);
           }
           if ("layout/popup_default_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
-                PopupDefaultBindingImpl.sViewsWithIds);
-            PopupDefaultBindingImpl binding = new PopupDefaultBindingImpl(component, view,
-                (Button) bindings[5], (Button) bindings[6], (ImageButton) bindings[4],
-                (TextView) bindings[3], (TextView) bindings[2]);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return PopupDefaultBindingImpl.create(component, view);
           }
           // A tag matching neither variant throws, even though the layout id was recognised.
           throw new IllegalArgumentException("The tag for popup_default is invalid. Received: " + tag);

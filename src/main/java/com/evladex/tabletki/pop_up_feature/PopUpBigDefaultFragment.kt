@@ -32,7 +32,7 @@ class PopUpBigDefaultFragment(
 ) : BaseDialogFragment(false) {
 
     @LayoutRes
-    override fun getLayoutResourceId(): Int {
+    fun getLayoutResourceId(): Int {
         return R.layout.pop_up_big_default
     }
 
@@ -46,7 +46,7 @@ class PopUpBigDefaultFragment(
         binding =
             DataBindingUtil.inflate(
                 LayoutInflater.from(context),
-                layoutResourceId,
+                getLayoutResourceId(),
                 null,
                 false
             )

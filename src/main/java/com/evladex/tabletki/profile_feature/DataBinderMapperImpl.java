@@ -174,11 +174,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWORDERREPEATPRODUCT = 43;
 
+  // layouts whose bindings the module has but the generated table lacked
+  private static final int LAYOUT_DIALOGFRAGMENTRESERVATIONDETAILS = 44;
+
+  private static final int LAYOUT_FRAGMENTFAVORITESHOPS = 45;
+
+  private static final int LAYOUT_ITEMCARD = 46;
+
+  private static final int LAYOUT_ITEMCARDOFFLINE = 47;
+
+  private static final int LAYOUT_ITEMFAVORITESHOP = 48;
+
+  private static final int LAYOUT_ITEMORDERREVIEWNOTDRAFT = 49;
+
+  private static final int LAYOUT_ITEMSETTING = 50;
+
   /**
    * Holds exactly one entry per local constant, which is 43 in all. A layout added without an
    * entry here resolves to 0 and is never bound by this mapper.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(43);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(50);
 
   static {
     // The keys are R.layout IDs, and the values must be distinct and greater than 0, because 0 is
@@ -226,6 +241,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.profile_feature.R.layout.item_top, LAYOUT_ITEMTOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.profile_feature.R.layout.view_order_product, LAYOUT_VIEWORDERPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.profile_feature.R.layout.view_order_repeat_product, LAYOUT_VIEWORDERREPEATPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.profile_feature.R.layout.dialog_fragment_reservation_details, LAYOUT_DIALOGFRAGMENTRESERVATIONDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.profile_feature.R.layout.fragment_favorite_shops, LAYOUT_FRAGMENTFAVORITESHOPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.profile_feature.R.layout.item_card, LAYOUT_ITEMCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.profile_feature.R.layout.item_card_offline, LAYOUT_ITEMCARDOFFLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.profile_feature.R.layout.item_favorite_shop, LAYOUT_ITEMFAVORITESHOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.profile_feature.R.layout.item_order_review_not_draft, LAYOUT_ITEMORDERREVIEWNOTDRAFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.profile_feature.R.layout.item_setting, LAYOUT_ITEMSETTING);
   }
 
   @Override
@@ -265,31 +287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGFRAGMENTAUTHORIZATION: {
           if ("layout/dialog_fragment_authorization_0".equals(tag)) {
-            // The count passed to mapBindings sets the array size, and index 0 is always the
-            // layout root. Here the size is 4, so only indices 0 to 3 are valid. Every cast below
-            // must use an index below the count and the view type found at that slot, or it throws
-            // at inflation time.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null,
-                DialogFragmentAuthorizationBindingImpl.sViewsWithIds);
-            DialogFragmentAuthorizationBindingImpl binding = new DialogFragmentAuthorizationBindingImpl(bindingComponent,
-                view, (NestedScrollView) bindings[0], (TabLayout) bindings[2], (WrappingViewPager) bindings[3]);
-            // -1L sets all 64 bits, so every tracked field starts dirty and the first
-            // executeBindings pass writes every expression. This must come before invalidateAll so
-            // that no field is skipped on the first pass.
-            binding.mDirtyFlags = -1L;
-            // Views that carry binding expressions hold a placeholder tag that mapBindings uses to
-            // locate them. Clearing the tag afterwards leaves the view's tag free. Only views that
-            // actually had such a tag are cleared, which is why the set of setTag(null) calls
-            // differs from layout to layout.
-            binding.scrollView.setTag(null);
-            // Stores this binding on the root view so it can be retrieved from that view later.
-            // This runs after the placeholder tags are cleared and before the first rebind is
-            // requested.
-            binding.setRootTag(view);
-            // Schedules a full rebind. Because mDirtyFlags is already all ones, every expression
-            // is evaluated on the first pass.
-            binding.invalidateAll();
-            return binding;
+            return DialogFragmentAuthorizationBindingImpl.create(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_authorization is invalid. Received: " + tag);
         }
@@ -307,23 +305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGFRAGMENTREPEATRESERVATION: {
           if ("layout/dialog_fragment_repeat_reservation_0".equals(tag)) {
-            // The casts must follow each slot's view type. Slots 1 and 2 are buttons, 3 is an
-            // image button, and index 0 is the scroll view root, which becomes scrollView.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null,
-                DialogFragmentRepeatReservationBindingImpl.sViewsWithIds);
-            DialogFragmentRepeatReservationBindingImpl binding = new DialogFragmentRepeatReservationBindingImpl(
-                bindingComponent, view, (Button) bindings[1], (Button) bindings[2], (ImageButton) bindings[3],
-                (NestedScrollView) bindings[0], (LinearLayout) bindings[7], (TextView) bindings[6],
-                (TextView) bindings[5]);
-            binding.mDirtyFlags = -1L;
-            // Only these three views carried placeholder tags, and the layout, image button and
-            // text views keep their tags.
-            binding.firstButton.setTag(null);
-            binding.secondButton.setTag(null);
-            binding.scrollView.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return DialogFragmentRepeatReservationBindingImpl.create(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_repeat_reservation is invalid. Received: " + tag);
         }
@@ -365,17 +347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGTHANKFORREVIEW: {
           if ("layout/dialog_thank_for_review_0".equals(tag)) {
-            // The count of 2 covers the root at 0 and the button at 1. Only the root has its tag
-            // cleared.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null,
-                DialogThankForReviewBindingImpl.sViewsWithIds);
-            DialogThankForReviewBindingImpl binding = new DialogThankForReviewBindingImpl(bindingComponent, view,
-                (Button) bindings[1]);
-            binding.mDirtyFlags = -1L;
-            ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return DialogThankForReviewBindingImpl.create(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_thank_for_review is invalid. Received: " + tag);
         }
@@ -387,52 +359,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTAUTHORIZATIONMAIN: {
           if ("layout/fragment_authorization_main_0".equals(tag)) {
-            // The includes table is passed because slot 2 is an included header layout, and
-            // mapBindings fills that slot with its binding rather than a view.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8,
-                FragmentAuthorizationMainBindingImpl.sIncludes, FragmentAuthorizationMainBindingImpl.sViewsWithIds);
-            FragmentAuthorizationMainBindingImpl binding = new FragmentAuthorizationMainBindingImpl(bindingComponent,
-                view, (ItemHeaderBinding) bindings[2], (TabLayout) bindings[6], (WrappingViewPager) bindings[7]);
-            binding.mDirtyFlags = -1L;
-            // Registers the included header binding as a child of this binding, so it is rebound
-            // and invalidated along with the parent. Every included binding passed to the
-            // constructor gets its own call.
-            binding.setContainedBinding(binding.header);
-            ((NestedScrollView) bindings[0]).setTag(null);
-            ((LinearLayout) bindings[1]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return FragmentAuthorizationMainBindingImpl.create(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_authorization_main is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCLEARHISTORY: {
           if ("layout/fragment_clear_history_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5,
-                FragmentClearHistoryBindingImpl.sIncludes, FragmentClearHistoryBindingImpl.sViewsWithIds);
-            FragmentClearHistoryBindingImpl binding = new FragmentClearHistoryBindingImpl(bindingComponent, view,
-                (Button) bindings[4], (ItemHeaderBinding) bindings[1], (LinearLayout) bindings[3]);
-            binding.mDirtyFlags = -1L;
-            binding.setContainedBinding(binding.header);
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return FragmentClearHistoryBindingImpl.create(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_clear_history is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDELETEPROFILE: {
           if ("layout/fragment_delete_profile_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6,
-                FragmentDeleteProfileBindingImpl.sIncludes, FragmentDeleteProfileBindingImpl.sViewsWithIds);
-            FragmentDeleteProfileBindingImpl binding = new FragmentDeleteProfileBindingImpl(bindingComponent, view,
-                (Button) bindings[5], (Button) bindings[4], (ItemHeaderBinding) bindings[1], (TextView) bindings[2]);
-            binding.mDirtyFlags = -1L;
-            binding.setContainedBinding(binding.header);
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return FragmentDeleteProfileBindingImpl.create(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_delete_profile is invalid. Received: " + tag);
         }
@@ -444,93 +383,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMYPRODUCTS: {
           if ("layout/fragment_my_products_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7,
-                FragmentMyProductsBindingImpl.sIncludes, FragmentMyProductsBindingImpl.sViewsWithIds);
-            // bindings[1] is passed last as the text view and is cleared below, while bindings[6],
-            // the list, keeps its tag. Only views with binding expressions get their tags cleared.
-            FragmentMyProductsBindingImpl binding = new FragmentMyProductsBindingImpl(bindingComponent, view,
-                (ItemHeaderBinding) bindings[2], (RecyclerView) bindings[6], (TextView) bindings[1]);
-            binding.mDirtyFlags = -1L;
-            binding.setContainedBinding(binding.header);
-            ((LinearLayout) bindings[0]).setTag(null);
-            binding.textView.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return FragmentMyProductsBindingImpl.create(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_products is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROFILE: {
           if ("layout/fragment_profile_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 20,
-                FragmentProfileBindingImpl.sIncludes, FragmentProfileBindingImpl.sViewsWithIds);
-            // Binds the included view-binding layout manually; every check box must be present.
-            ItemEnablePushesBinding enablePushesBinding = null;
-            // This slot holds the root of an included layout that uses a view binding, not a data
-            // binding, so its children are resolved here by ID rather than through mapBindings. If
-            // the slot is null, enablePushesBinding stays null and is passed on as null. If the
-            // slot is present but any check box is missing, construction fails.
-            if (bindings[9] != null) {
-              View pushesView = (View) bindings[9];
-              // missingId is set to the next ID before each lookup, so when the chain stops it
-              // holds the first check box ID that could not be found. The check boxes are looked
-              // up in a fixed order, and all five must be present before the binding object is
-              // built.
-              int missingId = 2131362188;
-              CheckBox firstCheckBox = (CheckBox) ViewBindings.findChildViewById(pushesView, 2131362188);
-              if (firstCheckBox != null) {
-                missingId = 2131362189;
-                CheckBox secondCheckBox = (CheckBox) ViewBindings.findChildViewById(pushesView, 2131362189);
-                if (secondCheckBox != null) {
-                  missingId = 2131362191;
-                  CheckBox thirdCheckBox = (CheckBox) ViewBindings.findChildViewById(pushesView, 2131362191);
-                  if (thirdCheckBox != null) {
-                    missingId = 2131362193;
-                    CheckBox fourthCheckBox = (CheckBox) ViewBindings.findChildViewById(pushesView, 2131362193);
-                    if (fourthCheckBox != null) {
-                      missingId = 2131362194;
-                      CheckBox fifthCheckBox = (CheckBox) ViewBindings.findChildViewById(pushesView, 2131362194);
-                      if (fifthCheckBox != null) {
-                        // The included root is cast to LinearLayout. A different root type in that
-                        // layout would fail here with a ClassCastException, even when all five
-                        // check boxes are found.
-                        enablePushesBinding = new ItemEnablePushesBinding((LinearLayout) pushesView, firstCheckBox,
-                            secondCheckBox, thirdCheckBox, fourthCheckBox, fifthCheckBox);
-                      }
-                    }
-                  }
-                }
-              }
-              // The binding is null here only when one of the nested lookups failed. The message
-              // resolves missingId to its resource name, so a missing second check box is reported
-              // by the second ID's name rather than as a generic error.
-              if (enablePushesBinding == null) {
-                throw new NullPointerException("Missing required view with ID: "
-                    .concat(pushesView.getResources().getResourceName(missingId)));
-              }
-            }
-            // The binding indices are not in declaration order: bindings[19] is the first argument
-            // and bindings[10] is the header. Each index must match the slot mapBindings filled
-            // for that view. With a count of 20, only indices 0 through 19 are valid.
-            FragmentProfileBindingImpl binding = new FragmentProfileBindingImpl(bindingComponent, view,
-                (Button) bindings[19], (SocialButton) bindings[8], (SocialButton) bindings[7], (Button) bindings[15],
-                (CustomEditText) bindings[4], (CustomEditText) bindings[2], (CustomEditText) bindings[3],
-                (ItemHeaderBinding) bindings[10], enablePushesBinding, (LinearLayout) bindings[6],
-                (ConstraintLayout) bindings[11], (TextView) bindings[5]);
-            binding.mDirtyFlags = -1L;
-            binding.socialButton.setTag(null);
-            binding.secondSocialButton.setTag(null);
-            binding.editText.setTag(null);
-            binding.secondEditText.setTag(null);
-            binding.thirdEditText.setTag(null);
-            binding.setContainedBinding(binding.header);
-            binding.linearLayout.setTag(null);
-            ((NestedScrollView) bindings[0]).setTag(null);
-            ((LinearLayout) bindings[1]).setTag(null);
-            binding.textView.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return FragmentProfileBindingImpl.create(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
         }
@@ -542,95 +401,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTRESERVATION: {
           if ("layout/fragment_reservation_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8,
-                FragmentReservationBindingImpl.sIncludes, FragmentReservationBindingImpl.sViewsWithIds);
-            FragmentReservationBindingImpl binding = new FragmentReservationBindingImpl(bindingComponent, view,
-                (ImageButton) bindings[7], (ItemHeaderBinding) bindings[3], (ItemEmptyStateBinding) bindings[4],
-                (NestedScrollView) bindings[5], (RecyclerView) bindings[6], (SwipeRefreshLayout) bindings[0]);
-            binding.mDirtyFlags = -1L;
-            binding.setContainedBinding(binding.header);
-            // Both included bindings must be registered. An included binding that is not
-            // registered here would not take part in the parent's rebinding.
-            binding.setContainedBinding(binding.emptyState);
-            ((ConstraintLayout) bindings[1]).setTag(null);
-            ((ConstraintLayout) bindings[2]).setTag(null);
-            binding.swipeRefreshLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return FragmentReservationBindingImpl.create(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reservation is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSETTINGS: {
           if ("layout/fragment_settings_0".equals(tag)) {
-            // No ID-only views are mapped for this layout. Every slot is either the root, the
-            // inner container, or one of the seven included bindings at indices 2 through 8.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9,
-                FragmentSettingsBindingImpl.sIncludes, null);
-            // The menu items are not passed in index order: slot 5 is the first menu item and slot
-            // 3 is the fourth. A reordering in the layout must be mirrored in these indices.
-            FragmentSettingsBindingImpl binding = new FragmentSettingsBindingImpl(bindingComponent, view,
-                (ItemHeaderBinding) bindings[2], (ItemMenuBinding) bindings[5], (ItemMenuBinding) bindings[8],
-                (ItemMenuBinding) bindings[6], (ItemMenuBinding) bindings[3], (ItemMenuBinding) bindings[7],
-                (ItemMenuBinding) bindings[4]);
-            binding.mDirtyFlags = -1L;
-            binding.setContainedBinding(binding.header);
-            binding.setContainedBinding(binding.firstMenuItem);
-            binding.setContainedBinding(binding.secondMenuItem);
-            binding.setContainedBinding(binding.thirdMenuItem);
-            binding.setContainedBinding(binding.fourthMenuItem);
-            binding.setContainedBinding(binding.fifthMenuItem);
-            binding.setContainedBinding(binding.sixthMenuItem);
-            ((NestedScrollView) bindings[0]).setTag(null);
-            ((LinearLayout) bindings[1]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return FragmentSettingsBindingImpl.create(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTATISTICTOP: {
           if ("layout/fragment_statistic_top_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null,
-                FragmentStatisticTopBindingImpl.sViewsWithIds);
-            FragmentStatisticTopBindingImpl binding = new FragmentStatisticTopBindingImpl(bindingComponent, view,
-                (LinearLayout) bindings[4], (NestedScrollView) bindings[0], (TextView) bindings[3]);
-            binding.mDirtyFlags = -1L;
-            binding.scrollView.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return FragmentStatisticTopBindingImpl.create(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_statistic_top is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTATISTICS: {
           if ("layout/fragment_statistics_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6,
-                FragmentStatisticsBindingImpl.sIncludes, FragmentStatisticsBindingImpl.sViewsWithIds);
-            FragmentStatisticsBindingImpl binding = new FragmentStatisticsBindingImpl(bindingComponent, view,
-                (ConstraintLayout) bindings[5], (ItemHeaderBinding) bindings[1], (ViewPager) bindings[4],
-                (TabLayout) bindings[3]);
-            binding.mDirtyFlags = -1L;
-            binding.setContainedBinding(binding.header);
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return FragmentStatisticsBindingImpl.create(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_statistics is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTATISTICSBYMONTH: {
           if ("layout/fragment_statistics_by_month_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null,
-                FragmentStatisticsByMonthBindingImpl.sViewsWithIds);
-            FragmentStatisticsByMonthBindingImpl binding = new FragmentStatisticsByMonthBindingImpl(bindingComponent,
-                view, (HorizontalChartsView) bindings[1], (NestedScrollView) bindings[0]);
-            binding.mDirtyFlags = -1L;
-            binding.chartsView.setTag(null);
-            binding.scrollView.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return FragmentStatisticsByMonthBindingImpl.create(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_statistics_by_month is invalid. Received: " + tag);
         }
@@ -642,267 +437,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCUSTOMLIST: {
           if ("layout/item_custom_list_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
-                ItemCustomListBindingImpl.sViewsWithIds);
-            ItemCustomListBindingImpl binding = new ItemCustomListBindingImpl(bindingComponent, view,
-                (CheckBox) bindings[2], (TextView) bindings[1]);
-            binding.mDirtyFlags = -1L;
-            ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ItemCustomListBindingImpl.create(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_custom_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCUSTOMLISTMENU: {
           if ("layout/item_custom_list_menu_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
-                ItemCustomListMenuBindingImpl.sViewsWithIds);
-            ItemCustomListMenuBindingImpl binding = new ItemCustomListMenuBindingImpl(bindingComponent, view,
-                (TextView) bindings[1]);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ItemCustomListMenuBindingImpl.create(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_custom_list_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMORDERDETAILSPRODUCTS: {
           if ("layout/item_order_details_products_0".equals(tag)) {
-            // Index 0 is the root and is cleared through the array. The constructor's order does
-            // not follow the index order, with slots 7, 6 and 8 coming first.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null,
-                ItemOrderDetailsProductsBindingImpl.sViewsWithIds);
-            ItemOrderDetailsProductsBindingImpl binding = new ItemOrderDetailsProductsBindingImpl(bindingComponent,
-                view, (MaterialButton) bindings[7], (MaterialButton) bindings[6], (MaterialButton) bindings[8],
-                (LinearLayout) bindings[1], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[4],
-                (TextView) bindings[3]);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ItemOrderDetailsProductsBindingImpl.create(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_order_details_products is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMORDERDETAILSSTATUS: {
           if ("layout/item_order_details_status_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 14, null,
-                ItemOrderDetailsStatusBindingImpl.sViewsWithIds);
-            ItemOrderDetailsStatusBindingImpl binding = new ItemOrderDetailsStatusBindingImpl(bindingComponent, view,
-                (MaterialButton) bindings[13], (ImageButton) bindings[5], (ImageView) bindings[6],
-                (LinearLayout) bindings[10], (SeekBar) bindings[1], (ConstraintLayout) bindings[7],
-                (ImageView) bindings[9], (ImageView) bindings[8], (TextView) bindings[11], (TextView) bindings[4],
-                (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[12]);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.seekBar.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ItemOrderDetailsStatusBindingImpl.create(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_order_details_status is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMORDERDETAILSSTORE: {
           if ("layout/item_order_details_store_0".equals(tag)) {
-            // The count is 17 while the highest index used is 16. Slots 7 through 15 are filled by
-            // mapBindings but are not passed to the constructor.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 17, null,
-                ItemOrderDetailsStoreBindingImpl.sViewsWithIds);
-            ItemOrderDetailsStoreBindingImpl binding = new ItemOrderDetailsStoreBindingImpl(bindingComponent, view,
-                (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[6],
-                (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[16]);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.textView.setTag(null);
-            binding.secondTextView.setTag(null);
-            binding.thirdTextView.setTag(null);
-            binding.fourthTextView.setTag(null);
-            binding.fifthTextView.setTag(null);
-            binding.sixthTextView.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ItemOrderDetailsStoreBindingImpl.create(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_order_details_store is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMORDERREVIEW: {
           if ("layout/item_order_review_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null,
-                ItemOrderReviewBindingImpl.sViewsWithIds);
-            ItemOrderReviewBindingImpl binding = new ItemOrderReviewBindingImpl(bindingComponent, view,
-                (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[4], (TextView) bindings[7],
-                (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[5]);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ItemOrderReviewBindingImpl.create(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_order_review is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRESERVATION: {
           if ("layout/item_reservation_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 16, null,
-                ItemReservationBindingImpl.sViewsWithIds);
-            ItemReservationBindingImpl binding = new ItemReservationBindingImpl(bindingComponent, view,
-                (FrameLayout) bindings[14], (ImageButton) bindings[11], (ConstraintLayout) bindings[0],
-                (TextView) bindings[2], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[8],
-                (TextView) bindings[12], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[1],
-                (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[15]);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.textView.setTag(null);
-            binding.secondTextView.setTag(null);
-            binding.fourthTextView.setTag(null);
-            binding.sixthTextView.setTag(null);
-            binding.seventhTextView.setTag(null);
-            binding.eighthTextView.setTag(null);
-            binding.ninthTextView.setTag(null);
-            binding.tenthTextView.setTag(null);
-            binding.eleventhTextView.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ItemReservationBindingImpl.create(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_reservation is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRESERVATIONDETAILS: {
           if ("layout/item_reservation_details_0".equals(tag)) {
-            // A count of 27 allows indices 0 through 26. Only 0 through 19 are passed on, and
-            // bindings[0] becomes rootLayout, whose tag is cleared through that field.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 27, null,
-                ItemReservationDetailsBindingImpl.sViewsWithIds);
-            ItemReservationDetailsBindingImpl binding = new ItemReservationDetailsBindingImpl(bindingComponent, view,
-                (Button) bindings[16], (Button) bindings[15], (ConstraintLayout) bindings[14],
-                (ConstraintLayout) bindings[17], (ImageButton) bindings[5], (ConstraintLayout) bindings[0],
-                (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[19],
-                (TextView) bindings[2], (TextView) bindings[13], (TextView) bindings[7], (TextView) bindings[11],
-                (TextView) bindings[18], (TextView) bindings[12], (TextView) bindings[6], (TextView) bindings[9],
-                (TextView) bindings[10], (TextView) bindings[8]);
-            binding.mDirtyFlags = -1L;
-            binding.firstButton.setTag(null);
-            binding.secondButton.setTag(null);
-            binding.firstLayout.setTag(null);
-            binding.secondLayout.setTag(null);
-            binding.imageButton.setTag(null);
-            binding.rootLayout.setTag(null);
-            binding.textView.setTag(null);
-            binding.secondTextView.setTag(null);
-            binding.thirdTextView.setTag(null);
-            binding.fourthTextView.setTag(null);
-            binding.fifthTextView.setTag(null);
-            binding.sixthTextView.setTag(null);
-            binding.seventhTextView.setTag(null);
-            binding.eighthTextView.setTag(null);
-            binding.ninthTextView.setTag(null);
-            binding.tenthTextView.setTag(null);
-            binding.eleventhTextView.setTag(null);
-            binding.twelfthTextView.setTag(null);
-            binding.thirteenthTextView.setTag(null);
-            binding.fourteenthTextView.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ItemReservationDetailsBindingImpl.create(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_reservation_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRESERVATIONPRODUCTCARD: {
           if ("layout/item_reservation_product_card_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null,
-                ItemReservationProductCardBindingImpl.sViewsWithIds);
-            // mapBindings still runs here, with a count of 6, although only the root slot is read
-            // afterwards. Its effect is to locate the tagged views so that the root's placeholder
-            // tag can be cleared.
-            ItemReservationProductCardBindingImpl binding = new ItemReservationProductCardBindingImpl(bindingComponent,
-                view, 0);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ItemReservationProductCardBindingImpl.create(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_reservation_product_card is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRESERVATIONSKELETON: {
           if ("layout/item_reservation_skeleton_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, null,
-                ItemReservationSkeletonBindingImpl.sViewsWithIds);
-            ItemReservationSkeletonBindingImpl binding = new ItemReservationSkeletonBindingImpl(bindingComponent,
-                view, (ShimmerLayout) bindings[0]);
-            binding.mDirtyFlags = -1L;
-            binding.shimmerLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ItemReservationSkeletonBindingImpl.create(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_reservation_skeleton is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSTATUSCANCELVIEW: {
           if ("layout/item_status_cancel_view_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
-                ItemStatusCancelViewBindingImpl.sViewsWithIds);
-            // As with the product card, the bindings array is read only to clear the root's tag,
-            // and none of its views are passed to the constructor.
-            ItemStatusCancelViewBindingImpl binding = new ItemStatusCancelViewBindingImpl(bindingComponent, view, 0);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ItemStatusCancelViewBindingImpl.create(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_status_cancel_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEXTPROFILE: {
           if ("layout/item_text_profile_0".equals(tag)) {
-            // This is a single-view layout with a count of 1, no includes and no ID map. The root
-            // at index 0 is itself the TextView, so the same view is both the root and the
-            // textView field.
-            TextView textView = (TextView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0];
-            ItemTextProfileBindingImpl binding = new ItemTextProfileBindingImpl(bindingComponent, view, textView);
-            binding.mDirtyFlags = -1L;
-            binding.textView.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ItemTextProfileBindingImpl.create(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_text_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTITLEMONTH: {
           if ("layout/item_title_month_0".equals(tag)) {
-            // This uses the same single-view pattern as item_text_profile: the root view is the
-            // only bound view.
-            TextView textView = (TextView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0];
-            ItemTitleMonthBindingImpl binding = new ItemTitleMonthBindingImpl(bindingComponent, view, textView);
-            binding.mDirtyFlags = -1L;
-            binding.textView.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ItemTitleMonthBindingImpl.create(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_title_month is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTOP: {
           if ("layout/item_top_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null,
-                ItemTopBindingImpl.sViewsWithIds);
-            // The image view at 1 and all five text views carried placeholder tags, so all of them
-            // are cleared along with the root.
-            ItemTopBindingImpl binding = new ItemTopBindingImpl(bindingComponent, view, (ImageView) bindings[1],
-                (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[6],
-                (TextView) bindings[5]);
-            binding.mDirtyFlags = -1L;
-            binding.imageView.setTag(null);
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.textView.setTag(null);
-            binding.secondTextView.setTag(null);
-            binding.thirdTextView.setTag(null);
-            binding.fourthTextView.setTag(null);
-            binding.fifthTextView.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ItemTopBindingImpl.create(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_top is invalid. Received: " + tag);
         }
@@ -917,6 +530,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewOrderRepeatProductBindingImpl(view, bindingComponent);
           }
           throw new IllegalArgumentException("The tag for view_order_repeat_product is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGFRAGMENTRESERVATIONDETAILS: {
+          if ("layout/dialog_fragment_reservation_details_0".equals(tag)) {
+            return new com.evladex.tabletki.profile_feature.databinding.DialogFragmentReservationDetailsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_fragment_reservation_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFAVORITESHOPS: {
+          if ("layout/fragment_favorite_shops_0".equals(tag)) {
+            return new com.evladex.tabletki.profile_feature.databinding.FragmentFavoriteShopsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_favorite_shops is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCARD: {
+          if ("layout/item_card_0".equals(tag)) {
+            return new com.evladex.tabletki.profile_feature.databinding.ItemCardBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCARDOFFLINE: {
+          if ("layout/item_card_offline_0".equals(tag)) {
+            return new com.evladex.tabletki.profile_feature.databinding.ItemCardOfflineBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_card_offline is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFAVORITESHOP: {
+          if ("layout/item_favorite_shop_0".equals(tag)) {
+            return new com.evladex.tabletki.profile_feature.databinding.ItemFavoriteShopBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_favorite_shop is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMORDERREVIEWNOTDRAFT: {
+          if ("layout/item_order_review_not_draft_0".equals(tag)) {
+            return new com.evladex.tabletki.profile_feature.databinding.ItemOrderReviewNotDraftBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_review_not_draft is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSETTING: {
+          if ("layout/item_setting_0".equals(tag)) {
+            return new com.evladex.tabletki.profile_feature.databinding.ItemSettingBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_setting is invalid. Received: " + tag);
         }
       }
     }
@@ -1126,6 +781,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_top_0", com.evladex.tabletki.profile_feature.R.layout.item_top);
       sKeys.put("layout/view_order_product_0", com.evladex.tabletki.profile_feature.R.layout.view_order_product);
       sKeys.put("layout/view_order_repeat_product_0", com.evladex.tabletki.profile_feature.R.layout.view_order_repeat_product);
+      sKeys.put("layout/dialog_fragment_reservation_details_0", com.evladex.tabletki.profile_feature.R.layout.dialog_fragment_reservation_details);
+      sKeys.put("layout/fragment_favorite_shops_0", com.evladex.tabletki.profile_feature.R.layout.fragment_favorite_shops);
+      sKeys.put("layout/item_card_0", com.evladex.tabletki.profile_feature.R.layout.item_card);
+      sKeys.put("layout/item_card_offline_0", com.evladex.tabletki.profile_feature.R.layout.item_card_offline);
+      sKeys.put("layout/item_favorite_shop_0", com.evladex.tabletki.profile_feature.R.layout.item_favorite_shop);
+      sKeys.put("layout/item_order_review_not_draft_0", com.evladex.tabletki.profile_feature.R.layout.item_order_review_not_draft);
+      sKeys.put("layout/item_setting_0", com.evladex.tabletki.profile_feature.R.layout.item_setting);
     }
   }
 }

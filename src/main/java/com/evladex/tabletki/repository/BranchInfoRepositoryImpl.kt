@@ -84,6 +84,18 @@ class BranchInfoRepositoryImpl(
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getFavoriteShops(): Result<List<BranchInfoDomain>> {
+        val result = networkProvider.executeWithErrorHandling(function = {
+            branchInfoApiDataSource.getFavoriteShops()
+        })
+        if (result is Result.Success) {
+            favoriteShopsDBDataSource.deleteAll()
+            favoriteShopsDBDataSource.insertList(result.result as List<BranchInfoDomain>)
+        }
+        return result as Result<List<BranchInfoDomain>>
+    }
+
     override fun getLocationLatLng(): String? =
         sharedPreferencesDataSource.prefs.getString("Location_latLng", "")
 

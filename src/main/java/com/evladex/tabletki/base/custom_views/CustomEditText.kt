@@ -337,7 +337,7 @@ class CustomEditText(
         attrs.setAttribute()
     }
 
-    private fun applyStyle() {
+    fun applyStyle() {
         inputTypes?.let {
             when(it){
                 InputTypes.EMAIL -> {

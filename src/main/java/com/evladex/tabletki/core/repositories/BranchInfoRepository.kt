@@ -1,5 +1,7 @@
 package com.evladex.tabletki.core.repositories
 
+import com.evladex.tabletki.core.Result
+
 import androidx.lifecycle.LiveData
 import com.evladex.tabletki.core.domain.BranchInfoDomain
 
@@ -14,6 +16,12 @@ interface BranchInfoRepository {
     suspend fun saveShopToFavorites(branchInfo: BranchInfoDomain)
 
     suspend fun deleteShopFromFavorites(id: String)
+
+    /**
+     * The user's favourite pharmacies from the server (Users/favoritePharmacies); the local table
+     * is refilled from a successful answer, as after saving or deleting one.
+     */
+    suspend fun getFavoriteShops(): Result<List<BranchInfoDomain>>
 
     /**
      * Synchronous, unlike the save and delete calls around it.

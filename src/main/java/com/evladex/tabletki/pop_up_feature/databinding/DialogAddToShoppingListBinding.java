@@ -14,28 +14,28 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogAddToShoppingListBinding extends ViewDataBinding {
 
-    public final Button addToShoppingListDialogAddButton;
+    public final Button btnAdd;
 
-    public final Button addToShoppingListDialogCancelButton;
+    public final Button btnReplace;
 
-    public final ImageButton addToShoppingListDialogCloseButton;
+    public final ImageButton ivCancel;
 
-    public final NestedScrollView addToShoppingListDialogContentScrollView;
+    public final NestedScrollView scrollView;
 
-    public final TextView addToShoppingListDialogTitleText;
+    public final TextView titleText;
 
-    public final TextView addToShoppingListDialogMessageText;
+    public final TextView messageText;
 
-    public DialogAddToShoppingListBinding(Object bindingComponent, View root, Button addToShoppingListDialogAddButton, Button addToShoppingListDialogCancelButton, ImageButton addToShoppingListDialogCloseButton, NestedScrollView addToShoppingListDialogContentScrollView, TextView addToShoppingListDialogTitleText, TextView addToShoppingListDialogMessageText) {
+    public DialogAddToShoppingListBinding(Object bindingComponent, View root, Button btnAdd, Button btnReplace, ImageButton ivCancel, NestedScrollView scrollView, TextView titleText, TextView messageText) {
         // The 0 is the number of observable local fields. None are tracked, so onFieldChange has
         // nothing to route.
         super(bindingComponent, root, 0);
-        this.addToShoppingListDialogAddButton = addToShoppingListDialogAddButton;
-        this.addToShoppingListDialogCancelButton = addToShoppingListDialogCancelButton;
-        this.addToShoppingListDialogCloseButton = addToShoppingListDialogCloseButton;
-        this.addToShoppingListDialogContentScrollView = addToShoppingListDialogContentScrollView;
-        this.addToShoppingListDialogTitleText = addToShoppingListDialogTitleText;
-        this.addToShoppingListDialogMessageText = addToShoppingListDialogMessageText;
+        this.btnAdd = btnAdd;
+        this.btnReplace = btnReplace;
+        this.ivCancel = ivCancel;
+        this.scrollView = scrollView;
+        this.titleText = titleText;
+        this.messageText = messageText;
     }
 
     public static final int DEFAULT_VIEW_ID = 0;

@@ -1,6 +1,8 @@
 package com.evladex.tabletki.pop_up_feature.databinding;
 
 import android.util.SparseIntArray;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -14,19 +16,19 @@ import androidx.core.widget.NestedScrollView;
 public class DialogAddToShoppingListBindingImpl extends DialogAddToShoppingListBinding  {
 
     // View ids mapped to their binding indices
-    public static final SparseIntArray viewsWithIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
         // Each value is the slot that mapBindings fills for that view id. Slot 0 belongs to the
         // root, so indices start at 1. A second put with the same id replaces the first.
-        viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131363471, 1);
-        viewsWithIds.put(2131362618, 2);
-        viewsWithIds.put(2131363474, 3);
-        viewsWithIds.put(2131363298, 4);
-        viewsWithIds.put(2131363479, 5);
-        viewsWithIds.put(2131363299, 6);
-        viewsWithIds.put(2131362045, 7);
-        viewsWithIds.put(2131362116, 8);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363471, 1);
+        sViewsWithIds.put(2131362618, 2);
+        sViewsWithIds.put(2131363474, 3);
+        sViewsWithIds.put(2131363298, 4);
+        sViewsWithIds.put(2131363479, 5);
+        sViewsWithIds.put(2131363299, 6);
+        sViewsWithIds.put(2131362045, 7);
+        sViewsWithIds.put(2131362116, 8);
     }
 
     public DialogAddToShoppingListBindingImpl(Object bindingComponent, View root, Button addToShoppingListDialogAddButton, Button addToShoppingListDialogCancelButton, ImageButton addToShoppingListDialogCloseButton, NestedScrollView addToShoppingListDialogContentScrollView, TextView addToShoppingListDialogTitleText, TextView addToShoppingListDialogMessageText) {
@@ -82,4 +84,19 @@ public class DialogAddToShoppingListBindingImpl extends DialogAddToShoppingListB
      * Guarded by synchronized(this) above. 0 means no rebind is pending.
      */
     public long mDirtyFlags;
+
+    /**
+     * Maps the dialog's views by id (the module mapper's case body).
+     */
+    public static DialogAddToShoppingListBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, sViewsWithIds);
+        DialogAddToShoppingListBindingImpl binding = new DialogAddToShoppingListBindingImpl(component, view,
+                (Button) bindings[7], (Button) bindings[8], (ImageButton) bindings[2],
+                (NestedScrollView) bindings[0], (TextView) bindings[4], (TextView) bindings[6]);
+        binding.mDirtyFlags = -1L;
+        binding.scrollView.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -1,6 +1,8 @@
 package com.evladex.tabletki.pop_up_feature.databinding;
 
 import android.util.SparseIntArray;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -12,17 +14,17 @@ import android.widget.TextView;
 public class PopupDefaultBindingImpl extends PopupDefaultBinding  {
 
     // View ids mapped to their binding indices
-    public static final SparseIntArray viewsWithIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
         // Slots 1 to 6 follow the root. This table has one extra leading id compared with the
         // watch variant, so 2131363471 is at slot 2 here but slot 1 there.
-        viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362735, 1);
-        viewsWithIds.put(2131363471, 2);
-        viewsWithIds.put(2131363295, 3);
-        viewsWithIds.put(2131362618, 4);
-        viewsWithIds.put(2131362044, 5);
-        viewsWithIds.put(2131362056, 6);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362735, 1);
+        sViewsWithIds.put(2131363471, 2);
+        sViewsWithIds.put(2131363295, 3);
+        sViewsWithIds.put(2131362618, 4);
+        sViewsWithIds.put(2131362044, 5);
+        sViewsWithIds.put(2131362056, 6);
     }
 
     public PopupDefaultBindingImpl(Object bindingComponent, View root, Button button, Button secondButton, ImageButton imageButton, TextView textView, TextView secondTextView) {
@@ -70,4 +72,20 @@ public class PopupDefaultBindingImpl extends PopupDefaultBinding  {
     }
 
     public long mDirtyFlags;
+
+    /**
+     * Maps the popup's views by id (the module mapper's case body; the protected ViewDataBinding
+     * members are reachable here).
+     */
+    public static PopupDefaultBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds);
+        PopupDefaultBindingImpl binding = new PopupDefaultBindingImpl(component, view,
+                (Button) bindings[5], (Button) bindings[6], (ImageButton) bindings[4],
+                (TextView) bindings[3], (TextView) bindings[2]);
+        binding.mDirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

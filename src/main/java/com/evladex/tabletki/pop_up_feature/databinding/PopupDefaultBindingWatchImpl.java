@@ -1,6 +1,8 @@
 package com.evladex.tabletki.pop_up_feature.databinding;
 
 import android.util.SparseIntArray;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -12,16 +14,16 @@ import android.widget.TextView;
 public class PopupDefaultBindingWatchImpl extends PopupDefaultBinding  {
 
     // View ids mapped to their binding indices
-    public static final SparseIntArray viewsWithIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
         // Slots 1 to 5 hold the same ids as the default variant minus its first one, so each index
         // is one lower.
-        viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131363471, 1);
-        viewsWithIds.put(2131363295, 2);
-        viewsWithIds.put(2131362618, 3);
-        viewsWithIds.put(2131362044, 4);
-        viewsWithIds.put(2131362056, 5);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363471, 1);
+        sViewsWithIds.put(2131363295, 2);
+        sViewsWithIds.put(2131362618, 3);
+        sViewsWithIds.put(2131362044, 4);
+        sViewsWithIds.put(2131362056, 5);
     }
 
     public PopupDefaultBindingWatchImpl(Object bindingComponent, View root, Button button, Button secondButton, ImageButton imageButton, TextView textView, TextView secondTextView) {
@@ -68,4 +70,19 @@ public class PopupDefaultBindingWatchImpl extends PopupDefaultBinding  {
     }
 
     public long mDirtyFlags;
+
+    /**
+     * Maps the watch variant's views by id (the module mapper's case body).
+     */
+    public static PopupDefaultBindingWatchImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds);
+        PopupDefaultBindingWatchImpl binding = new PopupDefaultBindingWatchImpl(component, view,
+                (Button) bindings[4], (Button) bindings[5], (ImageButton) bindings[3],
+                (TextView) bindings[2], (TextView) bindings[1]);
+        binding.mDirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

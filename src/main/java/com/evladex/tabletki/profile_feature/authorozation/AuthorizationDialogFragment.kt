@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.evladex.tabletki.base.BaseBottomSheetDialogFragment
 import com.evladex.tabletki.base.extensions.observeLiveData
 import com.evladex.tabletki.base.extensions.popBackStackSafe
@@ -83,8 +83,8 @@ class AuthorizationDialogFragment : BaseBottomSheetDialogFragment(true), Profile
                 viewPager.currentItem = 1
             }
             // Each message event flags the shared messages and then closes this dialog.
-            observeLiveData(profileViewModel.messageEvent, this@AuthorizationDialogFragment) {
-                baseViewModel.messages.postValue(true)
+            observeLiveData(profileViewModel.messageEvent) {
+                baseViewModel._messages.postValue(true)
                 popBackStackSafe(this@AuthorizationDialogFragment)
             }
         }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.TooltipCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.evladex.tabletki.base.ActivityJob
 import com.evladex.tabletki.base.BaseFragment
 import com.evladex.tabletki.base.LinkTouchMovementMethod
@@ -40,24 +40,24 @@ class AuthorizationFragment : BaseFragment(), CustomEditText.CustomEditTextListe
     lateinit var binding: FragmentAuthorizationBinding
     private val navArgs: AuthorizationFragmentArgs by navArgs()
     var sharedViewModel: ProfileSharedViewModel? = null
-    private val viewModel: AuthorizationViewModel by viewModel()
+    internal val viewModel: AuthorizationViewModel by viewModel()
 
-    private fun isRegistration(): Boolean = navArgs.isRegistration
+    fun isRegistration(): Boolean = navArgs.isRegistration
 
     private val socialManager: SocialManager by lazy {
         // Created lazily because requireActivity() needs the fragment attached. The callback reads
         // the terms checkbox when sign-in finishes, not when the button is tapped.
         SocialManager(
-            requireActivity(), this, callBack = { type, id, token, account ->
+            requireActivity(), this, null, onSignInResult = { type, id, token, account ->
                 viewModel.userBySocial(
                     type,
                     id.toString(),
                     token.toString(),
                     isRegistration(),
-                    account = binding.checkBox.isChecked
+                    userAgreement = binding.checkBox.isChecked
                 )
-            }, error500Callback = {
-                showToast(this, it)
+            }, onError = {
+                showToast(this, it, false)
             }
         )
     }
@@ -66,21 +66,22 @@ class AuthorizationFragment : BaseFragment(), CustomEditText.CustomEditTextListe
      * FORGOT_PASSWORD is assigned only in login mode, so this dialog cannot open during
      * registration.
      */
-    override fun onTextEndClicked(key: TextEndClickedFunKey) {
+    override fun onTextEndClicked(key: TextEndClickedFunKey?) {
         when (key) {
             TextEndClickedFunKey.FORGOT_PASSWORD -> {
                 showDialogFragment(
                     ProfileDefaultDialog(
                         "forgot_password",
-                        dataIntent = null
+                        ProfileJob.listener
                     ),
                     tag = "update_email_password"
                 )
             }
+            else -> {}
         }
     }
 
-    private fun showTermsTooltip() {
+    fun showTermsTooltip() {
         val tooltipText = resources.getString(R.string.account_register_terms_required)
         binding.checkBox.apply {
             TooltipCompat.setTooltipText(this, tooltipText)
@@ -112,11 +113,11 @@ class AuthorizationFragment : BaseFragment(), CustomEditText.CustomEditTextListe
 
                 // Both inputs report end-text taps to onTextEndClicked.
                 passwordInput.listener = this@AuthorizationFragment
-                passwordInput.setLogin(!isRegistration())
+                passwordInput.login = !isRegistration()
                 emailInput.listener = this@AuthorizationFragment
 
                 // Google sign-in is only offered when Play Services are available
-                clearButton.setVisibleIf(activity?.checkPlayServices() == true)
+                clearButton.setVisibleIf(activity?.let { checkPlayServices(it) } == true)
                 clearButton.setSafeOnClickListener {
                     // In registration mode, social sign-in requires the terms checkbox to be
                     // ticked. Otherwise only the tooltip is shown and no sign-in starts.
@@ -166,11 +167,7 @@ class AuthorizationFragment : BaseFragment(), CustomEditText.CustomEditTextListe
                                             } else {
                                                 "https://shop.example/uk/term-apps/"
                                             }
-                                        ActivityJob.openLink(
-                                            6,
-                                            termsUrl,
-                                            null
-                                        )
+                                        ActivityJob.openWebView(termsUrl)
                                     }
                                 }, indexOf(
                                     checkBoxText
@@ -192,12 +189,12 @@ class AuthorizationFragment : BaseFragment(), CustomEditText.CustomEditTextListe
 
             // Copies each confirmPassword change from the password field to the phone field,
             // keeping the two in step.
-            addOnPropertyChanged(binding.passwordInput.confirmPassword) {
+            binding.passwordInput.confirmPassword.addOnPropertyChanged {
                 binding.phoneInput.confirmPassword.set(it.get())
             }
             // Every statusCode change is handled inside lifecycleScope, so handling stops once the
             // fragment is destroyed.
-            addOnPropertyChanged(viewModel.statusCode) { statusCode->
+            viewModel.statusCode.addOnPropertyChanged { statusCode->
                 lifecycleScope.launch {
                     when (statusCode.get()) {
                         HttpURLConnection.HTTP_OK -> {
@@ -210,9 +207,9 @@ class AuthorizationFragment : BaseFragment(), CustomEditText.CustomEditTextListe
                             // A 201 response is acted on only in registration mode. It switches to
                             // login, shows the success message and clears the three inputs.
                             if (isRegistration()) {
-                                ProfileJob.selectLoginFragment()
+                                ProfileJob.selectFragment()
                                 context?.resources?.let {
-                                    ProfileJob.showMessage(
+                                    ProfileJob.showPopUp(
                                         it.getString(R.string.account_registration_success),
                                         it.getString(R.string.registration_message)
                                     )
@@ -236,7 +233,7 @@ class AuthorizationFragment : BaseFragment(), CustomEditText.CustomEditTextListe
                                     setSpan(
                                         object : TouchableSpan(orange, white) {
                                             override fun onClick(widget: View) {
-                                                ProfileJob.selectLoginFragment()
+                                                ProfileJob.selectFragment()
                                             }
                                         },
                                         indexOf("."),
@@ -268,8 +265,9 @@ class AuthorizationFragment : BaseFragment(), CustomEditText.CustomEditTextListe
                         505 -> {
                             context?.resources?.let {
                                 showAlertDialog(
-                                    it.getString(R.string.dialog_update_title),
+                                    this@AuthorizationFragment,
                                     it.getString(R.string.auth_error_default_message),
+                                    it.getString(R.string.dialog_update_title),
                                     it.getString(R.string.dialog_wrong_btn)
                                 )
                             }
@@ -277,8 +275,9 @@ class AuthorizationFragment : BaseFragment(), CustomEditText.CustomEditTextListe
                         else->{
                             context?.resources?.let {
                                 showAlertDialog(
-                                    it.getString(R.string.auth_error_default_title),
+                                    this@AuthorizationFragment,
                                     it.getString(R.string.auth_error_default_message),
+                                    it.getString(R.string.auth_error_default_title),
                                     it.getString(R.string.dialog_wrong_btn)
                                 )
                             }

@@ -15,7 +15,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.evladex.tabletki.base.ActivityJob
 import com.evladex.tabletki.base.BaseFragment
 import com.evladex.tabletki.base.extensions.observeLiveData
@@ -81,7 +81,7 @@ class AuthorizationMainFragment : BaseFragment() ,ProfileMainListener{
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentAuthorizationMainBinding.inflate(inflater, container, false)
-        ActivityJob.createActivityJob(this, false)
+        ActivityJob.selectBottomNav(this, false)
         ProfileJob.listener =this
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         val logInFragmentData = AuthorizationFragment().apply {
@@ -101,9 +101,9 @@ class AuthorizationMainFragment : BaseFragment() ,ProfileMainListener{
         val data = listOf(logInFragmentData, signUpFragmentData)
         binding.viewPager.adapter =
             WrappingViewPagerAdapter(childFragmentManager, data, resources)
-        binding.headerBinding.title.text = resources.getString(R.string.tabb_your_profile)
-        binding.headerBinding.header.setSafeOnClickListener {
-            ActivityJob.navigate("key_main_profile")
+        binding.headerBinding.titleView.text = resources.getString(R.string.tabb_your_profile)
+        binding.headerBinding.root.setSafeOnClickListener {
+            ActivityJob.replaceFragment("key_main_profile")
         }
         val value = TypedValue()
         // If the theme lacks actionBarSize, actionBarHeight stays 0.
@@ -113,13 +113,13 @@ class AuthorizationMainFragment : BaseFragment() ,ProfileMainListener{
         // Opens the sign-up page instead of the default log-in page.
         if (navArgs.openRegistration) binding.viewPager.currentItem = 1
 
-        viewModel.messageEvent.observeLiveData(this) {
+        observeLiveData(viewModel.messageEvent) {
             // The immediate pop throws IllegalStateException once state is saved, so the failure
             // is only logged.
             try {
                 parentFragmentManager.popBackStackImmediate()
             } catch (e: IllegalStateException) {
-                Timber.tag("error").a("printStackTrace: " + e.stackTrace)
+                Timber.tag("error").d("printStackTrace: " + e.stackTrace)
             }
         }
 
@@ -132,7 +132,7 @@ class AuthorizationMainFragment : BaseFragment() ,ProfileMainListener{
         try {
             dismissPopUp()
         } catch (e: Exception) {
-            Timber.tag("error").a("printStackTrace: " + e.stackTrace)
+            Timber.tag("error").d("printStackTrace: " + e.stackTrace)
         }
         super.onPause()
     }

@@ -1,5 +1,11 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import com.evladex.tabletki.profile_feature.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -37,4 +43,20 @@ public abstract class DialogAddToCustomListBinding extends ViewDataBinding {
      * will not rebind.
      */
     public abstract void setExpanded(ObservableBoolean expanded);
+
+    @NonNull
+    public static DialogAddToCustomListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DialogAddToCustomListBinding>inflateInternal(inflater, R.layout.dialog_add_to_custom_list, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogAddToCustomListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogAddToCustomListBinding bind(@NonNull View view) {
+        return (DialogAddToCustomListBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_add_to_custom_list);
+    }
 }

@@ -1,5 +1,11 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import com.evladex.tabletki.profile_feature.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -32,4 +38,20 @@ public abstract class DialogCreateNewListBinding extends ViewDataBinding {
     this.nameInput = nameInput;
     this.titleText = titleText;
   }
+
+    @NonNull
+    public static DialogCreateNewListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DialogCreateNewListBinding>inflateInternal(inflater, R.layout.dialog_create_new_list, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogCreateNewListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogCreateNewListBinding bind(@NonNull View view) {
+        return (DialogCreateNewListBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_create_new_list);
+    }
 }

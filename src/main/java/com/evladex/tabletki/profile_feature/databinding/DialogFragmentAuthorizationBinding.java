@@ -1,5 +1,11 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import com.evladex.tabletki.profile_feature.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
@@ -25,5 +31,21 @@ public abstract class DialogFragmentAuthorizationBinding extends ViewDataBinding
         this.scrollView = scrollView;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+    }
+
+    @NonNull
+    public static DialogFragmentAuthorizationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DialogFragmentAuthorizationBinding>inflateInternal(inflater, R.layout.dialog_fragment_authorization, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogFragmentAuthorizationBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogFragmentAuthorizationBinding bind(@NonNull View view) {
+        return (DialogFragmentAuthorizationBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_fragment_authorization);
     }
 }

@@ -1,5 +1,7 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -63,5 +65,21 @@ public class DialogFragmentAuthorizationBindingImpl extends DialogFragmentAuthor
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    /**
+     * Maps and binds a view inflated from dialog_fragment_authorization (the module mapper's case body; the protected
+     * ViewDataBinding members are reachable here).
+     */
+    public static DialogFragmentAuthorizationBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+        DialogFragmentAuthorizationBindingImpl.sViewsWithIds);
+        DialogFragmentAuthorizationBindingImpl binding = new DialogFragmentAuthorizationBindingImpl(component,
+        view, (NestedScrollView) bindings[0], (TabLayout) bindings[2], (WrappingViewPager) bindings[3]);
+        binding.mDirtyFlags = -1L;
+        binding.scrollView.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

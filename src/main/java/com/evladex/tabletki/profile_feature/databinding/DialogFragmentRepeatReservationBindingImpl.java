@@ -1,5 +1,7 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -173,5 +175,25 @@ public class DialogFragmentRepeatReservationBindingImpl extends DialogFragmentRe
             return true;
         }
         return false;
+    }
+
+    /**
+     * Maps and binds a view inflated from dialog_fragment_repeat_reservation (the module mapper's case body; the protected
+     * ViewDataBinding members are reachable here).
+     */
+    public static DialogFragmentRepeatReservationBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+        DialogFragmentRepeatReservationBindingImpl.sViewsWithIds);
+        DialogFragmentRepeatReservationBindingImpl binding = new DialogFragmentRepeatReservationBindingImpl(
+        component, view, (Button) bindings[1], (Button) bindings[2], (ImageButton) bindings[3],
+        (NestedScrollView) bindings[0], (LinearLayout) bindings[7], (TextView) bindings[6],
+        (TextView) bindings[5]);
+        binding.mDirtyFlags = -1L;
+        binding.firstButton.setTag(null);
+        binding.secondButton.setTag(null);
+        binding.scrollView.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,11 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import com.evladex.tabletki.profile_feature.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -26,5 +32,21 @@ public abstract class DialogFragmnetPasswordDevBinding extends ViewDataBinding {
         this.submitButton = submitButton;
         this.passwordInput = passwordInput;
         this.visibilityToggle = visibilityToggle;
+    }
+
+    @NonNull
+    public static DialogFragmnetPasswordDevBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DialogFragmnetPasswordDevBinding>inflateInternal(inflater, R.layout.dialog_fragmnet_password_dev, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogFragmnetPasswordDevBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogFragmnetPasswordDevBinding bind(@NonNull View view) {
+        return (DialogFragmnetPasswordDevBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_fragmnet_password_dev);
     }
 }

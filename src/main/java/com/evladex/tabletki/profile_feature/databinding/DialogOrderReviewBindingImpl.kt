@@ -201,7 +201,7 @@ class DialogOrderReviewBindingImpl private constructor(root: View, bindingCompon
                 }
             }
             if ((dirtyFlags and 0xc8L) != 0L) {
-                val canSubmitField = viewModel?.canSubmit
+                val canSubmitField = viewModel?.canEdit
                 updateRegistration(3, canSubmitField)
                 if (canSubmitField != null) {
                     titleInputEnabled = canSubmitField.get()
@@ -210,7 +210,7 @@ class DialogOrderReviewBindingImpl private constructor(root: View, bindingCompon
             // 0xd2 = 0x80|0x40|0x10|0x2. canSubmit is registered again in slot 4 and also re-read
             // on a canEdit change.
             if ((dirtyFlags and 0xd2L) != 0L) {
-                val canSubmitField = viewModel?.canSubmit
+                val canSubmitField = viewModel?.canEdit
                 updateRegistration(4, canSubmitField)
                 if (canSubmitField != null) {
                     canSubmit = canSubmitField.get()
@@ -256,10 +256,10 @@ class DialogOrderReviewBindingImpl private constructor(root: View, bindingCompon
         }
         // 0xd0 leaves out 0x2, so a canEdit change alone does not touch these views.
         if ((dirtyFlags and 0xd0L) != 0L) {
-            this.submitButton.setVisibleOrGone(canSubmit)
+            setVisibleOrGone(this.submitButton, canSubmit)
             // The enabled state goes to the inner edit_text, not the custom view.
             this.commentInput.findViewById<EditText>(R.id.edit_text).setEnabled(canSubmit)
-            this.view3.setVisibleOrGone(canSubmit)
+            setVisibleOrGone(this.view3, canSubmit)
         }
         if ((dirtyFlags and 0xe0L) != 0L) {
             this.commentInput.findViewById<EditText>(R.id.edit_text).setText(comment)
@@ -269,7 +269,7 @@ class DialogOrderReviewBindingImpl private constructor(root: View, bindingCompon
         }
         if ((dirtyFlags and 0xc4L) != 0L) {
             // The title input displays the phone value.
-            this.titleInput.setEditTextValue(phone)
+            setEditTextValue(this.titleInput, phone)
         }
         // Header styling is applied only on a full refresh.
         if ((dirtyFlags and 0x80L) != 0L) {
@@ -285,8 +285,7 @@ class DialogOrderReviewBindingImpl private constructor(root: View, bindingCompon
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(10)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(10)
 
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray()

@@ -1,5 +1,10 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import com.evladex.tabletki.profile_feature.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -39,4 +44,20 @@ public abstract class DialogSettingDefaultBinding extends ViewDataBinding {
     this.container = container;
     this.titleText = titleText;
   }
+
+    @NonNull
+    public static DialogSettingDefaultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DialogSettingDefaultBinding>inflateInternal(inflater, R.layout.dialog_setting_default, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogSettingDefaultBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogSettingDefaultBinding bind(@NonNull View view) {
+        return (DialogSettingDefaultBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_setting_default);
+    }
 }

@@ -1,5 +1,8 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -62,5 +65,21 @@ public class DialogThankForReviewBindingImpl extends DialogThankForReviewBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    /**
+     * Maps and binds a view inflated from dialog_thank_for_review (the module mapper's case body; the protected
+     * ViewDataBinding members are reachable here).
+     */
+    public static DialogThankForReviewBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+        DialogThankForReviewBindingImpl.sViewsWithIds);
+        DialogThankForReviewBindingImpl binding = new DialogThankForReviewBindingImpl(component, view,
+        (Button) bindings[1]);
+        binding.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

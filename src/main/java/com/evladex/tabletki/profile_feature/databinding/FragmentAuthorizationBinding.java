@@ -1,5 +1,9 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import com.evladex.tabletki.profile_feature.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -20,7 +24,7 @@ public abstract class FragmentAuthorizationBinding extends ViewDataBinding {
   public final Button submitButton;
 
   @NonNull
-  public final ImageButton showPasswordButton;
+  public final ImageButton btnLogInByFacebook;
 
   @NonNull
   public final ImageButton clearButton;
@@ -43,12 +47,12 @@ public abstract class FragmentAuthorizationBinding extends ViewDataBinding {
   public Boolean mChecked;
 
   public FragmentAuthorizationBinding(Object _bindingComponent, View _root,
-      Button submitButton, ImageButton showPasswordButton, ImageButton clearButton,
+      Button submitButton, ImageButton btnLogInByFacebook, ImageButton clearButton,
       CheckBox checkBox, CustomEditText emailInput, CustomEditText passwordInput,
       CustomEditText phoneInput) {
     super(_bindingComponent, _root, 0);
     this.submitButton = submitButton;
-    this.showPasswordButton = showPasswordButton;
+    this.btnLogInByFacebook = btnLogInByFacebook;
     this.clearButton = clearButton;
     this.checkBox = checkBox;
     this.emailInput = emailInput;
@@ -60,4 +64,25 @@ public abstract class FragmentAuthorizationBinding extends ViewDataBinding {
    * A plain Boolean, not an observable, so a change shows only when this setter is called again.
    */
   public abstract void setChecked(@Nullable Boolean Checked);
+
+  @Nullable
+  public Boolean getChecked() {
+    return mChecked;
+  }
+
+    @NonNull
+    public static FragmentAuthorizationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentAuthorizationBinding>inflateInternal(inflater, R.layout.fragment_authorization, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentAuthorizationBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentAuthorizationBinding bind(@NonNull View view) {
+        return (FragmentAuthorizationBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_authorization);
+    }
 }

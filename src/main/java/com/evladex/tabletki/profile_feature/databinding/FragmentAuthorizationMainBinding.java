@@ -1,5 +1,10 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import com.evladex.tabletki.profile_feature.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -38,4 +43,20 @@ public abstract class FragmentAuthorizationMainBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }
+
+    @NonNull
+    public static FragmentAuthorizationMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentAuthorizationMainBinding>inflateInternal(inflater, R.layout.fragment_authorization_main, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentAuthorizationMainBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentAuthorizationMainBinding bind(@NonNull View view) {
+        return (FragmentAuthorizationMainBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_authorization_main);
+    }
 }

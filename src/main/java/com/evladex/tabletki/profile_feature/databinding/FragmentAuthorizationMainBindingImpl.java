@@ -1,5 +1,8 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import androidx.core.widget.NestedScrollView;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -110,4 +113,22 @@ public class FragmentAuthorizationMainBindingImpl extends FragmentAuthorizationM
 
     // bit 0x1: header binding changed; bit 0x2: full rebind requested
     public long dirtyFlags;
+
+    /**
+     * Maps and binds a view inflated from fragment_authorization_main (the module mapper's case body; the protected
+     * ViewDataBinding members are reachable here).
+     */
+    public static FragmentAuthorizationMainBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 8,
+        FragmentAuthorizationMainBindingImpl.sIncludes, FragmentAuthorizationMainBindingImpl.sViewsWithIds);
+        FragmentAuthorizationMainBindingImpl binding = new FragmentAuthorizationMainBindingImpl(component,
+        view, (ItemHeaderBinding) bindings[2], (TabLayout) bindings[6], (WrappingViewPager) bindings[7]);
+        binding.mDirtyFlags = -1L;
+        binding.setContainedBinding(binding.header);
+        ((NestedScrollView) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -1,5 +1,11 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import com.evladex.tabletki.profile_feature.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -31,5 +37,21 @@ public abstract class FragmentClearHistoryBinding extends ViewDataBinding {
         this.clearButton = clearButton;
         this.itemHeader = itemHeader;
         this.contentLayout = contentLayout;
+    }
+
+    @NonNull
+    public static FragmentClearHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentClearHistoryBinding>inflateInternal(inflater, R.layout.fragment_clear_history, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentClearHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentClearHistoryBinding bind(@NonNull View view) {
+        return (FragmentClearHistoryBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_clear_history);
     }
 }

@@ -1,5 +1,7 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -111,4 +113,21 @@ public class FragmentClearHistoryBindingImpl extends FragmentClearHistoryBinding
 
     // bit 0x1: header binding changed; bit 0x2: full rebind requested
     public long mDirtyFlags;
+
+    /**
+     * Maps and binds a view inflated from fragment_clear_history (the module mapper's case body; the protected
+     * ViewDataBinding members are reachable here).
+     */
+    public static FragmentClearHistoryBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5,
+        FragmentClearHistoryBindingImpl.sIncludes, FragmentClearHistoryBindingImpl.sViewsWithIds);
+        FragmentClearHistoryBindingImpl binding = new FragmentClearHistoryBindingImpl(component, view,
+        (Button) bindings[4], (ItemHeaderBinding) bindings[1], (LinearLayout) bindings[3]);
+        binding.mDirtyFlags = -1L;
+        binding.setContainedBinding(binding.header);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -1,5 +1,7 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -112,4 +114,21 @@ public class FragmentDeleteProfileBindingImpl extends FragmentDeleteProfileBindi
 
     // bit 0x1: header binding changed; bit 0x2: full rebind requested
     public long mDirtyFlags;
+
+    /**
+     * Maps and binds a view inflated from fragment_delete_profile (the module mapper's case body; the protected
+     * ViewDataBinding members are reachable here).
+     */
+    public static FragmentDeleteProfileBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6,
+        FragmentDeleteProfileBindingImpl.sIncludes, FragmentDeleteProfileBindingImpl.sViewsWithIds);
+        FragmentDeleteProfileBindingImpl binding = new FragmentDeleteProfileBindingImpl(component, view,
+        (Button) bindings[5], (Button) bindings[4], (ItemHeaderBinding) bindings[1], (TextView) bindings[2]);
+        binding.mDirtyFlags = -1L;
+        binding.setContainedBinding(binding.header);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

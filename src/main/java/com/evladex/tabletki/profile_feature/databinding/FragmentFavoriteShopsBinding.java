@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evladex.tabletki.profile_feature.R;
 import com.evladex.tabletki.profile_feature.favorite_shops.FavoriteShopsViewModel;
-import com.evladex.tabletki.resources.databinding.ItemHeaderBinding;
+import com.evladex.tabletki.base.databinding.ItemHeaderBinding;
 
 /**
  * Binding for fragment_favorite_shops. It holds the views that have ids as final fields and two

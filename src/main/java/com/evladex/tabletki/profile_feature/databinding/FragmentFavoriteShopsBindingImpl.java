@@ -19,7 +19,7 @@ import com.evladex.tabletki.base.extensions.ViewExtKt;
 import com.evladex.tabletki.profile_feature.BR;
 import com.evladex.tabletki.profile_feature.favorite_shops.FavoriteShopsViewModel;
 import com.evladex.tabletki.resources.R;
-import com.evladex.tabletki.resources.databinding.ItemHeaderBinding;
+import com.evladex.tabletki.base.databinding.ItemHeaderBinding;
 
 /**
  * Dirty bits: 0x1 header, 0x2 viewModel.shouldShowLoading, 0x4 offline, 0x8 viewModel, 0x10 full

@@ -1,5 +1,7 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -174,4 +176,22 @@ public class FragmentMyProductsBindingImpl extends FragmentMyProductsBinding {
     // bit 0x1: header binding changed; 0x2: disabled changed; 0x4: full rebind requested;
     // 0x8 / 0x10: disabled is false / true
     public long mDirtyFlags;
+
+    /**
+     * Maps and binds a view inflated from fragment_my_products (the module mapper's case body; the protected
+     * ViewDataBinding members are reachable here).
+     */
+    public static FragmentMyProductsBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 7,
+        FragmentMyProductsBindingImpl.sIncludes, FragmentMyProductsBindingImpl.sViewsWithIds);
+        FragmentMyProductsBindingImpl binding = new FragmentMyProductsBindingImpl(component, view,
+        (ItemHeaderBinding) bindings[2], (RecyclerView) bindings[6], (TextView) bindings[1]);
+        binding.mDirtyFlags = -1L;
+        binding.setContainedBinding(binding.header);
+        ((LinearLayout) bindings[0]).setTag(null);
+        binding.textView.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

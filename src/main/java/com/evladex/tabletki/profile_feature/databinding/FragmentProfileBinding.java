@@ -1,5 +1,11 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import com.evladex.tabletki.profile_feature.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -35,6 +41,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
     public final ConstraintLayout rootLayout;
     public final TextView titleView;
+    public final Button btnDeleteAcc;
 
     public FragmentProfileBinding(Object _bindingComponent, View _root
         , Button saveButton
@@ -49,6 +56,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
         , LinearLayout contentLayout
         , ConstraintLayout rootLayout
         , TextView titleView
+        , Button btnDeleteAcc
     ) {
         // The slot count is fixed here. Observing a fourth object requires raising it.
         super(_bindingComponent, _root, 3);
@@ -64,7 +72,24 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.rootLayout = rootLayout;
         this.titleView = titleView;
+        this.btnDeleteAcc = btnDeleteAcc;
     }
 
     public abstract void setViewModel(ProfileViewModel viewModel);
+
+    @NonNull
+    public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentProfileBinding>inflateInternal(inflater, R.layout.fragment_profile, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentProfileBinding bind(@NonNull View view) {
+        return (FragmentProfileBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_profile);
+    }
 }

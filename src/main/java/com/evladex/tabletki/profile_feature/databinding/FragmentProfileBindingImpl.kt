@@ -4,7 +4,7 @@ import android.util.SparseIntArray
 import androidx.databinding.ViewDataBinding
 import com.evladex.tabletki.base.custom_views.loadIcon
 import com.evladex.tabletki.base.custom_views.setEditTextValue
-import com.evladex.tabletki.base.custom_views.updateEnabledState
+import com.evladex.tabletki.base.custom_views.setEnabledState
 import com.evladex.tabletki.base.extensions.setVisibleOrGone
 import com.evladex.tabletki.core.domain.SocialUserDomain
 import com.evladex.tabletki.core.domain.UserDomain
@@ -30,8 +30,9 @@ open class FragmentProfileBindingImpl(
     enablePushes: com.evladex.tabletki.profile_feature.databinding.ItemEnablePushesBinding,
     contentLayout: android.widget.LinearLayout,
     rootLayout: androidx.constraintlayout.widget.ConstraintLayout,
-    titleView: android.widget.TextView
-) : FragmentProfileBinding(bindingComponent, root, saveButton, googleButton, facebookButton, logoutButton, nameField, emailField, phoneField, itemHeader, enablePushes, contentLayout, rootLayout, titleView) {
+    titleView: android.widget.TextView,
+    btnDeleteAcc: android.widget.Button
+) : FragmentProfileBinding(bindingComponent, root, saveButton, googleButton, facebookButton, logoutButton, nameField, emailField, phoneField, itemHeader, enablePushes, contentLayout, rootLayout, titleView, btnDeleteAcc) {
     // One bit per variable or observable whose bindings must be re-run
     @JvmField
     var dirtyFlags: Long = 0L
@@ -42,7 +43,7 @@ open class FragmentProfileBindingImpl(
     }
 
     final override fun setViewModel(viewModel: ProfileViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             // 0x8 falls inside both the 0x1e and 0x1c masks, so a new view model refreshes the
             // text fields and the social buttons' enabled state.
@@ -108,7 +109,7 @@ open class FragmentProfileBindingImpl(
         var userName: String? = null
         var googleUserPhoto: String? = null
         var facebookUserPhoto: String? = null
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         // 0x1e is any of enabled, user, viewModel or full invalidate. The registrations must be
         // redone here so that a replaced view model's observables take over slots 1 and 2.
         if ((dirtyFlagsLocal and 0x1eL) != 0L) {
@@ -180,8 +181,8 @@ open class FragmentProfileBindingImpl(
         // Each social button depends on the global enabled flag and on whether that account has a
         // networkID. A null user counts as unlinked for both.
         if ((dirtyFlagsLocal and 0x1eL) != 0L) {
-            updateEnabledState(this.facebookButton, viewModelEnabled, hasFacebookNetworkId)
-            updateEnabledState(this.googleButton, viewModelEnabled, hasGoogleNetworkId)
+            setEnabledState(this.facebookButton, viewModelEnabled, hasFacebookNetworkId)
+            setEnabledState(this.googleButton, viewModelEnabled, hasGoogleNetworkId)
         }
         // The header's colours and highlight are constant, so they are applied only on a full
         // invalidate.
@@ -243,9 +244,46 @@ open class FragmentProfileBindingImpl(
     }
 
     companion object {
-        
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(20).apply {
+        /**
+         * Builds the binding of a view inflated from fragment_profile (the module mapper's case
+         * body). The pushes block is a view-binding include, bound here by its check boxes' ids.
+         */
+        @JvmStatic
+        fun create(component: androidx.databinding.DataBindingComponent?, view: android.view.View): FragmentProfileBindingImpl {
+            val bindings = ViewDataBinding.mapBindings(component, view, 20, sIncludes, sViewsWithIds)
+            val pushesView = bindings[9] as android.view.View
+            val enablePushes = ItemEnablePushesBinding.bind(pushesView)
+            val binding = FragmentProfileBindingImpl(component, view,
+                bindings[15] as android.widget.Button,
+                bindings[8] as com.evladex.tabletki.base.custom_views.SocialButton,
+                bindings[7] as com.evladex.tabletki.base.custom_views.SocialButton,
+                bindings[19] as android.widget.Button,
+                bindings[4] as com.evladex.tabletki.base.custom_views.CustomEditText,
+                bindings[2] as com.evladex.tabletki.base.custom_views.CustomEditText,
+                bindings[3] as com.evladex.tabletki.base.custom_views.CustomEditText,
+                bindings[10] as com.evladex.tabletki.base.databinding.ItemHeaderBinding,
+                enablePushes,
+                bindings[6] as android.widget.LinearLayout,
+                bindings[11] as androidx.constraintlayout.widget.ConstraintLayout,
+                bindings[5] as android.widget.TextView,
+                bindings[16] as android.widget.Button)
+            binding.dirtyFlags = -1L
+            binding.googleButton.tag = null
+            binding.facebookButton.tag = null
+            binding.nameField.tag = null
+            binding.emailField.tag = null
+            binding.phoneField.tag = null
+            binding.setContainedBinding(binding.itemHeader)
+            binding.contentLayout.tag = null
+            (bindings[0] as android.view.View).tag = null
+            (bindings[1] as android.view.View).tag = null
+            binding.titleView.tag = null
+            binding.setRootTag(view)
+            binding.invalidateAll()
+            return binding
+        }
+
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(20).apply {
                 // The item_header layout is included inside the view at index 1 and occupies
                 // bound-view index 10.
                 setIncludes(1
@@ -265,10 +303,10 @@ open class FragmentProfileBindingImpl(
             put(R.id.scrollView, 13)
             put(R.id.scrollParent, 14)
             put(R.id.btnSave, 15)
-            put(R.id.space, 16)
+            put(R.id.btnDeleteAcc, 16)
             put(R.id.space1, 17)
             put(R.id.space2, 18)
-            put(R.id.title_push_notifications, 19)
+            put(R.id.btnLogOut, 19)
         }
     }
     

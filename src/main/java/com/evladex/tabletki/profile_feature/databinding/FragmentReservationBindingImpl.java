@@ -1,5 +1,7 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -271,5 +273,26 @@ public class FragmentReservationBindingImpl extends FragmentReservationBinding  
         // this same pass.
         executeBindingsOn(headerBinding);
         executeBindingsOn(emptyStateBinding);
+    }
+
+    /**
+     * Maps and binds a view inflated from fragment_reservation (the module mapper's case body; the protected
+     * ViewDataBinding members are reachable here).
+     */
+    public static FragmentReservationBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 8,
+        FragmentReservationBindingImpl.sIncludes, FragmentReservationBindingImpl.sViewsWithIds);
+        FragmentReservationBindingImpl binding = new FragmentReservationBindingImpl(component, view,
+        (ImageButton) bindings[7], (ItemHeaderBinding) bindings[3], (ItemEmptyStateBinding) bindings[4],
+        (NestedScrollView) bindings[5], (RecyclerView) bindings[6], (SwipeRefreshLayout) bindings[0]);
+        binding.mDirtyFlags = -1L;
+        binding.setContainedBinding(binding.header);
+        binding.setContainedBinding(binding.emptyState);
+        ((ConstraintLayout) bindings[1]).setTag(null);
+        ((ConstraintLayout) bindings[2]).setTag(null);
+        binding.swipeRefreshLayout.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,8 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import androidx.core.widget.NestedScrollView;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -288,4 +291,30 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
     }
     // bits 0x1-0x80 mark changed included bindings and the flag, 0x200 requests a full rebind
     public  long mDirtyFlags;
+
+    /**
+     * Maps and binds a view inflated from fragment_settings (the module mapper's case body; the protected
+     * ViewDataBinding members are reachable here).
+     */
+    public static FragmentSettingsBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 9,
+        FragmentSettingsBindingImpl.sIncludes, null);
+        FragmentSettingsBindingImpl binding = new FragmentSettingsBindingImpl(component, view,
+        (ItemHeaderBinding) bindings[2], (ItemMenuBinding) bindings[5], (ItemMenuBinding) bindings[8],
+        (ItemMenuBinding) bindings[6], (ItemMenuBinding) bindings[3], (ItemMenuBinding) bindings[7],
+        (ItemMenuBinding) bindings[4]);
+        binding.mDirtyFlags = -1L;
+        binding.setContainedBinding(binding.header);
+        binding.setContainedBinding(binding.firstMenuItem);
+        binding.setContainedBinding(binding.secondMenuItem);
+        binding.setContainedBinding(binding.thirdMenuItem);
+        binding.setContainedBinding(binding.fourthMenuItem);
+        binding.setContainedBinding(binding.fifthMenuItem);
+        binding.setContainedBinding(binding.sixthMenuItem);
+        ((NestedScrollView) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

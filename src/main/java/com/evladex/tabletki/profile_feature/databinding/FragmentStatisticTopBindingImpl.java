@@ -1,5 +1,7 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -65,4 +67,20 @@ public class FragmentStatisticTopBindingImpl extends FragmentStatisticTopBinding
         }
     }
     public  long mDirtyFlags;
+
+    /**
+     * Maps and binds a view inflated from fragment_statistic_top (the module mapper's case body; the protected
+     * ViewDataBinding members are reachable here).
+     */
+    public static FragmentStatisticTopBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+        FragmentStatisticTopBindingImpl.sViewsWithIds);
+        FragmentStatisticTopBindingImpl binding = new FragmentStatisticTopBindingImpl(component, view,
+        (LinearLayout) bindings[4], (NestedScrollView) bindings[0], (TextView) bindings[3]);
+        binding.mDirtyFlags = -1L;
+        binding.scrollView.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -1,5 +1,11 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import com.evladex.tabletki.profile_feature.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,7 +19,7 @@ import com.evladex.tabletki.base.databinding.ItemHeaderBinding;
  * Binds the statistics screen: an included header, a tab strip and a pager.
  */
 public abstract class FragmentStatisticsBinding extends ViewDataBinding {
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout btnShare;
 
   public final ItemHeaderBinding headerBinding;
 
@@ -27,9 +33,25 @@ public abstract class FragmentStatisticsBinding extends ViewDataBinding {
     // One observable local field, which the implementation uses for the included header at local
     // id 0.
     super(_bindingComponent, _root, 1);
-    this.constraintLayout = constraintLayout;
+    this.btnShare = constraintLayout;
     this.headerBinding = headerBinding;
     this.viewPager = viewPager;
     this.tabLayout = tabLayout;
   }
+
+    @NonNull
+    public static FragmentStatisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentStatisticsBinding>inflateInternal(inflater, R.layout.fragment_statistics, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentStatisticsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentStatisticsBinding bind(@NonNull View view) {
+        return (FragmentStatisticsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_statistics);
+    }
 }

@@ -1,5 +1,6 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -96,4 +97,22 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding  {
         executeBindingsOn(headerBinding);
     }
     public  long mDirtyFlags;
+
+    /**
+     * Maps and binds a view inflated from fragment_statistics (the module mapper's case body; the protected
+     * ViewDataBinding members are reachable here).
+     */
+    public static FragmentStatisticsBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6,
+        FragmentStatisticsBindingImpl.sIncludes, FragmentStatisticsBindingImpl.sViewsWithIds);
+        FragmentStatisticsBindingImpl binding = new FragmentStatisticsBindingImpl(component, view,
+        (ConstraintLayout) bindings[5], (ItemHeaderBinding) bindings[1], (ViewPager) bindings[4],
+        (TabLayout) bindings[3]);
+        binding.mDirtyFlags = -1L;
+        binding.setContainedBinding(binding.header);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

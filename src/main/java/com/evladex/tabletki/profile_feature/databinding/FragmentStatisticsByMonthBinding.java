@@ -1,5 +1,11 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import com.evladex.tabletki.profile_feature.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
@@ -35,4 +41,20 @@ public abstract class FragmentStatisticsByMonthBinding extends ViewDataBinding {
   public abstract void setStatistics(UserStatisticsDomain.UserStatistics statistics);
 
   public abstract void setYear(Integer year);
+
+    @NonNull
+    public static FragmentStatisticsByMonthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentStatisticsByMonthBinding>inflateInternal(inflater, R.layout.fragment_statistics_by_month, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentStatisticsByMonthBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentStatisticsByMonthBinding bind(@NonNull View view) {
+        return (FragmentStatisticsByMonthBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_statistics_by_month);
+    }
 }

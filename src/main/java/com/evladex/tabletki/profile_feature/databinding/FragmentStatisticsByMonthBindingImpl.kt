@@ -20,7 +20,7 @@ open class FragmentStatisticsByMonthBindingImpl(
 
     
     final override fun setMonth(month: Int?) {
-        this.month = month
+        this.mMonth = month
         synchronized(this) {
             dirtyFlags = dirtyFlags.or(0x1L)
         }
@@ -29,7 +29,7 @@ open class FragmentStatisticsByMonthBindingImpl(
     }
     
     final override fun setYear(year: Int?) {
-        this.year = year
+        this.mYear = year
         synchronized(this) {
             dirtyFlags = dirtyFlags.or(0x2L)
         }
@@ -38,7 +38,7 @@ open class FragmentStatisticsByMonthBindingImpl(
     }
     
     final override fun setStatistics(statistics: com.evladex.tabletki.core.domain.UserStatisticsDomain.UserStatistics?) {
-        this.statistics = statistics
+        this.mStatistics = statistics
         synchronized(this) {
             dirtyFlags = dirtyFlags.or(0x4L)
         }
@@ -75,9 +75,9 @@ open class FragmentStatisticsByMonthBindingImpl(
             dirtyFlagsLocal = dirtyFlags
             dirtyFlags = 0L
         }
-        val month = this.month
-        val year = this.year
-        val statistics = this.statistics
+        val month = this.mMonth
+        val year = this.mYear
+        val statistics = this.mStatistics
         // spentByMonth is read only when something is dirty. Null statistics yields null here.
         val statisticsSpentByMonth = if ((dirtyFlagsLocal and 0xfL) != 0L && statistics != null) {
             statistics.spentByMonth
@@ -88,10 +88,10 @@ open class FragmentStatisticsByMonthBindingImpl(
             val chartsView = this.chartsView
             // Month sets the chart height and year the width. A null leaves the previous size.
             if (month != null) {
-                chartsView.setHeightOfView(month)
+                chartsView.heightOfView = month
             }
             if (year != null) {
-                chartsView.setWidthOfView(year)
+                chartsView.widthOfView = year
             }
             if (statisticsSpentByMonth != null) {
                 // One GraphModel per map entry, in the map's iteration order. For example, a value
@@ -100,7 +100,7 @@ open class FragmentStatisticsByMonthBindingImpl(
                 for (entry in statisticsSpentByMonth.entries) {
                     graphModels.add(GraphModel(entry.key, entry.value.toFloat()))
                 }
-                chartsView.setValues(graphModels.toMutableList())
+                chartsView.values = graphModels.toMutableList()
                 // Bars are rendered only after new values are set. With null statistics the
                 // previous bars stay.
                 chartsView.renderBars()
@@ -130,6 +130,24 @@ open class FragmentStatisticsByMonthBindingImpl(
     }
 
     companion object {
+        /**
+         * Maps and binds a view inflated from fragment_statistics_by_month (the module mapper's
+         * case body).
+         */
+        @JvmStatic
+        fun create(component: androidx.databinding.DataBindingComponent?, view: android.view.View): FragmentStatisticsByMonthBindingImpl {
+            val bindings = androidx.databinding.ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds)
+            val binding = FragmentStatisticsByMonthBindingImpl(component, view,
+                bindings[1] as com.evladex.tabletki.graphs_feature.horizontal_charts.HorizontalChartsView,
+                bindings[0] as androidx.core.widget.NestedScrollView)
+            binding.dirtyFlags = -1L
+            binding.chartsView.tag = null
+            binding.scrollView.tag = null
+            binding.setRootTag(view)
+            binding.invalidateAll()
+            return binding
+        }
+
         
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray().apply {

@@ -1,5 +1,11 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import com.evladex.tabletki.profile_feature.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
@@ -27,4 +33,20 @@ public abstract class FragmentStatisticsCostsBinding extends ViewDataBinding {
   }
 
   public abstract void setStatistics(UserStatisticsDomain.UserStatistics statistics);
+
+    @NonNull
+    public static FragmentStatisticsCostsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentStatisticsCostsBinding>inflateInternal(inflater, R.layout.fragment_statistics_costs, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentStatisticsCostsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentStatisticsCostsBinding bind(@NonNull View view) {
+        return (FragmentStatisticsCostsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_statistics_costs);
+    }
 }

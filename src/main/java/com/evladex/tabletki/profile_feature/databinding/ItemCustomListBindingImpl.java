@@ -1,5 +1,8 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -58,4 +61,20 @@ public class ItemCustomListBindingImpl extends ItemCustomListBinding  {
         }
     }
     public  long mDirtyFlags;
+
+    /**
+     * Maps and binds a view inflated from item_custom_list (the module mapper's case body; the protected
+     * ViewDataBinding members are reachable here).
+     */
+    public static ItemCustomListBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+        ItemCustomListBindingImpl.sViewsWithIds);
+        ItemCustomListBindingImpl binding = new ItemCustomListBindingImpl(component, view,
+        (CheckBox) bindings[2], (TextView) bindings[1]);
+        binding.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -1,5 +1,8 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -56,4 +59,20 @@ public class ItemCustomListMenuBindingImpl extends ItemCustomListMenuBinding  {
         }
     }
     public  long mDirtyFlags;
+
+    /**
+     * Maps and binds a view inflated from item_custom_list_menu (the module mapper's case body; the protected
+     * ViewDataBinding members are reachable here).
+     */
+    public static ItemCustomListMenuBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+        ItemCustomListMenuBindingImpl.sViewsWithIds);
+        ItemCustomListMenuBindingImpl binding = new ItemCustomListMenuBindingImpl(component, view,
+        (TextView) bindings[1]);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -1,5 +1,8 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -74,5 +77,23 @@ public class ItemOrderDetailsProductsBindingImpl extends ItemOrderDetailsProduct
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    /**
+     * Maps and binds a view inflated from item_order_details_products (the module mapper's case body; the protected
+     * ViewDataBinding members are reachable here).
+     */
+    public static ItemOrderDetailsProductsBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
+        ItemOrderDetailsProductsBindingImpl.sViewsWithIds);
+        ItemOrderDetailsProductsBindingImpl binding = new ItemOrderDetailsProductsBindingImpl(component,
+        view, (MaterialButton) bindings[7], (MaterialButton) bindings[6], (MaterialButton) bindings[8],
+        (LinearLayout) bindings[1], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[4],
+        (TextView) bindings[3]);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

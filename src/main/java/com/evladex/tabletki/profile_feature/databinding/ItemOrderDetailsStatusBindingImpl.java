@@ -1,5 +1,7 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -92,5 +94,25 @@ public class ItemOrderDetailsStatusBindingImpl extends ItemOrderDetailsStatusBin
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    /**
+     * Maps and binds a view inflated from item_order_details_status (the module mapper's case body; the protected
+     * ViewDataBinding members are reachable here).
+     */
+    public static ItemOrderDetailsStatusBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null,
+        ItemOrderDetailsStatusBindingImpl.sViewsWithIds);
+        ItemOrderDetailsStatusBindingImpl binding = new ItemOrderDetailsStatusBindingImpl(component, view,
+        (MaterialButton) bindings[13], (ImageButton) bindings[5], (ImageView) bindings[6],
+        (LinearLayout) bindings[10], (SeekBar) bindings[1], (ConstraintLayout) bindings[7],
+        (ImageView) bindings[9], (ImageView) bindings[8], (TextView) bindings[11], (TextView) bindings[4],
+        (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[12]);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.seekBar.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

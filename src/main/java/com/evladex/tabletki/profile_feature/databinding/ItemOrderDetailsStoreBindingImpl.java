@@ -1,5 +1,8 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.text.Html;
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -264,5 +267,28 @@ public class ItemOrderDetailsStoreBindingImpl extends ItemOrderDetailsStoreBindi
             mDirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    /**
+     * Maps and binds a view inflated from item_order_details_store (the module mapper's case body; the protected
+     * ViewDataBinding members are reachable here).
+     */
+    public static ItemOrderDetailsStoreBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 17, null,
+        ItemOrderDetailsStoreBindingImpl.sViewsWithIds);
+        ItemOrderDetailsStoreBindingImpl binding = new ItemOrderDetailsStoreBindingImpl(component, view,
+        (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[6],
+        (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[16]);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.textView.setTag(null);
+        binding.secondTextView.setTag(null);
+        binding.thirdTextView.setTag(null);
+        binding.fourthTextView.setTag(null);
+        binding.fifthTextView.setTag(null);
+        binding.sixthTextView.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

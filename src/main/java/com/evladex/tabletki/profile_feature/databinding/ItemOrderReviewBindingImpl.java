@@ -1,5 +1,7 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -62,5 +64,22 @@ public class ItemOrderReviewBindingImpl extends ItemOrderReviewBinding  {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    /**
+     * Maps and binds a view inflated from item_order_review (the module mapper's case body; the protected
+     * ViewDataBinding members are reachable here).
+     */
+    public static ItemOrderReviewBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+        ItemOrderReviewBindingImpl.sViewsWithIds);
+        ItemOrderReviewBindingImpl binding = new ItemOrderReviewBindingImpl(component, view,
+        (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[4], (TextView) bindings[7],
+        (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[5]);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

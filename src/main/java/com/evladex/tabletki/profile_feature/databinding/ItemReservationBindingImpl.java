@@ -8,9 +8,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -43,9 +45,39 @@ public class ItemReservationBindingImpl extends ItemReservationBinding  {
     public ItemReservationBindingImpl(Object bindingComponent, View root, FrameLayout frameLayout,
             ImageButton imageButton, ConstraintLayout constraintLayout, TextView textView1, TextView textView2,
             TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7,
-            TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12) {
+            TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12,
+            LinearLayout linearLayout) {
         super(bindingComponent, root, frameLayout, imageButton, constraintLayout, textView1, textView2, textView3,
-                textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12);
+                textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12,
+                linearLayout);
+    }
+
+    /**
+     * Maps the row's views (slots 1 to 9 by tag, 10 to 15 by id) and binds them (the app mapper's
+     * case body; the protected ViewDataBinding members are reachable here).
+     */
+    public static ItemReservationBindingImpl create(DataBindingComponent bindingComponent, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 16, null, sViewsWithIds);
+        ItemReservationBindingImpl binding = new ItemReservationBindingImpl(bindingComponent, view,
+                (FrameLayout) bindings[14], (ImageButton) bindings[11], (ConstraintLayout) bindings[0],
+                (TextView) bindings[2], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[8],
+                (TextView) bindings[12], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[1],
+                (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[15],
+                (LinearLayout) bindings[13]);
+        binding.mDirtyFlags = -1L;
+        binding.rootLayout.setTag(null);
+        binding.addressTextView.setTag(null);
+        binding.tvAlertChanges.setTag(null);
+        binding.stateTextView.setTag(null);
+        binding.tvNumber.setTag(null);
+        binding.statusDescriptionTextView.setTag(null);
+        binding.pharmacyNameTextView.setTag(null);
+        binding.deliveryCostTextView.setTag(null);
+        binding.tvReservationStatus.setTag(null);
+        binding.priceTextView.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 
     @Override
@@ -248,7 +280,7 @@ public class ItemReservationBindingImpl extends ItemReservationBinding  {
         String statusTitleText;
         if (basketChangedAfter != 0L) {
             // A closed branch replaces the basket status title with a fixed string.
-            statusTitleText = closed ? statusTitleTextView.getResources().getString(2132018152) : basketStatusTitle;
+            statusTitleText = closed ? tvReservationStatus.getResources().getString(2132018152) : basketStatusTitle;
             if (hasCostDescription == 0) {
                 costDescriptionVisible = false;
             }
@@ -287,12 +319,12 @@ public class ItemReservationBindingImpl extends ItemReservationBinding  {
             ViewExtKt.setGone(stateTextView, stateGone);
             TextViewBindingAdapter.setText(stateTextView, stateText);
             stateTextView.setTextColor(stateTextColor);
-            ViewExtKt.setVisible(alertChangesView, basketShouldShowAlertChanges);
+            ViewExtKt.setVisible(tvAlertChanges, basketShouldShowAlertChanges);
             ViewExtKt.setVisible(deliveryCostTextView, costDescriptionVisible);
             TextViewBindingAdapter.setText(deliveryCostTextView, deliveryCostText);
-            TextViewBindingAdapter.setText(codeTextView, basketCodeForUser);
+            TextViewBindingAdapter.setText(tvNumber, basketCodeForUser);
             TextViewBindingAdapter.setText(priceTextView, priceText);
-            TextViewBindingAdapter.setText(statusTitleTextView, statusTitleText);
+            TextViewBindingAdapter.setText(tvReservationStatus, statusTitleText);
             TextViewBindingAdapter.setText(pharmacyNameTextView, basketPharmacyName);
             TextViewBindingAdapter.setText(addressTextView, addressText);
             ViewExtKt.setVisible(statusDescriptionTextView, statusDescriptionVisible);

@@ -1,5 +1,6 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import Strings.TextJoiner;
 
 import android.graphics.drawable.Drawable;
@@ -839,5 +840,45 @@ public class ItemReservationDetailsBindingImpl extends ItemReservationDetailsBin
             TextViewBindingAdapter.setText(textAddress, locationText);
             ViewExtKt.gone(textStatusDescription, statusDescriptionGone);
         }
+    }
+
+    /**
+     * Maps and binds a view inflated from item_reservation_details (the module mapper's case body; the protected
+     * ViewDataBinding members are reachable here).
+     */
+    public static ItemReservationDetailsBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 27, null,
+        ItemReservationDetailsBindingImpl.sViewsWithIds);
+        ItemReservationDetailsBindingImpl binding = new ItemReservationDetailsBindingImpl(component, view,
+        (Button) bindings[16], (Button) bindings[15], (ConstraintLayout) bindings[14],
+        (ConstraintLayout) bindings[17], (ImageButton) bindings[5], (ConstraintLayout) bindings[0],
+        (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[19],
+        (TextView) bindings[2], (TextView) bindings[13], (TextView) bindings[7], (TextView) bindings[11],
+        (TextView) bindings[18], (TextView) bindings[12], (TextView) bindings[6], (TextView) bindings[9],
+        (TextView) bindings[10], (TextView) bindings[8]);
+        binding.mDirtyFlags = -1L;
+        binding.firstButton.setTag(null);
+        binding.secondButton.setTag(null);
+        binding.firstLayout.setTag(null);
+        binding.secondLayout.setTag(null);
+        binding.imageButton.setTag(null);
+        binding.rootLayout.setTag(null);
+        binding.textView.setTag(null);
+        binding.secondTextView.setTag(null);
+        binding.thirdTextView.setTag(null);
+        binding.fourthTextView.setTag(null);
+        binding.fifthTextView.setTag(null);
+        binding.sixthTextView.setTag(null);
+        binding.seventhTextView.setTag(null);
+        binding.eighthTextView.setTag(null);
+        binding.ninthTextView.setTag(null);
+        binding.tenthTextView.setTag(null);
+        binding.eleventhTextView.setTag(null);
+        binding.twelfthTextView.setTag(null);
+        binding.thirteenthTextView.setTag(null);
+        binding.fourteenthTextView.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

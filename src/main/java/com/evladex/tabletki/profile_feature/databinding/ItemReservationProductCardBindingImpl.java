@@ -1,5 +1,8 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -63,5 +66,21 @@ public class ItemReservationProductCardBindingImpl extends ItemReservationProduc
         synchronized(this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    /**
+     * Maps and binds a view inflated from item_reservation_product_card (the module mapper's case body; the protected
+     * ViewDataBinding members are reachable here).
+     */
+    public static ItemReservationProductCardBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+        ItemReservationProductCardBindingImpl.sViewsWithIds);
+        ItemReservationProductCardBindingImpl binding = new ItemReservationProductCardBindingImpl(component,
+        view, 0);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

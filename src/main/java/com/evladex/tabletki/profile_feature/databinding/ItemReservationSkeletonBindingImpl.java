@@ -1,5 +1,7 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -70,5 +72,21 @@ public class ItemReservationSkeletonBindingImpl extends ItemReservationSkeletonB
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    /**
+     * Maps and binds a view inflated from item_reservation_skeleton (the module mapper's case body; the protected
+     * ViewDataBinding members are reachable here).
+     */
+    public static ItemReservationSkeletonBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
+        ItemReservationSkeletonBindingImpl.sViewsWithIds);
+        ItemReservationSkeletonBindingImpl binding = new ItemReservationSkeletonBindingImpl(component,
+        view, (ShimmerLayout) bindings[0]);
+        binding.mDirtyFlags = -1L;
+        binding.shimmerLayout.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

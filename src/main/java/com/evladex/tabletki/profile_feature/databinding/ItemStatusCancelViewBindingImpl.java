@@ -1,5 +1,8 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -57,5 +60,20 @@ public class ItemStatusCancelViewBindingImpl extends ItemStatusCancelViewBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    /**
+     * Maps and binds a view inflated from item_status_cancel_view (the module mapper's case body; the protected
+     * ViewDataBinding members are reachable here).
+     */
+    public static ItemStatusCancelViewBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+        ItemStatusCancelViewBindingImpl.sViewsWithIds);
+        ItemStatusCancelViewBindingImpl binding = new ItemStatusCancelViewBindingImpl(component, view, 0);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

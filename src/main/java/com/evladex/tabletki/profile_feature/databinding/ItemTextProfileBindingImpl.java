@@ -1,6 +1,8 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.widget.TextView;
 
 public class ItemTextProfileBindingImpl extends ItemTextProfileBinding {
@@ -48,5 +50,18 @@ public class ItemTextProfileBindingImpl extends ItemTextProfileBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    /**
+     * Binds item_text_profile, whose root is its only view (the module mapper's case body).
+     */
+    public static ItemTextProfileBindingImpl create(DataBindingComponent component, View view) {
+        TextView textView = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+        ItemTextProfileBindingImpl binding = new ItemTextProfileBindingImpl(component, view, textView);
+        binding.mDirtyFlags = -1L;
+        textView.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

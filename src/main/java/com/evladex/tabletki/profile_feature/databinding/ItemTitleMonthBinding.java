@@ -1,5 +1,11 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import com.evladex.tabletki.profile_feature.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,4 +29,19 @@ public abstract class ItemTitleMonthBinding extends ViewDataBinding {
     }
     public abstract void setItem(TitleItem item);
 
+    @NonNull
+    public static ItemTitleMonthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemTitleMonthBinding>inflateInternal(inflater, R.layout.item_title_month, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemTitleMonthBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemTitleMonthBinding bind(@NonNull View view) {
+        return (ItemTitleMonthBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_title_month);
+    }
 }

@@ -21,7 +21,7 @@ open class ItemTitleMonthBindingImpl(
 
     
     final override fun setItem(item: com.evladex.tabletki.profile_feature.reservation.recycler_view.TitleItem?) {
-        this.item = item
+        this.mItem = item
         synchronized(this) {
             dirtyFlags = dirtyFlags.or(0x1L)
         }
@@ -56,7 +56,7 @@ open class ItemTitleMonthBindingImpl(
         var item1TextSize = 0f
         var item1Title: String? = null
         var item1TopVisibility = 0
-        val item = this.item
+        val item = this.mItem
         if ((dirtyFlagsLocal and 0x3L) != 0L) {
             // With a null item the title becomes null, the size 0f and both vertical paddings 0.
             if (item != null) {
@@ -71,7 +71,7 @@ open class ItemTitleMonthBindingImpl(
             item1TextColorColor = ContextCompat.getColor(this.root.context, item1TextColorColor)
         }
         if ((dirtyFlagsLocal and 0x3L) != 0L) {
-            setFont(this.monthTitle, item1FontType)
+            item1FontType?.let { setFont(this.monthTitle, it) }
             TextViewBindingAdapter.setText(this.monthTitle, item1Title)
             this.monthTitle.setTextColor(item1TextColorColor)
             // TextView.setTextSize(Float) interprets the value in sp.
@@ -113,5 +113,19 @@ open class ItemTitleMonthBindingImpl(
         return false
     }
 
-    
+    companion object {
+        /**
+         * Binds item_title_month, whose root is its only view (the module mapper's case body).
+         */
+        @JvmStatic
+        fun create(component: androidx.databinding.DataBindingComponent?, view: android.view.View): ItemTitleMonthBindingImpl {
+            val textView = androidx.databinding.ViewDataBinding.mapBindings(component, view, 1, null, null)[0] as android.widget.TextView
+            val binding = ItemTitleMonthBindingImpl(component, view, textView)
+            binding.dirtyFlags = -1L
+            binding.monthTitle.tag = null
+            binding.setRootTag(view)
+            binding.invalidateAll()
+            return binding
+        }
+    }
 }

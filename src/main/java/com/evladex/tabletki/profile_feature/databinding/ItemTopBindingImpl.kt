@@ -105,7 +105,7 @@ open class ItemTopBindingImpl(
             val itmCrc = qty.toString()
             // Whole quantities are shown without their ".0"
             val qtyText = if (itmCrc.takeLast(1) == "0") itmCrc.substringBefore(".") else itmCrc
-            val itemSum = formatPrice(sum)
+            val itemSum = sum.formatPrice()
             // The quantity line goes to sumView. The price line, with its extra suffix, goes to
             // qtyTitleView.
             val qtyWithSeparator = qtyText + sumView.resources.getString(2132018382)
@@ -138,7 +138,7 @@ open class ItemTopBindingImpl(
         if ((dirtyFlagsLocal and 0x5L) != 0L) {
             setGoneIf(imageView, imageGone)
             // The image load is requested even when the view is hidden.
-            loadBingImage(imageView, topGoodImage, null, null, null)
+            imageView.loadBingImage(topGoodImage, null, null, null)
             TextViewBindingAdapter.setText(descriptionView, topGoodDescription)
             TextViewBindingAdapter.setText(nameView, topGoodName)
             TextViewBindingAdapter.setText(sumView, itemText)
@@ -178,6 +178,29 @@ open class ItemTopBindingImpl(
     }
 
     companion object {
+        /**
+         * Maps and binds a view inflated from item_top (the module mapper's case body).
+         */
+        @JvmStatic
+        fun create(component: androidx.databinding.DataBindingComponent?, view: android.view.View): ItemTopBindingImpl {
+            val bindings = androidx.databinding.ViewDataBinding.mapBindings(component, view, 9, null, sViewsWithIds)
+            val binding = ItemTopBindingImpl(component, view, bindings[1] as android.widget.ImageView,
+                bindings[4] as android.widget.TextView, bindings[2] as android.widget.TextView,
+                bindings[3] as android.widget.TextView, bindings[6] as android.widget.TextView,
+                bindings[5] as android.widget.TextView)
+            binding.dirtyFlags = -1L
+            binding.imageView.tag = null
+            (bindings[0] as android.view.View).tag = null
+            binding.descriptionView.tag = null
+            binding.badgeView.tag = null
+            binding.nameView.tag = null
+            binding.sumView.tag = null
+            binding.qtyTitleView.tag = null
+            binding.setRootTag(view)
+            binding.invalidateAll()
+            return binding
+        }
+
         
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray().apply {

@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 
 class DevSettingsViewModel(
     private val authorizationRepository: AuthorizationRepository,
-    private val locationRepository: LocationRepository,
-    private val appSettingsRepository: AppSettingsRepository
+    val locationRepository: LocationRepository,
+    val appSettingsRepository: AppSettingsRepository
 ) : BaseViewModel() {
 
     /**

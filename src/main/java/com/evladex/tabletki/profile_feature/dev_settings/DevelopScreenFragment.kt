@@ -25,8 +25,8 @@ import com.google.zxing.MultiFormatWriter
 import com.evladex.tabletki.base.ActivityJob
 import com.evladex.tabletki.base.BaseFragment
 import com.evladex.tabletki.base.extensions.addOnPropertyChanged
-import com.evladex.tabletki.base.extensions.awaitTask
-import com.evladex.tabletki.base.extensions.formatDouble
+import com.evladex.tabletki.base.extensions.asDeferred
+import com.evladex.tabletki.base.extensions.toStr
 import com.evladex.tabletki.base.extensions.generateUuid
 import com.evladex.tabletki.base.extensions.getRestoreStatePrefs
 import com.evladex.tabletki.base.extensions.getSavedLanguage
@@ -35,9 +35,7 @@ import com.evladex.tabletki.base.extensions.hideKeyboard
 import com.evladex.tabletki.base.extensions.popBackStackSafe
 import com.evladex.tabletki.base.extensions.setSafeOnClickListener
 import com.evladex.tabletki.base.extensions.showToast
-import com.evladex.tabletki.basket_feature.delivery.recycler_view.views.ViewCheckedChangeListener
 import com.evladex.tabletki.core.enums.ScreenViewType
-import com.evladex.tabletki.offline.OfflineCallbacks
 import com.evladex.tabletki.profile_feature.R
 import com.evladex.tabletki.profile_feature.databinding.FragmentDevelopingBinding
 import kotlinx.coroutines.CoroutineScope
@@ -62,54 +60,54 @@ class DevelopScreenFragment : BaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        ActivityJob.setCanTriggerAction(this, false)
+        canTriggerAction = false
         binding = FragmentDevelopingBinding.inflate(inflater, container, false)
 
-        binding.header.header.setSafeOnClickListener {
-            popBackStackSafe()
+        binding.itemHeader.root.setSafeOnClickListener {
+            popBackStackSafe(this)
         }
-        binding.header.screenTitleTextView.text = resources.getString(R.string.menu_dev_options)
+        binding.itemHeader.titleView.text = resources.getString(R.string.menu_dev_options)
 
         // Plain let rather than ?.let, so a missing activity gives null and reads as "Нет", while
         // an absent key defaults to true.
-        val state = activity?.getRestoreStatePrefs()?.getBoolean("enable_to_show_appreciate_dialog", true)
+        val state = activity?.let(::getRestoreStatePrefs)?.getBoolean("enable_to_show_appreciate_dialog", true)
             .let { if (it == true) "Да" else "Нет" }
         binding.tvRateApp.text = "Оцените приложения \n  Показывать: $state"
 
-        val loyaltyPoints = activity?.getRestoreStatePrefs()?.getInt("loyalty_points", 0)
-        val rateLoyalty = activity?.getRestoreStatePrefs()?.getInt("rate_loyalty", 0)
-        val nextDate = activity?.getRestoreStatePrefs()?.getString("enable_to_show_appreciate_dialog_time", "")
+        val loyaltyPoints = activity?.let(::getRestoreStatePrefs)?.getInt("loyalty_points", 0)
+        val rateLoyalty = activity?.let(::getRestoreStatePrefs)?.getInt("rate_loyalty", 0)
+        val nextDate = activity?.let(::getRestoreStatePrefs)?.getString("enable_to_show_appreciate_dialog_time", "")
         binding.tvRateLoyalty.text = "\n Балы: " + loyaltyPoints +
                 "\n Нужно балов для показа: " + rateLoyalty +
                 "\n Следуйщий показ (время): " + nextDate
 
         // Any language other than "uk" falls back to the Russian city name; with no saved location
         // the label shows "null".
-        val city = if (activity?.getSavedLanguage() == "uk") viewModel.locationRepository.myLocation?.cityNameUk
+        val city = if (activity?.getSavedLanguage() == "uk") viewModel.locationRepository.getMyLocation()?.cityNameUk
         else {
-            viewModel.locationRepository.myLocation?.cityNameRu
+            viewModel.locationRepository.getMyLocation()?.cityNameRu
         }
         binding.tvCity.text = "Город: $city"
 
         // Same pattern: no activity counts as no permission.
-        val bool = activity?.hasLocationPermission()
+        val bool = activity?.let { hasLocationPermission(it) }
             .let { if (it == true) "Есть" else "Нету" }
         binding.tvLocationPermission.text = "разрешения на автоопределение: $bool"
 
-        binding.tvAutoLocationTime.text = "автоопределения(автоматичиское): " + activity?.getRestoreStatePrefs()
+        binding.tvAutoLocationTime.text = "автоопределения(автоматичиское): " + activity?.let(::getRestoreStatePrefs)
             ?.getString("enable_update_location_time", "")
-        binding.tvManualLocationTime.text = "автоопределения(ручное): " + activity?.getRestoreStatePrefs()
+        binding.tvManualLocationTime.text = "автоопределения(ручное): " + activity?.let(::getRestoreStatePrefs)
             ?.getString("enable_update_city_time", "")
 
-        val quantity = activity?.getRestoreStatePrefs()
+        val quantity = activity?.let(::getRestoreStatePrefs)
             ?.getInt("enable_to_show_permission_layout_quantity", 0)
-        val nextPermissionDialogDate = activity?.getRestoreStatePrefs()
+        val nextPermissionDialogDate = activity?.let(::getRestoreStatePrefs)
             ?.getString("enable_to_show_permission_layout_time", "")
         binding.tvThinkLater.text = "еще подумаю: \nк-во раз: " + quantity + "\nПосле: " + nextPermissionDialogDate
 
         // Same default as in the text watcher below; if the two differ, the save button shows for
         // the untouched default.
-        val baseUrl = activity?.getRestoreStatePrefs()?.getString(
+        val baseUrl = activity?.let(::getRestoreStatePrefs)?.getString(
             "base_url",
             "https://app.example/api/app/v1/"
         )
@@ -127,7 +125,7 @@ class DevelopScreenFragment : BaseFragment() {
                 // Re-reads the stored URL on every edit, so the button hides again once the text
                 // matches it. With no activity the comparison is against null and the button stays
                 // visible.
-                val newVisibility = s.toString() != activity?.getRestoreStatePrefs()
+                val newVisibility = s.toString() != activity?.let(::getRestoreStatePrefs)
                     ?.getString("base_url", "https://app.example/api/app/v1/")
                 // INVISIBLE keeps the button's space, so the layout does not shift while typing.
                 binding.btnSaveApiUrl.setVisibility(if (newVisibility) View.VISIBLE else View.INVISIBLE)
@@ -136,44 +134,48 @@ class DevelopScreenFragment : BaseFragment() {
         })
 
         val token =
-            activity?.getRestoreStatePrefs()?.getString("AppApiToken", "")
+            activity?.let(::getRestoreStatePrefs)?.getString("AppApiToken", "")
         binding.etAppApiToken.setText(token)
 
         binding.btnSaveAppApiToken.setSafeOnClickListener {
-            activity?.getRestoreStatePrefs()?.edit()
+            activity?.let(::getRestoreStatePrefs)?.edit()
                 ?.putString("AppApiToken", binding.etAppApiToken.text.toString())
                 ?.apply()
-            showToast("AppApiToken изменен", true)
-            hideKeyboard()
+            showToast(this, "AppApiToken изменен", true)
+            hideKeyboard(this)
         }
 
         // An absent key and a missing activity both read as off.
         val authActivated =
-            activity?.getRestoreStatePrefs()
+            activity?.let(::getRestoreStatePrefs)
                 ?.getBoolean("AppApiTokenActivated", false) ?: false
         binding.switchAppApiToken.apply {
             isChecked = authActivated
-            setOnCheckedChangeListener(
-                ViewCheckedChangeListener(
-                    4, this@DevelopScreenFragment, this
-                )
-            )
+            // basket ViewCheckedChangeListener, 4: the flag is saved and the keyboard hidden
+            setOnCheckedChangeListener { checkBox, isChecked ->
+                activity?.let(::getRestoreStatePrefs)
+                    ?.edit()
+                    ?.putBoolean("AppApiTokenActivated", isChecked)
+                    ?.apply()
+                showToast(this@DevelopScreenFragment, "AppApiToken activated", true)
+                hideKeyboard(checkBox)
+            }
         }
 
-        val userId = activity?.getRestoreStatePrefs()?.getString("user_id", "")
+        val userId = activity?.let(::getRestoreStatePrefs)?.getString("user_id", "")
         binding.tvUserId.text = "UserId: $userId"
         binding.btnCopyUserId.setOnClickListener(DevelopScreenActionListener(userId, this, 0))
         binding.etUserId.setText(userId)
         binding.btnSaveUserId.setSafeOnClickListener {
             // The toast is shown right after the call regardless of its outcome.
             viewModel.syncUserData(binding.etUserId.text.toString())
-            showToast("UserId изменен", true)
+            showToast(this, "UserId изменен", true)
         }
 
         // The id is created and stored on first read when missing, so later reads return the same
         // value. Without an activity it stays null.
         val deviceId = activity?.let {
-            val prefs = it.getRestoreStatePrefs()
+            val prefs = getRestoreStatePrefs(it)
             var id = prefs.getString("deviceID", "").toString()
             if (id.isEmpty()) {
                 id = generateUuid()
@@ -184,14 +186,14 @@ class DevelopScreenFragment : BaseFragment() {
         binding.tvDeviceId.text = "DeviceId: $deviceId"
         binding.btnCopyDeviceId.setOnClickListener(DevelopScreenActionListener(deviceId, this, 1))
 
-        val fcmToken = activity?.getRestoreStatePrefs()?.getString("tag_notification_token", "")
+        val fcmToken = activity?.let(::getRestoreStatePrefs)?.getString("tag_notification_token", "")
         binding.tvFcmToken.text = "FCM token: $fcmToken"
         binding.btnCopyFcmToken.setOnClickListener(DevelopScreenActionListener(fcmToken, this, 2))
 
         CoroutineScope(Job() + Dispatchers.Main).launch {
             try {
                 // Passing true forces a fresh token instead of the cached one.
-                val fisToken = FirebaseInstallations.getInstance().getToken(true).awaitTask().token
+                val fisToken = FirebaseInstallations.getInstance().getToken(true).asDeferred().token
                 binding.tvFisToken.text = "FIS token: $fisToken"
                 binding.btnCopyFisToken.setOnClickListener(DevelopScreenActionListener(this@DevelopScreenFragment, fisToken, 5))
             } catch (e: Exception) {
@@ -201,7 +203,7 @@ class DevelopScreenFragment : BaseFragment() {
 
         CoroutineScope(Job() + Dispatchers.Main).launch {
             try {
-                val fid = FirebaseInstallations.getInstance().getId().awaitTask()
+                val fid = FirebaseInstallations.getInstance().getId().asDeferred()
                 binding.tvFid.text = "FID: $fid"
                 binding.btnCopyFid.setOnClickListener(DevelopScreenActionListener(this@DevelopScreenFragment, fid, 3))
             } catch (e: Exception) {
@@ -232,12 +234,12 @@ class DevelopScreenFragment : BaseFragment() {
         // rewrites the preference and fills the label. ObservableFloat notifies only when the
         // value changes, so a stored 0 leaves the label as laid out.
         mapPadding.addOnPropertyChanged {
-            activity?.getRestoreStatePrefs()?.edit()?.putFloat("map_padding", mapPadding.get())
+            activity?.let(::getRestoreStatePrefs)?.edit()?.putFloat("map_padding", mapPadding.get())
                 ?.apply()
-            binding.tvMapPadding.text = mapPadding.get().toDouble().formatDouble(false)
+            binding.tvMapPadding.text = toStr(mapPadding.get().toDouble(), false)
         }
 
-        activity?.getRestoreStatePrefs()?.getFloat("map_padding", 0f)?.let { mapPadding.set(it) }
+        activity?.let(::getRestoreStatePrefs)?.getFloat("map_padding", 0f)?.let { mapPadding.set(it) }
 
         binding.btnSetAlarm.setSafeOnClickListener {
             ActivityJob.showDialog(ActivityJob.DialogScreenViewType.SetAlarms)
@@ -246,39 +248,39 @@ class DevelopScreenFragment : BaseFragment() {
         binding.tvFontScale.text = "Размер шрифта ${resources.configuration.fontScale}"
 
         binding.btnGoTn.setSafeOnClickListener {
-            ActivityJob.openScreen(ScreenViewType.contentblocks, "vichy")
+            ActivityJob.launchFragment(ScreenViewType.contentblocks, "vichy")
         }
 
         binding.btnGoMarketing.setSafeOnClickListener {
-            ActivityJob.openScreen(
+            ActivityJob.launchFragment(
                 ScreenViewType.TNCATVMARKETING,
                 "15133"
             )
         }
 
         binding.btnGoTnLaroche.setSafeOnClickListener {
-            ActivityJob.openScreen(
+            ActivityJob.launchFragment(
                 ScreenViewType.contentblocks,
                 "laroche"
             )
         }
 
         binding.btnGoTnCerave.setSafeOnClickListener {
-            ActivityJob.openScreen(
+            ActivityJob.launchFragment(
                 ScreenViewType.contentblocks,
                 "cerave"
             )
         }
 
         binding.btnGoTnCat281.setSafeOnClickListener {
-            ActivityJob.openScreen(
+            ActivityJob.launchFragment(
                 ScreenViewType.contentblocks,
                 "cat281"
             )
         }
 
         binding.btnGoSocialPrograms.setSafeOnClickListener {
-            ActivityJob.openScreen(
+            ActivityJob.launchFragment(
                 ScreenViewType.SOCPRG_CTALOG,
                 null
             )
@@ -294,69 +296,73 @@ class DevelopScreenFragment : BaseFragment() {
         }
 
         val sleepValue =
-            activity?.getRestoreStatePrefs()?.getInt("sleep_value", 0).toString()
+            activity?.let(::getRestoreStatePrefs)?.getInt("sleep_value", 0).toString()
         binding.etSleep.setText(sleepValue)
         binding.btnSaveSleep.setSafeOnClickListener {
-            activity?.getRestoreStatePrefs()?.edit()
+            activity?.let(::getRestoreStatePrefs)?.edit()
                 ?.putInt("sleep_value", binding.etSleep.text.toString().toInt())
                 ?.apply()
             showToast(
+                this,
                 "Сохранено, нужно перезапустить приложения",
-                isShortLength = true
+                false
             )
         }
 
         val payDelay =
-            activity?.getRestoreStatePrefs()?.getLong("payment_delay", 0L)
+            activity?.let(::getRestoreStatePrefs)?.getLong("payment_delay", 0L)
                 .toString()
         binding.etPaymentDelay.setText(payDelay)
         binding.btnSavePaymentDelay.setSafeOnClickListener {
-            activity?.getRestoreStatePrefs()?.edit()
+            activity?.let(::getRestoreStatePrefs)?.edit()
                 ?.putLong("payment_delay", binding.etPaymentDelay.text.toString().toLong())
                 ?.apply()
             showToast(
+                this,
                 "Сохранено: Payment Delay",
-                isShortLength = true
+                false
             )
         }
 
         val value =
-            activity?.getRestoreStatePrefs()?.getInt("sleep_captcha_value", 0)
+            activity?.let(::getRestoreStatePrefs)?.getInt("sleep_captcha_value", 0)
                 .toString()
         binding.etSleepCaptcha.setText(value)
 
         val value2 =
-            activity?.getRestoreStatePrefs()
+            activity?.let(::getRestoreStatePrefs)
                 ?.getInt("sleep_captcha_count_value", 0).toString()
         binding.etSleepCaptchaCount.setText(value2)
 
         binding.btnSaveSleepCaptcha.setSafeOnClickListener {
             // Both values go through one editor; if either field fails toInt(), apply is never
             // reached and neither value is stored.
-            activity?.getRestoreStatePrefs()?.edit()
+            activity?.let(::getRestoreStatePrefs)?.edit()
                 ?.putInt("sleep_captcha_value", binding.etSleepCaptcha.text.toString().toInt())
                 ?.putInt("sleep_captcha_count_value", binding.etSleepCaptchaCount.text.toString().toInt())
                 ?.apply()
             showToast(
+                this,
                 "Сохранено",
-                isShortLength = true
+                false
             )
-            hideKeyboard()
+            hideKeyboard(this)
         }
 
         val textHoursLess =
-            activity?.getRestoreStatePrefs()?.getInt("tag_showOrderExpireViewWhenHoursLessThan", 12)
+            activity?.let(::getRestoreStatePrefs)?.getInt("tag_showOrderExpireViewWhenHoursLessThan", 12)
                 .toString()
         binding.etShowOrderExpireViewWhenHoursLessThan.setText(textHoursLess)
 
         binding.btnSaveShowOrderExpireViewWhenHoursLessThan.setSafeOnClickListener {
-            activity?.getRestoreStatePrefs()?.edit()?.putInt(
+            activity?.let(::getRestoreStatePrefs)?.edit()?.putInt(
                 "tag_showOrderExpireViewWhenHoursLessThan",
                 binding.etShowOrderExpireViewWhenHoursLessThan.text.toString().toInt()
             )?.apply()
             showToast(
+                this,
                 "Сохранено: ShowOrderExpireViewWhenHoursLessThan",
-                isShortLength = true
+                false
             )
         }
 
@@ -366,14 +372,20 @@ class DevelopScreenFragment : BaseFragment() {
             // result goes to OfflineCallbacks.
             firebaseRemoteConfig.reset()
 
-            firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(OfflineCallbacks(this, 3))
+            firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener { task ->
+                // offline OfflineCallbacks.onComplete, 3
+                if (task.isSuccessful) {
+                    showToast(this, "Данные успешно обновлены", true)
+                } else {
+                    showToast(this, "Произошла ошибка: ${task.exception?.message}", true)
+                }
+            }
         }
 
         binding.btnOpenMainV2.setSafeOnClickListener {
-            ActivityJob.openScreen(
+            ActivityJob.launchFragment(
                 ScreenViewType.MAIN_V2,
-                null,
-                isFinishCurrent = true
+                null
             )
         }
 
@@ -389,13 +401,13 @@ class DevelopScreenFragment : BaseFragment() {
             // Same sample text as the first draw in onViewCreated.
             barcodeText.setText("F71-177899")
             val shouldShowValue =
-                activity?.getRestoreStatePrefs()?.getBoolean("TAG_SHOULD_SHOW_BARCODE", false)
+                activity?.let(::getRestoreStatePrefs)?.getBoolean("TAG_SHOULD_SHOW_BARCODE", false)
                     ?: false
             shouldShowBarcodeFewDaysAgoButton.apply {
                 isChecked = shouldShowValue
                 // Every toggle is written to the preferences at once.
                 setOnCheckedChangeListener { _, isChecked ->
-                    activity?.getRestoreStatePrefs()?.edit()
+                    activity?.let(::getRestoreStatePrefs)?.edit()
                         ?.putBoolean("TAG_SHOULD_SHOW_BARCODE", isChecked)?.apply()
                 }
             }
@@ -443,7 +455,7 @@ class DevelopScreenFragment : BaseFragment() {
                 }
                 barcodeImageView.setImageBitmap(barcodeEncoder)
             } catch (e: Exception) {
-                showToast("Ошибка: ${e.message}", true)
+                showToast(this, "Ошибка: ${e.message}", true)
                 Timber.d(e)
             }
         }
@@ -454,6 +466,6 @@ class DevelopScreenFragment : BaseFragment() {
         val clipboard = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("Copied Text", text)
         clipboard.setPrimaryClip(clip)
-        showToast("Текст скопирован", true)
+        showToast(this, "Текст скопирован", true)
     }
 }

@@ -15,14 +15,14 @@ class DevelopScreenSettingsListener(
         when (action) {
             0 -> {
                 // Stores the typed URL under "base_url" in the restore-state prefs, then confirms
-                // with a toast and calls ActivityJob.reset().
+                // with a toast and asks the activity to restart Koin on it (ActivityJob.changeBaseUrl).
                 fragment.apply {
-                    activity?.getRestoreStatePrefs()?.edit()
-                        ?.putString("base_url", binding.baseUrlInput.text.toString())
+                    activity?.let(::getRestoreStatePrefs)?.edit()
+                        ?.putString("base_url", binding.etApiUrl.text.toString())
                         ?.apply()
-                    showToast("Сервер изменен", true)
-                    ActivityJob.reset()
-                    this.hideKeyboard()
+                    showToast(this, "Сервер изменен", true)
+                    ActivityJob.changeBaseUrl()
+                    hideKeyboard(this)
                 }
             }
             1 -> {

@@ -17,7 +17,7 @@ class DialogPasswordClickListener(
                 if (dialog.binding.passwordInput.text.get() == "DEV_SETTINGS_PASSWORD") {
                     // The flag is saved with apply(). The callback then runs before dismissal. On
                     // a mismatch, an error is shown and the dialog stays open.
-                    dialog.activity?.getRestoreStatePrefs()
+                    dialog.activity?.let(::getRestoreStatePrefs)
                         ?.edit()
                         ?.putBoolean("dev_settings_enabled", true)
                         ?.apply()

@@ -40,12 +40,12 @@ class FavoriteShopsFragment : BaseFragment(),
     val offline: Boolean
         get() = args.offline
 
-    val headerTitle: String
+    val headerTitle: String?
         get() = args.headerTitle
 
     lateinit var binding: FragmentFavoriteShopsBinding
 
-    override fun getLayoutResourceId(): Int = R.layout.fragment_favorite_shops
+    fun getLayoutResourceId(): Int = R.layout.fragment_favorite_shops
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -57,7 +57,7 @@ class FavoriteShopsFragment : BaseFragment(),
         ActivityJob.selectBottomNav(this)
         binding = DataBindingUtil.inflate(inflater, getLayoutResourceId(), container, false)
         firebaseAnalyticsLogEvent(context, "My_Pharmacies")
-        binding.offline = offline
+        binding.setOffline(offline)
         viewModel.offline = offline
         createUi()
         subscribeUi()
@@ -66,8 +66,8 @@ class FavoriteShopsFragment : BaseFragment(),
     }
 
     private fun createUi() {
-        binding.header.tvTitleHeader.text = headerTitle
-        binding.header.header.setSafeOnClickListener {
+        binding.header.titleView.text = headerTitle
+        binding.header.root.setSafeOnClickListener {
             findNavController().popBackStack()
         }
 
@@ -162,7 +162,7 @@ class FavoriteShopsFragment : BaseFragment(),
         observeLiveData(viewModel.favoriteShopsLiveData) {
             binding.llEmptyList.setShow(it.isEmpty())
             binding.rv.setShow(!it.isEmpty())
-            (binding.rv.adapter as ProfileAdapter).replaceData(it)
+            (binding.rv.adapter as ProfileAdapter).replaceItems(it)
             (binding.rv.adapter as ProfileAdapter).notifyDataSetChanged()
         }
     }
@@ -207,9 +207,9 @@ class FavoriteShopsFragment : BaseFragment(),
         // check.
         if (branchInfoDomain.id.isNullOrEmpty()) return
         val dialog = PopUpDefaultFragment(
-            message = resources.getString(com.evladex.tabletki.card_product_feature.R.string.do_you_want_to_remove_from_my_shops),
-            acceptButtonTitle = resources.getString(R.string.delete),
-            declineButtonTitle = resources.getString(R.string.cancel),
+            title = resources.getString(com.evladex.tabletki.card_product_feature.R.string.do_you_want_to_remove_from_my_shops),
+            acceptText = resources.getString(R.string.delete),
+            dismissText = resources.getString(R.string.cancel),
             callback = object : OnClickDialogCallback {
                 override fun clickAccept(dialog: DialogFragment) {
                     firebaseAnalyticsLogEvent(

@@ -13,7 +13,7 @@ import com.evladex.tabletki.core.domain.BranchInfoDomain
 import com.evladex.tabletki.core.domain.LatLngObj
 import com.evladex.tabletki.core.repositories.AuthorizationRepository
 import com.evladex.tabletki.core.repositories.OfflineRepository
-import com.evladex.tabletki.core.repositories.SearchRepository
+import com.evladex.tabletki.core.repositories.BranchInfoRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 
 class FavoriteShopsViewModel(
-    private val searchRepository: SearchRepository,
+    private val searchRepository: BranchInfoRepository,
     private val offlineRepository: OfflineRepository,
     authorizationRepository: AuthorizationRepository
 ) : ViewModel() {

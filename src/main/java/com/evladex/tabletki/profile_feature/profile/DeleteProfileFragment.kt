@@ -40,11 +40,11 @@ class DeleteProfileFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ActivityJob.initFragment(this, false)
+        ActivityJob.selectBottomNav(this, false)
         createUI()
         // Each shared message event redraws the screen, rereading the authorization state, so it
         // can switch layouts after sign-in without being recreated.
-        observeLiveData(sharedViewModel.messageEvent, this) {
+        observeLiveData(sharedViewModel.messageEvent) {
             createUI()
         }
     }
@@ -56,20 +56,20 @@ class DeleteProfileFragment : BaseFragment() {
     fun createUI() = with(binding) {
         itemHeader.subtitleView.text = resources.getString(R.string.delete_profile)
         itemHeader.root.setSafeOnClickListener {
-            popBackStackSafe()
+            popBackStackSafe(this@DeleteProfileFragment)
         }
 
         val isAuthorize = settingsViewModel.authorizationState.get()
 
-        val acceptButton: Button = binding.btnAccept
-        val cancelButton: Button = binding.btnCancel
+        val acceptButton: Button = binding.deleteButton
+        val cancelButton: Button = binding.cancelButton
         val messageView: TextView = binding.messageView
 
         if (isAuthorize) {
             messageView.text = resources.getString(R.string.text_to_delete_profile)
             cancelButton.text = cancelButton.resources.getString(R.string.cancel_button)
             cancelButton.setSafeOnClickListener {
-                popBackStackSafe()
+                popBackStackSafe(this@DeleteProfileFragment)
             }
             // Shown explicitly because an earlier signed-out run may have hidden it.
             acceptButton.setVisibleIf(true)
@@ -78,7 +78,7 @@ class DeleteProfileFragment : BaseFragment() {
                 // and navigation still run.
                 activity?.let { SocialManager.logOut(it) }
                 settingsViewModel.deleteAccount()
-                ActivityJob.navigateTo("key_main_profile")
+                ActivityJob.replaceFragment("key_main_profile")
             }
         } else {
             messageView.text = resources.getString(R.string.are_not_logined)

@@ -27,7 +27,11 @@ import com.evladex.tabletki.base.custom_views.TextEndClickedFunKey
 import com.evladex.tabletki.base.extensions.addOnPropertyChanged
 import com.evladex.tabletki.base.extensions.checkPlayServices
 import com.evladex.tabletki.base.extensions.logEvent2
-import com.evladex.tabletki.base.extensions.normalizePhone
+import com.evladex.tabletki.base.extensions.phoneDigits
+import com.evladex.tabletki.base.extensions.getOnceResult
+import com.evladex.tabletki.base.ActivityJob
+import androidx.databinding.ObservableField
+import com.evladex.tabletki.core.domain.UserDomain
 import com.evladex.tabletki.base.extensions.popBackStackSafe
 import com.evladex.tabletki.base.extensions.setSafeOnClickListener
 import com.evladex.tabletki.base.extensions.setVisibleIf
@@ -47,7 +51,7 @@ import timber.log.Timber
 
 class ProfileFragment : BaseFragment(), CustomEditText.CustomEditTextListener, ProfileMainListener {
 
-    private lateinit var binding: FragmentProfileBinding
+    internal lateinit var binding: FragmentProfileBinding
 
     fun getBinding():FragmentProfileBinding{
         return binding
@@ -57,9 +61,9 @@ class ProfileFragment : BaseFragment(), CustomEditText.CustomEditTextListener, P
      * Created lazily because it needs an attached activity and the view model's user. Detaching
      * runs at once, while attaching waits for the dialog's accept.
      */
-    private val socialManager by lazy {
+    internal val socialManager = lazy {
         SocialManager(
-            requireActivity(), this, viewModel.user
+            requireActivity(), this, @Suppress("UNCHECKED_CAST") (viewModel.user as ObservableField<UserDomain>)
             , onSignInResult = { networkName, socialId, socialToken, isAttach ->
                 // Attaching a social network asks for confirmation first
                 if (isAttach) {
@@ -93,7 +97,7 @@ class ProfileFragment : BaseFragment(), CustomEditText.CustomEditTextListener, P
     }
     private val navArgs: ProfileFragmentArgs by navArgs()
     private val viewModel: ProfileViewModel by viewModel()
-    private var actionBarHeight = 0
+    internal var actionBarHeight = 0
     fun getViewModel():ProfileViewModel{
         return viewModel
     }
@@ -140,7 +144,7 @@ class ProfileFragment : BaseFragment(), CustomEditText.CustomEditTextListener, P
             // The y offset of actionBarHeight places the popup just under the action bar, 24 px in
             // from the left.
             getPopUp().showAtLocation(
-                requireActivity().findViewById(R.id.drawer_layout),
+                getBinding().root,
                 Gravity.TOP,
                 24, actionBarHeight
             )
@@ -166,8 +170,9 @@ class ProfileFragment : BaseFragment(), CustomEditText.CustomEditTextListener, P
 
     override fun onTextEndClicked(key: TextEndClickedFunKey?) {
        when (key) {
-           TextEndClickedFunKey.NONE -> {
-               // Only the NONE key opens the update-email dialog. Every other key is ignored.
+           TextEndClickedFunKey.CHANGE_EMAIL -> {
+               // The e-mail field's "change" (CHANGE_EMAIL) opens the update-email dialog. Every other
+               // key is ignored.
                fun popUpButtonEmailUpdate(){
                    showDialogFragment(ProfileDefaultDialog("update_email",this@ProfileFragment),"update_email_password")
                }
@@ -184,15 +189,14 @@ class ProfileFragment : BaseFragment(), CustomEditText.CustomEditTextListener, P
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile, container, false)
         logEvent2(context, "Personal_Data")
-        setDrawerEnabled(false)
         // Setting the lifecycle owner lets the bound observables update the layout while the
         // fragment is alive.
         getBinding().lifecycleOwner = this
-        getBinding().viewModel = viewModel
-        getBinding().nameField.setListener(this)
-        getBinding().itemHeader.tvTitle.text = resources.getString(R.string.tab_title_update_password)
-        getBinding().itemHeader.header.setSafeOnClickListener{
-            navigate("key_main_profile")
+        getBinding().setViewModel(viewModel)
+        getBinding().emailField.listener = this
+        getBinding().itemHeader.titleView.text = resources.getString(R.string.tab_title_update_password)
+        getBinding().itemHeader.root.setSafeOnClickListener{
+            ActivityJob.replaceFragment("key_main_profile")
         }
 
 
@@ -217,17 +221,17 @@ class ProfileFragment : BaseFragment(), CustomEditText.CustomEditTextListener, P
                     typedValue.data, resources.displayMetrics
                 )
 
-        getBinding().nameField.endText.set(resources.getString(R.string.change))
-        getBinding().nameField.setTextEndClickedFunKey(TextEndClickedFunKey.CHANGE_EMAIL)
+        getBinding().emailField.endText.set(resources.getString(R.string.change))
+        getBinding().emailField.textEndClickedFunKey = TextEndClickedFunKey.CHANGE_EMAIL
         // The Google button is shown only when Play Services is available on the device.
-        getBinding().btnLogInByGoogle.setVisibleIf(activity != null && checkPlayServices(activity as Activity))
+        getBinding().googleButton.setVisibleIf(activity != null && checkPlayServices(activity as Activity))
 
         val clickListenerFacebook = ProfileClickListener(this@ProfileFragment, 1)
-        getBinding().btnLogInByGoogle.setOnClickListener(clickListenerFacebook)
+        getBinding().googleButton.setOnClickListener(clickListenerFacebook)
         val clickListenerGoogle = ProfileClickListener(this@ProfileFragment, 2)
-        getBinding().googleButton.setOnClickListener(clickListenerGoogle)
+        getBinding().facebookButton.setOnClickListener(clickListenerGoogle)
 
-        getBinding().itemLogOut.setSafeOnClickListener{
+        getBinding().logoutButton.setSafeOnClickListener{
             try {
                 findNavController().navigate(
                     R.id.logOutDialogFragment,
@@ -239,17 +243,17 @@ class ProfileFragment : BaseFragment(), CustomEditText.CustomEditTextListener, P
             }
             catch (e:Exception){
                 // A failed navigation is only logged, so tapping log out never crashes the screen.
-                Timber.tag("error").a("printStackTrace: "+ e.stackTrace)
+                Timber.tag("error").d("printStackTrace: "+ e.stackTrace)
             }
         }
-        getBinding().btnSave.setSafeOnClickListener {
+        getBinding().saveButton.setSafeOnClickListener {
             val map = hashMapOf<String, String>()
             var isPhoneValid = true
 
-            if (getBinding().emailField.text.get() != viewModel.user.get()?.fullName){
+            if (getBinding().nameField.text.get() != viewModel.user.get()?.fullName){
                 logEvent2(context, "Name_Changing")
-                getBinding().emailField.validate()
-                map[PropertyChanges.FullName.property] = getBinding().emailField.text.get().toString()
+                getBinding().nameField.validate()
+                map[PropertyChanges.FullName.property] = getBinding().nameField.text.get().toString()
             }
 
             // Phone text of 3 characters or fewer is not compared or sent, so isPhoneValid stays
@@ -257,10 +261,10 @@ class ProfileFragment : BaseFragment(), CustomEditText.CustomEditTextListener, P
             if ((getBinding().phoneField.text.get() as String).length > 3){
                 // The entered phone is normalized before comparing, so formatting differences
                 // alone do not count as a change.
-                if (getBinding().phoneField.text.get()?.normalizePhone() != viewModel.user.get()?.phone){
+                if (getBinding().phoneField.text.get()?.phoneDigits() != viewModel.user.get()?.phone){
                     logEvent2(context, "Phone_Number_Changing")
                     isPhoneValid = getBinding().phoneField.validatePhone()
-                    map[PropertyChanges.Phone.property] = getBinding().phoneField.text.get().toString().normalizePhone()
+                    map[PropertyChanges.Phone.property] = getBinding().phoneField.text.get().toString().phoneDigits()
                 }
             }
 
@@ -285,24 +289,6 @@ class ProfileFragment : BaseFragment(), CustomEditText.CustomEditTextListener, P
         }
 
 
-        viewModel.errorCode.addOnPropertyChanged { field ->
-            activity?.runOnUiThread {
-
-                val errorCode = field.get()
-                // getIfNotHandled hands each result out once, so repeated property notifications
-                // do not repeat the action.
-                val data = errorCode?.getIfNotHandled()
-
-                when (data) {
-                    is SuccessAttachDetachDomainProfile -> {
-                        selectFragment(data.socialKey)
-                    }
-
-                    else -> {}
-                }
-            }
-        }
-
         viewModel.user.addOnPropertyChanged { field ->
             val user = field.get()
             user?.let { userDomain ->
@@ -319,10 +305,10 @@ class ProfileFragment : BaseFragment(), CustomEditText.CustomEditTextListener, P
         }
 
         // Result of the log-out confirmation dialog
-        getNavigationResult<Boolean, NavBackStackEntry>("logOut"){
+        getOnceResult<Boolean>("logOut"){
             // On confirmation, social sign-ins are cleared first, then the session, and then this
             // screen is left.
-            if (it){
+            if (it == true){
                 activity?.let { currentContext ->
                     SocialManager.logOut(currentContext)
                 }
@@ -338,7 +324,7 @@ class ProfileFragment : BaseFragment(), CustomEditText.CustomEditTextListener, P
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        sendAnalyticScreenView(
+        ActivityJob.sendFirebaseAnalyticsScreenView(
             ScreenViewDomain(
                 ScreenViewDomain.Type.Profile,
                 ScreenViewDomain.Screen.PersonalData

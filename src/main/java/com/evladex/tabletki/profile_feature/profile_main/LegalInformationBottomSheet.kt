@@ -27,23 +27,23 @@ class LegalInformationBottomSheet : BaseBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.btnPrivacyPolicy.setSafeOnClickListener {
-            // The sheet is popped before ActivityJob.j runs, so it is already off the back stack
+            // The sheet is popped before the page opens, so it is already off the back stack
             // either way.
-            popBackStackSafe()
+            popBackStackSafe(this)
             // Only a saved language of exactly "uk" picks the /uk/ address; any other value, or a
             // null context, falls to the default one.
-            ActivityJob.j(
-                url_short = if (context?.getSavedLanguage() == "uk") "http://app.example/uk/agreement-apps/" else "http://app.example/agreement-apps/"
+            ActivityJob.openWebView(
+                if (context?.getSavedLanguage() == "uk") "http://app.example/uk/agreement-apps/" else "http://app.example/agreement-apps/"
             )
         }
         binding.btnUserAgreement.setSafeOnClickListener {
-            popBackStackSafe()
+            popBackStackSafe(this)
             val webPart: String = if (binding.root.context?.getSavedLanguage() == "uk") {
                 "https://app.example/uk/term-apps/"
             } else {
                 "https://app.example/uk/term-apps/"
             }
-            ActivityJob.j(url_short = webPart)
+            ActivityJob.openWebView(webPart)
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.evladex.tabletki.base.BaseDialogFragment
 import com.evladex.tabletki.base.extensions.logEvent2
 import com.evladex.tabletki.base.extensions.popBackStackSafe
@@ -18,7 +18,7 @@ import com.evladex.tabletki.profile_feature.R
 import com.evladex.tabletki.profile_feature.base.ProfileSharedViewModel
 import com.evladex.tabletki.profile_feature.databinding.DialogLogOutBinding
 
-class LogOutDialogFragment: BaseDialogFragment(notFullScreen = false) {
+class LogOutDialogFragment: BaseDialogFragment(false) {
 
     private lateinit var binding: DialogLogOutBinding
     private val args : LogOutDialogFragmentArgs by navArgs()
@@ -28,22 +28,21 @@ class LogOutDialogFragment: BaseDialogFragment(notFullScreen = false) {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context), R.layout.dialog_log_out, null, false
         )
-        binding
         val email: String = args.email
 
-        binding.btnAccept.setSafeOnClickListener {
+        binding.logOutButton.setSafeOnClickListener {
             logEvent2(context, "Logout", javaClass.simpleName)
             // The result goes back through the previous entry's SavedStateHandle under "logOut".
             // With no previous entry, nothing is stored.
             findNavController().previousBackStackEntry?.savedStateHandle?.set("logOut", true)
-            popBackStackSafe()
+            popBackStackSafe(this)
         }
         // Cancel and the close icon only pop, so no "logOut" result is set.
-        binding.btnCancel.setSafeOnClickListener {
-            popBackStackSafe()
+        binding.cancelButton.setSafeOnClickListener {
+            popBackStackSafe(this)
         }
-        binding.ivCancel.setSafeOnClickListener {
-            popBackStackSafe()
+        binding.closeButton.setSafeOnClickListener {
+            popBackStackSafe(this)
         }
         val dialog = Dialog(requireContext(), R.style.MaterialDialogSheet)
         // Must come before setContentView, or Android throws.

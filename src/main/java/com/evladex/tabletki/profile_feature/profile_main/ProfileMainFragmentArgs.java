@@ -124,6 +124,31 @@ public class ProfileMainFragmentArgs implements NavArgs {
 
     public static final class Builder {
         public final HashMap arguments = new HashMap();
+
+        public Builder() {
+        }
+
+        @SuppressWarnings("unchecked")
+        @NonNull
+        public Builder setProfileKey(@NonNull String profileKey) {
+            if (profileKey == null) {
+                throw new IllegalArgumentException("Argument \"profileKey\" is marked as non-null but was passed a null value.");
+            }
+            this.arguments.put("profileKey", profileKey);
+            return this;
+        }
+
+        @SuppressWarnings("unchecked")
+        @NonNull
+        public Builder setValue(@Nullable String value) {
+            this.arguments.put("value", value);
+            return this;
+        }
+
+        @NonNull
+        public ProfileMainFragmentArgs build() {
+            return new ProfileMainFragmentArgs(arguments);
+        }
     }
 
     /**

@@ -18,20 +18,20 @@ internal class ClearHistoryCheckListener constructor(
         when (variant) {
             0 -> {
                 if (!isChecked) {
-                    val clearAll = binding.ll[binding.ll.childCount - 1]
+                    val clearAll = binding.contentLayout[binding.contentLayout.childCount - 1]
                     // An already unchecked box fires no further change, so this cannot recurse.
                     if (clearAll is CheckBox) clearAll.isChecked = false
                 }
             }
             1 -> {
                 if (!isChecked) {
-                    val clearAll = binding.ll[binding.ll.childCount - 1]
+                    val clearAll = binding.contentLayout[binding.contentLayout.childCount - 1]
                     if (clearAll is CheckBox) clearAll.isChecked = false
                 }
             }
             else -> {
                 if (!isChecked) {
-                    val clearAll = binding.ll[binding.ll.childCount - 1]
+                    val clearAll = binding.contentLayout[binding.contentLayout.childCount - 1]
                     if (clearAll is CheckBox) clearAll.isChecked = false
                 }
             }

@@ -15,10 +15,8 @@ import com.evladex.tabletki.base.extensions.logEvent2
 import com.evladex.tabletki.base.extensions.popBackStackSafe
 import com.evladex.tabletki.base.extensions.setSafeOnClickListener
 import com.evladex.tabletki.base.extensions.showToast
-import com.evladex.tabletki.basket_feature.delivery.recycler_view.views.ViewCheckedChangeListener
 import com.evladex.tabletki.profile_feature.R
 import com.evladex.tabletki.profile_feature.databinding.FragmentClearHistoryBinding
-import app.clicks.SwitchClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -50,13 +48,13 @@ class ClearHistoryFragment : BaseFragment() {
 
                 // Tapping the header goes back.
                 root.setSafeOnClickListener {
-                    popBackStackSafe()
+                    popBackStackSafe(this@ClearHistoryFragment)
                 }
             }
 
             // The accept handler counts children of this layout from zero. The order of the
             // addView calls below decides which log event and clear call each box triggers.
-            val contentLayout = ll
+            val contentLayout = this.contentLayout
 
 
             // The wrapper applies the style as a theme, so the box takes its look from it without
@@ -67,13 +65,7 @@ class ClearHistoryFragment : BaseFragment() {
                 text = getStringRes(R.string.f_clear_history_drugs_view)
             }
 
-            first.setOnCheckedChangeListener(
-                ViewCheckedChangeListener(
-                    5,
-                    this@apply,
-                    this@ClearHistoryFragment
-                )
-            )
+            first.setOnCheckedChangeListener(ClearHistoryCheckListener(this@apply, 5))
 
             contentLayout.addView(first)
 
@@ -158,19 +150,18 @@ class ClearHistoryFragment : BaseFragment() {
 
             // Unlike the other boxes this one uses a click listener, which setChecked does not
             // fire.
-            fifth.setOnClickListener(
-                SwitchClickListener(
-                    16,
-                    this@apply,
-                    fifth
-                )
-            )
+            fifth.setOnClickListener {
+                // Every box copies the clear-all box's state (app.clicks.SwitchClickListener, 16).
+                for (i in 0 until contentLayout.childCount) {
+                    (contentLayout.getChildAt(i) as? CheckBox)?.isChecked = fifth.isChecked
+                }
+            }
 
             contentLayout.addView(fifth)
 
 
             @Suppress("UNUSED_CHANGED_VALUE")
-            btnAccept.setSafeOnClickListener {
+            clearButton.setSafeOnClickListener {
 
                 // Children that are not CheckBox are skipped but still use up an index.
                 val listPortionCount = contentLayout.childCount
@@ -222,7 +213,7 @@ class ClearHistoryFragment : BaseFragment() {
                 }
 
                 // Shown after every press, even when no box was checked.
-                showToast(resources.getString(R.string.read_count_v2_title), true)
+                showToast(this@ClearHistoryFragment, resources.getString(R.string.read_count_v2_title), true)
             }
         }
     }

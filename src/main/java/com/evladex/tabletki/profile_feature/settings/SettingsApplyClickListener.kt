@@ -23,7 +23,7 @@ internal class SettingsApplyClickListener constructor(
             0 -> {
                 // Saved under "theme" before the restart, with the same 0/1/2 codes, so the new
                 // activity can restore the choice.
-                dialog.activity?.getRestoreStatePrefs()?.edit()
+                dialog.activity?.let(::getRestoreStatePrefs)?.edit()
                     ?.putInt(
                         "theme", dialog.themeChoice
                     )?.apply()
@@ -55,9 +55,9 @@ internal class SettingsApplyClickListener constructor(
 
                 // The restart extra depends on args.fromMain, so the restarted activity can tell
                 // the two entry points apart.
-                dialog.activity?.restartWithExtras(
-                    if (dialog.args.fromMain) "SettingsFromMain" else "Settings", null, false
-                )
+                dialog.activity?.let {
+                    restartWithExtras(it, if (dialog.args.fromMain) "SettingsFromMain" else "Settings", null, false)
+                }
                 // Allowing state loss avoids an IllegalStateException if the activity has already
                 // saved its state.
                 dialog.dismissAllowingStateLoss()
@@ -65,13 +65,13 @@ internal class SettingsApplyClickListener constructor(
             else -> {
                 // Only "uk" or "ru" is ever stored; the locale is set on the base context before
                 // restarting so the new activity picks it up.
-                dialog.activity?.getRestoreStatePrefs()?.edit()?.putString(
+                dialog.activity?.let(::getRestoreStatePrefs)?.edit()?.putString(
                     "Lang", if (dialog.isUkrainian) "uk" else "ru"
                 )?.apply()
-                dialog.activity?.baseContext?.setLanguage(if (dialog.isUkrainian) "uk" else "ru")
-                dialog.activity?.restartWithExtras(
-                    if (dialog.args.fromMain) "SettingsFromMain" else "Settings", null, false
-                )
+                setLanguage(dialog.activity?.baseContext, if (dialog.isUkrainian) "uk" else "ru")
+                dialog.activity?.let {
+                    restartWithExtras(it, if (dialog.args.fromMain) "SettingsFromMain" else "Settings", null, false)
+                }
             }
         }
     }

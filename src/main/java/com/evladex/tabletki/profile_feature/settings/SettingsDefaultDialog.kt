@@ -20,7 +20,7 @@ import com.evladex.tabletki.base.extensions.getRestoreStatePrefs
 import com.evladex.tabletki.base.extensions.observeLiveData
 import com.evladex.tabletki.base.extensions.popBackStackSafe
 import com.evladex.tabletki.base.extensions.setSafeOnClickListener
-import com.evladex.tabletki.base.extensions.stringRes
+import com.evladex.tabletki.base.extensions.getStringRes
 import com.evladex.tabletki.base.viewModel.BaseSharedViewModel
 import com.evladex.tabletki.core.domain.FilterDefaultDomain
 import com.evladex.tabletki.profile_feature.R
@@ -35,9 +35,9 @@ class SettingsDefaultDialog : BaseDialogFragment(false) {
     lateinit var binding: DialogSettingDefaultBinding
     private val settingsViewModel: SettingsViewModel by viewModel()
     private val sharedViewModel: BaseSharedViewModel by activityViewModels()
-    private val args by navArgs<SettingsDefaultDialogArgs>()
-    private var isUkrainian = true
-    private var themeChoice = 0
+    internal val args by navArgs<SettingsDefaultDialogArgs>()
+    internal var isUkrainian = true
+    internal var themeChoice = 0
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_setting_default, null, false)
@@ -61,13 +61,13 @@ class SettingsDefaultDialog : BaseDialogFragment(false) {
         when (args.index) {
             0 -> {
                 // A missing "Lang" value counts as Ukrainian.
-                isUkrainian = activity?.getRestoreStatePrefs()?.getString("Lang", "uk") == "uk"
+                isUkrainian = activity?.let(::getRestoreStatePrefs)?.getString("Lang", "uk") == "uk"
                 binding.titleText.text = getString(R.string.select_lang)
                 val radioGroup = RadioGroup(binding.root.context)
                 val uk = RadioButton(ContextThemeWrapper(context, R.style.RadioButtonTitle))
-                uk.text = uk.stringRes(R.string.ukrainian)
+                uk.text = uk.getStringRes(R.string.ukrainian)
                 val en = RadioButton(ContextThemeWrapper(context, R.style.RadioButtonTitle))
-                en.text = en.stringRes(R.string.english)
+                en.text = en.getStringRes(R.string.russian)
                 radioGroup.addView(uk)
                 radioGroup.addView(en)
                 radioGroup.setOnCheckedChangeListener { _, checkedId ->
@@ -75,42 +75,26 @@ class SettingsDefaultDialog : BaseDialogFragment(false) {
                 }
                 radioGroup.check(if (isUkrainian) uk.id else en.id)
                 binding.container.addView(radioGroup)
-                binding.cancelButton.setOnClickListener {
-                    // The choice is written before recreate() so the recreated activity reads the
-                    // new language.
-                    activity?.getRestoreStatePrefs()?.edit()?.putString("Lang", if (isUkrainian) "uk" else "en")?.apply()
-                    activity?.recreate()
-                    dismissAllowingStateLoss()
-                }
+                // Stores "uk" or "ru" and restarts the activity in that language
+                binding.cancelButton.setOnClickListener(SettingsApplyClickListener(this, 1))
             }
             1 -> {
-                themeChoice = activity?.getRestoreStatePrefs()?.getInt("theme", 0) ?: 0
+                themeChoice = activity?.let(::getRestoreStatePrefs)?.getInt("theme", 0) ?: 0
                 binding.titleText.text = getString(R.string.theme).removeSuffix(":")
                 val radioGroup = RadioGroup(binding.root.context)
                 val light = RadioButton(ContextThemeWrapper(context, R.style.RadioButtonTitle))
-                light.text = light.stringRes(R.string.light)
+                light.text = light.getStringRes(R.string.light)
                 val dark = RadioButton(ContextThemeWrapper(context, R.style.RadioButtonTitle))
-                dark.text = dark.stringRes(R.string.dark_lbl)
+                dark.text = dark.getStringRes(R.string.dark_lbl)
                 val system = RadioButton(ContextThemeWrapper(context, R.style.RadioButtonTitle))
-                system.text = system.stringRes(R.string.system)
+                system.text = system.getStringRes(R.string.system)
                 radioGroup.addView(light)
                 radioGroup.addView(dark)
                 radioGroup.addView(system)
-                radioGroup.setOnCheckedChangeListener { _, checkedId ->
-                    when (checkedId) {
-                        dark.id -> {
-                            themeChoice = AppCompatDelegate.MODE_NIGHT_YES
-                        }
-                        light.id -> {
-                            themeChoice = AppCompatDelegate.MODE_NIGHT_NO
-                        }
-                        system.id -> {
-                            themeChoice = AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
-                        }
-                    }
-                }
+                // Theme codes: 0 system, 1 light, 2 dark (the values MainApp reads)
+                radioGroup.setOnCheckedChangeListener(ThemeRadioListener(this, system, light, dark))
                 // The listener is already attached, so this check rewrites themeChoice: a stored 0
-                // shows the system option and becomes MODE_NIGHT_FOLLOW_SYSTEM, which is what gets
+                // shows the system option and becomes 0 (system), which is what gets
                 // saved if confirmed unchanged.
                 radioGroup.check(
                     when (themeChoice) {
@@ -129,29 +113,23 @@ class SettingsDefaultDialog : BaseDialogFragment(false) {
                     }
                 )
                 binding.container.addView(radioGroup)
-                binding.cancelButton.setOnClickListener {
-                    activity?.getRestoreStatePrefs()?.edit()?.putInt("theme", themeChoice)?.apply()
-                    // The preference keeps the mode for later launches, while setDefaultNightMode
-                    // applies it to the running app now.
-                    AppCompatDelegate.setDefaultNightMode(themeChoice)
-                    dismissAllowingStateLoss()
-                }
+                binding.cancelButton.setOnClickListener(SettingsApplyClickListener(this, 0))
             }
             4 -> {
                 // The observer is registered before getRadius() so the emitted list is not missed.
-                settingsViewModel.radiusEvent.observeLiveData(this, {
+                observeLiveData(settingsViewModel.radiusEvent) {
                     if (it.isNullOrEmpty()) {
                         // An empty or null list closes the dialog, and any failure while popping
                         // is ignored.
-                        try { popBackStackSafe() } catch (_: Throwable) {}
+                        try { popBackStackSafe(this) } catch (_: Throwable) {}
                         return@observeLiveData
                     }
                     binding.titleText.text = getString(R.string.select_radius)
-                    var defaultRadius = activity?.getRestoreStatePrefs()?.getInt("defaultRadiusMetersByUser", 0)
+                    var defaultRadius = activity?.let(::getRestoreStatePrefs)?.getInt("defaultRadiusMetersByUser", 0)
                     // A missing or non-positive user choice falls back to defaultRadiusMeters,
                     // itself 500 when unset.
                     if ((defaultRadius ?: 0) <= 0) {
-                        defaultRadius = activity?.getRestoreStatePrefs()?.getInt("defaultRadiusMeters", 500)
+                        defaultRadius = activity?.let(::getRestoreStatePrefs)?.getInt("defaultRadiusMeters", 500)
                     }
                     val radioGroup = RadioGroup(binding.root.context)
                     it.forEach { domain ->
@@ -159,7 +137,7 @@ class SettingsDefaultDialog : BaseDialogFragment(false) {
                         domain.selected = domain.value == (defaultRadius?.div(1000)?.toDouble()).toString()
                         val radioButton = RadioButton(ContextThemeWrapper(context, R.style.RadioButtonTitle))
                         radioButton.tag = domain
-                        radioButton.text = "${domain.value} ${radioButton.stringRes(R.string.km)}"
+                        radioButton.text = "${domain.value} ${radioButton.getStringRes(R.string.km)}"
                         radioGroup.addView(radioButton)
                     }
                     var selectedId = radioGroup.children.firstOrNull {
@@ -178,15 +156,15 @@ class SettingsDefaultDialog : BaseDialogFragment(false) {
                         // so the user value stays unset and the default radius still applies.
                         // Example: "1.5" becomes 1500.
                         if (radius > 0) {
-                            activity?.getRestoreStatePrefs()?.edit()?.putInt("defaultRadiusMetersByUser", radius)?.apply()
+                            activity?.let(::getRestoreStatePrefs)?.edit()?.putInt("defaultRadiusMetersByUser", radius)?.apply()
                         }
                         dismissAllowingStateLoss()
                     }
-                })
+                }
                 settingsViewModel.getRadius()
             }
         }
-        binding.ibCancel.setSafeOnClickListener {
+        binding.closeIcon.setSafeOnClickListener {
             dismissAllowingStateLoss()
         }
         return binding.root

@@ -43,12 +43,12 @@ class SettingsFragment : BaseFragment() {
         binding.apply {
             setObservableFlag(sharedViewModel.isLoading)
 
-            observeLiveData(sharedViewModel.pendingEvent, this@SettingsFragment) { domain ->
+            observeLiveData(sharedViewModel.pendingEvent) { domain ->
                 when (domain) {
                     is FilterDefaultDomain -> {
                         domain.value?.let {
                             (it.toDouble() * 1000).toInt().let { radiusInt ->
-                                activity?.getRestoreStatePrefs()?.edit()
+                                activity?.let(::getRestoreStatePrefs)?.edit()
                                     ?.putInt("defaultRadiusMetersByUser", radiusInt)?.apply()
                             }
                         }
@@ -59,8 +59,8 @@ class SettingsFragment : BaseFragment() {
                 }
             }
 
-            header.header.setSafeOnClickListener {
-                popBackStackSafe()
+            headerBinding.root.setSafeOnClickListener {
+                popBackStackSafe(this@SettingsFragment)
             }
 
             fourthMenu.root.setSafeOnClickListener {
@@ -74,7 +74,7 @@ class SettingsFragment : BaseFragment() {
                         )
                     )
                 } catch (ex: Exception) {
-                    Timber.tag("error").a("printStackTrace: ${ex.stackTrace}")
+                    Timber.tag("error").d("printStackTrace: ${ex.stackTrace}")
                 }
             }
 
@@ -86,7 +86,7 @@ class SettingsFragment : BaseFragment() {
                         )
                     )
                 } catch (ex: Exception) {
-                    Timber.tag("error").a("printStackTrace: ${ex.stackTrace}")
+                    Timber.tag("error").d("printStackTrace: ${ex.stackTrace}")
                 }
             }
 
@@ -103,7 +103,7 @@ class SettingsFragment : BaseFragment() {
 
             fifthMenu.root.setSafeOnClickListener {
                 activity?.logEvent2("Rate_Click")
-                ActivityJob.rateApp()
+                ActivityJob.showAppreciateDialog()
             }
 
             secondMenu.root.setSafeOnClickListener {
@@ -117,7 +117,7 @@ class SettingsFragment : BaseFragment() {
             firstMenu.root.setSafeOnClickListener {
                 ActivityJob.showDialogScreen(
                     ActivityJob.DialogScreenViewType.SetCity,
-                    this@SettingsFragment.viewModel.locationRepository.myLocation?.toCityDomain()
+                    this@SettingsFragment.viewModel.locationRepository.getMyLocation()?.toCityDomain()
                 )
             }
         }
@@ -128,11 +128,8 @@ class SettingsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ActivityJob.sendScreenView(ScreenViewDomain(ScreenViewDomain.Type.Settings, ScreenViewDomain.Screen.Settings))
-        observeLiveData(
-            sharedViewModel.navigationEvent,
-            this
-        ) {
+        ActivityJob.sendFirebaseAnalyticsScreenView(ScreenViewDomain(ScreenViewDomain.Type.Settings, ScreenViewDomain.Screen.Settings))
+        observeLiveData(sharedViewModel.navigationEvent) {
             // Settings changed in the dialogs are shown again whenever a navigation event arrives.
             refreshTexts()
         }
@@ -141,16 +138,16 @@ class SettingsFragment : BaseFragment() {
     }
 
     private fun refreshTexts() {
-        binding.header.title.text = resources.getString(R.string.settings_title)
+        binding.headerBinding.titleView.text = resources.getString(R.string.settings_title)
 
         // max radius
-        val radNow = activity?.getRestoreStatePrefs()?.getInt("defaultRadiusMetersByUser", 0) ?: 0
+        val radNow = activity?.let(::getRestoreStatePrefs)?.getInt("defaultRadiusMetersByUser", 0) ?: 0
         val sourceT = getString(R.string.settings_default_max_radius_text)
         // A stored user radius of 0 or less means none was chosen, so the general default applies,
         // or 500 when that is also missing. If activity is null the value is null and the label
         // reads "null м".
         val radiusMetersDefault = if (radNow <= 0) {
-            activity?.getRestoreStatePrefs()?.getInt("defaultRadiusMeters", 500)
+            activity?.let(::getRestoreStatePrefs)?.getInt("defaultRadiusMeters", 500)
         } else {
             radNow
         }
@@ -169,15 +166,16 @@ class SettingsFragment : BaseFragment() {
             spannableStringBuilder.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.thirdMenu.value.text = spannableStringBuilder
+        binding.thirdMenu.titleView.text = spannableStringBuilder
 
         // theme
-        val theme = activity?.getRestoreStatePrefs()?.getInt("theme", 0) ?: 0
-        // An unset theme (0) and any value other than 1 or 2 show the night label.
+        val theme = activity?.let(::getRestoreStatePrefs)?.getInt("theme", 0) ?: 0
+        // Theme codes as MainApp reads them: 1 light, 2 dark; an unset theme (0) and any other value
+        // follow the system.
         val themeMessage = when (theme) {
-            1 -> getString(R.string.setting_theme_default_always)
-            2 -> getString(R.string.setting_theme_light)
-            else -> getString(R.string.setting_theme_night)
+            1 -> getString(R.string.setting_theme_light)
+            2 -> getString(R.string.setting_theme_night)
+            else -> getString(R.string.setting_theme_default_always)
         }
         val textTheme = "${getString(R.string.settings_theme)} $themeMessage"
 
@@ -193,15 +191,15 @@ class SettingsFragment : BaseFragment() {
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        binding.sixthMenu.value.text = spannableStringBuilderTheme
+        binding.sixthMenu.titleView.text = spannableStringBuilderTheme
 
         // city
         val cityDefault = resources.getString(R.string.city_default)
         // If myLocation is null the label shows "null" after the prefix.
         val city = "$cityDefault ${
             if (viewModel.isCurrentLanguageUk())
-                viewModel.locationRepository.myLocation?.cityNameUk
-            else viewModel.locationRepository.myLocation?.cityNameRu
+                viewModel.locationRepository.getMyLocation()?.cityNameUk
+            else viewModel.locationRepository.getMyLocation()?.cityNameRu
         }"
         val spannableStringBuilderCityName = SpannableStringBuilder(city)
 
@@ -215,7 +213,7 @@ class SettingsFragment : BaseFragment() {
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        binding.firstMenu.value.text = spannableStringBuilderCityName
+        binding.firstMenu.titleView.text = spannableStringBuilderCityName
         // Applies the text changes to the views now rather than on the next frame.
         binding.executePendingBindings()
     }

@@ -3,6 +3,7 @@ package com.evladex.tabletki.profile_feature.settings;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import com.evladex.tabletki.profile_feature.R;
@@ -99,5 +100,16 @@ public class SettingsFragmentDirections {
           + ", fromMain=" + getFromMain()
           + "}";
     }
+  }
+
+  @NonNull
+  public static ActionSettingsFragmentToSettingsDefaultDialog actionSettingsFragmentToSettingsDefaultDialog(int index,
+      boolean fromMain) {
+    return new ActionSettingsFragmentToSettingsDefaultDialog(index, fromMain);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalDeleteHistoryDialog() {
+    return new ActionOnlyNavDirections(R.id.action_global_deleteHistoryDialog);
   }
 }

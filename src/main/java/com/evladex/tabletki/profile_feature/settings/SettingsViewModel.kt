@@ -12,7 +12,7 @@ import com.evladex.tabletki.core.repositories.OfflineRepository
 import kotlinx.coroutines.launch
 
 internal class SettingsViewModel(
-    private val locationRepository: LocationRepository,
+    val locationRepository: LocationRepository,
     private val authorizationRepository: AuthorizationRepository,
     private val offlineRepository: OfflineRepository,
     private val appSettingsRepository: AppSettingsRepository
@@ -34,6 +34,8 @@ internal class SettingsViewModel(
             authorizationRepository.deleteAccount()
         }
     }
+
+    fun isCurrentLanguageUk(): Boolean = appSettingsRepository.getLanguage() == "uk"
 
     fun getRadius() {
         scope.launch {

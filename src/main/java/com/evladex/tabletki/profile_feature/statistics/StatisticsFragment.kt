@@ -30,13 +30,13 @@ import timber.log.Timber
 
 class StatisticsFragment : BaseFragment(), StatisticsSlideAdapter.OnItemClickListener {
     lateinit var binding: FragmentStatisticsBinding
-    val viewModel: StatisticsViewModel by viewModel()
+    internal val viewModel: StatisticsViewModel by viewModel()
     override fun onItemClick(id: Int?, type: String?, title: String?) {
         // A null type becomes the string "null" through toString(), and a null id becomes 0, so
         // the preview always gets non-null arguments.
         showCardPreview(
             type.toString(),
-            title,
+            title ?: "",
             id ?: 0,
             this.resources.getString(R.string.card),
             true
@@ -127,7 +127,7 @@ class StatisticsFragment : BaseFragment(), StatisticsSlideAdapter.OnItemClickLis
                                 )
                             }
                         } catch (e: IOException) {
-                            Timber.tag("error").a("printStackTrace: " + e.stackTrace)
+                            Timber.tag("error").d("printStackTrace: " + e.stackTrace)
                         }
                         if (uri != null) {
                             val share = Intent(Intent.ACTION_SEND)
@@ -140,7 +140,7 @@ class StatisticsFragment : BaseFragment(), StatisticsSlideAdapter.OnItemClickLis
                     }
                 }
             }
-            viewModel.userStatistics.addOnPropertyChanged {
+            viewModel.statistics.addOnPropertyChanged {
                 CoroutineScope(mainContext).launch {
                     it.get()?.let {stats ->
                         binding.viewPager.apply {

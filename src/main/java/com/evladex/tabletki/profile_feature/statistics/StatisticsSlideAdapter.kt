@@ -45,7 +45,7 @@ class StatisticsSlideAdapter(
         val ret: ViewDataBinding = when (position) {
             0 -> {
                 FragmentStatisticsCostsBinding.inflate(inflater, container, false).apply {
-                    this.statistics = this@StatisticsSlideAdapter.statistics
+                    setStatistics(this@StatisticsSlideAdapter.statistics)
                 }
             }
             1 -> {createTopPage(container, false)}
@@ -53,15 +53,15 @@ class StatisticsSlideAdapter(
             3 -> FragmentStatisticsByMonthBinding.inflate(inflater, container, false).apply {
                 val metrics = DisplayMetrics()
                     (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getMetrics(metrics)
-                this.statistics = this@StatisticsSlideAdapter.statistics
+                setStatistics(this@StatisticsSlideAdapter.statistics)
                 // These are pixel sizes, for example a 1080 px wide screen with margin_14 at 42 px
                 // gives 1038.
-                year = metrics.widthPixels - context.resources.getDimensionPixelOffset(R.dimen.margin_14)
-                month = context.resources.getDimensionPixelOffset(R.dimen.margin_9)
+                setYear(metrics.widthPixels - context.resources.getDimensionPixelOffset(R.dimen.margin_14))
+                setMonth(context.resources.getDimensionPixelOffset(R.dimen.margin_9))
             }
             else -> {
                 FragmentStatisticsCostsBinding.inflate(inflater, container, false).apply {
-                    this.statistics = this@StatisticsSlideAdapter.statistics
+                    setStatistics(this@StatisticsSlideAdapter.statistics)
                 }
             }
         }

@@ -30,10 +30,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class ProfileDefaultDialog(
     val mode: String,
-    val listener: ProfileMainListener,
-) : BaseDialogFragment(canOpenOnlyOneInstancePerLifecycle = false) {
+    val listener: ProfileMainListener?,
+) : BaseDialogFragment(false) {
     lateinit var binding: DialogFragmentUpdateEmailBinding
-    private val viewModel by viewModel<ProfileDefaultDialogViewModel>()
+    internal val viewModel by viewModel<ProfileDefaultDialogViewModel>()
 
     @SuppressLint("UseRequireInsteadOfGet")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -103,15 +103,8 @@ class ProfileDefaultDialog(
             binding.etRepeatPassword.confirmPassword.set(obs.get())
         }
 
-        binding.btnContinue.setOnClickListener {
-            // update_email calls sendCurrentMail directly and skips the empty/error check in
-            // validFields.
-            if (mode != "update_email") {
-                validFields()
-            } else {
-                viewModel.sendCurrentMail(mode)
-            }
-        }
+        // The confirm action of each mode (ProfileDefaultDialogClickListener, type 0)
+        binding.btnContinue.setOnClickListener(ProfileDefaultDialogClickListener(this, 0))
 
         // Dialogs stay open on 400, 409, 403, 404, 412, 500/505 and unknown codes, so the user can
         // retry. Only the 200 branches and 201 close them.
@@ -128,7 +121,7 @@ class ProfileDefaultDialog(
                             // context may already be null here once the fragment is detached, and
                             // then no message is shown.
                             context?.resources?.getString(R.string.password_changed)?.let {
-                                ActivityJob.showMessage(it)
+                                ActivityJob.showPopUp(it, 0)
                             }
                         }
                         "forgot_password" -> {
@@ -223,22 +216,5 @@ class ProfileDefaultDialog(
         }
 
         return binding.root
-    }
-
-    /**
-     * Only etOldPassword is checked. An empty value or one flagged with an error sends nothing and
-     * shows nothing. Modes not listed in the when, including update_email, also send nothing.
-     */
-    private fun validFields() {
-        if (binding.etOldPassword.getValue().isEmpty() || binding.etOldPassword.hasError) {
-            return
-        } else {
-            when (mode) {
-                "change_password" -> jobs.add(viewModel.changePassword(this))
-                "forgot_password" -> jobs.add(viewModel.forgotPassword(this))
-                "update_password" -> jobs.add(viewModel.updatePassword(this, false))
-                "change_phone" -> jobs.add(viewModel.changePhone(this))
-            }
-        }
     }
 }

@@ -16,21 +16,21 @@ class ProfileDefaultDialogClickListener(
             0 -> {
                 // Taps are ignored while the confirm button is disabled, so an inactive form never
                 // sends a request.
-                if (dialog.binding.btnConfirm.isEnabled) {
+                if (dialog.binding.btnContinue.isEnabled) {
                     when (dialog.mode) {
                         "update_email" -> {
-                            dialog.binding.inputEmail.invalidCheck()
-                            if (dialog.binding.inputEmail.isValid()) dialog.viewModel.apply {
-                                changeEmail(dialog.binding.inputEmail.text.get().toString())
+                            dialog.binding.etOldPassword.validate()
+                            if (dialog.binding.etOldPassword.hasNoError()) dialog.viewModel.apply {
+                                changeEmail(dialog.binding.etOldPassword.text.get().toString())
                             }
                         }
                         "update_password" -> {
-                            dialog.binding.inputPassword.invalidCheck()
-                            dialog.binding.inputPasswordRepeat.invalidCheck()
-                            if (dialog.binding.inputPassword.isValid() && dialog.binding.inputPasswordRepeat.isValid()) dialog.viewModel.apply {
+                            dialog.binding.etNewPassword.validate()
+                            dialog.binding.etRepeatPassword.validate()
+                            if (dialog.binding.etNewPassword.hasNoError() && dialog.binding.etRepeatPassword.hasNoError()) dialog.viewModel.apply {
                                 // Both fields must pass isValid, but only the repeat field's text
                                 // is sent.
-                                updatePassword(dialog.binding.inputPasswordRepeat.text.get().toString())
+                                updatePassword(dialog.binding.etRepeatPassword.text.get().toString())
                             }
                         }
                         "forgot_password" -> {
@@ -39,9 +39,9 @@ class ProfileDefaultDialogClickListener(
                             if (dialog.viewModel.statusCode.get() != null && dialog.viewModel.statusCode.get() == 200) {
                                 dialog.dismissAllowingStateLoss()
                             } else {
-                                if (dialog.binding.inputEmail.validate()) {
+                                if (dialog.binding.etOldPassword.validate()) {
                                     // A null email text sends nothing.
-                                    dialog.binding.inputEmail.text.get()?.let {
+                                    dialog.binding.etOldPassword.text.get()?.let {
                                         dialog.viewModel.apply {
                                             sendPassword(it)
                                         }

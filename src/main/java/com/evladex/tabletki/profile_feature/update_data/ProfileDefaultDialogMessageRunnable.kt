@@ -24,7 +24,7 @@ class ProfileDefaultDialogMessageRunnable(
                         val send = dialog.resources.getString(R.string.send_message_with_code)
                         it.showPopUp(
                             message,
-                            send.replace("*", dialog.binding.inputEmail.text.get().toString())
+                            send.replace("*", dialog.binding.etOldPassword.text.get().toString())
                         )
                     }
                 }
@@ -32,11 +32,11 @@ class ProfileDefaultDialogMessageRunnable(
             1 -> {
                 // The visibility switch runs outside the context check, so the views change even
                 // when the texts can't be loaded.
-                dialog.binding.inputEmail.visibility = View.GONE
-                dialog.binding.tvMessage.visibility = View.VISIBLE
+                dialog.binding.etOldPassword.visibility = View.GONE
+                dialog.binding.tvEmailInfo.visibility = View.VISIBLE
                 if (dialog.context != null && dialog.context?.resources != null) {
-                    dialog.binding.tvMessage.text = dialog.resources.getString(R.string.change_email)
-                    dialog.binding.tvConfirm.text = dialog.resources.getString(R.string.yes)
+                    dialog.binding.tvEmailInfo.text = dialog.resources.getString(R.string.change_email)
+                    dialog.binding.tvContinue.text = dialog.resources.getString(R.string.yes)
                 }
             }
             2 -> {
@@ -53,7 +53,7 @@ class ProfileDefaultDialogMessageRunnable(
                 if (dialog.context != null && dialog.context?.resources != null) {
                     // The same failure shows a generic error in forgot_password mode and a
                     // no-internet warning in every other mode.
-                    dialog.binding.inputEmail.error.set(
+                    dialog.binding.etOldPassword.error.set(
                         if (dialog.mode == "forgot_password")
                             dialog.resources.getString(R.string.some_error)
                         else dialog.resources.getString(R.string.no_internet_warning)
@@ -63,21 +63,21 @@ class ProfileDefaultDialogMessageRunnable(
             4 -> {
                 if (dialog.context != null && dialog.context?.resources != null) {
                     // Password errors are also shown on the email input.
-                    dialog.binding.inputEmail.error.set(
+                    dialog.binding.etOldPassword.error.set(
                         dialog.resources.getString(R.string.password_incorrect)
                     )
                 }
             }
             5 -> {
                 if (dialog.context != null && dialog.context?.resources != null) {
-                    dialog.binding.inputEmail.error.set(
+                    dialog.binding.etOldPassword.error.set(
                         dialog.resources.getString(R.string.password_invalid)
                     )
                 }
             }
             else -> {
                 if (dialog.context != null && dialog.context?.resources != null) {
-                    dialog.binding.inputEmail.error.set(
+                    dialog.binding.etOldPassword.error.set(
                         dialog.resources.getString(R.string.email_invalid)
                     )
                 }

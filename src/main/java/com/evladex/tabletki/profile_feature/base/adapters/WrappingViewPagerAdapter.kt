@@ -12,7 +12,7 @@ import xyz.santeri.wvp.WrappingFragmentStatePagerAdapter
 
 class WrappingViewPagerAdapter(manager: FragmentManager, val fragments: List<Fragment>, val resources: Resources) : WrappingFragmentStatePagerAdapter(manager) {
 	init {
-		a = -1
+		mCurrentPosition = -1
 	}
 	override fun getCount(): Int {
 		return fragments.size
@@ -29,7 +29,7 @@ class WrappingViewPagerAdapter(manager: FragmentManager, val fragments: List<Fra
 		try {
 			super.restoreState(parcelable, loader)
 		}catch (e:Exception){
-			Timber.tag("error").a("printStackTrace: "+e.stackTrace.contentToString())
+			Timber.tag("error").d("printStackTrace: "+e.stackTrace.contentToString())
 		}
 	}
 

@@ -51,26 +51,26 @@ class DialogTestMarketingPage : BaseDialogFragment(false) {
         if (navArgs.isMarketing) {
             observeLiveData(viewModel.marketingAvailabilityData) { isIt ->
                 if (isIt) {
-                    popBackStackSafe()
-                    ActivityJob.openScreen(
+                    popBackStackSafe(this)
+                    ActivityJob.launchFragment(
                         binding.spinner.selectedItem as com.evladex.tabletki.core.enums.ScreenViewType,
                         binding.etCode.text.get(),
                         isDevMode = true
                     )
-                } else showToast("\u0414\u0430\u043d\u043d\u044b\u0445 \u043d\u0435\u0442\u0443", true)
+                } else showToast(this, "\u0414\u0430\u043d\u043d\u044b\u0445 \u043d\u0435\u0442\u0443", true)
             }
         } else {
             observeLiveData(viewModel.tutorialAvailabilityData) { isIt ->
                 if (isIt) {
-                    popBackStackSafe()
-                    ActivityJob.openDialogScreen(
+                    popBackStackSafe(this)
+                    ActivityJob.showDialogScreen(
                         ActivityJob.DialogScreenViewType.Tutorial,
                         Bundle().apply {
                             putSerializable("tutorialType", binding.spinner.selectedItem as TutorialType)
                             putBoolean("isDevMode", true)
                         }
                     )
-                } else showToast("\u0414\u0430\u043d\u043d\u044b\u0445 \u043d\u0435\u0442\u0443", true)
+                } else showToast(this, "\u0414\u0430\u043d\u043d\u044b\u0445 \u043d\u0435\u0442\u0443", true)
             }
         }
 

@@ -22,10 +22,10 @@ internal class ItemTopView(
         // added later.
         val binding: ItemTopBinding = ItemTopBinding.inflate(LayoutInflater.from(getContext()), this, true)
         with(binding) {
-            this.data = data
-            this.position = position
+            setTopGood(data)
+            setPosition(position)
             // Items without an image are not pushed down
-            cvTop.updateLayoutParams<ConstraintLayout.LayoutParams> {
+            imageView.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 // A null or empty image both get the 2sdp top margin; only a non-empty image gives
                 // zero.
                 topMargin = if (data.image?.isEmpty() == false) 0 else resources.getDimensionPixelOffset(R.dimen._2sdp)

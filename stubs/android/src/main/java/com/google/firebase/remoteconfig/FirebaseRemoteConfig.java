@@ -2,6 +2,9 @@
 // serves. No remote values are fetched: every key answers the in-app default (empty).
 package com.google.firebase.remoteconfig;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 public final class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
@@ -14,5 +17,15 @@ public final class FirebaseRemoteConfig {
 
     public String getString(String key) {
         return "";
+    }
+
+    /** Nothing is kept, so there is nothing to clear. */
+    public Task<Void> reset() {
+        return Tasks.forResult(null);
+    }
+
+    /** Nothing is fetched; the task answers that no new values were activated. */
+    public Task<Boolean> fetchAndActivate() {
+        return Tasks.forResult(false);
     }
 }

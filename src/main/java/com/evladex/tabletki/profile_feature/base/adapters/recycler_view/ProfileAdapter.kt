@@ -27,13 +27,13 @@ import com.evladex.tabletki.profile_feature.databinding.ItemReservationSkeletonB
 import com.evladex.tabletki.profile_feature.databinding.ItemTitleMonthBinding
 
 class ProfileAdapter(
-    override var items: ArrayList<Any>,
+    items: ArrayList<Any>,
     private val listener: OnItemClickListener,
     var tilesView: Boolean? = true,
     val displayMetrics: DisplayMetrics? = null,
     val offline: Boolean? = false,
     val localPagination: Boolean? = true
-) : BaseRecyclerViewAdapter(items), BaseOnItemClickListener {
+) : BaseRecyclerViewAdapter(@Suppress("UNCHECKED_CAST") (items as ArrayList<Any?>)), BaseOnItemClickListener {
     companion object {
         private const val TYPE_PAGINATION = 3
         private const val TYPE_DEFAULT = 0
@@ -82,7 +82,6 @@ class ProfileAdapter(
     override fun onBindViewHolder(holder: BaseViewHolder<*, *>, position: Int) {
         when(holder) {
             is PaginationViewHolder -> {
-                holder.displayMetrics = displayMetrics
                 val model = items[position] as? PaginationModel
                 // With local pagination, "show more" clicks come back to this adapter's
                 // loadMoreItems. Otherwise they go to the outer listener.
@@ -122,7 +121,7 @@ class ProfileAdapter(
             else -> super.getItemViewType(position)
         }
 
-    override fun loadMoreItems(paginationModel: PaginationModel) {
+    override fun onItemClick(paginationModel: PaginationModel?) {
         // The last row is taken to be the "key_pagination" marker, so items.size - 1 counts the
         // real rows shown. With more than 6 rows left, the next 6 are added and a new marker is
         // put back. For example, with allList 20 and items 7, 14 are left, so allList[6..12) is
@@ -131,8 +130,8 @@ class ProfileAdapter(
             val list = arrayListOf<Any>()
             list.addAll(allList.subList(items.size - 1, items.size - 1 + 6))
             list.add("key_pagination")
-            super.addItems(list)
-        } else super.addItems(allList.subList(items.size - 1, allList.size))
+            super.appendItems(list)
+        } else super.appendItems(allList.subList(items.size - 1, allList.size))
     }
 
     override fun updateItem(any: Any) {
@@ -148,7 +147,7 @@ class ProfileAdapter(
         super.updateItem(any)
     }
 
-    override fun deleteItem(any: Any) {
+    fun deleteItem(any: Any) {
         if (any is BasketDomain) {
             val item = items.firstOrNull {
                 it is BasketDomain && it.orderCode == any.orderCode
@@ -159,22 +158,22 @@ class ProfileAdapter(
             //Remove the month title when this order is the only one under it
             if (index - 1 >= 0 && items[index - 1] is String &&
                 (items.lastIndex == index || items[index + 1] is String)) {
-                super.deleteItemByIndex(index - 1)
+                super.removeItem(items[index - 1]!!)
             }
 
-            super.deleteItem(item)
-        } else super.deleteItem(any)
+            super.removeItem(item)
+        } else super.removeItem(any)
     }
 
-    override fun addItem(any: Any) {
+    fun addItem(any: Any) {
         if (any is BasketDomain) {
             // Orders are always appended at the end, and only that new position is notified.
             items.add(items.lastIndex + 1, any)
             notifyItemInserted(items.lastIndex)
-        } else super.addItem(any)
+        } else super.appendItems(listOf(any))
     }
 
-    override fun addItems(list: List<Any>) {
+    fun addItems(list: List<Any>) {
         val filteredList = arrayListOf<Any>()
 
         // Rows already present (by equality) are dropped, except the pagination marker, which may
@@ -187,7 +186,7 @@ class ProfileAdapter(
             filteredList.add(domain)
         }
         if (filteredList.isNotEmpty())
-            super.addItems(filteredList)
+            super.appendItems(filteredList)
     }
 
     override fun onViewAttachedToWindow(holder: BaseViewHolder<*, *>) {
@@ -207,6 +206,7 @@ class ProfileAdapter(
      * All methods have empty defaults, so implementers override only the clicks they handle.
      */
     interface OnItemClickListener: BaseOnItemClickListener {
+        override fun onItemClick(itemModel: PaginationModel?) {}
         fun openReservationDetails(basketDomain: BasketDomain) {}
         fun deleteShopFromFavorites(branchInfoDomain: BranchInfoDomain) {}
         fun openOfflineCard(offlineFavoriteDataDomain: OfflineFavoriteDataDomain) {}

@@ -1,6 +1,7 @@
 package com.evladex.tabletki.profile_feature.base.adapters.views
 
 import android.annotation.SuppressLint
+import android.content.Context
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.evladex.tabletki.profile_feature.databinding.ItemStatusCancelViewBinding
 
@@ -11,7 +12,7 @@ import com.evladex.tabletki.profile_feature.databinding.ItemStatusCancelViewBind
 @SuppressLint("ViewConstructor")
 class ItemStatusCancelView: ConstraintLayout {
 
-    protected constructor() : super(null)
+    protected constructor(context: Context) : super(context)
 
     /**
      * Reading before assignment throws UninitializedPropertyAccessException.

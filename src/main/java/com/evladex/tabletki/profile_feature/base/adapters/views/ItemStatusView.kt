@@ -59,7 +59,7 @@ class ItemStatusView : ConstraintLayout {
                     else -> null
                 }
             )
-            this.data = data
+            setData(data)
         }
     }
 }

@@ -5,13 +5,13 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.evladex.tabletki.base.custom_views.LabelView
-import com.evladex.tabletki.base.extensions.getDateStr
-import com.evladex.tabletki.base.extensions.getString
-import com.evladex.tabletki.base.extensions.createEndText
-import com.evladex.tabletki.base.extensions.getTheDifferenceBetweenCurrentTime
+import com.evladex.tabletki.base.extensions.formatDateShort
+import com.evladex.tabletki.base.extensions.getStringRes
+import com.evladex.tabletki.base.extensions.pluralForm
+import com.evladex.tabletki.base.extensions.getTimeDifference
 import com.evladex.tabletki.base.extensions.setSafeOnClickListener
 import com.evladex.tabletki.base.extensions.setShow
-import com.evladex.tabletki.base.extensions.sharedPref
+import com.evladex.tabletki.base.extensions.getRestoreStatePrefs
 import com.evladex.tabletki.base.recycler_view.view_holders.BaseViewHolder
 import com.evladex.tabletki.core.domain.BasketDomain
 import com.evladex.tabletki.profile_feature.R
@@ -26,16 +26,16 @@ class ReservationViewHolder(private val binding: ItemReservationBinding) :
      * when fewer whole hours than this remain.
      */
     private val showOrderExpireViewWhenHoursLessThan: Int =
-        binding.root.context.sharedPref().getInt("tag_showOrderExpireViewWhenHoursLessThan", 12)
+        getRestoreStatePrefs(binding.root.context).getInt("tag_showOrderExpireViewWhenHoursLessThan", 12)
 
-    override fun bind(item: BasketDomain, listeners: ProfileAdapter.OnItemClickListener) {
+    fun bind(item: BasketDomain, listeners: ProfileAdapter.OnItemClickListener) {
         if (!item.dateTime.isNullOrEmpty()) {
-            binding.tvDate.text = binding.root.context.getDateStr(item.dateTime!!)
+            binding.tvDate.text = item.dateTime!!.formatDateShort()
         }
         // The number is hidden only for statuses 6 and 7. A null status compares unequal to both,
         // so the number stays visible.
         binding.tvNumber.setShow(item.status?.toInt() != 6 && item.status?.toInt() != 7)
-        binding.data = item
+        binding.setBasket(item)
 
         // For a branch that is not open now, index 3 replaces the status colour. setViewStatus
         // maps 3 to activated and not selected.
@@ -46,7 +46,7 @@ class ReservationViewHolder(private val binding: ItemReservationBinding) :
         }
 
         binding.tvReservationStatus.setViewStatus(paymentColorIndex)
-        binding.tvPaymentStatus.setViewStatus(item.paymentData?.colorIndex ?: 0)
+        binding.stateTextView.setViewStatus(item.paymentData?.colorIndex ?: 0)
 
         binding.root.setSafeOnClickListener {
             listeners.openReservationDetails(item)
@@ -92,7 +92,7 @@ class ReservationViewHolder(private val binding: ItemReservationBinding) :
 
             // time.first is hours and time.second is minutes. A null difference ends bind without
             // changing frameTimer.
-            val time = item.expiredDateTime?.let { getTheDifferenceBetweenCurrentTime(it) } ?: return
+            val time = item.expiredDateTime?.getTimeDifference() ?: return
 
             var hStr = ""
             var mStr = ""
@@ -102,20 +102,20 @@ class ReservationViewHolder(private val binding: ItemReservationBinding) :
                 if (time.first < showOrderExpireViewWhenHoursLessThan) {
                     if (time.first > 0) {
                         // createEndText picks one of three word forms from the count.
-                        hStr = "${time.first} ${createEndText(
-                            time.first,
-                            getString(binding.root, R.string.hour),
-                            getString(binding.root, R.string.hours),
-                            getString(binding.root, R.string.hourss)
+                        hStr = "${time.first} ${pluralForm(
+                            getStringRes(binding.root, R.string.hour),
+                            getStringRes(binding.root, R.string.hours),
+                            getStringRes(binding.root, R.string.hourss),
+                            time.first
                         )}"
                     }
 
                     if (time.second > 0) {
-                        mStr = "${time.second} ${createEndText(
-                            time.second,
-                            getString(binding.root, R.string.minute),
-                            getString(binding.root, R.string.minutes),
-                            getString(binding.root, R.string.minutess)
+                        mStr = "${time.second} ${pluralForm(
+                            getStringRes(binding.root, R.string.minute),
+                            getStringRes(binding.root, R.string.minutes),
+                            getStringRes(binding.root, R.string.minutess),
+                            time.second
                         )}"
                     }
 
@@ -130,7 +130,7 @@ class ReservationViewHolder(private val binding: ItemReservationBinding) :
             if (hStr.isEmpty() && mStr.isEmpty()) {
                 binding.frameTimer.setShow(false)
             } else {
-                binding.tvTimer.text = binding.root.resources.getString(R.string.expired_timer, "$hStr $mStr")
+                binding.tvExpireTime.text = binding.root.resources.getString(R.string.expired_timer, "$hStr $mStr")
                 binding.frameTimer.setShow(true)
             }
         } else {

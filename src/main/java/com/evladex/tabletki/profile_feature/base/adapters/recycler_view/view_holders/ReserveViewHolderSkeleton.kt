@@ -7,10 +7,10 @@ import com.evladex.tabletki.profile_feature.databinding.ItemReservationSkeletonB
 class ReserveViewHolderSkeleton constructor(private val binding: ItemReservationSkeletonBinding) :
     BaseViewHolder<String, ProfileAdapter.OnItemClickListener>(binding) {
 
-    override fun bind(item: String, listeners: ProfileAdapter.OnItemClickListener) {
+    fun bind(item: String?, listeners: ProfileAdapter.OnItemClickListener?) {
         // The mask width is set before the shimmer starts on every bind.
-        binding.shimmer.setMaskWidth(0.8f)
-        binding.shimmer.startShimmerAnimation()
+        binding.shimmerLayout.setMaskWidth(0.8f)
+        binding.shimmerLayout.startShimmerAnimation()
         binding.executePendingBindings()
     }
 
@@ -19,9 +19,9 @@ class ReserveViewHolderSkeleton constructor(private val binding: ItemReservation
      */
     fun animate(animate: Boolean) {
         if (animate) {
-            binding.shimmer.startShimmerAnimation()
+            binding.shimmerLayout.startShimmerAnimation()
         } else {
-            binding.shimmer.stopShimmerAnimation()
+            binding.shimmerLayout.stopShimmerAnimation()
         }
     }
 }

@@ -16,13 +16,13 @@ import java.text.DecimalFormat
 class ShopViewHolder(private val binding: ItemFavoriteShopBinding, private val offline: Boolean) :
     BaseViewHolder<BranchInfoDomain, ProfileAdapter.OnItemClickListener>(binding) {
 
-    override fun bind(item: BranchInfoDomain, listeners: ProfileAdapter.OnItemClickListener) {
+    fun bind(item: BranchInfoDomain, listeners: ProfileAdapter.OnItemClickListener) {
         // Offline mode hides the remove icon, the response time and the search-here button.
         binding.ivRemove.setShow(!offline)
         binding.tvWaitingOrder.setShow(!offline)
         binding.btnSearchHere.setShow(!offline)
-        binding.branchInfoDomain = item
-        binding.listener = listeners
+        binding.setBranchInfoDomain(item)
+        binding.setListener(listeners)
 
         // currentState comes first, then each schedule entry on its own line. For example, "Open"
         // with ["8-20"] gives "Open\n8-20". If both are absent, the view is hidden.

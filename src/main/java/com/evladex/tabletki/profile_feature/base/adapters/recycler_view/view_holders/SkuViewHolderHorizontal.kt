@@ -17,7 +17,7 @@ class SkuViewHolderHorizontal(
     val binding: ItemCardBinding,
     private val displayMetrics: DisplayMetrics?
 ) : BaseViewHolder<ItemSkuDomain, ProfileAdapter.OnItemClickListener>(binding) {
-    override fun bind(
+    fun bind(
         item: ItemSkuDomain,
         listeners: ProfileAdapter.OnItemClickListener
     ) {
@@ -30,8 +30,8 @@ class SkuViewHolderHorizontal(
                         ((it.widthPixels - binding.root.resources.getDimensionPixelOffset(R.dimen.fifteen)) * 0.5).toInt()
                 }
         }
-        binding.isAddedToShoppingList = item.isAddedToShoppingList
-        binding.isAddedToFavoriteItems = item.isAddedToFavoriteItems
+        binding.setIsAddedToShoppingList(item.isAddedToShoppingList)
+        binding.setIsAddedToFavoriteItems(item.isAddedToFavoriteItems)
         binding.ivPhoto.setImage(item.uri,R.drawable.image_not_found)
         binding.tvName.text = item.name
         // The producer part is added only for a non-empty producer. The prescription line is added

@@ -7,9 +7,9 @@ import com.evladex.tabletki.profile_feature.databinding.ItemTitleMonthBinding
 class TitleViewHolder(val binding: ItemTitleMonthBinding) :
     BaseViewHolder<String, ProfileAdapter.OnItemClickListener>(binding) {
 
-    override fun bind(item: String, listeners: ProfileAdapter.OnItemClickListener) {
+    fun bind(item: String, listeners: ProfileAdapter.OnItemClickListener) {
         // Pending bindings run now, so the month title is applied in this bind pass.
-        binding.tv.text = item
+        binding.monthTitle.text = item
         binding.executePendingBindings()
     }
 }
