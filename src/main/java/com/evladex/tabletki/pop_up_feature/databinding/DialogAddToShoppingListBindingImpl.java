@@ -1,8 +1,8 @@
 package com.evladex.tabletki.pop_up_feature.databinding;
 
-import android.util.SparseIntArray;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -29,6 +29,17 @@ public class DialogAddToShoppingListBindingImpl extends DialogAddToShoppingListB
         sViewsWithIds.put(2131363299, 6);
         sViewsWithIds.put(2131362045, 7);
         sViewsWithIds.put(2131362116, 8);
+    }
+
+    public DialogAddToShoppingListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private DialogAddToShoppingListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[7], (Button) bindings[8], (ImageButton) bindings[2], (NestedScrollView) bindings[0], (TextView) bindings[4], (TextView) bindings[6]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public DialogAddToShoppingListBindingImpl(Object bindingComponent, View root, Button addToShoppingListDialogAddButton, Button addToShoppingListDialogCancelButton, ImageButton addToShoppingListDialogCloseButton, NestedScrollView addToShoppingListDialogContentScrollView, TextView addToShoppingListDialogTitleText, TextView addToShoppingListDialogMessageText) {
@@ -84,19 +95,4 @@ public class DialogAddToShoppingListBindingImpl extends DialogAddToShoppingListB
      * Guarded by synchronized(this) above. 0 means no rebind is pending.
      */
     public long mDirtyFlags;
-
-    /**
-     * Maps the dialog's views by id (the module mapper's case body).
-     */
-    public static DialogAddToShoppingListBindingImpl create(DataBindingComponent component, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, sViewsWithIds);
-        DialogAddToShoppingListBindingImpl binding = new DialogAddToShoppingListBindingImpl(component, view,
-                (Button) bindings[7], (Button) bindings[8], (ImageButton) bindings[2],
-                (NestedScrollView) bindings[0], (TextView) bindings[4], (TextView) bindings[6]);
-        binding.mDirtyFlags = -1L;
-        binding.scrollView.setTag(null);
-        binding.setRootTag(view);
-        binding.invalidateAll();
-        return binding;
-    }
 }

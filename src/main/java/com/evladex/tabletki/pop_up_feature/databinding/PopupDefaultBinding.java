@@ -1,36 +1,42 @@
 package com.evladex.tabletki.pop_up_feature.databinding;
 
+import com.evladex.tabletki.pop_up_feature.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the default popup (popup_default): a title, an optional message, accept and dismiss
- * buttons and a close icon. Nothing is bound.
+ * The default pop-up (PopUpDefaultFragment): title, message, accept and dismiss buttons and the
+ * close button. No variables.
  */
 public abstract class PopupDefaultBinding extends ViewDataBinding {
-    @NonNull
     public final Button acceptButton;
-    @NonNull
     public final Button dismissButton;
-    @NonNull
     public final ImageButton closeButton;
-    @NonNull
     public final TextView titleText;
-    @NonNull
     public final TextView messageText;
 
-    public PopupDefaultBinding(Object bindingComponent, View root, Button acceptButton, Button dismissButton,
+    public PopupDefaultBinding(Object _bindingComponent, View _root, Button acceptButton, Button dismissButton,
             ImageButton closeButton, TextView titleText, TextView messageText) {
-        super(bindingComponent, root, 0);
+        super(_bindingComponent, _root, 0);
         this.acceptButton = acceptButton;
         this.dismissButton = dismissButton;
         this.closeButton = closeButton;
         this.titleText = titleText;
         this.messageText = messageText;
+    }
+
+    public static PopupDefaultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<PopupDefaultBinding>inflateInternal(inflater, R.layout.popup_default, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PopupDefaultBinding bind(View view) {
+        return (PopupDefaultBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.popup_default);
     }
 }

@@ -47,15 +47,15 @@ class ItemDosage(context: Context, label: String, value: Float, maxCount: Float,
                     }
                 }
             } catch (e: Exception) {
-                Timber.tag("error").a("printStackTrace: ${e.stackTrace}")
+                Timber.tag("error").d("printStackTrace: ${e.stackTrace}")
             }
         }
 
         binding.label = label
         binding.quantityObservable = quantityObs
         binding.quantity = maxCount.toFloat()
-        binding.choseQuantity.setListener(this)
-        binding.quantityInput.setTextValue(value.toString())
+        binding.choseQuantity.listener = this
+        setTextValue(binding.quantityInput, value.toString())
     }
 
     override fun onAction(key: CustomChoseQuantityKey, action: CustomChoseQuantityAction) {
