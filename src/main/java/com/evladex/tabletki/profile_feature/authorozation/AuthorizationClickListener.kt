@@ -18,7 +18,7 @@ class AuthorizationClickListener(val binding: FragmentAuthorizationBinding, val 
 					passwordInput.validate()
 					phoneInput.validate()
 					if (emailInput.hasNoError() && passwordInput.hasNoError() && phoneInput.hasNoError()) {
-						(fragment.viewModel.value as AuthorizationViewModel).registrationByEmail(emailInput.text.get().toString(), passwordInput.text.get().toString(),checkBox.isChecked)
+						fragment.viewModel.registrationByEmail(emailInput.text.get().toString(), passwordInput.text.get().toString(),checkBox.isChecked)
 					}
 				} else fragment.showTermsTooltip()
 
@@ -26,7 +26,7 @@ class AuthorizationClickListener(val binding: FragmentAuthorizationBinding, val 
 				emailInput.validate()
 				passwordInput.validate()
 				if (emailInput.hasNoError() && passwordInput.hasNoError())
-					(fragment.viewModel.value as AuthorizationViewModel).userByEmail(emailInput.text.get().toString(), passwordInput.text.get().toString())
+					fragment.viewModel.userByEmail(emailInput.text.get().toString(), passwordInput.text.get().toString())
 			}
 		}
 	}

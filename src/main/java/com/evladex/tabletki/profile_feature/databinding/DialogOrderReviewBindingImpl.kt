@@ -39,7 +39,7 @@ class DialogOrderReviewBindingImpl private constructor(root: View, bindingCompon
 		this.titleInput.setTag(null)
 		setContainedBinding(this.headerBinding)
 		(bindings[0] as ConstraintLayout).setTag(null)
-		this.view3.setTag(null)
+		this.divider.setTag(null)
 		setRootTag(root)
         invalidateAll()
     }
@@ -258,14 +258,14 @@ class DialogOrderReviewBindingImpl private constructor(root: View, bindingCompon
         if ((dirtyFlags and 0xd0L) != 0L) {
             setVisibleOrGone(this.submitButton, canSubmit)
             // The enabled state goes to the inner edit_text, not the custom view.
-            this.commentInput.findViewById<EditText>(R.id.edit_text).setEnabled(canSubmit)
-            setVisibleOrGone(this.view3, canSubmit)
+            this.commentInput.findViewById<EditText>(R.id.editText).setEnabled(canSubmit)
+            setVisibleOrGone(this.divider, canSubmit)
         }
         if ((dirtyFlags and 0xe0L) != 0L) {
-            this.commentInput.findViewById<EditText>(R.id.edit_text).setText(comment)
+            this.commentInput.findViewById<EditText>(R.id.editText).setText(comment)
         }
         if ((dirtyFlags and 0xc8L) != 0L) {
-            this.titleInput.findViewById<EditText>(R.id.edit_text).setEnabled(titleInputEnabled)
+            this.titleInput.findViewById<EditText>(R.id.editText).setEnabled(titleInputEnabled)
         }
         if ((dirtyFlags and 0xc4L) != 0L) {
             // The title input displays the phone value.

@@ -113,7 +113,7 @@ open class FragmentProfileBindingImpl(
         // 0x1e is any of enabled, user, viewModel or full invalidate. The registrations must be
         // redone here so that a replaced view model's observables take over slots 1 and 2.
         if ((dirtyFlagsLocal and 0x1eL) != 0L) {
-            val viewModelEnabled1 = viewModel?.enabled
+            val viewModelEnabled1 = viewModel?.canDetachSocial
             val viewModelUser1 = viewModel?.user
             // Slots 1 and 2 must match the localFieldId cases in onFieldChange.
             updateRegistration(1, viewModelEnabled1)

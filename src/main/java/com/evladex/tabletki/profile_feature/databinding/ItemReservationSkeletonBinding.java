@@ -1,5 +1,11 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import com.evladex.tabletki.profile_feature.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -22,5 +28,21 @@ public abstract class ItemReservationSkeletonBinding extends ViewDataBinding {
     public ItemReservationSkeletonBinding(Object _bindingComponent, View _root, ShimmerLayout shimmerLayout) {
         super(_bindingComponent, _root, 0);
         this.shimmerLayout = shimmerLayout;
+    }
+
+    @NonNull
+    public static ItemReservationSkeletonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemReservationSkeletonBinding>inflateInternal(inflater, R.layout.item_reservation_skeleton, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemReservationSkeletonBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemReservationSkeletonBinding bind(@NonNull View view) {
+        return (ItemReservationSkeletonBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_reservation_skeleton);
     }
 }

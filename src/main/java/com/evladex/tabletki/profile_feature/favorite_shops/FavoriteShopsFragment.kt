@@ -208,6 +208,7 @@ class FavoriteShopsFragment : BaseFragment(),
         if (branchInfoDomain.id.isNullOrEmpty()) return
         val dialog = PopUpDefaultFragment(
             title = resources.getString(com.evladex.tabletki.card_product_feature.R.string.do_you_want_to_remove_from_my_shops),
+            message = null,
             acceptText = resources.getString(R.string.delete),
             dismissText = resources.getString(R.string.cancel),
             callback = object : OnClickDialogCallback {

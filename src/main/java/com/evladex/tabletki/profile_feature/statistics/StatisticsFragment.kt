@@ -57,7 +57,7 @@ class StatisticsFragment : BaseFragment(), StatisticsSlideAdapter.OnItemClickLis
 
             binding.headerBinding.apply {
                 subtitleView.text = getString(R.string.statistics)
-                header.setSafeOnClickListener {
+                root.setSafeOnClickListener {
                     popBackStackSafe(this@StatisticsFragment)
                 }
             }
