@@ -341,10 +341,10 @@ class BasketFragment : BaseFragment(), BasketAdapter.OnItemClickListener,
             val basket = (binding.rvBasket.adapter as? BasketAdapter)?.items?.get(0) as? BasketDomain
             val item = BasketBodyDomain(command = BasketCommand.ADD.property,
                                         orderCode = basket?.orderCode,
-                                        pharmacyId = basket?.pharmacyId,
-                                        searchId = basket?.pharmacySearchId,
-                                        productId = productId,
-                                        quantity = 1.0,
+                                        pharmacyID = basket?.pharmacyId,
+                                        pharmacySearchID = basket?.pharmacySearchId,
+                                        innerCode = productId,
+                                        count = 1.0,
                                         listingKey = BasketListingKey.RecommendedGoods,
                                         withDelivery = basket?.withDelivery == true)
             this@BasketFragment.onBodyChanged(item, true)

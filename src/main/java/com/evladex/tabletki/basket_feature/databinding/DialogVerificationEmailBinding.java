@@ -1,6 +1,8 @@
 package com.evladex.tabletki.basket_feature.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -10,6 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import com.evladex.tabletki.base.custom_views.CustomEditText;
+import com.evladex.tabletki.basket_feature.R;
 
 /**
  * View binding for the email verification dialog.
@@ -46,6 +49,23 @@ public final class DialogVerificationEmailBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static DialogVerificationEmailBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+        boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_verification_email, parent, false);
+        if (attachToParent) parent.addView(root);
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogVerificationEmailBinding bind(@NonNull View root) {
+        return new DialogVerificationEmailBinding((NestedScrollView) root, root.findViewById(R.id.back),
+            root.findViewById(R.id.cancel), root.findViewById(R.id.confirmInput), root.findViewById(R.id.emailInput),
+            root.findViewById(R.id.repeatInput), root.findViewById(R.id.showConfirm),
+            root.findViewById(R.id.subjectReset), root.findViewById(R.id.subjectVerification),
+            root.findViewById(R.id.tvFinishFirst));
     }
 
 }

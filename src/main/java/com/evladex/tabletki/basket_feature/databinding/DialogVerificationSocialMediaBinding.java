@@ -1,6 +1,8 @@
 package com.evladex.tabletki.basket_feature.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -9,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.evladex.tabletki.base.custom_views.SocialButton;
+import com.evladex.tabletki.basket_feature.R;
 
 /**
  * View binding for the social login dialog. It keeps only the root; the other views are accepted
@@ -29,6 +32,21 @@ public final class DialogVerificationSocialMediaBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static DialogVerificationSocialMediaBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+        boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_verification_social_media, parent, false);
+        if (attachToParent) parent.addView(root);
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogVerificationSocialMediaBinding bind(@NonNull View root) {
+        return new DialogVerificationSocialMediaBinding((ConstraintLayout) root, root.findViewById(R.id.facebook),
+            root.findViewById(R.id.google), root.findViewById(R.id.infoFacebook), root.findViewById(R.id.subjectSocial),
+            root.findViewById(R.id.tvInfo));
     }
 
 }

@@ -192,9 +192,9 @@ class SearchInPharmacyDialog :
         viewModel.addToBasket(
             BasketBodyDomain(
                 BasketCommand.ADD.property,
-                branchId = viewModel.branchId,
-                prodId = searchItem.innerCode,
-                quantity = 1.0,
+                pharmacyID = viewModel.branchId,
+                innerCode = searchItem.innerCode,
+                count = 1.0,
                 withDelivery = viewModel.withDelivery,
                 listingKey = viewModel.listingKey
             )

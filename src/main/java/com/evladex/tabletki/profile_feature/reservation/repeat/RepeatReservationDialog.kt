@@ -88,19 +88,19 @@ class RepeatReservationDialog : BaseBottomSheetDialogFragment() {
                     )
             }
 
-            // Only in-stock lines go to the basket, each with the same branch code and a fixed
-            // price of 1.0.
+            // Only in-stock lines go to the basket, each with the same branch code and a quantity
+            // of 1.
             val list = arrayListOf<BasketBodyDomain>()
             viewModel.mutableReserveLines.value?.let {
                 it.forEach { line ->
                     if (line.inStock) {
                         val domain = BasketBodyDomain(
                             BasketCommand.ADD.property,
-                            skuCode = skuCode,
+                            pharmacyID = skuCode,
                             innerCode = line.innerCode,
-                            price = 1.0,
-                            searchAllBranches = viewModel.searchAllBranches,
-                            list = BasketListingKey.RepeatOrder
+                            count = 1.0,
+                            withDelivery = viewModel.searchAllBranches,
+                            listingKey = BasketListingKey.RepeatOrder
                         )
                         list.add(domain)
                     }
