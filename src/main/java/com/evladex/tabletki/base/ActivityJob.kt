@@ -215,6 +215,11 @@ object ActivityJob {
         }
     }
 
+    /**
+     * The form screens use to report themselves.
+     */
+    fun sendScreenView(screenView: ScreenViewDomain) = sendFirebaseAnalyticsScreenView(screenView)
+
     fun sendFacebookAnalyticsCategoryView(categories: List<String>) {
         CoroutineScope(mainContext).launch {
             listener?.sendFacebookAnalyticsCategoryView(categories = categories)

@@ -106,13 +106,13 @@ class BrowserDialogFragment : BaseDialogFragment() {
                                     CookieManager.getInstance().removeAllCookies(null)
                                     popBackStackSafe()
                                 } catch (e: Exception) {
-                                    Timber.tag("error").a("printStackTrace: " + e.stackTrace)
+                                    Timber.tag("error").e("printStackTrace: " + e.stackTrace)
                                 }
                             }
                         }
 
                     } catch (e: Exception) {
-                        Timber.tag("error").a("printStackTrace: " + e.stackTrace)
+                        Timber.tag("error").e("printStackTrace: " + e.stackTrace)
                     }
                     // This is reached whether or not the checks above threw.
                     super.onPageFinished(view, url)

@@ -9,6 +9,7 @@ enum class AnalyticsEvents(val property: String) {
     VIEW_ITEM("view_item"),
     ADD_TO_CART("add_to_cart"),
     REMOVE_FROM_CART("remove_from_cart"),
+    VIEW_CART("view_cart"),
     CHECKOUT("begin_checkout"),
     PURCHASE("purchase"),
     ADD_TO_WISHLIST("add_to_wishlist"),

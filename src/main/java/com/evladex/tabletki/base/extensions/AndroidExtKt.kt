@@ -256,6 +256,12 @@ fun Context?.firebaseAnalyticsLogEvent(eventName: String, simpleName: String? = 
 
 fun firebaseAnalyticsLogEvent(context: Context?, eventName: String, simpleName: String? = "") =
     logEvent(context, eventName, simpleName)
+/**
+ * The form most screens call: on their context.
+ */
+@JvmName("logAnalyticsEventExt")
+fun Context?.logAnalyticsEvent(event: AnalyticsDomain) = logAnalyticsEvent(this, event)
+
 fun logAnalyticsEvent(context: Context?, analyticsDomain: AnalyticsDomain) {
     // getEvent is called even when the context is null.
     val event = analyticsDomain.event

@@ -35,6 +35,16 @@ fun <T> LifecycleOwner.observeLiveData(
     liveData.observe(this) { it?.let { t -> body(t) } }
 }
 
+/**
+ * The same, in the two other forms screens call it: the live data first and the owner second, or
+ * on the live data with the owner.
+ */
+fun <T> observeLiveData(liveData: LiveData<T>, lifecycleOwner: LifecycleOwner, body: (T) -> Unit = {}) =
+    lifecycleOwner.observeLiveData(liveData, body)
+
+fun <T> LiveData<T>.observeLiveData(lifecycleOwner: LifecycleOwner, body: (T) -> Unit = {}) =
+    lifecycleOwner.observeLiveData(this, body)
+
 fun <T> LifecycleOwner.observeLiveDataEvent(
     liveData: LiveData<SingleEvent<T>>,
     body: (T) -> Unit,

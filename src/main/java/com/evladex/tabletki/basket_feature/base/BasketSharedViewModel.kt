@@ -10,7 +10,10 @@ import com.evladex.tabletki.core.domain.BasketBodyDomain
  * from it.
  */
 internal class BasketSharedViewModel : ViewModel() {
-    val favoriteRequest = MutableLiveData<BasketBodyDomain>()
+    /**
+     * true also scrolls the basket to its top once it is reloaded.
+     */
+    val favoriteRequest = MutableLiveData<Boolean>()
     val favoriteEvent = favoriteRequest.toSingleEvent()
 
     val deleteRequest = MutableLiveData<BasketBodyDomain>()

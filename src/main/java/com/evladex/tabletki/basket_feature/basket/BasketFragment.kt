@@ -71,9 +71,9 @@ class BasketFragment : BaseFragment(), BasketAdapter.OnItemClickListener,
             ActivityJob.sendScreenView(ScreenViewDomain(ScreenViewDomain.Type.Cart, ScreenViewDomain.Screen.Cart))
 
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_basket, container, false)
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             highlightPosition = navArgs.scrollToPosition
-            binding.rvBasket.run {
+            binding.basketList.run {
                 // The adapter and decoration are added only once, so a reused list is not
                 // decorated twice.
                 if (adapter == null) adapter = basketAdapter
@@ -85,17 +85,17 @@ class BasketFragment : BaseFragment(), BasketAdapter.OnItemClickListener,
                     )
                 )
             }
-            binding.emptyState.btnGoToSearch.setSafeOnClickListener {
-                ActivityJob.showDialogScreen(ActivityJob.DialogScreenViewType.GlobalSearch,
+            binding.emptyState.actionButton.setSafeOnClickListener {
+                ActivityJob.launchDialog(ActivityJob.DialogScreenViewType.GlobalSearch,
                     null, getString(R.string.title_search))
             }
 
-            binding.emptyState.btnHowToMakeOrder.setSafeOnClickListener {
-                ActivityJob.showDialogScreen(ActivityJob.DialogScreenViewType.HomeTutorial,
+            binding.emptyState.secondaryIconView.setSafeOnClickListener {
+                ActivityJob.launchDialog(ActivityJob.DialogScreenViewType.HomeTutorial,
                     null, getString(R.string.title_search))
             }
 
-            binding.ibClear.setSafeOnClickListener {
+            binding.backButton.setSafeOnClickListener {
                 navigateFromCurrentDestination {
                     // Any failure while registering or navigating, such as a double tap after the
                     // destination changed, is swallowed and nothing is cleared.
@@ -106,7 +106,7 @@ class BasketFragment : BaseFragment(), BasketAdapter.OnItemClickListener,
                         // removed.
                         setFragmentResultListener("result_clear") { _, _ ->
                             sendCartEvent(this@BasketFragment, AnalyticsEvents.REMOVE_FROM_CART)
-                            viewModel.sendCart(
+                            viewModel.postCart(
                                 BasketBodyDomain(
                                     command = BasketCommand.CLEAR_ALL.property,
                                     withDelivery = false,
@@ -121,7 +121,7 @@ class BasketFragment : BaseFragment(), BasketAdapter.OnItemClickListener,
             }
 
             if (!isDetached) {
-                binding.rvAlsoBuy.run {
+                binding.otherList.run {
                     if (adapter == null) adapter = alsoBuyAdapter
                 }
             }
@@ -136,18 +136,18 @@ class BasketFragment : BaseFragment(), BasketAdapter.OnItemClickListener,
                         null
                     )
                 )
-                binding.ibClear.setVisibleIf(carts.isNotEmpty())
-                binding.rvBasket.setVisibleIf(carts.isNotEmpty())
-                binding.emptyState.mainLayout.setVisibleIf(carts.isEmpty())
-                (binding.rvBasket.adapter as BasketAdapter).run {
+                binding.backButton.setVisibleIf(carts.isNotEmpty())
+                binding.basketList.setVisibleIf(carts.isNotEmpty())
+                binding.emptyState.container.setVisibleIf(carts.isEmpty())
+                (binding.basketList.adapter as BasketAdapter).run {
                     replaceItems(carts)
                 }
                 // Position 0 means "no highlight", so the first row can never be flashed.
                 if (highlightPosition > 0) {
                     // Scroll to the requested item and flash it once
-                    binding.rvBasket.postDelayed({
-                        binding.rvBasket.smoothScrollToPosition(highlightPosition)
-                        binding.rvBasket.findViewHolderForLayoutPosition(highlightPosition)?.apply {
+                    binding.basketList.postDelayed({
+                        binding.basketList.smoothScrollToPosition(highlightPosition)
+                        binding.basketList.findViewHolderForLayoutPosition(highlightPosition)?.apply {
                             // The row fades to alpha 0 over 300 ms, then back to 1 over 300 ms,
                             // and only then drops its highlight background, about 600 ms in all.
                             itemView.animate().withEndAction {
@@ -168,22 +168,22 @@ class BasketFragment : BaseFragment(), BasketAdapter.OnItemClickListener,
             observeLiveData(viewModel.alsoBuyItemsView, this) {
                 // Also-buy items go to their own list and never enter the basket adapter, which
                 // sendCartEvent reads.
-                binding.rvAlsoBuy.submitAdapterList(it)
+                binding.otherList.submitAdapterList(it)
             }
 
             observeLiveData(viewModel.orderItemView, this) { orderItem ->
-                (binding.rvBasket.adapter as BasketAdapter).run {
+                (binding.basketList.adapter as BasketAdapter).run {
                     updateItem(orderItem)
                 }
             }
 
             observeLiveData(viewModel.orderCodeView, this) { orderCode ->
-                val model = (binding.rvBasket.adapter as BasketAdapter).items.find {
+                val model = (binding.basketList.adapter as BasketAdapter).items.find {
                     if (it is BasketDomain) it.orderCode == orderCode
                     else false
                 } as? BasketDomain
                 model?.let {
-                    (binding.rvBasket.adapter as BasketAdapter).run {
+                    (binding.basketList.adapter as BasketAdapter).run {
                         removeItem(it)
                     }
                 }
@@ -191,7 +191,7 @@ class BasketFragment : BaseFragment(), BasketAdapter.OnItemClickListener,
 
             observeLiveData(sharedViewModel.favoriteEvent, this) { animate ->
                 viewModel.skipDiffCheck = true
-                viewModel.sendCart(null, true)
+                viewModel.postCart(null, true)
                 if (animate) {
                     binding.scrollView.smoothScrollTo(0, 0)
                 }
@@ -200,7 +200,7 @@ class BasketFragment : BaseFragment(), BasketAdapter.OnItemClickListener,
             observeLiveData(sharedViewModel.deleteEvent, this) { deleteEvent ->
                 context.logEvent2("Cart_Item_Removing", this.javaClass.simpleName)
                 viewModel.skipDiffCheck = true
-                viewModel.sendCart(deleteEvent, true)
+                viewModel.postCart(deleteEvent, true)
             }
 
             observeLiveData(sharedViewModel.addToFavoriteEvent, this) { addToFavorites ->
@@ -219,11 +219,11 @@ class BasketFragment : BaseFragment(), BasketAdapter.OnItemClickListener,
             observeLiveData(baseSharedViewModel.updateSkuListData, this) { updateList ->
                 updateList.forEach { event ->
                     if (event.tag == UpdateSkuTag.FAVORITE) {
-                        (binding.rvBasket.adapter as BasketAdapter).run {
+                        (binding.basketList.adapter as BasketAdapter).run {
                             // Only the first line with the matching product code in each basket is
                             // updated, in place, with no adapter notification.
                             items.forEach { basket ->
-                                (basket as BasketDomain).reserveLines.firstOrNull { sku -> sku.intCode == event.intCode }?.favorite =
+                                (basket as BasketDomain).reserveLines.firstOrNull { sku -> sku.intCode == event.intCode }?.isFavorite =
                                     event.value
                             }
                         }
@@ -251,9 +251,9 @@ class BasketFragment : BaseFragment(), BasketAdapter.OnItemClickListener,
         // Reports every reserved line of the basket as one cart analytics event
         fun sendCartEvent(basketFragment: BasketFragment, event: AnalyticsEvents) {
             val pharmMap = ArrayList<AnalyticsDomain.Product>()
-            (basketFragment.binding.rvBasket.adapter as BasketAdapter).items.forEach {
+            (basketFragment.binding.basketList.adapter as BasketAdapter).items.forEach {
                 val pharm = (it as BasketDomain)
-                pharmMap.addAll(pharm.reserveLines.map { ph -> AnalyticsDomain.Product.fromReserve(ph) })
+                pharmMap.addAll(pharm.reserveLines.map { ph -> AnalyticsDomain.Product.fromReserveItemDefault(ph) })
             }
             basketFragment.context?.logAnalyticsEvent(CartEvent(event, pharmMap))
         }
@@ -268,13 +268,13 @@ class BasketFragment : BaseFragment(), BasketAdapter.OnItemClickListener,
                 .isNullOrEmpty()) && isFirstCreate) {
             return
         }
-        viewModel.sendCart(null, true)
+        viewModel.postCart(null, true)
         isFirstCreate = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ActivityJob.onFragmentViewCreated(this, false)
+        ActivityJob.selectBottomNav(this, false)
     }
 
     override fun onBasketItemClick(model: BasketDomain) {
@@ -294,10 +294,10 @@ class BasketFragment : BaseFragment(), BasketAdapter.OnItemClickListener,
         }
     }
 
-    override fun onItemClick(paginationModel: PaginationModel) {}
+    override fun onItemClick(paginationModel: PaginationModel?) {}
 
     override fun onProductClick(
-        productId: String?,
+        productId: String,
         productName: String?,
         alsoBuyPosition: Int?,
         utmData: UtmDataDomain?,
@@ -306,20 +306,20 @@ class BasketFragment : BaseFragment(), BasketAdapter.OnItemClickListener,
         // then the text "null" or a number at most 0.
         if ((alsoBuyPosition == null || alsoBuyPosition <= 0) && utmData != null) {
             viewModel.setEvent(
-                UtmDataItem(typeId = "PCV",
-                            referral = "AlsoBuy",
-                            moduleCode = alsoBuyPosition.toString(),
-                            data = utmData)
+                UtmDataItem(eventType = "PCV",
+                            reference = "AlsoBuy",
+                            value = alsoBuyPosition.toString(),
+                            utmData = utmData)
             )
         }
-        showCardPreview(productId = productId,
-                        productName = productName,
-                        alsoBuyPosition = alsoBuyPosition ?: 0,
-                        price = binding.totalText.text.toString(),
-                        reserve = false)
+        showCardPreview(productId,
+                        productName.orEmpty(),
+                        alsoBuyPosition ?: 0,
+                        binding.totalText.text.toString(),
+                        false)
     }
 
-    override fun onCodeClick(code: String?) {
+    override fun onCodeClick(code: String) {
         ActivityJob.showDialogScreen(ActivityJob.DialogScreenViewType.AboutShop,
             Bundle().apply {
                 putString("branchId", code)
@@ -328,7 +328,7 @@ class BasketFragment : BaseFragment(), BasketAdapter.OnItemClickListener,
             })
     }
 
-    override fun onAlsoBuyItemsClick(code: String?, items: List<*>) {
+    override fun onAlsoBuyItemsClick(code: String, items: List<*>) {
         AlsoBuyDialog(code, items, this).also { dialog ->
             this@BasketFragment.showDialogFragment(dialog, AlsoBuyDialog::class.java.simpleName)
         }
@@ -338,7 +338,7 @@ class BasketFragment : BaseFragment(), BasketAdapter.OnItemClickListener,
         runCatching {
             // The first basket in the list receives the added product. With an empty list, get(0)
             // throws inside runCatching, so nothing is added and there is no scroll.
-            val basket = (binding.rvBasket.adapter as? BasketAdapter)?.items?.get(0) as? BasketDomain
+            val basket = (binding.basketList.adapter as? BasketAdapter)?.items?.get(0) as? BasketDomain
             val item = BasketBodyDomain(command = BasketCommand.ADD.property,
                                         orderCode = basket?.orderCode,
                                         pharmacyID = basket?.pharmacyId,
@@ -356,8 +356,8 @@ class BasketFragment : BaseFragment(), BasketAdapter.OnItemClickListener,
     }
 
     override fun onItemStateChanged(
-        productId: String?,
-        branchId: String?,
+        productId: String,
+        branchId: String,
         withDelivery: Boolean,
     ) {
         context.logEvent2("Cart_Pharmacy_Search_Click")
@@ -365,7 +365,7 @@ class BasketFragment : BaseFragment(), BasketAdapter.OnItemClickListener,
             if (it == BasketFragment::class.java.simpleName) {
                 ActivityJob.sendScreenView(ScreenViewDomain(ScreenViewDomain.Type.Cart,
                         ScreenViewDomain.Screen.Search,
-                        name = productId))
+                        code = productId))
                 findNavController().navigate(
                     BasketFragmentDirections.actionBasketFragmentToSearchInPharmacyDialog(productId)
                         .setFromBasket(true)
@@ -390,14 +390,14 @@ class BasketFragment : BaseFragment(), BasketAdapter.OnItemClickListener,
                         ).setObjInFavorites(model.itemInFavorites ?: false)
                     )
                 } catch (e: Exception) {
-                    Timber.tag("error").a("printStackTrace: ${e.stackTrace}")
+                    Timber.tag("error").e("printStackTrace: ${e.stackTrace}")
                 }
             }
         } else {
             context.logEvent2(
                 "Quantity_Changing", this@BasketFragment.javaClass.simpleName
             )
-            viewModel.sendCart(model, displayLoading)
+            viewModel.postCart(model, displayLoading)
         }
     }
 }

@@ -22,6 +22,33 @@ import java.util.HashMap;
  * by argument name, and getArguments turns that map into a Bundle.
  */
 public class BasketFragmentDirections {
+  private BasketFragmentDirections() {
+  }
+
+  @NonNull
+  public static ActionBasketFragmentToBasketDeleteDialogFragment actionBasketFragmentToBasketDeleteDialogFragment(
+      @NonNull BasketBodyDomain basketBodyDomain) {
+    return new ActionBasketFragmentToBasketDeleteDialogFragment(basketBodyDomain);
+  }
+
+  @NonNull
+  public static ActionBasketFragmentToOrderDialogFragment actionBasketFragmentToOrderDialogFragment(
+      @NonNull OrderConfirmationDomain orderConfirmationDomain) {
+    return new ActionBasketFragmentToOrderDialogFragment(orderConfirmationDomain);
+  }
+
+  @NonNull
+  public static ActionBasketFragmentToSearchInPharmacyDialog actionBasketFragmentToSearchInPharmacyDialog(
+      @NonNull String branchId) {
+    return new ActionBasketFragmentToSearchInPharmacyDialog(branchId);
+  }
+
+  @NonNull
+  public static ActionBasketFragmentToDialogDelivery actionBasketFragmentToDialogDelivery(
+      @NonNull BasketDomain basketDomain) {
+    return new ActionBasketFragmentToDialogDelivery(basketDomain);
+  }
+
   /**
    * Opens the delete dialog for one basket item. The constructor sets only the item.
    * objInFavorites stays absent unless it is put into arguments directly, and in that case the
@@ -33,6 +60,13 @@ public class BasketFragmentDirections {
     public ActionBasketFragmentToBasketDeleteDialogFragment(
         @NonNull BasketBodyDomain basketBodyDomain) {
       this.arguments.put("basketBodyDomain", basketBodyDomain);
+    }
+
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public ActionBasketFragmentToBasketDeleteDialogFragment setObjInFavorites(boolean objInFavorites) {
+      this.arguments.put("objInFavorites", objInFavorites);
+      return this;
     }
 
     @NonNull
@@ -216,6 +250,27 @@ public class BasketFragmentDirections {
 
     public ActionBasketFragmentToSearchInPharmacyDialog(@NonNull String branchId) {
       this.arguments.put("branchId", branchId);
+    }
+
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public ActionBasketFragmentToSearchInPharmacyDialog setBranchIdSearch(@Nullable String branchIdSearch) {
+      this.arguments.put("branchIdSearch", branchIdSearch);
+      return this;
+    }
+
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public ActionBasketFragmentToSearchInPharmacyDialog setFromBasket(boolean fromBasket) {
+      this.arguments.put("fromBasket", fromBasket);
+      return this;
+    }
+
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public ActionBasketFragmentToSearchInPharmacyDialog setWithDelivery(boolean withDelivery) {
+      this.arguments.put("withDelivery", withDelivery);
+      return this;
     }
 
     @NonNull

@@ -96,7 +96,7 @@ class ReservationFragment : BaseFragment(), ReserveAdapter.OnItemClickListener {
                 // With no header title the screen was opened from the profile root, so the header
                 // sends the profile action. Otherwise it pops back.
                 if (navArgs.headerTitle.isNullOrEmpty()) {
-                    ActivityJob.sendAction("key_main_profile")
+                    ActivityJob.sendEvent("key_main_profile")
                 } else {
                     popBackStackSafe()
                 }

@@ -12,7 +12,7 @@ import com.evladex.tabletki.core.domain.BasketBodyDomain
 import com.evladex.tabletki.core.domain.BasketDomain
 import com.evladex.tabletki.core.domain.UtmDataDomain
 
-class BasketAdapter(override val items: ArrayList<Any>, val listener: OnItemClickListener) : BaseRecyclerViewAdapter<OnItemClickListener>(items) {
+class BasketAdapter(override val items: ArrayList<Any?>, val listener: OnItemClickListener) : BaseRecyclerViewAdapter(items) {
 
     override fun getItemViewType(position: Int): Int {
         // Only BasketDomain rows get VIEW_TYPE_BASKET; every other row keeps the base adapter's
@@ -23,7 +23,7 @@ class BasketAdapter(override val items: ArrayList<Any>, val listener: OnItemClic
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*, *> {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             VIEW_TYPE_BASKET -> BasketViewHolder(ItemBasketBinding.inflate(inflater, parent, false))
@@ -31,7 +31,7 @@ class BasketAdapter(override val items: ArrayList<Any>, val listener: OnItemClic
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*, *>, position: Int) {
         // Holders made by the base adapter are left unbound here.
         when (holder) {
             is BasketViewHolder -> holder.bind(listener, items[position] as BasketDomain)
@@ -40,9 +40,9 @@ class BasketAdapter(override val items: ArrayList<Any>, val listener: OnItemClic
     }
 
     interface OnItemClickListener : BaseOnItemClickListener {
-        fun onItemStateChanged(basketCode: String, positionItemCode: String, isChecked: Boolean)
+        fun onItemStateChanged(pharmacyId: String, branchCode: String, withDelivery: Boolean)
         fun onBasketItemClick(basket: BasketDomain)
-        fun onBodyChanged(item: BasketBodyDomain, deleteItem: Boolean)
+        fun onBodyChanged(body: BasketBodyDomain, success: Boolean)
         fun onProductClick(itemName: String, manufacturerName: String?, productId: Int?, data: UtmDataDomain?)
         fun onCodeClick(code: String)
     }

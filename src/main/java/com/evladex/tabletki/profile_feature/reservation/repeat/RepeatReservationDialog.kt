@@ -112,7 +112,7 @@ class RepeatReservationDialog : BaseBottomSheetDialogFragment() {
                 "list",
                 list.toTypedArray()
             )
-            ActivityJob.sendResult(
+            ActivityJob.sendEvent(
                 "key_basket",
                 bundle
             )

@@ -45,7 +45,7 @@ class BasketViewHolder(
 
     private lateinit var listeners: BasketAdapter.OnItemClickListener
 
-    override fun bind(listeners: BasketAdapter.OnItemClickListener, item: BasketDomain) {
+    fun bind(listeners: BasketAdapter.OnItemClickListener, item: BasketDomain) {
         data = item
         listeners.also { this.listeners = it }
         binding.apply {
@@ -297,7 +297,7 @@ class BasketViewHolder(
                         warning = it
                         // A null help key is sent as an empty string.
                         action = {
-                            ActivityJob.sendCommand(ActivityJob.LaunchDialogViewCommand.LaunchGetHelp(
+                            ActivityJob.launchDialogView(ActivityJob.LaunchDialogViewCommand.LaunchGetHelp(
                                 helpKey = it.helpKey.orEmpty()
                             ))
                         }

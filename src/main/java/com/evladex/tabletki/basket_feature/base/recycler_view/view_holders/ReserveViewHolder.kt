@@ -28,7 +28,7 @@ class ReserveViewHolder(
     lateinit var data: BasketDomain
     lateinit var listeners: BasketAdapter.OnItemClickListener
 
-    override fun bind(item: BasketDomain, listeners: BasketAdapter.OnItemClickListener) {
+    fun bind(item: BasketDomain, listeners: BasketAdapter.OnItemClickListener) {
 
         this.data = item
         this.listeners = listeners
