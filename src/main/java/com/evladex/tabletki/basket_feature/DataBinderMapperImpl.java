@@ -27,7 +27,6 @@ import com.evladex.tabletki.base.custom_views.CustomEditText;
 import com.evladex.tabletki.basket_feature.databinding.DialogAlsoBuyBindingImpl;
 import com.evladex.tabletki.basket_feature.databinding.DialogFragmentDeliveryBindingH560dpImpl;
 import com.evladex.tabletki.basket_feature.databinding.DialogFragmentDeliveryBindingImpl;
-import com.evladex.tabletki.basket_feature.databinding.DialogFragmentOrderBindingH560dpImpl;
 import com.evladex.tabletki.basket_feature.databinding.DialogFragmentOrderBindingImpl;
 import com.evladex.tabletki.basket_feature.databinding.DialogFragmentRemoveBasketBindingImpl;
 import com.evladex.tabletki.basket_feature.databinding.DialogSearchInPharmacyBindingImpl;
@@ -212,13 +211,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for dialog_fragment_delivery is invalid. Received: " + tag);
                 }
                 case  3: {
-                    if ("layout-h560dp/dialog_fragment_order_0".equals(tag)) {
-                        // These layouts are built through the binding class's own constructor,
-                        // which takes the root view first and the component second.
-                        return new DialogFragmentOrderBindingH560dpImpl(view, component);
-                    }
+                    // The h560dp variant's binding belongs to another version of the form and stays
+                    // out of the build (README); the one layout is the default variant.
                     if ("layout/dialog_fragment_order_0".equals(tag)) {
-                        return new DialogFragmentOrderBindingImpl(view, component);
+                        return DialogFragmentOrderBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_fragment_order is invalid. Received: " + tag);
                 }

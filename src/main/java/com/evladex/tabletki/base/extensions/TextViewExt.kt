@@ -1,7 +1,10 @@
 package com.evladex.tabletki.base.extensions
 
 import android.content.res.ColorStateList
+import android.annotation.SuppressLint
 import android.graphics.drawable.Drawable
+import android.view.MotionEvent
+import android.view.View
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
 import androidx.core.widget.TextViewCompat
@@ -164,4 +167,19 @@ fun bindCompoundDrawables(
 ) {
     view.setCompoundDrawablesRelativeWithIntrinsicBounds(start, top, end, bottom)
     TextViewCompat.setCompoundDrawableTintList(view, ColorStateList.valueOf(tint))
+}
+
+/**
+ * A tap on the text's end drawable (a clear icon, say) runs onClick; other taps reach the view.
+ */
+@SuppressLint("ClickableViewAccessibility")
+fun TextView.setOnEndDrawableClickListener(onClick: () -> Unit) {
+    setOnTouchListener { _, event ->
+        val end = compoundDrawablesRelative[2] ?: return@setOnTouchListener false
+        if (event.action != MotionEvent.ACTION_UP) return@setOnTouchListener false
+        val onEnd = if (layoutDirection == View.LAYOUT_DIRECTION_RTL) event.x <= paddingStart + end.bounds.width()
+        else event.x >= width - paddingEnd - end.bounds.width()
+        if (onEnd) onClick()
+        onEnd
+    }
 }

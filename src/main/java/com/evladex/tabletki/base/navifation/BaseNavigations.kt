@@ -8,9 +8,9 @@ import com.evladex.tabletki.core.BundleBuilders
  */
 fun showCardPreview(
     title: String,
-    endIcon: String,
+    endIcon: String?,
     drawable: Int,
-    logo: String,
+    logo: String?,
     priceLabel: Boolean
 ) {
     // Builds the bundle from the card fields and opens it as the CardPreview dialog screen.

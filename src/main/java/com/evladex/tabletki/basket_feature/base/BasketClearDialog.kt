@@ -45,11 +45,11 @@ internal class BasketClearDialog : BaseDialogFragment(0) {
             titleTextView.setCompoundDrawables(null, null, null, null)
 
             // In this dialog the favorites button only cancels.
-            btnAddToFavorite.setSafeOnClickListener {
+            cancelButton.setSafeOnClickListener {
                 dismissAllowingStateLoss()
             }
 
-            btnDelete.setSafeOnClickListener {
+            frameLayout.setSafeOnClickListener {
                 // The listener must use the same "result_clear" key. The empty Bundle carries no
                 // data, only the signal.
                 setFragmentResult("result_clear", Bundle())

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.evladex.tabletki.base.ActivityJob
 import com.evladex.tabletki.base.BaseDialogFragment
 import com.evladex.tabletki.base.extensions.setSafeOnClickListener
@@ -47,16 +47,16 @@ internal class BasketDeleteDialogFragment : BaseDialogFragment(0) {
 
         binding.apply {
             // Hidden when the item is already in favorites.
-            btnAddToFavorite.setVisibleIf(!navArgs.objInFavorites)
+            cancelButton.setVisibleIf(!navArgs.objInFavorites)
 
             // Dimmed when the item has no code and cannot be added to favorites
-            btnAddToFavorite.alpha = if (basketBodyDomain.intCode ?: 0 > 0) 1f else .6f
+            cancelButton.alpha = if (basketBodyDomain.intCode ?: 0 > 0) 1f else .6f
 
-            btnAddToFavorite.setSafeOnClickListener {
+            cancelButton.setSafeOnClickListener {
                 // A missing or non-positive code cannot be added to favorites, so a message is
                 // shown instead. The dialog closes either way.
                 if ((basketBodyDomain.intCode ?: 0) <= 0) {
-                    ActivityJob.showMessage(getString(R.string.app_beta_version_msg))
+                    ActivityJob.showPopUp(getString(R.string.app_beta_version_msg), 0)
                 } else {
                     // postValue delivers on the main thread later. If two posts come before
                     // delivery, only the last is kept.
@@ -65,7 +65,7 @@ internal class BasketDeleteDialogFragment : BaseDialogFragment(0) {
                 dismissAllowingStateLoss()
             }
 
-            btnDelete.setSafeOnClickListener {
+            frameLayout.setSafeOnClickListener {
                 sharedViewModel.deleteRequest.postValue(basketBodyDomain)
                 dismissAllowingStateLoss()
             }

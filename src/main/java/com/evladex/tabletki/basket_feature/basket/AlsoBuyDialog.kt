@@ -10,6 +10,7 @@ import com.evladex.tabletki.base.extensions.setSafeOnClickListener
 import com.evladex.tabletki.base.extensions.submitAdapterList
 import com.evladex.tabletki.basket_feature.R
 import com.evladex.tabletki.basket_feature.base.recycler_view.AlsoBuyAdapter
+import com.evladex.tabletki.basket_feature.base.recycler_view.AlsoBuyItem
 import com.evladex.tabletki.basket_feature.base.recycler_view.view_holders.AlsoBuyViewHolder
 import com.evladex.tabletki.basket_feature.databinding.DialogAlsoBuyBinding
 
@@ -42,9 +43,9 @@ class AlsoBuyDialog(
             if (adapter == null) {
                 adapter = alsoBuyAdapter
             }
-            submitAdapterList(items)
+            submitAdapterList(items.filterIsInstance<AlsoBuyItem>())
         }
-        binding.ivCancel.setSafeOnClickListener {
+        binding.imageView.setSafeOnClickListener {
             // Dismisses even after state has been saved, where plain dismiss would throw.
             dismissAllowingStateLoss()
         }

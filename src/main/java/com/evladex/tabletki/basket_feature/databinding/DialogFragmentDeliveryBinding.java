@@ -1,5 +1,11 @@
 package com.evladex.tabletki.basket_feature.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -75,4 +81,18 @@ public abstract class DialogFragmentDeliveryBinding extends ViewDataBinding {
   public abstract void setBasket(BasketDomain basket);
 
   public abstract void setViewModel(DeliveryViewModel viewModel);
+
+    @NonNull
+    public static DialogFragmentDeliveryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DialogFragmentDeliveryBinding>inflateInternal(inflater, com.evladex.tabletki.basket_feature.R.layout.dialog_fragment_delivery, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogFragmentDeliveryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DialogFragmentDeliveryBinding bind(@NonNull View view) {
+        return (DialogFragmentDeliveryBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.evladex.tabletki.basket_feature.R.layout.dialog_fragment_delivery);
+    }
 }

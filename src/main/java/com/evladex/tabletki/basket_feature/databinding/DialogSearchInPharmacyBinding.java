@@ -1,5 +1,9 @@
 package com.evladex.tabletki.basket_feature.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -72,4 +76,18 @@ public abstract class DialogSearchInPharmacyBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable SearchInPharmacyViewModel viewModel);
 
+
+    @NonNull
+    public static DialogSearchInPharmacyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DialogSearchInPharmacyBinding>inflateInternal(inflater, com.evladex.tabletki.basket_feature.R.layout.dialog_search_in_pharmacy, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogSearchInPharmacyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DialogSearchInPharmacyBinding bind(@NonNull View view) {
+        return (DialogSearchInPharmacyBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.evladex.tabletki.basket_feature.R.layout.dialog_search_in_pharmacy);
+    }
 }

@@ -1,5 +1,9 @@
 package com.evladex.tabletki.basket_feature.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.HorizontalScrollView;
@@ -110,4 +114,18 @@ public abstract class ItemBasketBinding extends ViewDataBinding {
      */
     public abstract void setBasket(
             @Nullable final BasketDomain basket);
+
+    @NonNull
+    public static ItemBasketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemBasketBinding>inflateInternal(inflater, com.evladex.tabletki.basket_feature.R.layout.item_basket, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemBasketBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemBasketBinding bind(@NonNull View view) {
+        return (ItemBasketBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.evladex.tabletki.basket_feature.R.layout.item_basket);
+    }
 }

@@ -1,5 +1,11 @@
 package com.evladex.tabletki.basket_feature.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -52,4 +58,18 @@ public abstract class ItemContactInformationBinding extends ViewDataBinding {
   }
 
   public abstract void setContactInformation(ContactInformationModel contactInformation);
+
+    @NonNull
+    public static ItemContactInformationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemContactInformationBinding>inflateInternal(inflater, com.evladex.tabletki.basket_feature.R.layout.item_contact_information, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemContactInformationBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemContactInformationBinding bind(@NonNull View view) {
+        return (ItemContactInformationBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.evladex.tabletki.basket_feature.R.layout.item_contact_information);
+    }
 }

@@ -1,5 +1,11 @@
 package com.evladex.tabletki.basket_feature.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,4 +39,18 @@ public abstract class ItemDeliveryAddressBinding extends ViewDataBinding {
     public final TextView secondLabel;
 
     public final TextView thirdLabel;
+
+    @NonNull
+    public static ItemDeliveryAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemDeliveryAddressBinding>inflateInternal(inflater, com.evladex.tabletki.basket_feature.R.layout.item_delivery_address, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemDeliveryAddressBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemDeliveryAddressBinding bind(@NonNull View view) {
+        return (ItemDeliveryAddressBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.evladex.tabletki.basket_feature.R.layout.item_delivery_address);
+    }
 }

@@ -1,5 +1,9 @@
 package com.evladex.tabletki.basket_feature.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.evladex.tabletki.basket_feature.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
@@ -26,5 +30,11 @@ public final class ItemDeliveryMethodBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return rootView;
+    }
+
+    public static ItemDeliveryMethodBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_delivery_method, parent, false);
+        if (attachToParent) parent.addView(root);
+        return new ItemDeliveryMethodBinding((LinearLayout) root, root.findViewById(R.id.methodGroup));
     }
 }

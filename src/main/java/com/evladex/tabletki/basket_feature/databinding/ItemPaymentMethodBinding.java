@@ -1,5 +1,9 @@
 package com.evladex.tabletki.basket_feature.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.evladex.tabletki.basket_feature.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
@@ -26,4 +30,10 @@ public final class ItemPaymentMethodBinding implements ViewBinding {
         return rootView;
     }
 
+
+    public static ItemPaymentMethodBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_payment_method, parent, false);
+        if (attachToParent) parent.addView(root);
+        return new ItemPaymentMethodBinding((LinearLayout) root, root.findViewById(R.id.paymentGroup));
+    }
 }

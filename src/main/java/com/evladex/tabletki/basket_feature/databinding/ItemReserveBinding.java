@@ -1,5 +1,11 @@
 package com.evladex.tabletki.basket_feature.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -62,4 +68,18 @@ public abstract class ItemReserveBinding extends ViewDataBinding {
      */
     public abstract void setBasket(BasketDomain basket);
 
+
+    @NonNull
+    public static ItemReserveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemReserveBinding>inflateInternal(inflater, com.evladex.tabletki.basket_feature.R.layout.item_reserve, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemReserveBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemReserveBinding bind(@NonNull View view) {
+        return (ItemReserveBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.evladex.tabletki.basket_feature.R.layout.item_reserve);
+    }
 }

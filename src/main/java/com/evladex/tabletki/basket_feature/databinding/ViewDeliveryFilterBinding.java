@@ -1,5 +1,11 @@
 package com.evladex.tabletki.basket_feature.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,4 +37,18 @@ public abstract class ViewDeliveryFilterBinding extends ViewDataBinding {
 
     public abstract void setFilter(DeliveryServiceFilter filter);
 
+
+    @NonNull
+    public static ViewDeliveryFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ViewDeliveryFilterBinding>inflateInternal(inflater, com.evladex.tabletki.basket_feature.R.layout.view_delivery_filter, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ViewDeliveryFilterBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ViewDeliveryFilterBinding bind(@NonNull View view) {
+        return (ViewDeliveryFilterBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.evladex.tabletki.basket_feature.R.layout.view_delivery_filter);
+    }
 }

@@ -1,5 +1,11 @@
 package com.evladex.tabletki.basket_feature.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RadioButton;
@@ -41,4 +47,18 @@ public abstract class ViewDeliveryMethodBinding extends ViewDataBinding {
   }
 
   public abstract void setDeliveryService(DeliveryServicesDomain.DeliveryService deliveryService);
+
+    @NonNull
+    public static ViewDeliveryMethodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ViewDeliveryMethodBinding>inflateInternal(inflater, com.evladex.tabletki.basket_feature.R.layout.view_delivery_method, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ViewDeliveryMethodBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ViewDeliveryMethodBinding bind(@NonNull View view) {
+        return (ViewDeliveryMethodBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.evladex.tabletki.basket_feature.R.layout.view_delivery_method);
+    }
 }

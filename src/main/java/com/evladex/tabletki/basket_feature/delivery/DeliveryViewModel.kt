@@ -30,7 +30,7 @@ import timber.log.Timber
 
 class DeliveryViewModel(
     private val deliveryRepository: DeliveryRepository,
-    private val locationRepository: LocationRepository,
+    internal val locationRepository: LocationRepository,
     private val authorizationRepository: AuthorizationRepository,
     private val ordersRepository: OrdersRepository
 ) : BaseViewModel() {
@@ -50,7 +50,7 @@ class DeliveryViewModel(
     val deliveryServicesLiveData: LiveData<DeliveryServicesDomain>
         get() = _deliveryServicesLiveData
 
-    private val _departmentsLiveData: MutableLiveData<DeliveryDepartment> = MutableLiveData()
+    internal val _departmentsLiveData: MutableLiveData<DeliveryDepartment> = MutableLiveData()
     val departmentsLiveData: LiveData<DeliveryDepartment>
         get() = _departmentsLiveData
 

@@ -28,7 +28,7 @@ import com.evladex.tabletki.base.TouchableSpan
 import com.evladex.tabletki.base.analytics.ScreenViewDomain
 import com.evladex.tabletki.base.extensions.dpToPx
 import com.evladex.tabletki.base.extensions.addOnPropertyChanged
-import com.evladex.tabletki.base.extensions.formatPhone
+import com.evladex.tabletki.base.extensions.phoneDigits
 import com.evladex.tabletki.base.extensions.getSavedLanguage
 import com.evladex.tabletki.base.extensions.getStringRes
 import com.evladex.tabletki.base.extensions.observeLiveData
@@ -60,10 +60,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class DialogDelivery : BaseDialogFragment(), DeliveryAdapter.OnItemClickListener, DialogFragmentListener {
     internal lateinit var binding: DialogFragmentDeliveryBinding
     private val sharedViewModelLazy: BaseSharedViewModel by activityViewModels()
-    lateinit var sharedViewModel: BasketSharedViewModel
+    internal lateinit var sharedViewModel: BasketSharedViewModel
     private val viewModelLazy: DeliveryViewModel by viewModel()
     private val navArgsLazy: DialogDeliveryArgs by navArgs()
-    override fun onItemClick(model: PaginationModel) {
+    override fun onItemClick(model: PaginationModel?) {
 
     }
 
@@ -115,17 +115,17 @@ class DialogDelivery : BaseDialogFragment(), DeliveryAdapter.OnItemClickListener
     }
 
 
-    private val viewModel get() = viewModelLazy
-    private val navArgs get() = navArgsLazy
+    internal val viewModel get() = viewModelLazy
+    internal val navArgs get() = navArgsLazy
 
     override fun onPhoneChanged(phone: String) {
         viewModel.selectDeliveryService(phone, null)
     }
 
     override fun onNameChanged(name: String) {
-        ActivityJob.h(
-            type = DialogScreenViewType.AboutShop,
-            params = Bundle().apply {
+        ActivityJob.showDialog(
+            DialogScreenViewType.AboutShop,
+            Bundle().apply {
                 putString("branchId", name)
                 putString("distance", resources.getString(R.string.empty_distance))
                 putString("fromKey", "cart")
@@ -140,8 +140,8 @@ class DialogDelivery : BaseDialogFragment(), DeliveryAdapter.OnItemClickListener
     ): View {
         binding = DialogFragmentDeliveryBinding.inflate(inflater, container, false)
 
-        binding.viewModel = viewModel
-        binding.basket = navArgs.basketDomain
+        binding.setViewModel(viewModel)
+        binding.setBasket(navArgs.basketDomain)
 
         // Seeded before onViewCreated; later sent as reserveId in the reservation body.
         viewModel.deliveryState.idReserve = navArgs.basketDomain.orderID
@@ -152,24 +152,24 @@ class DialogDelivery : BaseDialogFragment(), DeliveryAdapter.OnItemClickListener
         super.onViewCreated(view, savedInstanceState)
 
         // Screen-view event tagged with the order id.
-        ActivityJob.s(
+        ActivityJob.sendScreenView(
             ScreenViewDomain(
-                screenType = ScreenViewDomain.Type.Cart,
+                type = ScreenViewDomain.Type.Cart,
                 screen = ScreenViewDomain.Screen.CheckoutDelivery,
-                additionalData = navArgs.basketDomain.orderID.toString()
+                code = navArgs.basketDomain.orderID.toString()
             )
         )
         // Assigned only while attached to an activity; otherwise the lateinit stays unset.
         activity?.let { sharedViewModel = ViewModelProvider(it).get(BasketSharedViewModel::class.java) }
 
-        binding.ivCancel.setSafeOnClickListener {
-            popBackStackSafe()
+        binding.imageButton.setSafeOnClickListener {
+            popBackStackSafe(this)
         }
 
-        val deliveryDepartmentState = viewModel.locationRepository.myLocation
+        val deliveryDepartmentState = viewModel.locationRepository.getMyLocation()
         // Adapter positions follow this order. The validation loop and scrolling walk them by
         // index, so the contact item comes first.
-        val items = arrayListOf(
+        val items = arrayListOf<Any?>(
             ContactInformationModel(),
             DeliveryServicesDomain(listOf(), null, null),
             DeliveryDepartmentModel(city = deliveryDepartmentState?.toCityDomain(),
@@ -192,8 +192,8 @@ class DialogDelivery : BaseDialogFragment(), DeliveryAdapter.OnItemClickListener
             object : TouchableSpan(cancelButtonColorRes, onPressedButtonColorRes) {
                 override fun onClick(widget: View) {
                     widget as TextView
-                    val s = (widget.text as Spanned).subSequence(getSpanStart(this),
-                        getSpanEnd(this))
+                    val s = (widget.text as Spanned).let { spanned ->
+                        spanned.subSequence(spanned.getSpanStart(this), spanned.getSpanEnd(this)) }
                     // Branches are checked in order, so a span containing the we_can text never
                     // reaches the login branch.
                     when {
@@ -203,21 +203,21 @@ class DialogDelivery : BaseDialogFragment(), DeliveryAdapter.OnItemClickListener
                             widget.cancelPendingInputEvents()
                             val lang = binding.root.context?.getSavedLanguage()
                             if (lang == "uk") {
-                                ActivityJob.j(url = "https://pharmacy.example/uk/term-apps/")
+                                ActivityJob.openWebView(url = "https://pharmacy.example/uk/term-apps/")
                             } else {
-                                ActivityJob.j(url = "https://pharmacy.example/uk/term-apps/")
+                                ActivityJob.openWebView(url = "https://pharmacy.example/uk/term-apps/")
                             }
                         }
                         s.contains(binding.root.resources.getString(R.string.login)) -> {
-                            ActivityJob.h(
-                                type = DialogScreenViewType.Authorization,
-                                params = true
+                            ActivityJob.showDialog(
+                                DialogScreenViewType.Authorization,
+                                true
                             )
                         }
                         else -> {
-                            ActivityJob.h(
-                                type = DialogScreenViewType.Authorization,
-                                params = false
+                            ActivityJob.showDialog(
+                                DialogScreenViewType.Authorization,
+                                false
                             )
                         }
                     }
@@ -237,7 +237,7 @@ class DialogDelivery : BaseDialogFragment(), DeliveryAdapter.OnItemClickListener
         binding.checkBox.text = spannableStringBuilder
 
 
-        binding.btnMakeReservation.setSafeOnClickListener {
+        binding.button.setSafeOnClickListener {
             var isValid = true
 
             // The agreement is enforced only while showUserAgreement is true. Failing it marks the
@@ -260,7 +260,7 @@ class DialogDelivery : BaseDialogFragment(), DeliveryAdapter.OnItemClickListener
                 val viewHolder =
                     binding.recyclerView.findViewHolderForAdapterPosition(i) ?: break
 
-                if (viewHolder is ValidatableBaseViewHolder) {
+                if (viewHolder is ValidatableBaseViewHolder<*, *>) {
                     // isValid() runs on every checked holder. Only the first failure scrolls, and
                     // only if the agreement check passed.
                     val isValidViewHolder = viewHolder.isValid()
@@ -290,7 +290,7 @@ class DialogDelivery : BaseDialogFragment(), DeliveryAdapter.OnItemClickListener
                     val name = contactInformationModel.name
                     val idReserve = viewModel.deliveryState.idReserve
                     val phone =
-                        contactInformationModel.parsePhone?.formatPhone()
+                        contactInformationModel.phone?.phoneDigits()
                     // True only for PAYMENT_CARD; it goes into isCardPayment. The body's
                     // isNetworkState receives the checkbox state.
                     val isNetworkState =
@@ -299,25 +299,25 @@ class DialogDelivery : BaseDialogFragment(), DeliveryAdapter.OnItemClickListener
                     // department is null when no department is loaded; payment is null when no
                     // payment method was chosen.
                     val deliveryData = ReserveDomain.DeliveryData(
-                        type = viewModel.deliveryState.selectedDeliveryType.getProperty(),
-                        payment = paymentId?.getProperty(),
-                        firstName = contactInformationModel.name,
-                        lastName = contactInformationModel.surname,
-                        middleName = contactInformationModel.middleName,
-                        deliveryMethod = viewModel.deliveryState.selectedDeliveryMethodId,
-                        department = viewModel.departmentsSource.value?.id,
+                        deliveryType = viewModel.deliveryState.selectedDeliveryType.property,
+                        paymentType = paymentId?.property,
+                        clientName = contactInformationModel.name,
+                        clientSurname = contactInformationModel.surname,
+                        clientPatronymic = contactInformationModel.middleName,
+                        deliveryServiceId = viewModel.deliveryState.selectedDeliveryMethodId,
+                        deliveryServiceWhsId = viewModel.departmentsLiveData.value?.id,
                         cost = viewModel.deliveryCost.get(),
-                        null
+                        address = null
                     )
 
                     val body = ReserveDomain.Body(
                         comment = "",
-                        orderId = name,
-                        reserveId = idReserve,
+                        name = name,
+                        orderId = idReserve,
                         phone = phone,
                         email = "",
-                        isNetworkState = binding.checkBox.isChecked,
-                        isCardPayment = isNetworkState,
+                        userAgreement = binding.checkBox.isChecked,
+                        onlinePayment = if (isNetworkState) 1 else 0,
                         deliveryData = deliveryData
                     )
 
@@ -329,7 +329,7 @@ class DialogDelivery : BaseDialogFragment(), DeliveryAdapter.OnItemClickListener
 
         // A newly chosen city reloads delivery services and resets the department item to none.
         sharedViewModelLazy.navigationEvent.observeLiveData(this) { city ->
-            viewModel.deliveryState.selectedCityId = city.id
+            viewModel.deliveryState.selectedCityId = city?.id
             viewModel.getDeliveryServices()
 
             val adapter = binding.recyclerView.adapter as DeliveryAdapter
@@ -345,7 +345,7 @@ class DialogDelivery : BaseDialogFragment(), DeliveryAdapter.OnItemClickListener
                 viewModel.getDeliveryServices(pair.first, pair.second)
             }
 
-        viewModel.deliveryServicesSource.observeLiveData(this) { deliveryServicesDomain ->
+        viewModel.deliveryServicesLiveData.observeLiveData(this) { deliveryServicesDomain ->
 
 
             (binding.recyclerView.adapter as DeliveryAdapter).updateItem(deliveryServicesDomain)
@@ -354,24 +354,24 @@ class DialogDelivery : BaseDialogFragment(), DeliveryAdapter.OnItemClickListener
 
         // The city here comes from myLocation, not from the city last chosen through
         // navigationEvent.
-        viewModel.departmentsSource.observeLiveData(this) { departmentDomain ->
+        viewModel.departmentsLiveData.observeLiveData(this) { departmentDomain ->
             (binding.recyclerView.adapter as DeliveryAdapter).updateItem(
                 DeliveryDepartmentModel(
-                    city = viewModel.locationRepository.myLocation?.toCityDomain(),
+                    city = viewModel.locationRepository.getMyLocation()?.toCityDomain(),
                     department = departmentDomain,
                     deliveryType = viewModel.deliveryState.selectedDeliveryType
                 )
             )
         }
 
-        viewModel.contactInfoSource.observeLiveData(this) { contactInformationModel ->
+        viewModel.contactInfoLiveData.observeLiveData(this) { contactInformationModel ->
             (binding.recyclerView.adapter as DeliveryAdapter).updateItem(contactInformationModel)
         }
 
         // A payments update first resets the department item to none, then applies the payments.
-        viewModel.paymentsSource.observeLiveData(this) { paymentsModel ->
+        viewModel.paymentsLiveData.observeLiveData(this) { paymentsModel ->
             (binding.recyclerView.adapter as DeliveryAdapter).apply {
-                updateItem(DeliveryDepartmentModel(city = viewModel.locationRepository.myLocation?.toCityDomain(),
+                updateItem(DeliveryDepartmentModel(city = viewModel.locationRepository.getMyLocation()?.toCityDomain(),
                     department = null,
                     deliveryType = viewModel.deliveryState.selectedDeliveryType))
                 updateItem(paymentsModel)
@@ -384,7 +384,7 @@ class DialogDelivery : BaseDialogFragment(), DeliveryAdapter.OnItemClickListener
             val data = it.get()
             if (data != null) {
                 activity?.runOnUiThread {
-                    lifecycleScope.launch { scrollToReservedItem(data) }
+                    ReserveResultHandler(data, this).run()
                 }
             }
         }
@@ -403,7 +403,7 @@ class DialogDelivery : BaseDialogFragment(), DeliveryAdapter.OnItemClickListener
      */
     override fun dismissDialog(data: Any?) {
         if (data is DeliveryDepartment) {
-            viewModel.getDeliveryServices(id = viewModel.deliveryState.selectedDeliveryMethodId,
+            viewModel.getDeliveryServices(deliveryServiceId = viewModel.deliveryState.selectedDeliveryMethodId,
                 departmentId = data.id)
         }
     }
@@ -413,24 +413,24 @@ class DialogDelivery : BaseDialogFragment(), DeliveryAdapter.OnItemClickListener
         viewModel.deliveryState.selectedPaymentMethod = type
         // String resource shown on the confirm button for the chosen payment type
         if (type == DeliveryType.PAYMENT_CARD) {
-            viewModel.confirmButtonTextRes.set(2132017492)
+            viewModel.paymentTitleResId.set(2132017492)
         } else {
-            viewModel.confirmButtonTextRes.set(2132017493)
+            viewModel.paymentTitleResId.set(2132017493)
         }
     }
 
     override fun onSaveClicked() {
-        val deliveryDepartmentState = viewModel.locationRepository.myLocation
-        ActivityJob.h(type = DialogScreenViewType.SetCity,
-            params = deliveryDepartmentState?.toCityDomain())
+        val deliveryDepartmentState = viewModel.locationRepository.getMyLocation()
+        ActivityJob.showDialog(DialogScreenViewType.SetCity,
+            deliveryDepartmentState?.toCityDomain())
     }
 
     override fun onDepartmentClick() {
-        ActivityJob.h(type = DialogScreenViewType.WhereIsMap,
-            params = BundleBuilders.whereIsMap(whereIsKey = WhereIsKey.DELIVERY,
-                location = viewModel.locationRepository.myLocation,
-                idMethod = viewModel.deliveryState.selectedDeliveryMethodId,
-                cities = viewModel.deliveryServicesSource.value?.deliveryServices?.map { item ->
+        ActivityJob.showDialog(DialogScreenViewType.WhereIsMap,
+            BundleBuilders.whereIsMap(key = WhereIsKey.DELIVERY,
+                lastLocationDomain = viewModel.locationRepository.getMyLocation(),
+                deliveryServiceID = viewModel.deliveryState.selectedDeliveryMethodId,
+                enabledDeliveryServices = viewModel.deliveryServicesLiveData.value?.deliveryServices?.map { item ->
                     item.toDeliveryServiceFilter(item.id == viewModel.deliveryState.selectedDeliveryMethodId)
                 }?.let { ArrayList(it) }))
     }
@@ -438,9 +438,9 @@ class DialogDelivery : BaseDialogFragment(), DeliveryAdapter.OnItemClickListener
     override fun onBackClicked() {
         // postValue applies later. The item is rebuilt right away with no department so the list
         // updates at once.
-        viewModel.departmentsLiveData.postValue(null)
+        viewModel._departmentsLiveData.postValue(null)
         (binding.recyclerView.adapter as DeliveryAdapter).apply {
-            val deliveryDepartmentState = viewModel.locationRepository.myLocation
+            val deliveryDepartmentState = viewModel.locationRepository.getMyLocation()
             updateItem(DeliveryDepartmentModel(city = deliveryDepartmentState?.toCityDomain(),
                 department = null,
                 deliveryType = viewModel.deliveryState.selectedDeliveryType))

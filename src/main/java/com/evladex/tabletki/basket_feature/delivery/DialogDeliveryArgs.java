@@ -47,7 +47,7 @@ public class DialogDeliveryArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public final BasketDomain getBasketDomain() {
     return (BasketDomain) arguments.get("basketDomain");
   }

@@ -19,6 +19,28 @@ import java.util.HashMap;
  * turns them into a Bundle on demand.
  */
 public class DialogDeliveryDirections {
+  private DialogDeliveryDirections() {
+  }
+
+  @NonNull
+  public static ActionDialogDeliveryToVerificationSocialDialog actionDialogDeliveryToVerificationSocialDialog(
+      @NonNull ReserveDomain.VerificationDomain verificationDomain) {
+    return new ActionDialogDeliveryToVerificationSocialDialog(verificationDomain);
+  }
+
+  @NonNull
+  public static ActionDialogDeliveryToVerificationEmailDialog actionDialogDeliveryToVerificationEmailDialog(
+      @NonNull String cartId, @NonNull ReserveDomain.VerificationDomain.CheckType checkType,
+      @Nullable String description) {
+    return new ActionDialogDeliveryToVerificationEmailDialog(cartId, checkType, description);
+  }
+
+  @NonNull
+  public static ActionDialogDeliveryToThanksDialog actionDialogDeliveryToThanksDialog(
+      @NonNull OrderConfirmationDomain orderConfirmationDomain) {
+    return new ActionDialogDeliveryToThanksDialog(orderConfirmationDomain);
+  }
+
 
   /**
    * Opens social verification with one required VerificationDomain.

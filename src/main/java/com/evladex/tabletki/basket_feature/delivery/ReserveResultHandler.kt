@@ -30,9 +30,9 @@ class ReserveResultHandler(
                     dialog.context?.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
                 // Repeat index -1 plays the pattern once.
                 vibrator?.vibrate(longArrayOf(0, 92, 111, 110), -1)
-                dialog.sharedViewModel?.favoriteRequest.postValue(false)
+                dialog.sharedViewModel.favoriteRequest.postValue(false)
                 dialog.context?.logAnalyticsEvent(
-                    DeliveryEvent(AnalyticsEvents.DELIVERY, value = dialog.viewModel.totalPrice.get().toString(), currency = "UAH", deliveryType = dialog.viewModel.deliveryState.selectedCityId, paymentType = dialog.viewModel.deliveryState.selectedDeliveryMethodName, goodsCount = dialog.basketDomain.reserveLines.size.toString())
+                    DeliveryEvent(AnalyticsEvents.DELIVERY, value = (dialog.navArgs.basketDomain.price + dialog.viewModel.deliveryCost.get()).toString(), currency = "UAH", city = dialog.viewModel.deliveryState.selectedCityId, postType = dialog.viewModel.deliveryState.selectedDeliveryMethodName, productQuantity = dialog.navArgs.basketDomain.reserveLines.size.toString())
                 )
                 try {
                     // Navigates only while DialogDelivery is the current destination, because
@@ -48,9 +48,9 @@ class ReserveResultHandler(
                         } else
                             dialog.findNavController().navigate(
                                 DialogDeliveryDirections.actionDialogDeliveryToThanksDialog(
-                                    dialog.basketDomain.toConfirmationDomain(
-                                        dialog.viewModel.selectedDepartment.value?.name,
-                                        (dialog.viewModel.deliveryPayments.value?.deliveryTypes?.firstOrNull { it.value == dialog.viewModel.deliveryState.selectedPaymentMethod })?.name,
+                                    dialog.navArgs.basketDomain.toConfirmationDomain(
+                                        dialog.viewModel.departmentsLiveData.value?.name,
+                                        (dialog.viewModel.paymentsLiveData.value?.payments?.firstOrNull { it.value == dialog.viewModel.deliveryState.selectedPaymentMethod })?.name,
                                         dialog.viewModel.deliveryState.receiver
                                     )
                                 )
@@ -61,7 +61,7 @@ class ReserveResultHandler(
             }
             // The retry runs on dialog.mainContext in a new scope that is not kept.
             406 -> CoroutineScope(dialog.mainContext).launch {
-                dialog.onReserveRetry(reserve)
+                dialog.scrollToReservedItem(reserve)
             }
             428 -> try {
                 val data = reserve.verification

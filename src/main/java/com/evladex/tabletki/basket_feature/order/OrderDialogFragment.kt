@@ -42,7 +42,7 @@ import com.evladex.tabletki.base.extensions.logEvent
 import com.evladex.tabletki.base.extensions.popBackStackSafe
 import com.evladex.tabletki.base.extensions.setSafeOnClickListener
 import com.evladex.tabletki.base.extensions.setWidth
-import com.evladex.tabletki.base.extensions.stripPhoneFormat
+import com.evladex.tabletki.base.extensions.phoneDigits
 import com.evladex.tabletki.basket_feature.R
 import com.evladex.tabletki.basket_feature.base.BasketSharedViewModel
 import com.evladex.tabletki.basket_feature.databinding.DialogFragmentOrderBinding
@@ -56,18 +56,18 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class OrderDialogFragment: BaseDialogFragment(true) {
 
-    private val logTag = "OrderDialogFragment"
+    internal val logTag = "OrderDialogFragment"
 
     private val args by navArgs<OrderDialogFragmentArgs>()
 
     /**
      * Read from the navigation arguments on each access.
      */
-    private val order: OrderConfirmationDomain get() = args.orderConfirmationDomain
+    internal val order: OrderConfirmationDomain get() = args.orderConfirmationDomain
 
-    private val viewModel: OrderViewModel by viewModel()
+    internal val viewModel: OrderViewModel by viewModel()
 
-    private lateinit var binding: DialogFragmentOrderBinding
+    internal lateinit var binding: DialogFragmentOrderBinding
 
     private val popupWindow by lazy {
         val popup = PopupWindow(context)
@@ -76,7 +76,7 @@ class OrderDialogFragment: BaseDialogFragment(true) {
         val popupView = layoutInflater.inflate(R.layout.order_error_popup_window, null)
         // The popup width is the screen width minus 30dp. For example, 1080px at density 3 gives
         // 1080 - 90 = 990px.
-        val width = resources.displayMetrics.widthPixels - requireContext().dpToPx(30)
+        val width = resources.displayMetrics.widthPixels - dpToPx(requireContext(), 30)
         val height = WindowManager.LayoutParams.WRAP_CONTENT
 
         popup.contentView = popupView
@@ -101,7 +101,7 @@ class OrderDialogFragment: BaseDialogFragment(true) {
         popup
     }
 
-    private lateinit var sharedViewModel: BasketSharedViewModel
+    internal lateinit var sharedViewModel: BasketSharedViewModel
 
     /**
      * Must be registered while the fragment is being constructed, as the Activity Result API
@@ -136,12 +136,12 @@ class OrderDialogFragment: BaseDialogFragment(true) {
             if (isNotificationsEnabled.not()) {
                 binding.rbNotificationsOff.isChecked = true
             }
-            ActivityJob.logScreenView(
+            ActivityJob.sendScreenView(
                 ScreenViewDomain(
                     type = ScreenViewDomain.Type.Cart,
                     screen = ScreenViewDomain.Screen.Checkout,
-                    actionId = order.orderID.toString(),
-                    otherData = hashMapOf(
+                    code = order.orderID.toString(),
+                    extraParams = hashMapOf(
                         Pair("PushAllowed", isNotificationsEnabled.toString()),
                         Pair("PhoneMandatory", order.phoneNumberRequired.toString())
                     )
@@ -159,9 +159,9 @@ class OrderDialogFragment: BaseDialogFragment(true) {
             it.logAnalyticsEvent(
                 CheckoutEvent(
                     event = AnalyticsEvents.CHECKOUT,
-                    cost = order.price.toString(),
-                    isRepeatOrder = false,
-                    isDelivery = order.isDelivery,
+                    value = order.price.toString(),
+                    shoppingListStatus = false,
+                    deliveryStatus = order.isDelivery,
                     currency = "UAH",
                     products = order.reserveLines.map { reserveItem ->
                         AnalyticsDomain.Product.fromReserveItemDefault(reserveItem)
@@ -173,7 +173,7 @@ class OrderDialogFragment: BaseDialogFragment(true) {
         binding.viewModel = viewModel
         binding.order = order
 
-        binding.ivCancel.setSafeOnClickListener { popBackStackSafe() }
+        binding.ivCancel.setSafeOnClickListener { popBackStackSafe(this) }
         binding.btnMakeReservation.setSafeOnClickListener {
             showPhoneError(binding.etPhone.validatePhone())
 
@@ -200,7 +200,7 @@ class OrderDialogFragment: BaseDialogFragment(true) {
                         popupWindow.showAtLocation(
                             agreementCheckBox, Gravity.TOP,
                             0,
-                            positions[1] - agreementCheckBox.height - root.context.dpToPx(80)
+                            positions[1] - agreementCheckBox.height - dpToPx(root.context, 80)
                         )
                     }
                 }
@@ -210,14 +210,14 @@ class OrderDialogFragment: BaseDialogFragment(true) {
                 viewModel.confirmReserve(
                     ReserveDomain.Body(
                         "",
-                        customerName = viewModel.user.get()?.fullName,
-                        reservationId = order.orderID,
-                        customerPhone = if (viewModel.isEmptyState.get() || order.phoneNumberRequired) {
+                        name = binding.username.text.get().takeUnless { it.isNullOrBlank() } ?: viewModel.user.get()?.fullName,
+                        orderId = order.orderID,
+                        phone = if (viewModel.isEmptyState.get() || order.phoneNumberRequired) {
                             binding.etPhone.text.get()
-                                ?.stripPhoneFormat()
+                                ?.phoneDigits()
                         } else null,
-                        customerStory = order.comment,
-                        ngAgree = binding.agreementCheckBox.isChecked
+                        comment = order.comment,
+                        userAgreement = binding.agreementCheckBox.isChecked
                     )
                 )
             }
@@ -251,16 +251,14 @@ class OrderDialogFragment: BaseDialogFragment(true) {
                     widget.cancelPendingInputEvents()
                     // The terms page is the same for every language
                     ActivityJob.openWebView(
-                        6,
                         if (binding.root.context?.getSavedLanguage() == "uk") {
                             "https://pharmacy.example/uk/term-apps/"
-                        } else "https://pharmacy.example/uk/term-apps/",
-                        null
+                        } else "https://pharmacy.example/uk/term-apps/"
                     )
                 } else if (spanText.contains(resources.getString(R.string.checkout_personal_data_tag))) {
-                    ActivityJob.openDialogScreen(ActivityJob.DialogScreenViewType.Authorization, true)
+                    ActivityJob.showDialogScreen(ActivityJob.DialogScreenViewType.Authorization, true)
                 } else {
-                    ActivityJob.openDialogScreen(ActivityJob.DialogScreenViewType.Authorization, false)
+                    ActivityJob.showDialogScreen(ActivityJob.DialogScreenViewType.Authorization, false)
                 }
             }
         }
@@ -283,9 +281,9 @@ class OrderDialogFragment: BaseDialogFragment(true) {
             // field is not reset to the same value.
             viewModel.firstHistoryPhone.get()?.let { num ->
                 if (num.isNotEmpty() && num != binding.etPhone.text.get()
-                        ?.stripPhoneFormat()
+                        ?.phoneDigits()
                 ) {
-                    binding.etPhone.setTextValue(num)
+                    setTextValue(binding.etPhone, num)
                 }
             }
         }
@@ -294,9 +292,9 @@ class OrderDialogFragment: BaseDialogFragment(true) {
             activity?.logEvent("Phone_Hint_Click", logTag)
             viewModel.secondHistoryPhone.get()?.let { num ->
                 if (num.isNotEmpty() && num != binding.etPhone.text.get()
-                        ?.stripPhoneFormat()
+                        ?.phoneDigits()
                 ) {
-                    binding.etPhone.setTextValue(num)
+                    setTextValue(binding.etPhone, num)
                 }
             }
         }
@@ -323,23 +321,21 @@ class OrderDialogFragment: BaseDialogFragment(true) {
         viewModel.user.addOnPropertyChanged { user ->
             activity?.runOnUiThread {
                 user.get()?.let {
-                    binding.etPhone.setTextValue(it.phoneNumber)
+                    setTextValue(binding.etPhone, it.phone)
                 }
             }
         }
 
         // A change in authorization reloads the user, which in turn refills the phone field above.
         viewModel.isAuthorized.addOnPropertyChanged {
-            viewModel.loadUser()
+            viewModel.getUser()
         }
 
-        // A non-null reserve result empties the basket in the activity-scoped shared model.
+        // A non-null reserve result is acted on by its code (thanks, name error, verification).
         // sharedViewModel is assigned in onViewCreated, before any reservation can be confirmed.
         viewModel.reserveResult.addOnPropertyChanged {
             it.get()?.let { reserve ->
-                activity?.runOnUiThread {
-                    with(sharedViewModel) { setBasket(emptyList()) }
-                }
+                activity?.runOnUiThread(ReserveResultHandler(this, reserve, 1))
             }
         }
 
@@ -347,10 +343,8 @@ class OrderDialogFragment: BaseDialogFragment(true) {
             showPhoneError(it.get().isNullOrEmpty())
         }
 
-        // Checking the box enables the confirm button and clears isAgreementRequired, which the
-        // submit condition reads.
+        // Checking the box clears isAgreementRequired, which the submit condition reads.
         binding.agreementCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.isEnableConfirmButton.set(isChecked)
             viewModel.isAgreementRequired.set(!isChecked)
         }
 
@@ -375,7 +369,7 @@ class OrderDialogFragment: BaseDialogFragment(true) {
             }
         }
 
-        viewModel.loadUser()
+        viewModel.getUser()
 
         return binding.root
     }
@@ -400,14 +394,14 @@ class OrderDialogFragment: BaseDialogFragment(true) {
                     viewModel.confirmReserve(
                         ReserveDomain.Body(
                             "",
-                            customerName = viewModel.user.get()?.fullName,
-                            reservationId = order.orderID,
-                            customerPhone =
+                            name = binding.username.text.get().takeUnless { it.isNullOrBlank() } ?: viewModel.user.get()?.fullName,
+                            orderId = order.orderID,
+                            phone =
                             if (viewModel.isEmptyState.get() || order.phoneNumberRequired) {
-                                binding.etPhone.text.get()?.stripPhoneFormat()
+                                binding.etPhone.text.get()?.phoneDigits()
                             } else null,
-                            customerStory = order.comment,
-                            ngAgree = binding.agreementCheckBox.isChecked
+                            comment = order.comment,
+                            userAgreement = binding.agreementCheckBox.isChecked
                         )
                     )
                 }

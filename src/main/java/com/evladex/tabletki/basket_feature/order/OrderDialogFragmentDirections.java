@@ -19,6 +19,27 @@ import java.util.HashMap;
  * copies them into a Bundle under the same keys the destination reads.
  */
 public class OrderDialogFragmentDirections {
+    private OrderDialogFragmentDirections() {
+    }
+
+    @NonNull
+    public static ActionOrderDialogFragmentToThanksDialog actionOrderDialogFragmentToThanksDialog(
+            @NonNull OrderConfirmationDomain orderConfirmationDomain) {
+        return new ActionOrderDialogFragmentToThanksDialog(orderConfirmationDomain);
+    }
+
+    @NonNull
+    public static ActionOrderDialogFragmentToVerificationSocialDialog actionOrderDialogFragmentToVerificationSocialDialog(
+            @NonNull VerificationDomain verificationDomain) {
+        return new ActionOrderDialogFragmentToVerificationSocialDialog(verificationDomain);
+    }
+
+    @NonNull
+    public static ActionOrderDialogFragmentToVerificationEmailDialog actionOrderDialogFragmentToVerificationEmailDialog(
+            @NonNull String cartId, @NonNull CheckType checkType, String description) {
+        return new ActionOrderDialogFragmentToVerificationEmailDialog(cartId, checkType, description);
+    }
+
     public static class ActionOrderDialogFragmentToThanksDialog implements NavDirections {
         public final HashMap arguments = new HashMap();
 

@@ -16,7 +16,7 @@ import timber.log.Timber
 
 class OrderViewModel(
     private val authorizationRepository: AuthorizationRepository,
-    private val ordersRepository: OrdersRepository,
+    internal val ordersRepository: OrdersRepository,
 ) : BaseViewModel() {
 
     val isAuthorized = authorizationRepository.authorizationObservableField()

@@ -8,7 +8,7 @@ import com.evladex.tabletki.base.analytics.AnalyticsEvents
 import com.evladex.tabletki.base.analytics.PurchaseEvent
 import com.evladex.tabletki.base.extensions.logAnalyticsEvent
 import com.evladex.tabletki.base.extensions.logEvent2
-import com.evladex.tabletki.base.extensions.logEventWithParams
+import com.evladex.tabletki.base.extensions.logEvent
 import com.evladex.tabletki.core.domain.ReserveDomain
 import timber.log.Timber
 
@@ -32,8 +32,8 @@ internal class ReserveResultHandler(private val fragment: OrderDialogFragment,
                         // Vibrates for 92 ms, pauses 111 ms, then vibrates 110 ms, starting at
                         // once. The -1 means it plays once without repeating.
                         vibrator?.vibrate(longArrayOf(0, 92, 111, 110), -1)
-                        fragment.sharedViewModel?.favoriteRequest.postValue(false)
-                        fragment.context?.logEventWithParams(
+                        fragment.sharedViewModel.favoriteRequest.postValue(false)
+                        fragment.context?.logEvent(
                                 "Reserve_Confirmed",
                                 fragment.logTag,
                                 fragment.order.price,
@@ -42,7 +42,7 @@ internal class ReserveResultHandler(private val fragment: OrderDialogFragment,
                                         "PhoneMandatory" to fragment.order.phoneNumberRequired.toString(),
                                         "ConfirmedWithPhone" to (!this@ReserveResultHandler.reserve.phone.isNullOrEmpty()).toString()))
                         val i: Int =
-                                fragment.viewModel.ordersRepository.userStatisticReserveCount
+                                fragment.viewModel.ordersRepository.getUserStatisticReserveCount()
                         // Count-specific events go out only for the first five reservations; for
                         // example, a count of 3 logs "Reserve_Confirmed_3". The first reservation
                         // also logs the 14-day and 30-day events.
@@ -65,12 +65,12 @@ internal class ReserveResultHandler(private val fragment: OrderDialogFragment,
                         fragment.context?.logAnalyticsEvent(
                                 PurchaseEvent(
                                         AnalyticsEvents.PURCHASE,
-                                        orderCode = fragment.order.orderCode.toString(),
+                                        transactionId = fragment.order.orderCode.toString(),
                                         value = fragment.order.price.toString(),
-                                        items = fragment.order.reserveLines.map { AnalyticsDomain.Product.fromReserveItemDefault(it) },
-                                        isDelivery = fragment.order.isDelivery,
+                                        products = fragment.order.reserveLines.map { AnalyticsDomain.Product.fromReserveItemDefault(it) },
+                                        deliveryStatus = fragment.order.isDelivery,
                                         currency = "UAH",
-                                        isDefaultArea = false
+                                        shoppingListStatus = false
                                 )
                         )
 
@@ -108,7 +108,7 @@ internal class ReserveResultHandler(private val fragment: OrderDialogFragment,
                                     ReserveDomain.VerificationDomain.CheckType.SOCIAL ->
                                         fragment.findNavController().navigate(
                                             OrderDialogFragmentDirections.actionOrderDialogFragmentToVerificationSocialDialog(
-                                                verification = it.copy()
+                                                it.copy()
                                             )
                                         )
                                     else -> {}

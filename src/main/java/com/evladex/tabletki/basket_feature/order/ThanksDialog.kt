@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.LinearLayout
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.evladex.tabletki.base.ActivityJob
 import com.evladex.tabletki.base.BaseDialogFragment
 import com.evladex.tabletki.base.analytics.ScreenViewDomain
@@ -65,13 +65,14 @@ class ThanksDialog : BaseDialogFragment(false) {
         savedInstanceState: Bundle?
     ): View? {
         binding = DialogThanksForReservationBinding.inflate(inflater, container, false).apply {
-            context?.addLoyaltyPoints(
-                3
+            addLoyaltyPoints(
+                context, 3
             )
             vm = orderViewModel
-            domain = args.orderConfirmationDomain
+            orderConfirmation = args.orderConfirmationDomain
+            orderCodeText.text = getString(R.string.thanks_order_code, args.orderConfirmationDomain.orderCode)
             // The user is loaded here and again on every shared message event.
-            orderViewModel.loadUser()
+            orderViewModel.getUser()
         }
 
         return binding.root
@@ -97,9 +98,9 @@ class ThanksDialog : BaseDialogFragment(false) {
             viewWarnings.removeAllViews()
             warnings.forEach { warning ->
                 ViewWarmingBinding.inflate(inflater).apply {
-                    this.warning = warning
+                    setWarning(warning)
                     // A warning without a help key still opens help, with an empty key.
-                    this.action = {
+                    setAction {
                         ActivityJob.launchDialogView(
                             ActivityJob.LaunchDialogViewCommand.LaunchGetHelp(
                                 warning.helpKey ?: ""
@@ -111,13 +112,13 @@ class ThanksDialog : BaseDialogFragment(false) {
             }
 
             btnGoToReserves.setSafeOnClickListener {
-                ActivityJob.navigateByKey("key_profile_reserved")
+                ActivityJob.sendEvent("key_profile_reserved")
                 // Navigation starts before this dialog is popped.
                 popBackStackSafe(this@ThanksDialog)
             }
 
             sharedViewModel.messageEvent.observeLiveData(this@ThanksDialog) {
-                orderViewModel.loadUser()
+                orderViewModel.getUser()
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.core.widget.doOnTextChanged
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DiffUtil
 import com.evladex.tabletki.base.BaseBottomSheetDialogFragment
 import com.evladex.tabletki.base.analytics.AddToCartEvent
@@ -59,13 +59,13 @@ class SearchInPharmacyDialog :
 
     private val pharmacyAdapter =
         SearchInPharmacyAdapter(
-            R.layout.item_pharmacy_search,
-            handler = this,
+            R.layout.item_search_in_pharmacy,
+            searchInPharmacyHandler = this,
         )
 
 
     private val categoryAdapter = SimpleBaseAdapter<SearchByPharmacyBodyDomain>(
-        R.layout.item_search_category,
+        R.layout.item_search_in_pharmacy_category,
         object : DiffUtil.ItemCallback<SearchByPharmacyBodyDomain>() {
 
             // Identity is full equality, so any changed field makes DiffUtil treat the row as a
@@ -94,7 +94,7 @@ class SearchInPharmacyDialog :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         binding.resultList.apply {
             // The adapters are fragment fields and outlive the view, so they keep their lists;
@@ -115,8 +115,8 @@ class SearchInPharmacyDialog :
         }
         val body = viewModel.body
         binding.apply {
-            val backButton = this.btnBack
-            val searchInput = this.etSearch
+            val backButton = this.searchIcon
+            val searchInput = this.searchInput
             // A non-null body means category mode: its title is shown, the search field is hidden
             // and the back button dismisses the sheet.
             if (body != null) {
@@ -147,7 +147,8 @@ class SearchInPharmacyDialog :
             }
 
             viewModel.searchResults.observeLiveData(this@SearchInPharmacyDialog) {
-                pharmacyAdapter.submitList(it)
+                pharmacyAdapter.submitList(it.products)
+                categoryAdapter.submitList(it.advancedGroup)
             }
 
             // The list is not resubmitted after an add, so every row is rebound to refresh its
@@ -201,7 +202,7 @@ class SearchInPharmacyDialog :
         )
     }
 
-    override fun onCategoryClicked(searchItem: SearchByPharmacyBodyDomain) {
+    override fun onPharmacyClick(searchItem: SearchByPharmacyBodyDomain) {
         // Navigation failures are swallowed
         runCatching {
             // The nested dialog opened below can send "navigateBack" to dismiss this sheet as
@@ -222,10 +223,10 @@ class SearchInPharmacyDialog :
         }
     }
 
-    override fun onProductClick(code: String?, name: String?, discount: Int?, utmData: UtmDataDomain?) {
+    override fun onProductClick(code: String, name: String?, discount: Int?, utmData: UtmDataDomain?) {
         context.logEvent2("SKU_Pharmacy_Search_Preview")
-        // A null discount is passed on as position 0.
-        showCardPreview(code, name, position = discount ?: 0)
+        // A null code (the third argument, the product's intCode) is passed on as 0.
+        showCardPreview(code, name, discount ?: 0, null, true)
     }
 
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
 import com.google.android.gms.common.internal.a_2;
@@ -271,6 +272,60 @@ public class SearchInPharmacyDialogArgs implements NavArgs {
       }
       this.values.put("branchId", branchId);
     }
+
+    @NonNull
+    public Builder setBranchIdSearch(@Nullable String branchIdSearch) {
+      this.values.put("branchIdSearch", branchIdSearch);
+      return this;
+    }
+
+    @NonNull
+    public Builder setFromBasket(boolean fromBasket) {
+      this.values.put("fromBasket", fromBasket);
+      return this;
+    }
+
+    @NonNull
+    public Builder setWithDelivery(boolean withDelivery) {
+      this.values.put("withDelivery", withDelivery);
+      return this;
+    }
+
+    @NonNull
+    public Builder setListingKey(@NonNull BasketListingKey listingKey) {
+      if (listingKey == null) {
+        throw new IllegalArgumentException("Argument \"listingKey\" is marked as non-null but was passed a null value.");
+      }
+      this.values.put("listingKey", listingKey);
+      return this;
+    }
+
+    @NonNull
+    public Builder setBody(@Nullable SearchByPharmacyBodyDomain body) {
+      this.values.put("body", body);
+      return this;
+    }
+
+    @NonNull
+    public SearchInPharmacyDialogArgs build() {
+      return new SearchInPharmacyDialogArgs(values);
+    }
+  }
+
+  /**
+   * The arguments as a SavedStateHandle, each key with its value or its default, for the view
+   * model that reads them from there.
+   */
+  @NonNull
+  public final SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
+    __result.set("branchId", getBranchId());
+    __result.set("branchIdSearch", values.containsKey("branchIdSearch") ? getBranchIdSearch() : null);
+    __result.set("fromBasket", values.containsKey("fromBasket") ? getFromBasket() : false);
+    __result.set("withDelivery", values.containsKey("withDelivery") ? getWithDelivery() : false);
+    __result.set("listingKey", values.containsKey("listingKey") ? getListingKey() : BasketListingKey.ExtraGoods);
+    __result.set("body", values.containsKey("body") ? getBody() : null);
+    return __result;
   }
 
   // Copies the given entries as they are. Nothing here ensures branchId is present or that values

@@ -36,12 +36,12 @@ class SearchInPharmacyViewModel(
 ) : BaseViewModel() {
 
     private var searchJob: Job? = null
-    private val branchId: String = savedStateHandle.requireValue("branchId") as String
-    private val fromBasket: Boolean = savedStateHandle.requireValue("fromBasket") as Boolean
-    private val withDelivery: Boolean = savedStateHandle.requireValue("withDelivery") as Boolean
+    val branchId: String = savedStateHandle.requireValue("branchId") as String
+    val fromBasket: Boolean = savedStateHandle.requireValue("fromBasket") as Boolean
+    val withDelivery: Boolean = savedStateHandle.requireValue("withDelivery") as Boolean
     val listingKey: BasketListingKey = savedStateHandle.requireValue("listingKey") as BasketListingKey
-    private val branchIdSearch: String? = savedStateHandle["branchIdSearch"]
-    private val body: SearchByPharmacyBodyDomain? = savedStateHandle["body"]
+    val branchIdSearch: String? = savedStateHandle["branchIdSearch"]
+    val body: SearchByPharmacyBodyDomain? = savedStateHandle["body"]
     val searchText = ObservableField("")
     // differs from the initial empty text so the first search always runs
     private var lastQuery = "1"

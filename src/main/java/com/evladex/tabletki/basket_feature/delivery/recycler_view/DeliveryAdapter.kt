@@ -31,7 +31,7 @@ import com.evladex.tabletki.core.domain.DeliveryType
  * list in place.
  */
 class DeliveryAdapter(
-    override val items: ArrayList<Any>,
+    override val items: ArrayList<Any?>,
     private val listener: OnItemClickListener,
     private val deliveryState: DeliveryState
 ) : BaseRecyclerViewAdapter(items) {
@@ -49,7 +49,7 @@ class DeliveryAdapter(
         private const val VIEW_TYPE_RESERVE = 5
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*, *> {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             VIEW_TYPE_CONTACT_INFORMATION -> ContactInformationViewHolder(
@@ -102,7 +102,7 @@ class DeliveryAdapter(
      * Each cast relies on getItemViewType having mapped this item's class to this holder type. If
      * the two disagree, a ClassCastException is thrown.
      */
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*, *>, position: Int) {
         if (holder is ContactInformationViewHolder) {
             val contactInformation = items[position] as ContactInformationModel
             holder.bind(contactInformation, listener)

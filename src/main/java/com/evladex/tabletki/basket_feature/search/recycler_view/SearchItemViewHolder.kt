@@ -6,25 +6,26 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import androidx.core.content.res.ResourcesCompat
 import com.evladex.tabletki.base.extensions.formatPrice
-import com.evladex.tabletki.base.extensions.formatQuantity
+import com.evladex.tabletki.base.extensions.doubleToQtyStr
 import com.evladex.tabletki.base.extensions.setSafeOnClickListener
 import com.evladex.tabletki.base.recycler_view.BaseAdapter
 import com.evladex.tabletki.basket_feature.R
 import com.evladex.tabletki.basket_feature.databinding.ItemSearchInPharmacyBinding
 import com.evladex.tabletki.core.domain.search_by_pharmacy.SearchByPharmacyProductDomain
 
-class SearchItemViewHolder(private val binding: ItemSearchInPharmacyBinding) :
-    BaseAdapter.BaseViewHolder<SearchByPharmacyProductDomain>(binding) {
+class SearchItemViewHolder(private val itemBinding: ItemSearchInPharmacyBinding) :
+    BaseAdapter.BaseViewHolder<SearchByPharmacyProductDomain>(itemBinding) {
 
     override fun bind(
-        item: SearchByPharmacyProductDomain,
+        entity: Any?,
         payload: Any?
     ) {
+        val item = entity as SearchByPharmacyProductDomain
         // Unchecked cast: a null or non-handler payload throws here before anything is bound.
         val searchCartHandler = payload as SearchInPharmacyAdapter.SearchInPharmacyHandler
-        binding.product = item
-        val price = formatPrice(item.price, stroke = false)
-        binding.titleText.text = price
+        itemBinding.setProduct(item)
+        val price = item.price.formatPrice()
+        itemBinding.titleText.text = price
 
         val stringBuilder = SpannableStringBuilder(item.name)
         // Matching ignores case, so term "para" highlights "Para" in "Paracetamol".
@@ -33,7 +34,7 @@ class SearchItemViewHolder(private val binding: ItemSearchInPharmacyBinding) :
             val term = item.term ?: return
             val foregroundColorSpan = ForegroundColorSpan(
                 ResourcesCompat.getColor(
-                    binding.root.resources,
+                    itemBinding.root.resources,
                     R.color.search_similar_text,
                     null
                 )
@@ -47,14 +48,14 @@ class SearchItemViewHolder(private val binding: ItemSearchInPharmacyBinding) :
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
-        binding.subtitleText.text = stringBuilder
+        itemBinding.subtitleText.text = stringBuilder
         // Quantity wins over discount: a row with both shows only the count, and a row with
         // neither shows the not-in-pharmacy text.
         val stockDescription: CharSequence = when {
-            (item.quantity ?: 0.0) > 0.0 -> "${item.quantity?.let { formatQuantity(it) }} шт"
+            (item.quantity ?: 0.0) > 0.0 -> "${item.quantity?.let { doubleToQtyStr(it) }} шт"
             (item.discount ?: 0.0) > 0.0 -> {
-                val value = formatPrice(item.discount, stroke = false)
-                val stockString = binding.root.resources.getString(R.string.main_stock)
+                val value = item.discount.formatPrice()
+                val stockString = itemBinding.root.resources.getString(R.string.main_stock)
                 with(SpannableStringBuilder("$value $stockString")) {
                     // Enlarges the price by 1.3; the span ends where the stock label starts, so it
                     // also covers the separating space.
@@ -62,21 +63,21 @@ class SearchItemViewHolder(private val binding: ItemSearchInPharmacyBinding) :
                     setSpan(
                         numberDesc,
                         0,
-                        indexOf(binding.root.resources.getString(R.string.main_stock)),
+                        indexOf(itemBinding.root.resources.getString(R.string.main_stock)),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     this
                 }
             }
-            else -> binding.root.resources.getString(R.string.search_not_in_pharmacy)
+            else -> itemBinding.root.resources.getString(R.string.search_not_in_pharmacy)
         }
-        binding.stockText.text = stockDescription
+        itemBinding.stockText.text = stockDescription
         // Listeners are set on every bind so each click reports the item bound now, not one from
         // an earlier row.
-        binding.btnAdd.setSafeOnClickListener {
+        itemBinding.actionButton.setSafeOnClickListener {
             searchCartHandler.onAddToBasket(item)
         }
-        binding.root.setSafeOnClickListener {
+        itemBinding.root.setSafeOnClickListener {
             // This list passes no UTM data.
             searchCartHandler.onProductClick(
                 item.name.toString(),

@@ -14,22 +14,23 @@ import com.evladex.tabletki.basket_feature.databinding.ItemAlsoBuyBinding
 import com.evladex.tabletki.core.domain.UtmDataDomain
 import com.evladex.tabletki.core.domain.UtmDataItem
 
-class AlsoBuyViewHolder(private val binding: ItemAlsoBuyBinding) : BaseAdapter.BaseViewHolder<AlsoBuyItem>(binding) {
+class AlsoBuyViewHolder(private val itemBinding: ItemAlsoBuyBinding) : BaseAdapter.BaseViewHolder<AlsoBuyItem>(itemBinding) {
 
-    override fun bind(item: AlsoBuyItem, listeners: Any?) {
+    override fun bind(entity: Any?, listeners: Any?) {
+        val item = entity as AlsoBuyItem
         // This is a cast, not a check, so a listener of any other type throws ClassCastException.
         listeners as OnItemClickListener
-        binding.item = item
-        val layoutParams = binding.root.layoutParams
+        itemBinding.setItem(item)
+        val layoutParams = itemBinding.root.layoutParams
         val items = item.items
-        val resources = binding.root.resources
-        val context = binding.root.context
+        val resources = itemBinding.root.resources
+        val context = itemBinding.root.context
         val multiplier = resources.configuration.fontScale
 
-        var height = context.dpToPx(if (items.isNotEmpty()) 332 else 274)
+        var height = dpToPx(context, if (items.isNotEmpty()) 332 else 274)
         if (multiplier > 1f) {
             // The fixed 110dp part keeps its size, the rest grows with the font scale
-            val fixedHeight = context.dpToPx(110)
+            val fixedHeight = dpToPx(context, 110)
             // For example, at scale 1.15 with items the height is (332dp − 110dp − smallFontScale)
             // × 1.15 + 110dp, in px. At exactly 1.2 or 1.3 the earlier, smaller branch wins.
             height = (
@@ -45,41 +46,44 @@ class AlsoBuyViewHolder(private val binding: ItemAlsoBuyBinding) : BaseAdapter.B
         }
 
         layoutParams.height = height
-        binding.root.layoutParams = layoutParams
+        itemBinding.root.layoutParams = layoutParams
 
         val sku = item.sku
-        binding.titleText.text = "${sku.price.formatPrice(true)} грн"
+        itemBinding.titleText.text = "${sku.price.formatPrice(true)} грн"
 
         // A recycled view keeps the listener of its last bind, so cards with one related item or
         // none must clear it.
         when {
             (items.size > 1) -> {
-                binding.container.setSafeOnClickListener {
+                itemBinding.container.setSafeOnClickListener {
                     val name = item.name
                     listeners.onAlsoBuyItemsClick(name ?: "", items)
                 }
             }
 
             else -> {
-                binding.container.setOnClickListener(null)
+                itemBinding.container.setOnClickListener(null)
             }
         }
         // Re-enabled on every bind because a recycled view may still be disabled from an earlier
         // add.
-        binding.removeButton.isEnabled = true
+        itemBinding.removeButton.isEnabled = true
 
-        binding.removeButton.setSafeOnClickListener {
+        itemBinding.removeButton.setSafeOnClickListener {
             // Without an innerCode the tap does nothing, and no analytics are logged.
             val id = sku.innerCode?.toLong() ?: return@setSafeOnClickListener
-            binding.root.context.logEvent2("Suggested_Product_Added")
+            itemBinding.root.context.logEvent2("Suggested_Product_Added")
 
-            val context = binding.root.context
+            val context = itemBinding.root.context
             context?.logAnalyticsEvent(
                 AddToCartEvent(
                     false, listOf(
                         AnalyticsDomain.Product(
                             sku.intCode.toString(),
                             sku.name.toString(),
+                            category = null,
+                            category2 = null,
+                            variant = null,
                             quantity = 1.0,
                             price = sku.price,
                             brand = sku.producer,
@@ -101,11 +105,11 @@ class AlsoBuyViewHolder(private val binding: ItemAlsoBuyBinding) : BaseAdapter.B
             listeners.onAlsoBuyAdded(id, item)
             // Stays disabled after one add, so repeated taps cannot add the product again before
             // the next bind.
-            binding.removeButton.isEnabled = false
+            itemBinding.removeButton.isEnabled = false
         }
 
 
-        binding.root.setSafeOnClickListener {
+        itemBinding.root.setSafeOnClickListener {
             listeners.onProductClick(
                 item.name.toString(),
                 sku.producer,

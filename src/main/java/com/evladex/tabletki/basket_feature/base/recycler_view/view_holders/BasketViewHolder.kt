@@ -35,7 +35,7 @@ import timber.log.Timber
  * and warnings. It rebuilds every child view on each bind.
  */
 class BasketViewHolder(
-    private val binding: ItemBasketBinding
+    internal val binding: ItemBasketBinding
 ) : BaseViewHolder<BasketDomain, BasketAdapter.OnItemClickListener>(binding) {
 
     /**
@@ -77,7 +77,7 @@ class BasketViewHolder(
                             override fun onRemoveClick() {
                                 root.context?.logAnalyticsEvent(
                                     event = CartEvent(
-                                        name = AnalyticsEvents.REMOVE_FROM_CART,
+                                        event = AnalyticsEvents.REMOVE_FROM_CART,
                                         products = listOf(
                                             AnalyticsDomain.Product.fromReserveItemDefault(it)
                                         )
@@ -99,7 +99,7 @@ class BasketViewHolder(
                                 )
                             }
 
-                            override fun onProductClick(intCode: Int?, name: String?, price: String?) {
+                            override fun onProductClick(intCode: Int?, name: String, price: String?) {
                                 listeners.onProductClick(
                                     name,
                                     price,
@@ -120,12 +120,12 @@ class BasketViewHolder(
                                         fractional = when (key) {
                                             // The key picks the fractional or whole-unit step
                                             // pair. The action picks plus or minus within it.
-                                            CustomChoseQuantityKey.FRACTIONAL ->
+                                            CustomChoseQuantityKey.Fractional ->
                                                 when (action) {
                                                     CustomChoseQuantityAction.ADD -> {
                                                         root.context?.logAnalyticsEvent(
                                                             event = AddToCartEvent(
-                                                                withAggregatedOrder = false,
+                                                                shoppingListStatus = false,
                                                                 products = listOf(
                                                                     AnalyticsDomain.Product.fromReserveItem(it, it.buttons?.plusFractional?.value)
                                                                 )
@@ -135,10 +135,10 @@ class BasketViewHolder(
                                                         // analytics and the request agree.
                                                         it.buttons?.plusFractional?.value
                                                     }
-                                                    CustomChoseQuantityAction.MINUS -> {
+                                                    CustomChoseQuantityAction.REMOVE -> {
                                                         root.context?.logAnalyticsEvent(
                                                             event = CartEvent(
-                                                                name = AnalyticsEvents.REMOVE_FROM_CART,
+                                                                event = AnalyticsEvents.REMOVE_FROM_CART,
                                                                 products = listOf(
                                                                     AnalyticsDomain.Product.fromReserveItem(it, it.buttons?.minusFractional?.value)
                                                                 )
@@ -148,12 +148,12 @@ class BasketViewHolder(
                                                     }
                                                 }
 
-                                            CustomChoseQuantityKey.WHOLE_UNIT ->
+                                            CustomChoseQuantityKey.WholeUnit ->
                                                 when (action) {
                                                     CustomChoseQuantityAction.ADD -> {
                                                         root.context?.logAnalyticsEvent(
                                                             event = AddToCartEvent(
-                                                                withAggregatedOrder = false,
+                                                                shoppingListStatus = false,
                                                                 products = listOf(
                                                                     AnalyticsDomain.Product.fromReserveItem(it, it.buttons?.plusWholeUnit?.value)
                                                                 )
@@ -162,10 +162,10 @@ class BasketViewHolder(
                                                         it.buttons?.plusWholeUnit?.value
                                                     }
 
-                                                    CustomChoseQuantityAction.MINUS -> {
+                                                    CustomChoseQuantityAction.REMOVE -> {
                                                         root.context?.logAnalyticsEvent(
                                                             event = CartEvent(
-                                                                name = AnalyticsEvents.REMOVE_FROM_CART,
+                                                                event = AnalyticsEvents.REMOVE_FROM_CART,
                                                                 products = listOf(
                                                                     AnalyticsDomain.Product.fromReserveItem(it, it.buttons?.minusWholeUnit?.value)
                                                                 )
@@ -214,8 +214,8 @@ class BasketViewHolder(
                 }
             }
 
-            ibMore.setSafeOnClickListener { view ->
-                PopupMenu(view.context, ibMore, Gravity.RIGHT)
+            closeButton.setSafeOnClickListener { view ->
+                PopupMenu(view.context, closeButton, Gravity.RIGHT)
                     .apply {
                         // setForceShowIcon is public only from API 29 (Q). Older versions reach it
                         // through the popup's internal "mPopup" helper.
@@ -278,7 +278,7 @@ class BasketViewHolder(
                         ?.forEach {
                             addView(
                                 ViewDeliveryFilterBinding.inflate(layoutInflater)
-                                    .apply { filter = it.toDeliveryServiceFilter() }
+                                    .apply { setFilter(it.toDeliveryServiceFilter()) }
                                     .root
                             )
                         }
@@ -287,16 +287,16 @@ class BasketViewHolder(
 
             priceLayout.apply {
                 val layoutInflater = LayoutInflater.from(this.context)
-                val warnings = item.allWarnings
+                val warnings = item.getAllWarnings()
                 // Hidden when there are no warnings. The old warning views are still cleared
                 // below.
                 setVisibleIf(warnings.isNotEmpty())
                 removeAllViews()
                 warnings.forEach {
                     ViewWarmingBinding.inflate(layoutInflater).apply {
-                        warning = it
+                        setWarning(it)
                         // A null help key is sent as an empty string.
-                        action = {
+                        setAction {
                             ActivityJob.launchDialogView(ActivityJob.LaunchDialogViewCommand.LaunchGetHelp(
                                 helpKey = it.helpKey.orEmpty()
                             ))

@@ -31,10 +31,10 @@ class ItemCardInBasketView(
             this,
             true
         )
-        binding.quantityPicker.setListener(listener)
-        binding.altQuantityPicker.setListener(listener)
-        binding.ibRemove.setSafeOnClickListener { listener?.onRemoveClick() }
-        binding.clickableView.setSafeOnClickListener {
+        binding.quantityPicker.listener = listener
+        binding.altQuantityPicker.listener = listener
+        binding.deleteButton.setSafeOnClickListener { listener?.onRemoveClick() }
+        binding.productImage.setSafeOnClickListener {
             listener?.onProductClick(
                 data.intCode,
                 data.name.toString(),
@@ -45,7 +45,7 @@ class ItemCardInBasketView(
     }
 
     private fun setAttribute(data: ReserveItemDomain?) {
-        binding.reserveItem = data
+        binding.setReserveItem(data)
         binding.titleText.text = data?.name
     }
 

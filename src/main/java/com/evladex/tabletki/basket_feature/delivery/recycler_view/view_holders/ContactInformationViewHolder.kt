@@ -1,5 +1,6 @@
 package com.evladex.tabletki.basket_feature.delivery.recycler_view.view_holders
 
+import com.evladex.tabletki.base.custom_views.setTextValue
 import com.evladex.tabletki.base.extensions.addOnPropertyChanged
 import com.evladex.tabletki.base.recycler_view.view_holders.ValidatableBaseViewHolder
 import com.evladex.tabletki.basket_feature.databinding.ItemContactInformationBinding
@@ -14,16 +15,16 @@ class ContactInformationViewHolder(
     private val binding: ItemContactInformationBinding
 ) : ValidatableBaseViewHolder<ContactInformationModel, DeliveryAdapter.OnItemClickListener>(binding) {
 
-    override fun bind(item: ContactInformationModel, listeners: DeliveryAdapter.OnItemClickListener) {
+    fun bind(item: ContactInformationModel, listeners: DeliveryAdapter.OnItemClickListener) {
         binding.apply {
-            contactInformation = item
+            setContactInformation(item)
             // Tapping the description or the title clears the phone field.
             descriptionView.setOnClickListener {
-                phoneInput.setText("")
+                setTextValue(phoneInput, "")
             }
 
             titleView.setOnClickListener {
-                phoneInput.setText("")
+                setTextValue(phoneInput, "")
             }
 
             phoneInput.text.addOnPropertyChanged {
@@ -49,7 +50,7 @@ class ContactInformationViewHolder(
      */
     override fun isValid(): Boolean =
         binding.run {
-            phoneInput.isValid && surnameInput.isValid && emailInput.isValid
+            phoneInput.validate() && surnameInput.validate() && emailInput.validate()
         }
 
     companion object {

@@ -10,7 +10,7 @@ import com.evladex.tabletki.basket_feature.delivery.recycler_view.DeliveryAdapte
 class DeliveryAddressViewHolder(
     private val binding: ItemDeliveryAddressBinding
 ) : ValidatableBaseViewHolder<DeliveryDepartmentModel, DeliveryAdapter.OnItemClickListener>(binding) {
-    override fun bind(item: DeliveryDepartmentModel, listeners: DeliveryAdapter.OnItemClickListener) {
+    fun bind(item: DeliveryDepartmentModel, listeners: DeliveryAdapter.OnItemClickListener) {
         binding.apply {
 
             // The label follows the saved language: "uk" picks the Ukrainian city name and any
@@ -18,7 +18,7 @@ class DeliveryAddressViewHolder(
             val isUkrainian = root.context.getSavedLanguage() == "uk"
 
             secondLabel.text = if (isUkrainian) item.city?.nameUk else item.city?.nameRu
-            tvChangeCity.setSafeOnClickListener {
+            fourthLabel.setSafeOnClickListener {
                 listeners.onSaveClicked()
             }
         }

@@ -24,7 +24,7 @@ class DeliveryMethodViewHolder(
      * Starts at 0, so the first pick also unchecks the first child.
      */
     private var selectedIndex = 0
-    private var selectedTag: String? = null
+    internal var selectedTag: String? = null
 
     // Unchecks the previous option, checks the chosen one and reports its tag
     override fun onItemChecked(index: ConstraintLayout) {

@@ -16,8 +16,8 @@ class PhoneFillClickListener(
         // Only mode 0 picks historyPhone1; any other value, negative included, fills
         // historyPhone2.
         when (mode) {
-            0 -> binding.etPhone.setTextValue(model.historyPhone1)
-            else -> binding.etPhone.setTextValue(model.historyPhone2)
+            0 -> setTextValue(binding.phoneInput, model.historyPhone1)
+            else -> setTextValue(binding.phoneInput, model.historyPhone2)
         }
     }
 }

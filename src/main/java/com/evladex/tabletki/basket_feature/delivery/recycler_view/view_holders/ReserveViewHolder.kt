@@ -2,7 +2,6 @@ package com.evladex.tabletki.basket_feature.delivery.recycler_view.view_holders
 
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import com.evladex.tabletki.base.custom_views.LabelView
 import com.evladex.tabletki.base.databinding.ItemCardInReserveBinding
 import com.evladex.tabletki.base.extensions.isViewVisible
 import com.evladex.tabletki.base.extensions.setSafeOnClickListener
@@ -27,34 +26,30 @@ class ReserveViewHolder(
      * Binds one basket; the reserve-line cards are built on the first bind only and kept
      * afterwards.
      */
-    override fun bind(item: BasketDomain, listeners: DeliveryAdapter.OnItemClickListener) {
-        binding.basket = item
+    fun bind(item: BasketDomain, listeners: DeliveryAdapter.OnItemClickListener) {
+        binding.setBasket(item)
         with(binding) {
-            tvShopName.setSafeOnClickListener { item.pharmacyId?.let { listeners.onNameChanged(it) } }
+            pharmacyNameText.setSafeOnClickListener { item.pharmacyId?.let { listeners.onNameChanged(it) } }
             // The arrow reuses the details button's handler, so both share one toggle.
-            ivArrow.setSafeOnClickListener { tvShow.callOnClick() }
+            pharmacyIcon.setSafeOnClickListener { summaryText.callOnClick() }
 
-            tvShow.setSafeOnClickListener {
+            summaryText.setSafeOnClickListener {
                 // Visibility is flipped first; the text and the arrow below read the new state.
-                llCards setVisibleIf !llCards.isViewVisible()
+                detailsContainer.setVisibleIf(!isViewVisible(detailsContainer))
 
-                tvShow.text = root.resources.getString(
-                    if (llCards.isViewVisible()) R.string.go_shopping_all_details
+                summaryText.text = root.resources.getString(
+                    if (isViewVisible(detailsContainer)) R.string.go_shopping_all_details
                     else R.string.basket_details
                 )
                 // An open list turns the arrow to 180 degrees, a closed one back to 0.
-                ivArrow.rotation = if (llCards.isViewVisible()) 180f else 0f
+                pharmacyIcon.rotation = if (isViewVisible(detailsContainer)) 180f else 0f
             }
 
             // List of details
-            if (llCards.childCount == 0) {
+            if (detailsContainer.childCount == 0) {
                 // Cards are added only while llCards is empty, so repeated bind calls don't add
                 // them twice.
                 for (reserveLine in item.reserveLines) {
-                    // A line is marked as a suborder whenever the basket has a non-empty
-                    // needOrderDescription.
-                    reserveLine.suborder = !item.needOrderDescription.isNullOrEmpty()
-
                     // Card for a single reserve line, shown in reserve mode
                     val isReserve: Boolean? = true
                     val cardView = ItemCardInReserveView(root.context)
@@ -65,25 +60,14 @@ class ReserveViewHolder(
                         true
                     )
                     val cardBinding = cardView.binding
-                    // isReserve is always true here, so the package count shows, the title may
-                    // wrap and details are on.
-                    cardBinding.tvPackageCount setVisibleIf (isReserve == true)
-                    cardBinding.tvTitle.setSingleLine(isReserve == false)
+                    // isReserve is always true here, so the package count shows and the title may
+                    // wrap.
+                    cardBinding.qtyView.setVisibleIf(isReserve == true)
+                    cardBinding.nameView.setSingleLine(isReserve == false)
                     cardBinding.divider?.setVisibleIf(false)
-                    cardBinding.item = reserveLine
-                    cardBinding.isReserve = isReserve
-                    cardBinding.showDetails = isReserve
+                    cardBinding.setItem(reserveLine)
 
-                    // Info labels of the reserve line
-                    val labelsLayout = cardBinding.llLabels!!
-                    labelsLayout setVisibleIf !reserveLine.infoLabels?.labels.isNullOrEmpty()
-                    // Old labels are cleared before adding, so each label appears once.
-                    labelsLayout.removeAllViews()
-                    reserveLine.infoLabels?.labels?.forEach { label ->
-                        labelsLayout.addView(LabelView(labelsLayout.context, label))
-                    }
-
-                    llCards.addView(cardView)
+                    detailsContainer.addView(cardView)
                 }
             }
         }
