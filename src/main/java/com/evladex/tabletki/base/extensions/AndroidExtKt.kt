@@ -356,6 +356,12 @@ fun popBackStackSafe(fragment: Fragment) {
         fragment.findNavController().popBackStack()
     } catch (e: Throwable) { }
 }
+
+/**
+ * The form the screens call on themselves.
+ */
+@JvmName("popBackStackSafeExt")
+fun Fragment.popBackStackSafe() = popBackStackSafe(this)
 /**
  * Any failure is ignored, so the toast may simply not appear.
  */

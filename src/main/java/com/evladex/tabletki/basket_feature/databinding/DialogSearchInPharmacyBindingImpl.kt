@@ -49,7 +49,7 @@ class DialogSearchInPharmacyBindingImpl private constructor(
     // Pushes the text typed into the search field back to the view model.
     val inverseTextListener = InverseBindingListener {
         val text = TextViewBindingAdapter.getTextString(searchInput)
-        viewModel?.searchText?.set(text)
+        mViewModel?.searchText?.set(text)
     }
 
     /**
@@ -59,7 +59,7 @@ class DialogSearchInPharmacyBindingImpl private constructor(
     var dirtyFlags: Long = -1L
     //bind
     override fun setViewModel( viewModel: SearchInPharmacyViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         // The lock guards dirtyFlags, which setters and field callbacks write while
         // executeBindings reads and clears it.
         synchronized(this) {
@@ -80,7 +80,7 @@ class DialogSearchInPharmacyBindingImpl private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0L
         }
-        val searchInPharmacyViewModel = this.viewModel
+        val searchInPharmacyViewModel = this.mViewModel
         if ((dirtyFlags and 7L) != 0L) {
             val observable = searchInPharmacyViewModel?.searchText
             // Local field id 0 is the id onFieldChange accepts, so edits to searchText set dirty
@@ -108,7 +108,7 @@ class DialogSearchInPharmacyBindingImpl private constructor(
 
         if ((dirtyFlags and 7L) != 0L) {
             TextViewBindingAdapter.setText(this.searchInput, text)
-            setDrawables(this.searchInput,
+            this.searchInput.setDrawables(
                 AppCompatResources.getDrawable(this.searchInput.context, R.drawable.ic_search),
                 drawable, null)
         }

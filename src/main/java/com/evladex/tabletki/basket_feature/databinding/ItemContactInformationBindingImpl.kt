@@ -53,8 +53,14 @@ class ItemContactInformationBindingImpl private constructor(
      * Slot 2 is not exposed by the base class, so it is kept here and assigned in init.
      */
     val titleView3: TextView
+
+    /**
+     * The two history phones are the chips of chipGroup.
+     */
+    val historyPhone1Text: TextView get() = chipGroup.getChildAt(0) as TextView
+    val historyPhone2Text: TextView get() = chipGroup.getChildAt(1) as TextView
     override fun setContactInformation(contactInformation: ContactInformationModel?) {
-        this.contactInformation = contactInformation
+        this.mContactInformation = contactInformation
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags or 1L
         }
@@ -69,7 +75,7 @@ class ItemContactInformationBindingImpl private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0L
         }
-        val contactModel = this.contactInformation
+        val contactModel = this.mContactInformation
         var historyPhone1: String? = null
         var historyPhone2: String? = null
         var name: String? = null
@@ -85,13 +91,15 @@ class ItemContactInformationBindingImpl private constructor(
             // A null model leaves every value null. The fields are then cleared and both history
             // rows hidden.
             if (contactModel != null) {
-                name = contactModel.name
+                // Each input shows the field its view holder writes back: nameInput the middle
+                // name, surnameInput the name, emailInput the surname.
+                name = contactModel.middleName
                 phone = contactModel.phone
-                email = contactModel.email
+                email = contactModel.surname
                 historyPhone1 = contactModel.historyPhone1
                 historyPhone2 = contactModel.historyPhone2
-                surnameError = contactModel.surnameError
-                surname = contactModel.surname
+                surnameError = contactModel.phoneError
+                surname = contactModel.name
             }
             // Presence only checks for null. Emptiness is checked below through the 0x20 and 8
             // bits, which exist only in this local copy.

@@ -91,7 +91,7 @@ class OrderDialogFragment: BaseDialogFragment(true) {
         popup.contentView.findViewById<TextView>(R.id.phoneError).text = resources.getString(R.string.enter_phone)
 
         val relativeLayout = popupView.findViewById<RelativeLayout>(R.id.relative_layout)
-        relativeLayout.setWidth(width)
+        setWidth(relativeLayout, width)
 
         val warning = popupView.findViewById<RelativeLayout>(R.id.warning_container)
         val warningLayoutParams = warning.layoutParams as RelativeLayout.LayoutParams

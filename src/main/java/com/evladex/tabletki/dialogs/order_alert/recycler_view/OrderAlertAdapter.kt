@@ -14,7 +14,7 @@ import com.evladex.tabletki.home_feature.home.slide_adapter.view.OrderViewHolder
  * else goes to the base adapter.
  */
 class OrderAlertAdapter(
-    override val items: ArrayList<Any>,
+    override val items: ArrayList<Any?>,
     private val isCompact: Boolean
 ) : BaseRecyclerViewAdapter(items) {
 

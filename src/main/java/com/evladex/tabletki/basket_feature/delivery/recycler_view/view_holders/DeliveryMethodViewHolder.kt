@@ -1,5 +1,6 @@
 package com.evladex.tabletki.basket_feature.delivery.recycler_view.view_holders
 
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.get
 
@@ -25,6 +26,25 @@ class DeliveryMethodViewHolder(
      */
     private var selectedIndex = 0
     internal var selectedTag: String? = null
+
+    /**
+     * One option per delivery service, tagged with the service's id; the one whose id is
+     * selectedTag starts checked.
+     */
+    fun bind(item: DeliveryServicesDomain, listeners: DeliveryAdapter.OnItemClickListener) {
+        listener = listeners
+        binding.methodGroup.removeAllViews()
+        item.deliveryServices.forEachIndexed { index, deliveryService ->
+            val checked = deliveryService.id == selectedTag
+            if (checked) selectedIndex = index
+            binding.methodGroup.addView(
+                DeliveryMethodView(binding.root.context, deliveryService, this, checked).apply {
+                    id = View.generateViewId()
+                    tag = deliveryService.id
+                }
+            )
+        }
+    }
 
     // Unchecks the previous option, checks the chosen one and reports its tag
     override fun onItemChecked(index: ConstraintLayout) {

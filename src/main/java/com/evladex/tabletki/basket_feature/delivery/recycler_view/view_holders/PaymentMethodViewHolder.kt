@@ -1,5 +1,6 @@
 package com.evladex.tabletki.basket_feature.delivery.recycler_view.view_holders
 
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.get
 
@@ -26,6 +27,25 @@ class PaymentMethodViewHolder(
      */
     private var selectedIndex = 0
 
+
+    /**
+     * One option per payment way the chosen service takes, tagged with its DeliveryType; the
+     * model's current type starts checked.
+     */
+    fun bind(item: DeliveryPaymentsModel, listeners: DeliveryAdapter.OnItemClickListener) {
+        listener = listeners
+        binding.paymentGroup.removeAllViews()
+        item.payments.forEachIndexed { index, payment ->
+            val checked = payment.value != null && payment.value == item.deliveryType
+            if (checked) selectedIndex = index
+            binding.paymentGroup.addView(
+                PaymentMethodView(binding.root.context, payment, this, checked).apply {
+                    id = View.generateViewId()
+                    tag = payment.value
+                }
+            )
+        }
+    }
 
     override fun onItemChecked(index: ConstraintLayout) {
         binding.apply {
