@@ -65,7 +65,7 @@ class OfflineCallbacks(
      * the controls. kind is not checked here.
      */
     override fun onVisibilityChanged(visibility: Int) {
-        (target as PlayerActivity).binding.btnClose.visibility = visibility
+        (target as PlayerActivity).onControllerVisibilityChanged(visibility)
     }
 
 
@@ -104,7 +104,7 @@ class OfflineCallbacks(
         } else {
             // On success the update notice is hidden instead.
             binding.tvNotificationUpdates.setVisibleIf(false)
-            Timber.tag("error").a("APP Update flow OK! Result code: " + result.resultCode)
+            Timber.tag("error").d("APP Update flow OK! Result code: " + result.resultCode)
         }
     }
 

@@ -23,7 +23,7 @@ import com.evladex.tabletki.home_feature.databinding.FragmentAllFeaturesBinding
  * Dialog listing the app's features; each item logs a click, closes this dialog, then opens its
  * target screen.
  */
-class AllFeaturesFragment : BaseDialogFragment(withSwipe = false) {
+class AllFeaturesFragment : BaseDialogFragment(fullScreen = false) {
 
     private lateinit var binding: FragmentAllFeaturesBinding
     private val sharedViewModel by activityViewModels<BaseSharedViewModel>()
@@ -65,7 +65,7 @@ class AllFeaturesFragment : BaseDialogFragment(withSwipe = false) {
             toggleState = sharedViewModel.isLoading
 
             ibClose.setSafeOnClickListener {
-                popBackStackSafe()
+                popBackStackSafe(this@AllFeaturesFragment)
             }
 
             itemFive.root.setSafeOnClickListener {
@@ -74,20 +74,20 @@ class AllFeaturesFragment : BaseDialogFragment(withSwipe = false) {
                 )
                 // The dialog is popped before the next screen is requested, so the two are never
                 // on screen together.
-                popBackStackSafe()
-                ActivityJob.sendMessage("key_my_products", openedFrom = resources.getString(R.string.user_list))
+                popBackStackSafe(this@AllFeaturesFragment)
+                ActivityJob.replaceFragment("key_my_products", headerTitle = resources.getString(R.string.user_list))
             }
 
             itemEight.root.setSafeOnClickListener {
                 activity?.logEvent2(
                     "Main_MyViewed_Click", javaClass.simpleName
                 )
-                popBackStackSafe()
-                ActivityJob.openScreen(
+                popBackStackSafe(this@AllFeaturesFragment)
+                ActivityJob.launchFragment(
                     ScreenViewType.CUSTOMLIST,
                     "VIEWED",
                     resources.getString(R.string.basket_viewed_products),
-                    openedFrom = resources.getString(R.string.user_list)
+                    headerTitle = resources.getString(R.string.user_list)
                 )
             }
 
@@ -95,12 +95,12 @@ class AllFeaturesFragment : BaseDialogFragment(withSwipe = false) {
                 activity?.logEvent2(
                     "Main_MyReserved_Click", javaClass.simpleName
                 )
-                popBackStackSafe()
-                ActivityJob.openScreen(
+                popBackStackSafe(this@AllFeaturesFragment)
+                ActivityJob.launchFragment(
                     ScreenViewType.CUSTOMLIST,
                     "ORDERED",
                     resources.getString(R.string.my_reserved),
-                    openedFrom = resources.getString(R.string.user_list)
+                    headerTitle = resources.getString(R.string.user_list)
                 )
             }
 
@@ -108,10 +108,10 @@ class AllFeaturesFragment : BaseDialogFragment(withSwipe = false) {
                 activity?.logEvent2(
                     "Main_AllPharmacies_Click", javaClass.simpleName
                 )
-                popBackStackSafe()
-                ActivityJob.openDialog(
-                    dialogScreenType = ActivityJob.DialogScreenViewType.WhereIs,
-                    bundle = Bundle().apply {
+                popBackStackSafe(this@AllFeaturesFragment)
+                ActivityJob.launchDialog(
+                    screenViewType = ActivityJob.DialogScreenViewType.WhereIs,
+                    value = Bundle().apply {
                         // WhereIs takes its listing key under a resource string key, while
                         // "listingKey" is a literal key; both entries are read from the same
                         // bundle.
@@ -128,10 +128,10 @@ class AllFeaturesFragment : BaseDialogFragment(withSwipe = false) {
                 activity?.logEvent2(
                     "Main_MyPharmacies_Click", javaClass.simpleName
                 )
-                popBackStackSafe()
-                ActivityJob.openDialog(
-                    dialogScreenType = ActivityJob.DialogScreenViewType.WhereIs,
-                    bundle = Bundle().apply {
+                popBackStackSafe(this@AllFeaturesFragment)
+                ActivityJob.launchDialog(
+                    screenViewType = ActivityJob.DialogScreenViewType.WhereIs,
+                    value = Bundle().apply {
                         // Same bundle as the all-pharmacies item except for MY_SHOPS, which limits
                         // the list to the user's own pharmacies.
                         putSerializable(getString(R.string.where_is_listing_key), WhereIsKey.MY_SHOPS)
@@ -147,15 +147,15 @@ class AllFeaturesFragment : BaseDialogFragment(withSwipe = false) {
                 activity?.logEvent2(
                     "Extended_Search_Click", javaClass.simpleName
                 )
-                popBackStackSafe()
-                ActivityJob.openDialog(dialogScreenType = ActivityJob.DialogScreenViewType.AdvancedSearch, bundle = null)
+                popBackStackSafe(this@AllFeaturesFragment)
+                ActivityJob.launchDialog(screenViewType = ActivityJob.DialogScreenViewType.AdvancedSearch, value = null)
             }
 
             itemTwo.root.setSafeOnClickListener {
                 activity?.logEvent2(
                     "Main_Defective_Click", javaClass.simpleName
                 )
-                popBackStackSafe()
+                popBackStackSafe(this@AllFeaturesFragment)
                 findNavController().navigate(R.id.openDefectiveFrag)
             }
 
@@ -168,10 +168,10 @@ class AllFeaturesFragment : BaseDialogFragment(withSwipe = false) {
                 // is ignored.
                 if (isVisibleDestination) {
                     context?.logEvent2(
-                        eventName = "Main_Onboarding_Click",
-                        screen = javaClass.simpleName
+                        event = "Main_Onboarding_Click",
+                        screenViewType = javaClass.simpleName
                     )
-                    popBackStackSafe()
+                    popBackStackSafe(this@AllFeaturesFragment)
                     findNavController().navigate(R.id.openOnBoardingFrag)
                 }
             }

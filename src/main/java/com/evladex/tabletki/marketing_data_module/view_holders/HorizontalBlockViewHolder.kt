@@ -49,8 +49,7 @@ class HorizontalBlockViewHolder(val binding: ItemHorizontalBlockBinding) :
 
             imageView.loadCoilImageWithPlaceholder(
                 imageModel.url,
-                R.drawable.hor_item_placeholder,
-                4
+                R.drawable.hor_item_placeholder
             )
 
             // FIT_XY stretches the image to fill its bounds.
@@ -59,10 +58,10 @@ class HorizontalBlockViewHolder(val binding: ItemHorizontalBlockBinding) :
             imageView.setSafeOnClickListener {
                 // With a null filter, every value passed here is null.
                 listeners.launchFragment(
-                    screenViewType = imageModel.filter?.screenViewType,
-                    screenViewValue = imageModel.filter?.value,
-                    screenTitle = imageModel.filter?.title,
-                    searchRequest = UrlDomain.SearchRequest(
+                    type = imageModel.filter?.screenViewType,
+                    title = imageModel.filter?.value,
+                    subtitle = imageModel.filter?.title,
+                    analyticsObject = UrlDomain.SearchRequest(
                         imageModel.filter?.screenViewType?.name,
                         imageModel.filter?.value,
                         imageModel.filter?.filterItems,
