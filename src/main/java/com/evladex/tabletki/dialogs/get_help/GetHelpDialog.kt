@@ -38,7 +38,7 @@ class GetHelpDialog : BaseBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.headerBinding.setOnCloseClick {
+        binding.headerBinding.setClickAction {
             popBackStackSafe()
         }
         binding.btnAccept.setSafeOnClickListener {

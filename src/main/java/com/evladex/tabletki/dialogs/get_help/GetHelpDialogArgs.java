@@ -3,6 +3,7 @@ package com.evladex.tabletki.dialogs.get_help;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
 import com.google.android.gms.common.internal.a_2;
@@ -49,6 +50,17 @@ public class GetHelpDialogArgs implements NavArgs {
   @NonNull
   public final String getHelpKey() {
     return (String) argumentValues.get("helpKey");
+  }
+
+
+  /**
+   * The arguments as a SavedStateHandle, for the view model that reads "helpKey" from there.
+   */
+  @NonNull
+  public final SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
+    __result.set("helpKey", getHelpKey());
+    return __result;
   }
 
   @Override

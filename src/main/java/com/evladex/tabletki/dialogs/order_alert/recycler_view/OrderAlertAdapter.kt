@@ -34,7 +34,7 @@ class OrderAlertAdapter(
             is OrderAlertTitleViewHolder -> {
                 // The Int is passed to getString, so it must be a valid string resource id or this
                 // throws.
-                holder.binding.root.text = holder.binding.root.resources.getString(items[position] as Int)
+                holder.binding.rootView.text = holder.binding.rootView.resources.getString(items[position] as Int)
             }
             is OrderViewHolder -> {
                 holder.bind(items[position] as BasketDomain)
