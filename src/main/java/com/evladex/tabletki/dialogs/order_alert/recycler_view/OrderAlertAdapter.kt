@@ -14,7 +14,7 @@ import com.evladex.tabletki.home_feature.home.slide_adapter.view.OrderViewHolder
  * else goes to the base adapter.
  */
 class OrderAlertAdapter(
-    override val items: ArrayList<Any>,
+    override val items: ArrayList<Any?>,
     private val isCompact: Boolean
 ) : BaseRecyclerViewAdapter(items) {
 
@@ -34,7 +34,7 @@ class OrderAlertAdapter(
             is OrderAlertTitleViewHolder -> {
                 // The Int is passed to getString, so it must be a valid string resource id or this
                 // throws.
-                holder.binding.root.text = holder.binding.root.resources.getString(items[position] as Int)
+                holder.binding.rootView.text = holder.binding.rootView.resources.getString(items[position] as Int)
             }
             is OrderViewHolder -> {
                 holder.bind(items[position] as BasketDomain)
