@@ -32,6 +32,9 @@ import com.evladex.tabletki.databinding.DialogCommentBindingImpl;
 import com.evladex.tabletki.databinding.DialogFragmentAdvancedSearchBindingImpl;
 import com.evladex.tabletki.databinding.DialogFragmentAppreciateAppBindingImpl;
 import com.evladex.tabletki.databinding.DialogFragmentBrowserBindingImpl;
+import com.evladex.tabletki.databinding.DialogFragmentOfflineCardBindingImpl;
+import com.evladex.tabletki.databinding.FragmentFavoriteProductsBindingImpl;
+import com.evladex.tabletki.databinding.FragmentOfflineMainBindingImpl;
 import com.evladex.tabletki.databinding.DialogGetHelpBindingImpl;
 import com.evladex.tabletki.databinding.DialogNotifyWhenAppearsApproveBindingImpl;
 import com.evladex.tabletki.databinding.DialogNotifyWhenAppearsBindingImpl;
@@ -65,11 +68,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMTUTORIALIMAGE = 12;
     private static final int LAYOUT_ITEMTUTORIALVIDEO = 13;
     private static final int LAYOUT_SPLASHSCREEN = 14;
+    private static final int LAYOUT_DIALOGFRAGMENTOFFLINECARD = 15;
+    private static final int LAYOUT_FRAGMENTFAVORITEPRODUCTS = 16;
+    private static final int LAYOUT_FRAGMENTOFFLINEMAIN = 17;
     /**
      * The keys are R.layout ids and the values are the small local numbers used as switch cases
      * below. The capacity of 14 matches the 14 entries put in the static block.
      */
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
@@ -86,6 +92,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tutorial_image, LAYOUT_ITEMTUTORIALIMAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tutorial_video, LAYOUT_ITEMTUTORIALVIDEO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.splash_screen, LAYOUT_SPLASHSCREEN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_offline_card, LAYOUT_DIALOGFRAGMENTOFFLINECARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_favorite_products, LAYOUT_FRAGMENTFAVORITEPRODUCTS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_offline_main, LAYOUT_FRAGMENTOFFLINEMAIN);
     }
 
     @Override
@@ -191,6 +200,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return SplashScreenBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException("The tag for splash_screen is invalid. Received: " + tag);
+                }
+                case  LAYOUT_DIALOGFRAGMENTOFFLINECARD: {
+                    if("layout/dialog_fragment_offline_card_0".equals(tag)) {
+                        return new DialogFragmentOfflineCardBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_fragment_offline_card is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTFAVORITEPRODUCTS: {
+                    if("layout/fragment_favorite_products_0".equals(tag)) {
+                        return new FragmentFavoriteProductsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_favorite_products is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTOFFLINEMAIN: {
+                    if("layout/fragment_offline_main_0".equals(tag)) {
+                        return new FragmentOfflineMainBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_offline_main is invalid. Received: " + tag);
                 }
             }
         }
@@ -402,7 +429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          * Keys are the exact tag strings checked in getDataBinder, including the "_0" suffix. A
          * tag that differs in any character is not found.
          */
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
         static {
             // Each entry must mirror a put in INTERNAL_LAYOUT_ID_LOOKUP. Otherwise a tag could
@@ -421,6 +448,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_tutorial_image_0", R.layout.item_tutorial_image);
             sKeys.put("layout/item_tutorial_video_0", R.layout.item_tutorial_video);
             sKeys.put("layout/splash_screen_0", R.layout.splash_screen);
+            sKeys.put("layout/dialog_fragment_offline_card_0", R.layout.dialog_fragment_offline_card);
+            sKeys.put("layout/fragment_favorite_products_0", R.layout.fragment_favorite_products);
+            sKeys.put("layout/fragment_offline_main_0", R.layout.fragment_offline_main);
         }
     }
 }

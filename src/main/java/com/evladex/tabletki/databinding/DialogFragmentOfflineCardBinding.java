@@ -49,7 +49,7 @@ public abstract class DialogFragmentOfflineCardBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogFragmentOfflineCardBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. Root must be non-null here, unlike the four-argument
     // form.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -102,7 +102,7 @@ public abstract class FragmentFavoriteProductsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentFavoriteProductsBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

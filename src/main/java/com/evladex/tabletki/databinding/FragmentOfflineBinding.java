@@ -45,6 +45,10 @@ public abstract class FragmentOfflineBinding extends ViewDataBinding {
 
   public abstract void setOffline(Boolean offline);
 
+  public Boolean getOffline() {
+    return mOffline;
+  }
+
   public static FragmentOfflineBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<FragmentOfflineBinding>inflateInternal(inflater, R.layout.fragment_offline, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());

@@ -102,7 +102,7 @@ public abstract class FragmentOfflineMainBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentOfflineMainBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -24,6 +24,7 @@ class DoubleBackKeyListener(
             } else {
                 fragment.run {
                     showToast(
+                        this,
                         resources.getString(R.string.repeat_click_for_close_app_text),
                         false
                     )

@@ -50,9 +50,7 @@ class OfflineCallbacks(
      */
     override fun onRefresh() {
         when (kind) {
-            0 -> (target as OfflineDialogFragment).offlineViewModel.value.let {
-                (it as OfflineMainViewModel).checkConnectionToServer()
-            }
+            0 -> (target as OfflineDialogFragment).checkConnection()
             1 -> (target as OfflineFragment).mainViewModel.value.let {
                 (it as OfflineMainViewModel).checkConnectionToServer()
             }

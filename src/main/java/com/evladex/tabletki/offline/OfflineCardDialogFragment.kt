@@ -20,7 +20,7 @@ class OfflineCardDialogFragment : BaseDialogFragment() {
 
     lateinit var binding: DialogFragmentOfflineCardBinding
 
-    override fun getLayoutResourceId(): Int {
+    fun getLayoutResourceId(): Int {
         return R.layout.dialog_fragment_offline_card
     }
 
@@ -36,7 +36,7 @@ class OfflineCardDialogFragment : BaseDialogFragment() {
         // The binding outlives the view, so a recreated view reuses the built pager instead of
         // adding its tabs again.
         if (!::binding.isInitialized) {
-            binding = DataBindingUtil.inflate(inflater, layoutResourceId, container, false)
+            binding = DataBindingUtil.inflate(inflater, getLayoutResourceId(), container, false)
 
             binding.tvTitle.setOnClickListener {
                 // dismissAllowingStateLoss does not throw if the tap comes after the state has

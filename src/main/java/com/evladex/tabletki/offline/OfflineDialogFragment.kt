@@ -21,9 +21,9 @@ import timber.log.Timber
 
 class OfflineDialogFragment : BaseDialogFragment() {
     lateinit var binding: FragmentOfflineBinding
-    private val offlineViewModel: OfflineMainViewModel by viewModel()
+    internal val offlineViewModel: OfflineMainViewModel by viewModel()
     private val sharedViewModel: BaseSharedViewModel by activityViewModels()
-    private var dialogShown = false
+    internal var dialogShown = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -34,14 +34,14 @@ class OfflineDialogFragment : BaseDialogFragment() {
         binding.offline = true
 
         // The spinner stops on every result, whether the connection came back or not.
-        offlineViewModel.connectionState.observeLiveData(this, {
+        observeLiveData(offlineViewModel.connectionState, {
             binding.refreshLayout.isRefreshing = false
             // Once connected, clear the shared loading flag, close this dialog, then reset the
             // activity job.
             if (it) {
                 sharedViewModel.isLoading.set(false)
                 popBackStackSafe(this)
-                ActivityJob.resetJob()
+                ActivityJob.updateCurrentFragment()
             } else {
                 showToast(this, resources.getString(R.string.retry), true)
             }
@@ -50,14 +50,14 @@ class OfflineDialogFragment : BaseDialogFragment() {
         binding.btnCheckConnection.setSafeOnClickListener {
             offlineViewModel.checkConnectionToServer()
         }
-        binding.refreshLayout.setOnRefreshListener(OfflineCallbacks(this, 0))
+        binding.refreshLayout.setOnRefreshListener { checkConnection() }
         binding.btnGoHome.setSafeOnClickListener {
             // findNavController and navigate throw if there is no NavHost or the destination is
             // unreachable; the error is only logged.
             try {
                 // The job is cancelled before leaving, so it doesn't keep running on the settings
                 // screen.
-                ActivityJob.cancelJob()
+                ActivityJob.cancelAll()
                 findNavController().navigate(R.id.settingsFragment)
             } catch (e: Exception) {
                 Timber.tag("error").e("printStackTrace: ${e.stackTrace}")
@@ -65,6 +65,11 @@ class OfflineDialogFragment : BaseDialogFragment() {
         }
 
         return binding.root
+    }
+
+    /** Pull to refresh: the server is asked again (OfflineCallbacks kind 0 runs this too). */
+    fun checkConnection() {
+        offlineViewModel.checkConnectionToServer()
     }
 
     override fun onResume() {

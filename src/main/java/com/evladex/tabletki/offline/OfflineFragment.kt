@@ -32,16 +32,16 @@ class OfflineFragment : BaseFragment() {
 
         binding = FragmentOfflineBinding.inflate(inflater, container, false)
 
-        observeLiveData(mainViewModel.connectionState, this) { connected ->
+        observeLiveData(mainViewModel.connectionState) { connected ->
             binding.refreshLayout.isRefreshing = false
             if (connected) {
                 // Runs only on a true result. The shared loading flag is cleared before this
                 // screen is popped. A false result keeps the screen and only shows a toast.
                 sharedViewModel.isLoading.set(false)
-                popBackStackSafe()
-                ActivityJob.completeActivity()
+                popBackStackSafe(this)
+                ActivityJob.updateCurrentFragment()
             } else
-                showToast(getString(R.string.connectionNotAvailable) , true)
+                showToast(this, getString(R.string.connectionNotAvailable) , true)
         }
 
         binding.refreshLayout.setOnRefreshListener {

@@ -39,7 +39,7 @@ class OfflineMainFragment : BaseDialogFragment() {
         isCancelable = false
     }
 
-    override fun getLayoutResourceId(): Int = R.layout.fragment_offline_main
+    fun getLayoutResourceId(): Int = R.layout.fragment_offline_main
     lateinit var binding: FragmentOfflineMainBinding
     private val args by navArgs<OfflineMainFragmentArgs>()
     private val viewModel by viewModel<OfflineMainViewModel>()
@@ -82,7 +82,7 @@ class OfflineMainFragment : BaseDialogFragment() {
                     // The popup is attached to the activity window, so it is closed before the
                     // activity finishes.
                     if (popUpNotification.isShowing) popUpNotification.dismiss()
-                    lifecycleActivity?.finish()
+                    activity?.finish()
                 }
 
                 binding.root.handler?.postDelayed({
@@ -98,22 +98,22 @@ class OfflineMainFragment : BaseDialogFragment() {
     }
 
     private fun subscribeUI() {
-        addOnPropertyChanged(viewModel.productsCount) {
+        viewModel.productsCount.addOnPropertyChanged {
             // The callback may arrive off the main thread, and the adapter must be updated on it.
-            lifecycleActivity?.runOnUiThread {
+            activity?.runOnUiThread {
                 (binding.viewPager.adapter as OfflineWrappingViewPagerAdapter).setProductsCount(viewModel.productsCount.get())
                 (binding.viewPager.adapter as OfflineWrappingViewPagerAdapter).notifyDataSetChanged()
             }
         }
 
-        addOnPropertyChanged(viewModel.shopsCount) {
-            lifecycleActivity?.runOnUiThread {
+        viewModel.shopsCount.addOnPropertyChanged {
+            activity?.runOnUiThread {
                 (binding.viewPager.adapter as OfflineWrappingViewPagerAdapter).setShopsCount(viewModel.shopsCount.get())
                 (binding.viewPager.adapter as OfflineWrappingViewPagerAdapter).notifyDataSetChanged()
             }
         }
 
-        observeLiveData(viewModel.connectionToServerLiveData) { isSucceeded: Boolean ->
+        observeLiveData(viewModel.connectionState) { isSucceeded: Boolean ->
             binding.swipeRefreshLayout.isRefreshing = false
             if (isSucceeded) {
                 // The result can arrive after state is saved, so loss of state is allowed when
@@ -173,7 +173,7 @@ class OfflineMainFragment : BaseDialogFragment() {
     }
 
     public override fun showPopUp(title: String, positionY: Int) {
-        lifecycleActivity?.runOnUiThread {
+        activity?.runOnUiThread {
             try {
                 // One popup is reused, so only its title changes between calls.
                 popUpNotification.contentView.findViewById<TextView>(com.evladex.tabletki.core.R.id.tv_title).text =
@@ -201,7 +201,7 @@ class OfflineMainFragment : BaseDialogFragment() {
         val display = DisplayMetrics()
         val width: Int
         // Without an activity the metrics stay zero, and the popup width becomes 0.
-        lifecycleActivity?.windowManager?.defaultDisplay?.getMetrics(display)
+        activity?.windowManager?.defaultDisplay?.getMetrics(display)
         width = display.widthPixels
 
         // With a null context the cast throws.

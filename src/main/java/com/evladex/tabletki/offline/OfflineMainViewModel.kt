@@ -1,5 +1,7 @@
 package com.evladex.tabletki.offline
 
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -22,6 +24,20 @@ class OfflineMainViewModel(
 
     private val mutableConnectionState = MutableLiveData<Boolean>()
     val connectionState: MutableLiveData<Boolean> = mutableConnectionState
+
+    /** The screen shown when the connection is lost, before the user goes on offline. */
+    val isPreview = ObservableBoolean(false)
+
+    /** How many products and pharmacies the device keeps, for the tabs' titles. */
+    val productsCount = ObservableInt(0)
+    val shopsCount = ObservableInt(0)
+
+    fun getData() {
+        scope.launch {
+            productsCount.set(offlineRepository.getFavoriteData().size)
+            shopsCount.set(offlineRepository.getFavoriteShops().size)
+        }
+    }
 
     fun checkConnectionToServer() {
         scope.launch {

@@ -176,6 +176,8 @@ class OfflineRepositoryImpl(
 
     }
 
+    override suspend fun getFavoriteData(): List<OfflineFavoriteDataDomain> = favoriteItemsDBDataSource.findAll()
+
     override suspend fun getViewedData(): List<OfflineFavoriteDataDomain> {
         // Each viewed entry is mutated in place to attach its goods data, looked up by goods code.
         return viewedItemsDBDataSource.getAllViewedDomains().map { offlineFavoriteDataDomain->

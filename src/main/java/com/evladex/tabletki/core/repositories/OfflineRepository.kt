@@ -9,6 +9,9 @@ import com.evladex.tabletki.core.domain.OfflineFavoriteDataDomain
 interface OfflineRepository {
     suspend fun getViewedData(): List<OfflineFavoriteDataDomain>
 
+    /** The products saved as favourites, as the device keeps them for offline use. */
+    suspend fun getFavoriteData(): List<OfflineFavoriteDataDomain>
+
     suspend fun checkConnectionToServer(): Boolean
 
     suspend fun clearSearchHintHistory()

@@ -38,7 +38,7 @@ class FavoriteProductsFragment : BaseFragment(), ProfileAdapter.OnItemClickListe
     val authorized: Boolean get() = args.authorized
     val offline: Boolean get() = args.offline
 
-    override fun getLayoutResourceId(): Int {
+    fun getLayoutResourceId(): Int {
         return R.layout.fragment_favorite_products
     }
 
@@ -70,7 +70,7 @@ class FavoriteProductsFragment : BaseFragment(), ProfileAdapter.OnItemClickListe
     private fun createUi() {
         // Without an activity the metrics keep their default zero values.
         val displayMetrics = DisplayMetrics().also {
-            lifecycleActivity?.windowManager?.defaultDisplay?.getMetrics(it)
+            activity?.windowManager?.defaultDisplay?.getMetrics(it)
         }
 
         binding.rvFavoriteProducts.adapter = ProfileAdapter(arrayListOf(), this, false, displayMetrics)
