@@ -18,7 +18,7 @@ import com.huawei.hms.push.HmsMessageService
 import com.huawei.hms.push.RemoteMessage
 import com.evladex.tabletki.R
 import com.evladex.tabletki.base.ActivityJob
-import com.evladex.tabletki.base.extensions.sharedPref
+import com.evladex.tabletki.base.extensions.getRestoreStatePrefs
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.storage.shared_preferances.SharedPreferencesDataSource
 
@@ -48,7 +48,7 @@ class HuaweiMessageService : HmsMessageService() {
 
     override fun onNewToken(token: String) {
         Timber.tag("tag_notification").d("Refreshed token: \n" + token)
-        SharedPreferencesDataSource(sharedPref()).setNotificationToken(token)
+        SharedPreferencesDataSource(getRestoreStatePrefs(this)).putData(token, "tag_notification_token")
         super.onNewToken(token)
     }
 
@@ -59,7 +59,7 @@ class HuaweiMessageService : HmsMessageService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
 
-        val notificationEnable: Boolean = this.applicationContext.sharedPref().getBoolean("tag_notification", true)
+        val notificationEnable: Boolean = getRestoreStatePrefs(this.applicationContext).getBoolean("tag_notification", true)
 
         Timber.tag("tag_notification")
             .d("Message data payload: %s", remoteMessage.data)
