@@ -36,8 +36,12 @@ fun <T> LifecycleOwner.observeLiveData(
 }
 
 /**
- * The same, in the form screens call it on the live data with the owner.
+ * The same, in the two other forms screens call it: the live data first and the owner second, or
+ * on the live data with the owner.
  */
+fun <T> observeLiveData(liveData: LiveData<T>, lifecycleOwner: LifecycleOwner, body: (T) -> Unit = {}) =
+    lifecycleOwner.observeLiveData(liveData, body)
+
 fun <T> LiveData<T>.observeLiveData(lifecycleOwner: LifecycleOwner, body: (T) -> Unit = {}) =
     lifecycleOwner.observeLiveData(this, body)
 

@@ -15,13 +15,13 @@ class ShoppingListLinkViewHolder(
     val binding: ItemShoppingListLinkBinding,
 ) : BaseViewHolder<Models.ShoppingListModel, GlobalSearchAdapter.OnItemClickListener>(binding) {
 
-    fun bind(
+    override fun bind(
         model: Models.ShoppingListModel,
         listeners: GlobalSearchAdapter.OnItemClickListener
     ) {
         with(binding) {
             root.setSafeOnClickListener {
-                listeners.launchFragment(ScreenViewType.SHOPLIST)
+                listeners.launchFragment(ScreenViewType.SHOPLIST, null)
             }
         }
     }
