@@ -9,7 +9,7 @@ import com.evladex.tabletki.home_feature.defectives.recycler_view.DefectivesAdap
 class DefectivesViewHolder(private val binding: ItemDefectivesBinding) :
     BaseViewHolder<SearchDefectivesDomain, DefectivesAdapter.OnItemClickListener>(binding) {
 
-    fun bind(
+    override fun bind(
         searchDomain: SearchDefectivesDomain,
         listeners: DefectivesAdapter.OnItemClickListener
     ) {
