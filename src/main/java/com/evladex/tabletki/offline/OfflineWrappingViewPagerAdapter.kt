@@ -3,6 +3,7 @@ package com.evladex.tabletki.offline
 import android.content.res.Resources
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.evladex.tabletki.R
 import com.evladex.tabletki.offline.favorite_products.FavoriteProductsFragment
 import com.evladex.tabletki.profile_feature.favorite_shops.FavoriteShopsFragment
 import xyz.santeri.wvp.WrappingFragmentStatePagerAdapter

@@ -182,7 +182,7 @@ class FirebaseMessageService : FirebaseMessagingService() {
         remoteMessage.data["inAppAction"]?.let {
             if (it.isNotEmpty()) runCatching {
                 ActivityJob.apply {
-                    sendInAppAction(ActivityJob.InAppAction.valueOf(it))
+                    handleInAppAction(ActivityJob.InAppAction.valueOf(it))
                 }
             }
         }

@@ -1,5 +1,6 @@
 // Stand-in for RemoteMessage of com.huawei.hms:push (Huawei Mobile Services), which no registry here
-// serves. Only the members the app calls: the data payload as a map and the notification payload.
+// serves. Only the members the app calls: the data payload (as text and as a map) and the notification
+// payload.
 package com.huawei.hms.push;
 
 import java.util.Map;
@@ -11,6 +12,10 @@ public class RemoteMessage {
     public RemoteMessage(Map<String, String> dataOfMap, Notification notification) {
         this.dataOfMap = dataOfMap;
         this.notification = notification;
+    }
+
+    public String getData() {
+        return String.valueOf(dataOfMap);
     }
 
     public Map<String, String> getDataOfMap() {
