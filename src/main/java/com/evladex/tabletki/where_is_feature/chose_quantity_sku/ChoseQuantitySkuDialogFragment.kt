@@ -47,13 +47,13 @@ class ChoseQuantitySkuDialogFragment : BaseBottomSheetDialogFragment(), CustomCh
         // Add and remove events are logged for analytics only when a reserve result exists. The
         // Quantity_Changing event is logged on any add press.
         val quantity = when (key) {
-            CustomChoseQuantityKey.WHOLE_UNIT -> when (action) {
+            CustomChoseQuantityKey.WholeUnit -> when (action) {
                 CustomChoseQuantityAction.ADD -> {
                     context?.logEvent("Quantity_Changing", "ChoseQuantitySkuDialogFragment")
                     viewModel.reserveItemResult.value?.let {
                         context?.logAnalyticsEvent(
                             AddToCartEvent(
-                                isBuyProduct = false, listOf(
+                                shoppingListStatus = false, listOf(
                                     AnalyticsDomain.Product.fromReserveItem(
                                         it,
                                         it.buttons?.plusWholeUnit?.value
@@ -78,13 +78,13 @@ class ChoseQuantitySkuDialogFragment : BaseBottomSheetDialogFragment(), CustomCh
                     viewModel.reserveItemResult.value?.buttons?.minusWholeUnit?.value
                 }
             }
-            CustomChoseQuantityKey.FRACTIONAL_UNIT -> when (action) {
+            CustomChoseQuantityKey.Fractional -> when (action) {
                 CustomChoseQuantityAction.ADD -> {
                     context?.logEvent("Quantity_Changing", "ChoseQuantitySkuDialogFragment")
                     viewModel.reserveItemResult.value?.let {
                         context?.logAnalyticsEvent(
                             AddToCartEvent(
-                                isBuyProduct = false, listOf(
+                                shoppingListStatus = false, listOf(
                                     AnalyticsDomain.Product.fromReserveItem(
                                         it,
                                         it.buttons?.plusFractional?.value
@@ -115,15 +115,14 @@ class ChoseQuantitySkuDialogFragment : BaseBottomSheetDialogFragment(), CustomCh
         // including the minus buttons. If the result or that button is missing, qty is null.
         viewModel.postCart(
             BasketBodyDomain(
-                orderType = BasketCommand.ADD.property,
-                id = viewModel.selectedBasket?.orderCode,
-                pharmacyId = viewModel.selectedBasket?.pharmacyId,
-                pharmacySearchId = viewModel.selectedBasket?.pharmacySearchId,
-                inner = viewModel.reserveItemResult.value?.innerCode,
-                qty = quantity,
-                price = null,
-                isDelivery = getChoseQuantityModel().isDelivery,
-                ctern = null
+                command = BasketCommand.ADD.property,
+                orderCode = viewModel.selectedBasket?.orderCode,
+                pharmacyID = viewModel.selectedBasket?.pharmacyId,
+                pharmacySearchID = viewModel.selectedBasket?.pharmacySearchId,
+                innerCode = viewModel.reserveItemResult.value?.innerCode,
+                count = quantity,
+                withDelivery = getChoseQuantityModel().isDelivery,
+                listingKey = null
             )
         )
     }
@@ -144,18 +143,18 @@ class ChoseQuantitySkuDialogFragment : BaseBottomSheetDialogFragment(), CustomCh
         val cmd = if (getChoseQuantityModel().inBasket.get()) BasketCommand.DEFAULT else BasketCommand.ADD
         viewModel.postCart(
             BasketBodyDomain(
-                orderType = cmd.property,
-                pharmacyId = getChoseQuantityModel().branchId,
-                inner = getChoseQuantityModel().innerCode,
-                qty = 1.0,
-                isDelivery = getChoseQuantityModel().isDelivery,
-                ctern = getChoseQuantityModel().listingKey
+                command = cmd.property,
+                pharmacyID = getChoseQuantityModel().branchId,
+                innerCode = getChoseQuantityModel().innerCode,
+                count = 1.0,
+                withDelivery = getChoseQuantityModel().isDelivery,
+                listingKey = getChoseQuantityModel().listingKey
             )
         )
         // Loyalty points are granted only for the first add, not each time the dialog reopens for
         // an item already in the basket.
         if (!getChoseQuantityModel().inBasket.get())
-            context?.addLoyaltyPoints(1)
+            addLoyaltyPoints(context, 1)
 
         viewModel.reserveItemResult.observeLiveData(this) { resultDomain ->
             binding.setItem(resultDomain)
@@ -184,7 +183,7 @@ class ChoseQuantitySkuDialogFragment : BaseBottomSheetDialogFragment(), CustomCh
                 val view = ViewWarmingBinding.inflate(inflater)
                 view.setWarning(it)
                 view.setAction {
-                    ActivityJob.launchDialogViewCommand(
+                    ActivityJob.launchDialogView(
                         ActivityJob.LaunchDialogViewCommand.LaunchGetHelp(
                             it.helpKey ?: ""
                         )
@@ -198,25 +197,26 @@ class ChoseQuantitySkuDialogFragment : BaseBottomSheetDialogFragment(), CustomCh
         binding.btnRemove.setOnClickListener {
             viewModel.postCart(
                 BasketBodyDomain(
-                    orderType = BasketCommand.REMOVE.property,
-                    pharmacyId = viewModel.selectedBasket?.pharmacyId,
-                    pharmacySearchId = viewModel.selectedBasket?.pharmacySearchId,
-                    inner = viewModel.reserveItemResult.value?.innerCode,
-                    qty = 0.0,
-                    isDelivery = getChoseQuantityModel().isDelivery,
+                    command = BasketCommand.REMOVE.property,
+                    pharmacyID = viewModel.selectedBasket?.pharmacyId,
+                    pharmacySearchID = viewModel.selectedBasket?.pharmacySearchId,
+                    innerCode = viewModel.reserveItemResult.value?.innerCode,
+                    count = 0.0,
+                    withDelivery = getChoseQuantityModel().isDelivery,
+                    listingKey = null,
                 )
             )
         }
         binding.btnClose.setOnClickListener {
             dismiss()
         }
-        binding.choseQuantityWholeUnit.setListener(this)
-        binding.choseQuantityFractional.setListener(this)
+        binding.choseQuantityWholeUnit.listener = this
+        binding.choseQuantityFractional.listener = this
 
         binding.btnPacking.setOnClickListener {
             val managedDialogFragment = ManagedDialogFragment(it.context).apply {
                 title = resources.getString(R.string.fragment_chose_quantity_packing_title)
-                description = viewModel.reserveItemResult.value?.packing
+                description = viewModel.reserveItemResult.value?.qtyDescription
                 cancelable = true
                 negativeBtnDescription = resources.getString(R.string.fragment_chose_quantity_packing_with_release_form)
                 positiveBtnDescription = resources.getString(R.string.fragment_chose_quantity_packing_without_release_form)

@@ -57,7 +57,7 @@ public class ChoseQuantitySkuDialogFragmentArgs implements NavArgs {
         return __result;
     }
 
-    @Nullable
+    @NonNull
     public final ChoseQuantityModel getChoseQuantityModel() {
         return (ChoseQuantityModel) arguments.get("choseQuantityModel");
     }

@@ -18,30 +18,30 @@ class DialogButtonClickListener(
             }
             1 -> {
                 //Search in pharmacies
-                if (fragment.navArgs.value.isFromCard) {
+                if (fragment.navArgs.isFromCard) {
                     fragment.context?.logEvent2(
-                        eventName = "Search_Other_Click",
-                        contentScreen = "ChoseQuantitySkuDialogFragment"
+                        event = "Search_Other_Click",
+                        screenViewType = "ChoseQuantitySkuDialogFragment"
                     )
                     // The dialog is dismissed before the search screen is shown;
                     // dismissAllowingStateLoss does not throw if the fragment state was already
                     // saved.
                     fragment.dismissAllowingStateLoss()
                     ActivityJob.showDialogScreen(
-                        type = ActivityJob.DialogScreenViewType.SearchInPharmacy,
-                        data = Bundle().apply {
-                            putString("branchId", fragment.choseQuantityModel2.branchId)
+                        screenViewType = ActivityJob.DialogScreenViewType.SearchInPharmacy,
+                        value = Bundle().apply {
+                            putString("branchId", fragment.getChoseQuantityModel().branchId)
                             putString(
                                 "branchIdSearch",
                                 fragment.viewModel.selectedBasket?.pharmacySearchId.toString()
                             )
-                            putBoolean("withDelivery", fragment.choseQuantityModel2.withDelivery)
+                            putBoolean("withDelivery", fragment.getChoseQuantityModel().isDelivery)
                         }
                     )
                 } else {
                     fragment.context?.logEvent2(
-                        eventName = "Continue_Click",
-                        contentScreen = "ChoseQuantitySkuDialogFragment"
+                        event = "Continue_Click",
+                        screenViewType = "ChoseQuantitySkuDialogFragment"
                     )
                     fragment.dismissAllowingStateLoss()
                 }
@@ -49,10 +49,10 @@ class DialogButtonClickListener(
             // Go to cart button
             else -> {
                 fragment.context?.logEvent2(
-                    eventName = "Open_Cart",
-                    contentScreen = "ChoseQuantitySkuDialogFragment"
+                    event = "Open_Cart",
+                    screenViewType = "ChoseQuantitySkuDialogFragment"
                 )
-                ActivityJob.openScreen(key = "key_basket")
+                ActivityJob.sendEvent("key_basket")
                 fragment.dismissAllowingStateLoss()
             }
         }

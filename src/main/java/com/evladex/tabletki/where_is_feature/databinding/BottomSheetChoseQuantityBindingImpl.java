@@ -86,6 +86,8 @@ public class BottomSheetChoseQuantityBindingImpl extends BottomSheetChoseQuantit
             , (TextView) bindings[9]
             , (TextView) bindings[5]
             , (TextView) bindings[6]
+            , (View) bindings[16]
+            , (View) bindings[17]
             );
         // Clearing the tags drops the markers used to find the views, so they don't remain on the
         // views after mapping.
@@ -136,7 +138,7 @@ public class BottomSheetChoseQuantityBindingImpl extends BottomSheetChoseQuantit
             // Returns false for an id it doesn't know, so the caller can tell the variable was not
             // taken.
             if (19 == variableId) {
-                setReserveItem((ReserveItemDomain) variable);
+                setItem((ReserveItemDomain) variable);
             }
             else if (62 == variableId) {
                 setShowWeight((Boolean) variable);
@@ -151,7 +153,7 @@ public class BottomSheetChoseQuantityBindingImpl extends BottomSheetChoseQuantit
     }
 
     @Override
-    public final void setReserveItem(ReserveItemDomain In_reserveItem) {
+    public final void setItem(ReserveItemDomain In_reserveItem) {
         this.reserveItem = In_reserveItem;
         synchronized(this) {
                 // Each setter marks only its own bit, so executeBindings redoes just the views
@@ -169,6 +171,10 @@ public class BottomSheetChoseQuantityBindingImpl extends BottomSheetChoseQuantit
         }
         notifyPropertyChanged(62);
         super.requestRebind();
+    }
+    @Override
+    public final void setIsFromCard(Boolean In_isFromCard) {
+        this.isFromCard = In_isFromCard;
     }
     @Override
     public final void setViewModel(ChoseQuantitySkuViewModel In_viewModel) {
@@ -433,7 +439,7 @@ public class BottomSheetChoseQuantityBindingImpl extends BottomSheetChoseQuantit
         if (loadingDirtyFlags != 0L) {
             ObservableBoolean viewModelIsLoading;
             if (viewModel != null) {
-                viewModelIsLoading = viewModel.isLoading;
+                viewModelIsLoading = viewModel.getLoading();
             } else {
                 viewModelIsLoading = null;
             }
@@ -489,24 +495,24 @@ public class BottomSheetChoseQuantityBindingImpl extends BottomSheetChoseQuantit
         if (itemBindFlags != 0L) {
             // Whole-unit and fractional controls take the same kinds of setters. The warning text
             // is shared by both.
-            CustomChoseQuantityKt.setMaxQuantity(choseQuantityWholeUnit, valueWholeUnit);
-            CustomChoseQuantityKt.setMinusBtnCanAction(choseQuantityWholeUnit, minusWholeUnitCanAction);
-            CustomChoseQuantityKt.setMinusBtnDisabled(choseQuantityWholeUnit, minusWholeUnitDisabled);
-            CustomChoseQuantityKt.setPlusBtnCanAction(choseQuantityWholeUnit, plusWholeUnitCanAction);
-            CustomChoseQuantityKt.setPlusBtnDisabled(choseQuantityWholeUnit, plusWholeUnitDisabled);
-            CustomChoseQuantityKt.setPlusBtnText(choseQuantityWholeUnit, nameWholeUnit);
-            CustomChoseQuantityKt.setWarningText(choseQuantityWholeUnit, warningText);
-            CustomChoseQuantityKt.setMaxQuantity(this.choseQuantityFractional, valueFractional);
-            CustomChoseQuantityKt.setDescText(this.choseQuantityFractional, descFractional);
+            CustomChoseQuantityKt.setQuantityText(choseQuantityWholeUnit, valueWholeUnit);
+            CustomChoseQuantityKt.setMinusCanActionValue(choseQuantityWholeUnit, minusWholeUnitCanAction);
+            CustomChoseQuantityKt.setMinusButtonEnabled(choseQuantityWholeUnit, minusWholeUnitDisabled);
+            CustomChoseQuantityKt.setPlusCanActionValue(choseQuantityWholeUnit, plusWholeUnitCanAction);
+            CustomChoseQuantityKt.setPlusButtonEnabled(choseQuantityWholeUnit, plusWholeUnitDisabled);
+            choseQuantityWholeUnit.getBinding().labelText.setText(nameWholeUnit);
+            CustomChoseQuantityKt.setWarningValue(choseQuantityWholeUnit, warningText);
+            CustomChoseQuantityKt.setQuantityText(this.choseQuantityFractional, valueFractional);
+            CustomChoseQuantityKt.setDescFractionalValue(this.choseQuantityFractional, descFractional);
             // The fractional control is removed from layout when the buttons carry no fractional
             // name.
             ViewExtKt.goneIf(this.choseQuantityFractional, noFractionalName);
-            CustomChoseQuantityKt.setMinusBtnCanAction(this.choseQuantityFractional, minusFractionalCanAction);
-            CustomChoseQuantityKt.setMinusBtnDisabled(this.choseQuantityFractional, minusFractionalDisabled);
-            CustomChoseQuantityKt.setPlusBtnCanAction(this.choseQuantityFractional, plusFractionalCanAction);
-            CustomChoseQuantityKt.setPlusBtnDisabled(this.choseQuantityFractional, plusFractionalDisabled);
-            CustomChoseQuantityKt.setPlusBtnText(this.choseQuantityFractional, nameFractional);
-            CustomChoseQuantityKt.setWarningText(this.choseQuantityFractional, warningText);
+            CustomChoseQuantityKt.setMinusCanActionValue(this.choseQuantityFractional, minusFractionalCanAction);
+            CustomChoseQuantityKt.setMinusButtonEnabled(this.choseQuantityFractional, minusFractionalDisabled);
+            CustomChoseQuantityKt.setPlusCanActionValue(this.choseQuantityFractional, plusFractionalCanAction);
+            CustomChoseQuantityKt.setPlusButtonEnabled(this.choseQuantityFractional, plusFractionalDisabled);
+            this.choseQuantityFractional.getBinding().labelText.setText(nameFractional);
+            CustomChoseQuantityKt.setWarningValue(this.choseQuantityFractional, warningText);
             ViewExtKt.visibleIf(this.imageProduct, showImage);
             ImageView imageProduct = this.imageProduct;
             // The image loads even for a null or empty URL; the drawable passed here is what the
