@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.evladex.tabletki.base.BaseBottomSheetDialogFragment
@@ -25,6 +26,7 @@ import com.evladex.tabletki.where_is_feature.R
 import com.evladex.tabletki.where_is_feature.databinding.BottomSheetAboutShopBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import kotlinx.coroutines.launch
 
 class AboutShopDialogFragment : BaseBottomSheetDialogFragment(), TabAdapter.OnItemClickListener {
     lateinit var binding: BottomSheetAboutShopBinding
@@ -45,7 +47,7 @@ class AboutShopDialogFragment : BaseBottomSheetDialogFragment(), TabAdapter.OnIt
         super.onResume()
         // Runs on every resume, not once, so the branch info is fetched again when this dialog
         // comes back to the foreground, for example after the image slider closes.
-        viewModel.getBranchInfo()
+        lifecycleScope.launch { viewModel.getBranchInfo() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -54,13 +56,13 @@ class AboutShopDialogFragment : BaseBottomSheetDialogFragment(), TabAdapter.OnIt
         // is read from it only once, here.
         viewModel.isFavoriteState = sharedViewModel.isLoading
         setEnabledState(binding.btnFavorite, !viewModel.isFavoriteState.get())
-        setSafeOnClickListener(binding.btnFavorite) { viewModel.saveShopToFavorites() }
-        setSafeOnClickListener(binding.ibClose) { popBackStackSafe(this) }
-        setSafeOnClickListener(binding.tvPhone) { dialPhone(this, binding.tvPhone.text.toString()) }
-        setSafeOnClickListener(binding.tvPhone2) { dialPhone(this, binding.tvPhone2.text.toString()) }
-        setSafeOnClickListener(binding.btnRoute) {
+        binding.btnFavorite.setSafeOnClickListener { lifecycleScope.launch { viewModel.saveShopToFavorites() } }
+        binding.ibClose.setSafeOnClickListener { popBackStackSafe(this) }
+        binding.tvPhone.setSafeOnClickListener { dialPhone(this, binding.tvPhone.text.toString()) }
+        binding.tvPhone2.setSafeOnClickListener { dialPhone(this, binding.tvPhone2.text.toString()) }
+        binding.btnRoute.setSafeOnClickListener {
             context?.logEvent2("How_To_Get_Click", this::class.java.simpleName)
-            (viewModel.mutableState.value as? AboutShopState.Success)?.data?.let {
+            (viewModel.state.value as? AboutShopState.Success)?.data?.let {
                 // startActivity throws when no app handles the intent. runCatching drops that
                 // failure, so the click has no effect.
                 runCatching {

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
 import com.evladex.tabletki.core.domain.BranchInfoDomain;
@@ -102,6 +103,19 @@ public class AboutShopDialogFragmentArgs implements NavArgs {
   @NonNull
   public final String getFromKey() {
     return (String) arguments.get("fromKey");
+  }
+
+  /**
+   * The arguments as a SavedStateHandle, for the view model that reads them from there.
+   */
+  @NonNull
+  public final SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
+    __result.set("branchId", getBranchId());
+    __result.set("distance", getDistance());
+    __result.set("fromKey", getFromKey());
+    __result.set("branch", getBranch());
+    return __result;
   }
 
   /**

@@ -14,6 +14,11 @@ import java.util.HashMap;
  * Navigation actions that lead out of the shop dialog.
  */
 public class AboutShopDialogFragmentDirections {
+  @NonNull
+  public static ToImageSliderDialog toImageSliderDialog(@NonNull ImageDomain[] images, int selectedIndex) {
+    return new ToImageSliderDialog(images, selectedIndex);
+  }
+
 
   /**
    * Action to the image slider. The constructor always sets both arguments, so getArguments always

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -42,6 +43,9 @@ public class BottomSheetAboutShopBindingImpl extends BottomSheetAboutShopBinding
         sViewsWithIds.put(R.id.tvStockName, 18);
         sViewsWithIds.put(R.id.tabsPagesLayout, 19);
         sViewsWithIds.put(R.id.shopLogo, 20);
+        sViewsWithIds.put(R.id.btnRoute, 21);
+        sViewsWithIds.put(R.id.viewPager, 22);
+        sViewsWithIds.put(R.id.progressBar, 23);
     }
 
     /**
@@ -49,8 +53,8 @@ public class BottomSheetAboutShopBindingImpl extends BottomSheetAboutShopBinding
      * either sees it or leaves it for the next pass.
      */
     @Override
-    public final void setDomain(@Nullable BranchInfoDomain domain) {
-        this.domain = domain;
+    public final void setBranch(@Nullable BranchInfoDomain domain) {
+        this.mBranch = domain;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -67,7 +71,7 @@ public class BottomSheetAboutShopBindingImpl extends BottomSheetAboutShopBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BranchInfoDomain domain = this.domain;
+        BranchInfoDomain domain = this.mBranch;
         long domainDirty = dirtyFlags & 0x3L;
         boolean hasLicenseInfo;
         boolean workScheduleIsNull;
@@ -242,10 +246,10 @@ public class BottomSheetAboutShopBindingImpl extends BottomSheetAboutShopBinding
             TextViewBindingAdapter.setText(tvStockDescription, mobilePharmacyDescription);
             ViewExtKt.setGone(tvSchedule, scheduleHidden);
             TextViewBindingAdapter.setText(tvSchedule, domainWorkSchedule);
-            ViewExtKt.setGone(tvContact1, telephone1IsEmpty);
-            TextViewBindingAdapter.setText(tvContact1, domainTelephone1);
-            ViewExtKt.setGone(this.tvContact2, telephone2IsEmpty);
-            TextViewBindingAdapter.setText(this.tvContact2, domainTelephone2);
+            ViewExtKt.setGone(tvPhone, telephone1IsEmpty);
+            TextViewBindingAdapter.setText(tvPhone, domainTelephone1);
+            ViewExtKt.setGone(this.tvPhone2, telephone2IsEmpty);
+            TextViewBindingAdapter.setText(this.tvPhone2, domainTelephone2);
             TextViewBindingAdapter.setText(tvName, domainName);
             ViewExtKt.setVisible(tvAverageResponseTime, hasAverageResponseTime);
             TextViewBindingAdapter.setText(tvAverageResponseTime, domainAverageResponseTime);
@@ -287,7 +291,7 @@ public class BottomSheetAboutShopBindingImpl extends BottomSheetAboutShopBinding
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (19 == variableId) {
-            setDomain((BranchInfoDomain) variable);
+            setBranch((BranchInfoDomain) variable);
         }
         else {
             variableSet = false;
@@ -312,5 +316,23 @@ public class BottomSheetAboutShopBindingImpl extends BottomSheetAboutShopBinding
         super(bindingComponent, root, materialButton1, materialButton2, constraintLayout, imageButton, viewPager,
                 linearLayout, tabLayout, imageView, progressBar, textView1, textView2, textView3, textView4,
                 textView5, textView6, textView7, textView8, textView9, textView10, textView11);
+    }
+
+    public BottomSheetAboutShopBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
+    }
+
+    private BottomSheetAboutShopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialButton) bindings[1], (MaterialButton) bindings[21],
+                (ConstraintLayout) bindings[17], (ImageButton) bindings[15], (ViewPager) bindings[22],
+                (LinearLayout) bindings[19], (TabLayout) bindings[16], (ImageView) bindings[2],
+                (ProgressBar) bindings[23], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5],
+                (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9],
+                (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13]);
+        for (int i = 0; i <= 13; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
     }
 }
