@@ -55,7 +55,8 @@ import com.evladex.tabletki.where_is_feature.ShoppingListSharedViewModel
 import com.google.android.gms.tasks.Tasks
 import com.google.android.gms.wearable.Wearable
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.perf.metrics.DeferredUiAction
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView
+import timber.log.Timber
 import com.google.gson.Gson
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.android.ext.android.get
@@ -294,7 +295,28 @@ class MainActivity : BaseActivity(), MainActivityListener {
 
     override fun showPopUp(id: Int, positionY: Int) = showPopUp(getString(id), positionY)
 
-    override fun setBottomBarEnabled(isEnabled: Boolean) = DeferredUiAction(7, this, ObservableBoolean(!isEnabled)).run()
+    override fun setBottomBarEnabled(isEnabled: Boolean) = dimBottomBar(ObservableBoolean(!isEnabled))
+
+    /** Dims the bottom bar while a menu is visible (DeferredUiAction kind 7 runs this). */
+    fun dimBottomBar(isVisibleMenu: ObservableBoolean) {
+        // If child 0 is not a BottomNavigationMenuView, the error is logged and the
+        // menu-item updates below still run.
+        try {
+            val menuView = binding.bottomNavigation.getChildAt(0) as BottomNavigationMenuView
+            // Starting at 1 leaves the first item enabled and fully opaque. The others dim
+            // to 0.3 alpha while the menu is visible.
+            for (i in 1 until menuView.childCount) {
+                val item = menuView.getChildAt(i)
+                item.isEnabled = !isVisibleMenu.get()
+                item.alpha = if (isVisibleMenu.get()) 0.3f else 1f
+            }
+        } catch (e: Exception) {
+            Timber.tag("error").e(e, "printStackTrace")
+        }
+        binding.bottomNavigation.menu.findItem(R.id.profile_fragment).isEnabled = !isVisibleMenu.get()
+        binding.bottomNavigation.menu.findItem(R.id.whereIsFragment).isEnabled = !isVisibleMenu.get()
+        binding.bottomNavigation.menu.findItem(R.id.basketFragment).isEnabled = !isVisibleMenu.get()
+    }
 
     override fun openLogin() = replaceFragment(ActivityJob.KEY_AUTHORIZATION, null, null)
 

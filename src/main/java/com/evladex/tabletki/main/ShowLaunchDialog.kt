@@ -20,10 +20,10 @@ internal fun showLaunchDialog(
                 2131820556,
                 2131362975,
                 ReservationDetailsOrderCodeDialogArgs.Builder(
-                    command.barcode,
+                    command.statusTitle,
                     command.orderCode,
                     command.iconResId,
-                    command.statusTitle,
+                    command.barcode,
                     command.isOpenNow,
                 ).build().toBundle(),
             )

@@ -96,7 +96,7 @@ public class GetHelpDialogArgs implements NavArgs {
   }
 
   /**
-   * The builder only checks and stores helpKey. It has no build method.
+   * The builder checks and stores helpKey; build makes the args of it.
    */
   public static final class Builder {
     public final HashMap argumentValues = new HashMap();
@@ -106,6 +106,12 @@ public class GetHelpDialogArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"helpKey\" is marked as non-null but was passed a null value.");
       }
       this.argumentValues.put("helpKey", helpKey);
+    }
+
+    @NonNull
+    public GetHelpDialogArgs build() {
+      GetHelpDialogArgs result = new GetHelpDialogArgs(argumentValues);
+      return result;
     }
   }
 }

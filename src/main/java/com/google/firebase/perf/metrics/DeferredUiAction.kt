@@ -97,27 +97,8 @@ class DeferredUiAction(val kind: Int, val target: Any?, val payload: Any?) : Run
                 } ?: return) > 0
                 button.setVisibleIf(isEllipsize)
             }
-            7 -> {
-                val fragment = target as MainActivity
-                val isVisibleMenu = payload as ObservableBoolean
-                // If child 0 is not a BottomNavigationMenuView, the error is logged and the
-                // menu-item updates below still run.
-                try {
-                    val menuView = fragment.binding.bottomNavigation.getChildAt(0) as BottomNavigationMenuView
-                    // Starting at 1 leaves the first item enabled and fully opaque. The others dim
-                    // to 0.3 alpha while the menu is visible.
-                    for (i in 1 until menuView.childCount) {
-                        val item = menuView.getChildAt(i)
-                        item.isEnabled = !isVisibleMenu.get()
-                        item.alpha = if (isVisibleMenu.get()) 0.3f else 1f
-                    }
-                } catch (e: Exception) {
-                    Timber.tag("error").e(e, "printStackTrace")
-                }
-                fragment.binding.bottomNavigation.menu.findItem(R.id.profile_fragment).isEnabled = !isVisibleMenu.get()
-                fragment.binding.bottomNavigation.menu.findItem(R.id.whereIsFragment).isEnabled = !isVisibleMenu.get()
-                fragment.binding.bottomNavigation.menu.findItem(R.id.basketFragment).isEnabled = !isVisibleMenu.get()
-            }
+            // The bottom bar's dimming: the body lives in MainActivity.dimBottomBar, which runs it itself
+            7 -> (target as MainActivity).dimBottomBar(payload as ObservableBoolean)
             8 -> {
                 val errorCode = target as ObservableField<Int>
                 val fragment = payload as ProfileFragment
