@@ -53,6 +53,17 @@ public class GetHelpDialogArgs implements NavArgs {
   }
 
 
+  @SuppressWarnings("unchecked")
+  @NonNull
+  public final Bundle toBundle() {
+    Bundle __result = new Bundle();
+    if (argumentValues.containsKey("helpKey")) {
+      String helpKey = (String) argumentValues.get("helpKey");
+      __result.putString("helpKey", helpKey);
+    }
+    return __result;
+  }
+
   /**
    * The arguments as a SavedStateHandle, for the view model that reads "helpKey" from there.
    */
