@@ -74,21 +74,8 @@ class OfflineCallbacks(
     }
 
     override fun onActivityResult(result: ActivityResult) {
-        val activity = target as AppUpdateManager
-
-        val binding = activity.binding
-
-        // Any result other than RESULT_OK, including cancellation, disables the update notice and
-        // starts the update check again.
-        if (result.resultCode != Activity.RESULT_OK) {
-            binding.tvNotificationUpdates.isEnabled = false
-            activity.checkForAppUpdates()
-            Timber.tag("error").e("APP Update flow failed! Result code: " + result.resultCode)
-        } else {
-            // On success the update notice is hidden instead.
-            binding.tvNotificationUpdates.setVisibleIf(false)
-            Timber.tag("error").d("APP Update flow OK! Result code: " + result.resultCode)
-        }
+        // The update flow's result: the body lives in AppUpdateManager.onUpdateFlowResult
+        (target as AppUpdateManager).onUpdateFlowResult(result)
     }
 
     /**

@@ -2,6 +2,8 @@ package com.evladex.tabletki.provider
 
 import android.annotation.SuppressLint
 import android.content.IntentSender
+import android.app.Activity
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -18,7 +20,6 @@ import com.evladex.tabletki.base.extensions.setSafeOnClickListener
 import com.evladex.tabletki.base.extensions.setVisibleIf
 import com.evladex.tabletki.databinding.ActivityMainBinding
 import com.evladex.tabletki.main.MainActivity
-import com.evladex.tabletki.offline.OfflineCallbacks
 import com.tingyik90.snackprogressbar.SnackProgressBar
 import com.tingyik90.snackprogressbar.SnackProgressBarManager
 import timber.log.Timber
@@ -41,8 +42,23 @@ class AppUpdateManager(
      */
     val updateLauncher: ActivityResultLauncher<IntentSenderRequest> = activity.registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult(),
-        OfflineCallbacks(this, 4)
+        ::onUpdateFlowResult
     )
+
+    /** The update flow's result (OfflineCallbacks kind 4 runs this). */
+    fun onUpdateFlowResult(result: ActivityResult) {
+        // Any result other than RESULT_OK, including cancellation, disables the update notice and
+        // starts the update check again.
+        if (result.resultCode != Activity.RESULT_OK) {
+            binding.tvNotificationUpdates.isEnabled = false
+            checkForAppUpdates()
+            Timber.tag("error").e("APP Update flow failed! Result code: " + result.resultCode)
+        } else {
+            // On success the update notice is hidden instead.
+            binding.tvNotificationUpdates.setVisibleIf(false)
+            Timber.tag("error").d("APP Update flow OK! Result code: " + result.resultCode)
+        }
+    }
 
     /**
      * Built on first use, so the listener exists only once an update flow is touched.
