@@ -25,25 +25,25 @@ class CommentDialog : BaseBottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DialogCommentBinding.inflate(inflater, container, false).apply {
-            comment = navArgsLazy.comment
+            setComment(navArgsLazy.comment)
         }
 
         binding.run {
             // Cancel writes nothing, so the caller keeps its old comment.
-            btnCancel.setSafeOnClickListener { popBackStackSafe() }
+            btnCancel.setSafeOnClickListener { popBackStackSafe(this@CommentDialog) }
             btnSave.setSafeOnClickListener {
                 // The result is stored before popping, while that entry is still the previous one.
                 findNavController().previousBackStackEntry?.savedStateHandle?.set(
                     "comment",
                     etComment.text.get()
                 )
-                popBackStackSafe()
+                popBackStackSafe(this@CommentDialog)
             }
             tvDelete.setSafeOnClickListener {
                 // Delete sends an empty string rather than removing the key, so the caller
                 // receives "" as the cleared comment.
                 findNavController().previousBackStackEntry?.savedStateHandle?.set("comment", "")
-                popBackStackSafe()
+                popBackStackSafe(this@CommentDialog)
             }
         }
 

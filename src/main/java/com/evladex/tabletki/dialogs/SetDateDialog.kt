@@ -49,15 +49,15 @@ class SetDateDialog : BaseBottomSheetDialogFragment() {
             // The result goes into the previous entry's state before popping. Without a previous
             // entry nothing is stored.
             findNavController().previousBackStackEntry?.savedStateHandle?.set(saveKey, date)
-            popBackStackSafe()
+            popBackStackSafe(this@SetDateDialog)
         }
         binding.btnDelete.setSafeOnClickListener {
             val saveKey = if (args.type == 0) "DeleteDateStart" else "DeleteDateEnd"
             findNavController().previousBackStackEntry?.savedStateHandle?.set(saveKey, true)
-            popBackStackSafe()
+            popBackStackSafe(this@SetDateDialog)
         }
         binding.ivCancel.setSafeOnClickListener {
-            popBackStackSafe()
+            popBackStackSafe(this@SetDateDialog)
         }
         binding.calendarView.setOnDateChangeListener(SetDateChangeListener(this))
         binding.calendarView.date = args.timeInMillis

@@ -157,7 +157,7 @@ class LocalPushNotificationReceiver : BroadcastReceiver() {
 
             notificationManager.notify(notificationId, notification)
         }
-        Timber.tag("ALARM_TAG").a("LocalPushNotificationReceiver: onReceive, bundle ${bundleExtra};")
+        Timber.tag("ALARM_TAG").d("LocalPushNotificationReceiver: onReceive, bundle ${bundleExtra};")
     }
 
     /**

@@ -319,7 +319,7 @@ class CustomListFragment : BaseFragment(), CustomListAdapter.OnItemClickListener
                 fragment.binding.listView.scrollToPosition(0)
                 fragment.binding.appBar.setExpanded(true)
             } catch (e: Exception) {
-                Timber.tag("error").a("printStackTrace: " + e.stackTrace)
+                Timber.tag("error").d("printStackTrace: " + e.stackTrace)
             }
         }
 
@@ -414,7 +414,7 @@ class CustomListFragment : BaseFragment(), CustomListAdapter.OnItemClickListener
                 )
             )
         } catch (e: Exception) {
-            Timber.tag("error").a("printStackTrace: " + e.stackTrace)
+            Timber.tag("error").d("printStackTrace: " + e.stackTrace)
         }
     }
 

@@ -20,7 +20,7 @@ internal class CustomListToolBarMenuListener(
                 (fragment.binding.titleView.bottom + fragment.resources.getDimensionPixelOffset(R.dimen.dim_25))
             )
         } catch (e: Exception) {
-            Timber.tag("error").a("printStackTrace: " + e.stackTrace)
+            Timber.tag("error").d("printStackTrace: " + e.stackTrace)
         }
     }
 }

@@ -18,7 +18,7 @@ import com.evladex.tabletki.marketing_data_module.models.HorizontalBlockModel
 class HorizontalBlockViewHolder(val binding: ItemHorizontalBlockBinding) :
     BaseViewHolder<HorizontalBlockModel, CatalogAdapter.OnItemClickListener>(binding) {
 
-    fun bind(model: HorizontalBlockModel, listeners: CatalogAdapter.OnItemClickListener) {
+    override fun bind(model: HorizontalBlockModel, listeners: CatalogAdapter.OnItemClickListener) {
         // When marginTop is null the padding is left as it is.
         model.marginTop?.let {
             binding.paddingView.setPadding(

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.evladex.tabletki.base.BaseBottomSheetDialogFragment
 import com.evladex.tabletki.base.extensions.logEvent2
 import com.evladex.tabletki.base.extensions.observeLiveData
@@ -40,34 +40,35 @@ class AddToCustomListBottomSheetDialog : BaseBottomSheetDialogFragment(), Custom
         binding =
             DataBindingUtil.inflate(inflater, R.layout.dialog_add_to_custom_list, container, false)
 
-        binding.isExpanded = menuViewModel.isLoading
+        binding.setExpanded(menuViewModel.isLoading)
         updateSheetHeight()
 
-        binding.recyclerView.adapter = CustomListMenuAdapter(mutableListOf(), this, false)
+        binding.recyclerView.adapter = CustomListMenuAdapter(arrayListOf(), this, false)
 
-        binding.btnCancel.setSafeOnClickListener {
+        binding.cancelButton.setSafeOnClickListener {
             dismissAllowingStateLoss()
         }
 
         // The item counts as added when at least one list is checked. An empty selection sends
         // isAdded = false, which removes it from every list.
-        binding.btnAccept.setSafeOnClickListener {
+        binding.confirmButton.setSafeOnClickListener {
             baseSharedViewModel.updateSku(
                 UpdateSkuModel(
                     intCode = itemId,
                     tag = UpdateSkuTag.FAVORITE,
-                    isAdded = menuViewModel.savedListIds.isNotEmpty()
+                    value = menuViewModel.savedListIds.isNotEmpty()
                 ),
-                animate = true
+                action = true
             )
             // Replaces any pending update for the same item and tag with one carrying the selected lists
-            baseSharedViewModel.replaceUpdatedSku(
+            baseSharedViewModel.updateSku(
                 UpdateSkuModel(
                     intCode = itemId,
                     tag = UpdateSkuTag.FAVORITE,
-                    isAdded = menuViewModel.savedListIds.isNotEmpty(),
-                    customLists = menuViewModel.savedListIds
-                )
+                    value = menuViewModel.savedListIds.isNotEmpty(),
+                    listIds = menuViewModel.savedListIds
+                ),
+                true
             )
             menuViewModel.changeCustomList(
                 CustomListBody(
@@ -89,17 +90,17 @@ class AddToCustomListBottomSheetDialog : BaseBottomSheetDialogFragment(), Custom
         }
 
         // A null payload is ignored and the shown items stay as they were.
-        observeLiveData(menuViewModel.customListsEvent, this) {
+        observeLiveData(menuViewModel.customListsEvent) {
             (binding.recyclerView.adapter as? CustomListMenuAdapter?)?.replaceItems(it ?: return@observeLiveData)
         }
 
         // Any shared event empties the shown lists first, then reloads them for this item.
-        observeLiveData(sharedViewModel.event, this) {
+        observeLiveData(sharedViewModel.event) {
             (binding.recyclerView.adapter as? CustomListMenuAdapter?)?.replaceItems(emptyList())
-            menuViewModel.loadCustomLists(itemId)
+            menuViewModel.getCustomLists(itemId)
         }
 
-        menuViewModel.loadCustomLists(itemId)
+        menuViewModel.getCustomLists(itemId)
 
         return binding.root
     }

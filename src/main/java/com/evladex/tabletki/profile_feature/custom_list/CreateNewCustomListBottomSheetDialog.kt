@@ -16,6 +16,7 @@ import com.evladex.tabletki.base.extensions.observeLiveData
 import com.evladex.tabletki.base.extensions.setSafeOnClickListener
 import com.evladex.tabletki.base.extensions.showKeyboard
 import com.evladex.tabletki.base.viewModel.BaseSharedViewModel
+import com.evladex.tabletki.core.domain.CustomListDomain
 import com.evladex.tabletki.profile_feature.databinding.DialogCreateNewListBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -45,27 +46,27 @@ class CreateNewCustomListBottomSheetDialog : BaseBottomSheetDialogFragment() {
         // A non-blank name argument puts the dialog in edit mode: the field is prefilled and the
         // title reads "edit name". A null or blank name means a new list is being created.
         navArgs.name?.takeIf { it.isNotBlank() }?.let {
-            binding.etName.setTextValue(it)
+            setTextValue(binding.nameInput, it)
             binding.titleText.text = getString(R.string.edit_name)
         } ?: kotlin.run {
             binding.titleText.text = getString(R.string.create_new_list)
         }
 
-        binding.btnCancel.setSafeOnClickListener {
+        binding.cancelButton.setSafeOnClickListener {
             hideKeyboard()
             dismissAllowingStateLoss()
         }
 
-        binding.btnAccept.setSafeOnClickListener {
-            if (!binding.etName.text.get().isNullOrBlank()) {
+        binding.saveButton.setSafeOnClickListener {
+            if (!binding.nameInput.text.get().isNullOrBlank()) {
                 // Exact, case-sensitive match against the names in sharedViewModel.items. The
                 // result of the asynchronous name check is read separately, through the error
                 // field.
-                if (sharedViewModel.items.find { it.name == binding.etName.text.get() } == null) {
+                if (sharedViewModel.items.find { (it as? CustomListDomain)?.name == binding.nameInput.text.get() } == null) {
                     // An error left by nameCheckEvent blocks submission. Only the popup is shown,
                     // and the error stays set.
-                    if (binding.etName.error.get().isNullOrBlank()) {
-                        binding.etName.text.get()?.let {
+                    if (binding.nameInput.error.get().isNullOrBlank()) {
+                        binding.nameInput.text.get()?.let {
                             // A non-blank id renames that list. Otherwise a new list is created
                             // with the entered name.
                             if (!navArgs.id.isNullOrBlank()) {
@@ -77,44 +78,44 @@ class CreateNewCustomListBottomSheetDialog : BaseBottomSheetDialogFragment() {
                             }
                         }
                     } else {
-                        binding.etName.showPopUp()
+                        binding.nameInput.showPopUp()
                     }
                 } else {
-                    binding.etName.error.set(
+                    binding.nameInput.error.set(
                         resources.getString(R.string.list_name_already_exist)
                     )
                 }
             } else {
-                binding.etName.error.set(
+                binding.nameInput.error.set(
                     resources.getString(R.string.please_enter_the_list_name)
                 )
             }
         }
 
-        menuViewModel.customListsEvent.observeLiveData(this) {
+        observeLiveData(menuViewModel.customListsEvent) {
             // Tells the shared model that the lists changed before this dialog closes.
             sharedViewModel.liveData.postValue(true)
             hideKeyboard()
             dismissAllowingStateLoss()
         }
 
-        menuViewModel.renamedName.observeLiveData(this) {
-            baseSharedViewModel.closeRequests.postValue(it)
+        observeLiveData(menuViewModel.renamedName) {
+            baseSharedViewModel._close.postValue(it)
             dismissAllowingStateLoss()
         }
 
         // Sets or clears the duplicate-name error. An empty string counts as no error in the
         // accept handler.
-        menuViewModel.nameCheckEvent.observeLiveData(this) {
+        observeLiveData(menuViewModel.nameCheckEvent) {
             CoroutineScope(mainContext).launch {
-                binding.etName.error.set(
+                binding.nameInput.error.set(
                     if (it) resources.getString(R.string.list_name_already_exist) else ""
                 )
             }
         }
 
         // Blank text sends no check, so any earlier check result stays in the error field.
-        binding.etName.text.addOnPropertyChanged {
+        binding.nameInput.text.addOnPropertyChanged {
             if (!it.get().isNullOrBlank()) {
                 menuViewModel.checkCustomListName(it.get().toString())
             }
@@ -126,7 +127,7 @@ class CreateNewCustomListBottomSheetDialog : BaseBottomSheetDialogFragment() {
     override fun onStart() {
         super.onStart()
         context?.let {
-            showKeyboard(it, binding.etName)
+            showKeyboard(it, binding.nameInput)
         }
         // Lets the window resize when the keyboard opens in onStart.
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)

@@ -14,10 +14,10 @@ import com.evladex.tabletki.profile_feature.databinding.ItemCustomListBinding
 import com.evladex.tabletki.profile_feature.databinding.ItemCustomListMenuBinding
 
 class CustomListMenuAdapter(
-    override val items: ArrayList<Any>,
+    items: ArrayList<Any>,
     val listener: OnItemClickListener,
     val checkable: Boolean
-) : BaseRecyclerViewAdapter(items) {
+) : BaseRecyclerViewAdapter(@Suppress("UNCHECKED_CAST") (items as ArrayList<Any?>)) {
 
     interface OnItemClickListener {
         fun onItemClick(id: String)

@@ -26,16 +26,16 @@ public abstract class DialogAddToCustomListBinding extends ViewDataBinding {
     public final Button cancelButton;
     public final NestedScrollView scrollView;
     public final RecyclerView recyclerView;
-    public final TextView titleText;
+    public final TextView tvCreateNewList;
 
     public DialogAddToCustomListBinding(Object bindingComponent, View root, Button confirmButton,
-            Button cancelButton, NestedScrollView scrollView, RecyclerView recyclerView, TextView titleText) {
+            Button cancelButton, NestedScrollView scrollView, RecyclerView recyclerView, TextView tvCreateNewList) {
         super(bindingComponent, root, 1);
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
         this.scrollView = scrollView;
         this.recyclerView = recyclerView;
-        this.titleText = titleText;
+        this.tvCreateNewList = tvCreateNewList;
     }
 
     /**

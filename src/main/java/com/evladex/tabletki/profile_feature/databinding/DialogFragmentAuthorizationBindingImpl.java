@@ -73,10 +73,10 @@ public class DialogFragmentAuthorizationBindingImpl extends DialogFragmentAuthor
      */
     public static DialogFragmentAuthorizationBindingImpl create(DataBindingComponent component, View view) {
         Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-        DialogFragmentAuthorizationBindingImpl.sViewsWithIds);
+        DialogFragmentAuthorizationBindingImpl.viewIds);
         DialogFragmentAuthorizationBindingImpl binding = new DialogFragmentAuthorizationBindingImpl(component,
         view, (NestedScrollView) bindings[0], (TabLayout) bindings[2], (WrappingViewPager) bindings[3]);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.scrollView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();

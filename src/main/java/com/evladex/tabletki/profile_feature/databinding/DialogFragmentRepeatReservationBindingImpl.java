@@ -183,12 +183,12 @@ public class DialogFragmentRepeatReservationBindingImpl extends DialogFragmentRe
      */
     public static DialogFragmentRepeatReservationBindingImpl create(DataBindingComponent component, View view) {
         Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
-        DialogFragmentRepeatReservationBindingImpl.sViewsWithIds);
+        DialogFragmentRepeatReservationBindingImpl.viewIds);
         DialogFragmentRepeatReservationBindingImpl binding = new DialogFragmentRepeatReservationBindingImpl(
         component, view, (Button) bindings[1], (Button) bindings[2], (ImageButton) bindings[3],
         (NestedScrollView) bindings[0], (LinearLayout) bindings[7], (TextView) bindings[6],
         (TextView) bindings[5]);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.firstButton.setTag(null);
         binding.secondButton.setTag(null);
         binding.scrollView.setTag(null);

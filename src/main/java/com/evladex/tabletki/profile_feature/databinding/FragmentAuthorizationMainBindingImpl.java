@@ -123,8 +123,8 @@ public class FragmentAuthorizationMainBindingImpl extends FragmentAuthorizationM
         FragmentAuthorizationMainBindingImpl.sIncludes, FragmentAuthorizationMainBindingImpl.sViewsWithIds);
         FragmentAuthorizationMainBindingImpl binding = new FragmentAuthorizationMainBindingImpl(component,
         view, (ItemHeaderBinding) bindings[2], (TabLayout) bindings[6], (WrappingViewPager) bindings[7]);
-        binding.mDirtyFlags = -1L;
-        binding.setContainedBinding(binding.header);
+        binding.dirtyFlags = -1L;
+        binding.setContainedBinding(binding.headerBinding);
         ((NestedScrollView) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         binding.setRootTag(view);

@@ -27,7 +27,7 @@ public abstract class FragmentMyProductsBinding extends ViewDataBinding {
     public ObservableBoolean mDisabled;
     public final ItemHeaderBinding itemHeader;
     public final RecyclerView productsList;
-    public final TextView emptyView;
+    public final TextView tvCreateNewList;
 
     static {
         DEFAULT_VALUE = 0;
@@ -36,13 +36,13 @@ public abstract class FragmentMyProductsBinding extends ViewDataBinding {
     public FragmentMyProductsBinding(Object _bindingComponent, View _root
         , ItemHeaderBinding itemHeader
         , RecyclerView productsList
-        , TextView emptyView
+        , TextView tvCreateNewList
     ) {
         // Two observed-field slots: 0 for the header, 1 for the disabled flag.
         super(_bindingComponent, _root, 2);
         this.itemHeader = itemHeader;
         this.productsList = productsList;
-        this.emptyView = emptyView;
+        this.tvCreateNewList = tvCreateNewList;
     }
 
     public abstract void setDisabled(ObservableBoolean disabled);

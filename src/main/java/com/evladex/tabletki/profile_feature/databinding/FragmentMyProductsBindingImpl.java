@@ -33,8 +33,8 @@ public class FragmentMyProductsBindingImpl extends FragmentMyProductsBinding {
     }
 
     public FragmentMyProductsBindingImpl(Object bindingComponent, View root, ItemHeaderBinding itemHeader,
-            RecyclerView productsList, TextView emptyView) {
-        super(bindingComponent, root, itemHeader, productsList, emptyView);
+            RecyclerView productsList, TextView tvCreateNewList) {
+        super(bindingComponent, root, itemHeader, productsList, tvCreateNewList);
     }
 
     @Override
@@ -163,10 +163,10 @@ public class FragmentMyProductsBindingImpl extends FragmentMyProductsBinding {
             disabledGetNot = !disabledGet;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.emptyView.setEnabled(disabledGetNot);
+            this.tvCreateNewList.setEnabled(disabledGetNot);
             // setAlpha only exists from API 11. On older builds, only the enabled state changes.
             if (getBuildSdkInt() >= 11) {
-                this.emptyView.setAlpha(dsDisabled1Dp0p6f);
+                this.tvCreateNewList.setAlpha(dsDisabled1Dp0p6f);
             }
         }
         // The header binds on every pass, whatever the flags say.

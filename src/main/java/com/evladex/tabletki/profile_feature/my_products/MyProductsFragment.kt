@@ -40,23 +40,23 @@ class MyProductsFragment : BaseFragment(), CustomListMenuAdapter.OnItemClickList
         if (::binding.isInitialized) {
             // This instance still inflates its own binding below after navigating, so the new
             // destination and this view both get built.
-            popBackStackSafe()
+            popBackStackSafe(this@MyProductsFragment)
             findNavController().navigate(R.id.myProductsFragment, Bundle().apply {
                 // Passes null when no title was given, so the new instance falls back to the
                 // default title.
                 putString("headerTitle", navArgs.headerTitle ?: null)
             })
         }
-        ActivityJob.showBottomNavigation(this, false)
+        ActivityJob.selectBottomNav(this, false)
         binding = FragmentMyProductsBinding.inflate(inflater, container, false)
         with(binding) {
             setDisabled(sharedViewModel.isLoading)
             menuViewModel.isOffline = sharedViewModel.isLoading
             // Starts empty and is filled by the customListsEvent observer.
-            productsList.adapter = CustomListMenuAdapter(mutableListOf(), this@MyProductsFragment, true)
-            itemHeader.tvTitle.text = navArgs.headerTitle ?: resources.getString(R.string.transitional_title_custom_lists)
-            itemHeader.header.setSafeOnClickListener({
-                popBackStackSafe()
+            productsList.adapter = CustomListMenuAdapter(arrayListOf(), this@MyProductsFragment, true)
+            itemHeader.titleView.text = navArgs.headerTitle ?: resources.getString(R.string.transitional_title_custom_lists)
+            itemHeader.root.setSafeOnClickListener({
+                popBackStackSafe(this@MyProductsFragment)
             })
             tvCreateNewList.setSafeOnClickListener({
                 try {
@@ -64,33 +64,33 @@ class MyProductsFragment : BaseFragment(), CustomListMenuAdapter.OnItemClickList
                 } catch (e: Exception) {
                     // Navigation can throw, for example when the action is not reachable from the
                     // current destination; the click is then only logged.
-                    Timber.tag("error").a("printStackTrace: ${e.stackTrace}")
+                    Timber.tag("error").d("printStackTrace: ${e.stackTrace}")
                 }
             })
             // Each emission replaces the whole adapter list.
-            observeLiveData(menuViewModel.customListsEvent, this@MyProductsFragment) {
+            observeLiveData(menuViewModel.customListsEvent) {
                 (productsList.adapter as CustomListMenuAdapter).replaceItems(it)
             }
             // Any event from the activity-scoped shared model triggers a full reload; the event's
             // value is not read.
-            observeLiveData(customListSharedViewModel.event, this@MyProductsFragment) {
-                menuViewModel.loadCustomLists(null)
+            observeLiveData(customListSharedViewModel.event) {
+                menuViewModel.getCustomLists(null)
             }
         }
         // The lists load again every time the view is created.
-        menuViewModel.loadCustomLists(null)
+        menuViewModel.getCustomLists(null)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ActivityJob.sendScreenView(ScreenViewDomain(ScreenViewDomain.Type.MyGoods, ScreenViewDomain.Screen.MyGoods))
+        ActivityJob.sendFirebaseAnalyticsScreenView(ScreenViewDomain(ScreenViewDomain.Type.MyGoods, ScreenViewDomain.Screen.MyGoods))
     }
 
     override fun onItemClick(listId: String) {
         // Opened lists get the "my products" header title.
-        ActivityJob.openScreen(ScreenViewType.CUSTOMLIST, listId, headerTitle = resources.getString(R.string.common_my_products))
+        ActivityJob.launchFragment(ScreenViewType.CUSTOMLIST, listId, headerTitle = resources.getString(R.string.common_my_products))
     }
 
     /**

@@ -98,6 +98,7 @@ class ProfileFragment : BaseFragment(), CustomEditText.CustomEditTextListener, P
     private val navArgs: ProfileFragmentArgs by navArgs()
     private val viewModel: ProfileViewModel by viewModel()
     internal var actionBarHeight = 0
+    @JvmName("getProfileViewModel")
     fun getViewModel():ProfileViewModel{
         return viewModel
     }

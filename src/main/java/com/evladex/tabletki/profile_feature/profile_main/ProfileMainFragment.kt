@@ -49,10 +49,6 @@ class ProfileMainFragment : BaseFragment(), ProfileMainListener {
 
     var actionBarSize = 0
 
-    fun getBinding(): FragmentProfileMainBinding {
-        return binding
-    }
-
     // Popup sized to almost the full screen width, created on first use
     val popUpWindow: Lazy<PopupWindow> = lazy {
         PopupWindow(context).apply {

@@ -177,7 +177,7 @@ class ShoppingListFragment : BaseFragment(), ShoppingListAdapter.OnItemClickList
                                 location.get(1) + binding!!.ibMore.height
                             )
                         } catch (e: Exception) {
-                            Timber.tag("error").a("printStackTrace: " + e.stackTrace)
+                            Timber.tag("error").d("printStackTrace: " + e.stackTrace)
                         }
                     }
                 }
@@ -309,7 +309,7 @@ class ShoppingListFragment : BaseFragment(), ShoppingListAdapter.OnItemClickList
                             try {
                                 baseSharedViewModel.updateSku(UpdateSkuModel(it.toInt(), UpdateSkuTag.SHOPPING_LIST, false), true)
                             } catch (e: Exception) {
-                                Timber.tag("error").a("printStackTrace: " + e.stackTrace)
+                                Timber.tag("error").d("printStackTrace: " + e.stackTrace)
                             }
                         }
 
@@ -351,7 +351,7 @@ class ShoppingListFragment : BaseFragment(), ShoppingListAdapter.OnItemClickList
                     numPicker.getChildAt(0) as EditText
                 edittextField.filters = arrayOf()
             } catch (e: Exception) {
-                Timber.tag("error").a("printStackTrace: " + e.stackTrace)
+                Timber.tag("error").d("printStackTrace: " + e.stackTrace)
             }
 
             numPicker.formatter = AnyValueFormatter(appendText, 2)

@@ -12,7 +12,7 @@ import com.evladex.tabletki.core.domain.MyLocationDomain
 class ItemSearchViewHolder(private val binding: ItemSearchAddressBinding) :
     BaseViewHolder<Any, SearchAdapter.OnItemClickListener>(binding) {
 
-    fun bind(data: Any, listeners: SearchAdapter.OnItemClickListener) {
+    override fun bind(data: Any, listeners: SearchAdapter.OnItemClickListener) {
         binding.addressText.text = when (data) {
             is CityModel -> {
                 // Only the exact saved value "uk" picks the Ukrainian name; any other language

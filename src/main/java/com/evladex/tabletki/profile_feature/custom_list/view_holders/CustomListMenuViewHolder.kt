@@ -17,7 +17,7 @@ class CustomListMenuViewHolder(binding: ViewBinding) :
      */
     lateinit var binding: ItemCustomListMenuBinding
 
-    fun bind(item: CustomListDomain, listener: CustomListMenuAdapter.OnItemClickListener) {
+    override fun bind(item: CustomListDomain, listener: CustomListMenuAdapter.OnItemClickListener) {
         binding.apply {
             // The count alone is colored. lastIndexOf keeps matching digits inside the name
             // uncolored.

@@ -28,7 +28,7 @@ class ReservationViewHolder(private val binding: ItemReservationBinding) :
     private val showOrderExpireViewWhenHoursLessThan: Int =
         getRestoreStatePrefs(binding.root.context).getInt("tag_showOrderExpireViewWhenHoursLessThan", 12)
 
-    fun bind(item: BasketDomain, listeners: ProfileAdapter.OnItemClickListener) {
+    override fun bind(item: BasketDomain, listeners: ProfileAdapter.OnItemClickListener) {
         if (!item.dateTime.isNullOrEmpty()) {
             binding.tvDate.text = item.dateTime!!.formatDateShort()
         }

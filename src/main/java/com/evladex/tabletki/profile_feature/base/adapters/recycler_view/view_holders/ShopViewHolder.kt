@@ -16,7 +16,7 @@ import java.text.DecimalFormat
 class ShopViewHolder(private val binding: ItemFavoriteShopBinding, private val offline: Boolean) :
     BaseViewHolder<BranchInfoDomain, ProfileAdapter.OnItemClickListener>(binding) {
 
-    fun bind(item: BranchInfoDomain, listeners: ProfileAdapter.OnItemClickListener) {
+    override fun bind(item: BranchInfoDomain, listeners: ProfileAdapter.OnItemClickListener) {
         // Offline mode hides the remove icon, the response time and the search-here button.
         binding.ivRemove.setShow(!offline)
         binding.tvWaitingOrder.setShow(!offline)

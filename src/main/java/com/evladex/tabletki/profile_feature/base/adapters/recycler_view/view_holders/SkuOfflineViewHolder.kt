@@ -12,7 +12,7 @@ class SkuOfflineViewHolder(
     val binding: ItemCardOfflineBinding,
     private val displayMetrics: DisplayMetrics?
 ) : BaseViewHolder<OfflineFavoriteDataDomain, ProfileAdapter.OnItemClickListener>(binding) {
-    fun bind(
+    override fun bind(
         item: OfflineFavoriteDataDomain,
         listeners: ProfileAdapter.OnItemClickListener
     ) {

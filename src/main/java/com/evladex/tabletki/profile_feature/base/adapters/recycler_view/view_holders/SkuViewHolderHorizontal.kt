@@ -17,7 +17,7 @@ class SkuViewHolderHorizontal(
     val binding: ItemCardBinding,
     private val displayMetrics: DisplayMetrics?
 ) : BaseViewHolder<ItemSkuDomain, ProfileAdapter.OnItemClickListener>(binding) {
-    fun bind(
+    override fun bind(
         item: ItemSkuDomain,
         listeners: ProfileAdapter.OnItemClickListener
     ) {

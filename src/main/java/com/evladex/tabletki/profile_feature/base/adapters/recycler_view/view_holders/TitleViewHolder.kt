@@ -7,7 +7,7 @@ import com.evladex.tabletki.profile_feature.databinding.ItemTitleMonthBinding
 class TitleViewHolder(val binding: ItemTitleMonthBinding) :
     BaseViewHolder<String, ProfileAdapter.OnItemClickListener>(binding) {
 
-    fun bind(item: String, listeners: ProfileAdapter.OnItemClickListener) {
+    override fun bind(item: String, listeners: ProfileAdapter.OnItemClickListener) {
         // Pending bindings run now, so the month title is applied in this bind pass.
         binding.monthTitle.text = item
         binding.executePendingBindings()
