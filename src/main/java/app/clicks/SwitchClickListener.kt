@@ -57,7 +57,7 @@ class SwitchClickListener(val kind: Int, val first: Any?, val second: Any?) : Vi
                 val wasAlreadyExpanded = holder.isExpanded
                 // The listener receives the opposite of the current expansion, read before the
                 // call.
-                holder.listener.onExpandedChanged(position, !wasAlreadyExpanded)
+                holder.listener.onParentExpansionChanged(position, !wasAlreadyExpanded)
 
                 // Nothing is logged while initiallyExpanded is null. True logs the description
                 // event and false logs the instruction event.
@@ -68,7 +68,7 @@ class SwitchClickListener(val kind: Int, val first: Any?, val second: Any?) : Vi
             }
             1 -> {
                 val listener = first as SetAddressSelectedFiltersAdapter.OnItemClickListener
-                listener.onItemClick(second)
+                listener.onItemClick(second!!)
             }
             2 -> {
                 val listener = first as SearchAdapter.OnItemClickListener
@@ -78,7 +78,9 @@ class SwitchClickListener(val kind: Int, val first: Any?, val second: Any?) : Vi
             3 -> {
                 val snackBar = first as Snackbar
                 val lister = second as View.OnClickListener
-                com.google.android.material.snackbar.Snackbar.a(snackBar, lister, v)
+                // the snackbar's action: the listener runs, then the bar is dismissed
+                lister.onClick(v)
+                snackBar.dismiss()
             }
             4 -> {
                 val listener = first as MedicationSearchAdapter.OnItemClickListener
@@ -87,7 +89,7 @@ class SwitchClickListener(val kind: Int, val first: Any?, val second: Any?) : Vi
             }
             5 -> {
                 val listener = first as com.evladex.tabletki.base.default_search_dialog.SearchAdapter.OnItemClickListener
-                listener.onItemClick(second)
+                listener.onItemClick(second!!)
             }
             6 -> {
                 val holder = first as PromotionViewHolder
@@ -147,23 +149,8 @@ class SwitchClickListener(val kind: Int, val first: Any?, val second: Any?) : Vi
                 // The second argument is always false for this kind.
                 listener.onSearchItemClicked(searchItem, false)
             }
-            11 -> {
-                val dialogFirstOpenTutorialBinding = first as DialogFirstOpenTutorialBinding
-                val firstOpenTutorialDialog = second as FirstOpenTutorialDialog
-
-                val pos = dialogFirstOpenTutorialBinding.viewPager.currentItem
-                // The last page closes the dialog; any earlier page moves forward one. With 4
-                // pages (0..3), a click on page 3 dismisses and a click on page 1 goes to page 2.
-                // Allowing state loss keeps the dismiss from throwing if the host state was
-                // already saved.
-                if(pos == firstOpenTutorialDialog.adapter.itemCount - 1){
-                    firstOpenTutorialDialog.dismissAllowingStateLoss()
-                }else{
-                    with(dialogFirstOpenTutorialBinding){
-                        viewPager.currentItem += 1
-                    }
-                }
-            }
+            // The first-open tutorial's "next": the body lives in FirstOpenTutorialDialog.showNextPage
+            11 -> (second as FirstOpenTutorialDialog).showNextPage()
             12 -> {
                 val listener = first as CatalogAdapter.OnItemClickListener
                 val searchItem = second as Group.SearchItem
@@ -191,7 +178,7 @@ class SwitchClickListener(val kind: Int, val first: Any?, val second: Any?) : Vi
                     screenTitle,
                     screenDescription,
                     null,
-                    utmDataItem = utmDataItem
+                    data = utmDataItem
                 )
             }
             13 -> {
@@ -206,7 +193,7 @@ class SwitchClickListener(val kind: Int, val first: Any?, val second: Any?) : Vi
                 // A null selected throws here. The flag is flipped before the listener is told, so
                 // the listener receives the item with its new value.
                 filterItem.selected = !filterItem.selected!!
-                holder.listener.onFilterItemChanged(filterItem)
+                holder.listener.onFilterChecked(filterItem)
             }
             15 -> {
                 val listener = first as FilterSelectedFiltersAdapter.OnItemClickListener
@@ -224,24 +211,24 @@ class SwitchClickListener(val kind: Int, val first: Any?, val second: Any?) : Vi
             }
             17 -> {
                 val listener = first as OnItemClickListenerFilters
-                listener.onSelectionChanged(second)
+                listener.onSelectionChanged(second!!)
             }
             18 -> {
                 val holder = first as ItemChildSubwayStationViewHolder
                 val station = second as StationModel
-                holder.itemClickListener.onItemSelected(station.station)
+                holder.listener?.onStationClick(station.station)
             }
             19 ->{
                 val holder = first as ItemParentNeighborhoodViewHolder
                 val stationGroup = second as ItemGroup
 
-                holder.itemClickListener.onItemSelected(stationGroup.parent)
+                holder.listener?.onStationClick(stationGroup.parent)
             }
             20 -> {
                 val holder = first as ItemParentStreetViewHolder
                 val myLocationDomain = second as MyLocationDomain
 
-                holder.itemClickListener.onItemSelected(myLocationDomain)
+                holder.listener?.onStationClick(myLocationDomain)
             }
             else -> {
                 val itemSku = second as Sku

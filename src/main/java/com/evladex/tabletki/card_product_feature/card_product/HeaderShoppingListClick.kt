@@ -12,13 +12,13 @@ internal class HeaderShoppingListClick(
         // Clears the pressed look, as the click may lead into a dialog.
         view.isPressed = false
         // Removal needs confirmation; adding happens at once.
-        if (fragment.cardProductViewModel.state.shoppingList.get()) {
+        if (fragment.cardProductViewModel.state.isAddedToShoppingList.get()) {
             fragment.showDialogFragment(
                 dialogFragment = PopUpDefaultFragment(
                     title = fragment.resources.getString(R.string.ps_remove_positions_from_shopping_list),
-                    description = fragment.resources.getString(R.string.ps_do_you_want_to_remove_position),
-                    action = fragment.resources.getString(R.string.delete),
-                    onAcceptClick = AddToShoppingListCallback(
+                    message = fragment.resources.getString(R.string.ps_do_you_want_to_remove_position),
+                    acceptText = fragment.resources.getString(R.string.delete),
+                    callback = AddToShoppingListCallback(
                         fragment
                     )
                 ),

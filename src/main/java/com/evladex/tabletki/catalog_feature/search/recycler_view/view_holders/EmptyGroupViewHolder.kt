@@ -21,14 +21,14 @@ class EmptyGroupViewHolder(
     val binding: ItemGlobalSearchEmptyGroupBinding,
 ) : BaseViewHolder<Models.EmptyGroupModel, GlobalSearchAdapter.OnItemClickListener>(binding) {
 
-    fun bind(
+    override fun bind(
         model: Models.EmptyGroupModel,
         listeners: GlobalSearchAdapter.OnItemClickListener
     ) {
         with(binding) {
             // Both branches set all three visibilities because holders are reused, so state from
             // the other branch must be overwritten.
-            if (model.isSearchByInputDisabled) {
+            if (model.searchByInputDisabled) {
                 dividerTop.setVisibleIf(false)
                 dividerBottom.setVisibleIf(false)
                 ivArrow.setVisibleIf(false)
