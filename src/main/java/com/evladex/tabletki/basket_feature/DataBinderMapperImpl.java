@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.evladex.tabletki.base.custom_views.CustomEditText;
 import com.evladex.tabletki.basket_feature.databinding.DialogAlsoBuyBindingImpl;
-import com.evladex.tabletki.basket_feature.databinding.DialogFragmentDeliveryBindingH560dpImpl;
 import com.evladex.tabletki.basket_feature.databinding.DialogFragmentDeliveryBindingImpl;
 import com.evladex.tabletki.basket_feature.databinding.DialogFragmentOrderBindingImpl;
 import com.evladex.tabletki.basket_feature.databinding.DialogFragmentRemoveBasketBindingImpl;
@@ -36,7 +35,6 @@ import com.evladex.tabletki.basket_feature.databinding.FragmentBasketBindingImpl
 import com.evladex.tabletki.basket_feature.databinding.ItemAlsoBuyBindingImpl;
 import com.evladex.tabletki.basket_feature.databinding.ItemBasketBindingImpl;
 import com.evladex.tabletki.basket_feature.databinding.ItemCardInBasketBindingImpl;
-import com.evladex.tabletki.basket_feature.databinding.ItemCardInBasketBindingW360dpImpl;
 import com.evladex.tabletki.basket_feature.databinding.ItemContactInformationBindingImpl;
 import com.evladex.tabletki.basket_feature.databinding.ItemDeliveryAddressBindingImpl;
 import com.evladex.tabletki.basket_feature.databinding.ItemDeliveryDepartmentBindingImpl;
@@ -89,130 +87,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Builds the binding for a single inflated root view. It returns null for layouts this module
      * does not register and throws if the view's tag is missing or does not match that layout.
      */
+    /**
+     * Builds the binding for a single inflated root view through its Impl's create (where the
+     * binding's protected members are reachable). It returns null for layouts this module does not
+     * register and throws if the view's tag is missing or does not match that layout. The layout
+     * variants of another version (h560dp, w360dp) are not in the build; each layout has its
+     * default variant only.
+     */
     @Override
     public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
-        // SparseIntArray returns 0 for a missing key, so any layout id not registered in this
-        // module yields 0, skips the switch and ends in null. This is why the local numbers start
-        // at 1.
         int localizedLayoutId = layoutIdMap.get(layoutId);
         if(localizedLayoutId > 0) {
-            // The tag records which layout file, including its qualifier directory, the view was
-            // inflated from. A view with no tag was not inflated from a data binding layout and
-            // cannot be mapped.
             final Object tag = view.getTag();
             if(tag == null) {
                 throw new RuntimeException("view must have a tag");
             }
-            // Each case compares the tag with every variant's tag string. A layout with an h560dp
-            // or w360dp variant accepts either tag and builds the matching binding class. Any
-            // other tag throws IllegalArgumentException naming the received tag.
             switch(localizedLayoutId) {
                 case  1: {
                     if ("layout/dialog_also_buy_0".equals(tag)) {
-                        // The count sizes the result array: 5 gives bindings[0] to bindings[4]. It
-                        // must exceed the highest index read below (4), and index 0 is always the
-                        // root view.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, DialogAlsoBuyBindingImpl.sViewsWithIds);
-                        View view3 = (View) bindings[3];
-                        ImageView imageView2 = (ImageView) bindings[2];
-                        RecyclerView recyclerView4 = (RecyclerView) bindings[4];
-                        TextView textView1 = (TextView) bindings[1];
-                        DialogAlsoBuyBindingImpl binding = new DialogAlsoBuyBindingImpl(component, view, imageView2, recyclerView4,
-                                textView1);
-                        // Setting every bit of the 64-bit mask marks all bound expressions as
-                        // pending, so the first rebind evaluates every one of them.
-                        binding.mDirtyFlags = -1L;
-                        ((LinearLayout) bindings[0]).setTag(null);
-                        // The layout tag string on the root has already chosen this branch and
-                        // been cleared. This call attaches the binding itself to the root view so
-                        // it can be found from that view later.
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return DialogAlsoBuyBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_also_buy is invalid. Received: " + tag);
                 }
                 case  2: {
-                    // Both variants inflate under the same R.layout id (see lines 505 and 506), so
-                    // the tag string with its qualifier directory is the only way to tell which
-                    // file was inflated and which binding class matches it.
-                    if ("layout-h560dp/dialog_fragment_delivery_0".equals(tag)) {
-                        // A count of 16 covers indices 0 to 15. The barrier at index 15 is the
-                        // highest slot read.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null,
-                                DialogFragmentDeliveryBindingH560dpImpl.sViewsWithIds);
-                        Button button5 = (Button) bindings[5];
-                        CheckBox checkBox1 = (CheckBox) bindings[1];
-                        ConstraintLayout constraintLayout12 = (ConstraintLayout) bindings[12];
-                        ConstraintLayout constraintLayout6 = (ConstraintLayout) bindings[6];
-                        ImageButton imageButton8 = (ImageButton) bindings[8];
-                        NestedScrollView scrollView10 = (NestedScrollView) bindings[10];
-                        Barrier barrier15 = (Barrier) bindings[15];
-                        RecyclerView recyclerView11 = (RecyclerView) bindings[11];
-                        View view9 = (View) bindings[9];
-                        TextView textView2 = (TextView) bindings[2];
-                        TextView textView13 = (TextView) bindings[13];
-                        TextView textView4 = (TextView) bindings[4];
-                        TextView textView7 = (TextView) bindings[7];
-                        TextView textView3 = (TextView) bindings[3];
-                        TextView textView14 = (TextView) bindings[14];
-                        DialogFragmentDeliveryBindingH560dpImpl binding = new DialogFragmentDeliveryBindingH560dpImpl(component,
-                                view, button5, checkBox1, constraintLayout12, imageButton8, scrollView10, recyclerView11,
-                                textView2, textView4, textView3);
-                        binding.mDirtyFlags = -1L;
-                        // Bound child views carried a tag so mapping could locate them. Once they
-                        // are located, each tag is cleared so the view holds no layout tag string.
-                        binding.button5.setTag(null);
-                        binding.checkBox1.setTag(null);
-                        ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.textView2.setTag(null);
-                        binding.textView3.setTag(null);
-                        binding.textView4.setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
-                    }
                     if ("layout/dialog_fragment_delivery_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null,
-                                DialogFragmentDeliveryBindingImpl.sViewsWithIds);
-                        Button button5 = (Button) bindings[5];
-                        CheckBox checkBox1 = (CheckBox) bindings[1];
-                        ConstraintLayout constraintLayout12 = (ConstraintLayout) bindings[12];
-                        // The two variants number their views differently (this constraint layout
-                        // is index 6 in the h560dp variant, the scroll view is 6 here), so each
-                        // branch must read the array through its own class's sViewsWithIds and
-                        // index layout.
-                        ConstraintLayout constraintLayout7 = (ConstraintLayout) bindings[7];
-                        ImageButton imageButton9 = (ImageButton) bindings[9];
-                        NestedScrollView scrollView6 = (NestedScrollView) bindings[6];
-                        Barrier barrier15 = (Barrier) bindings[15];
-                        RecyclerView recyclerView11 = (RecyclerView) bindings[11];
-                        View view10 = (View) bindings[10];
-                        TextView textView2 = (TextView) bindings[2];
-                        TextView textView13 = (TextView) bindings[13];
-                        TextView textView4 = (TextView) bindings[4];
-                        TextView textView8 = (TextView) bindings[8];
-                        TextView textView3 = (TextView) bindings[3];
-                        TextView textView14 = (TextView) bindings[14];
-                        DialogFragmentDeliveryBindingImpl binding = new DialogFragmentDeliveryBindingImpl(component, view,
-                                button5, checkBox1, constraintLayout12, imageButton9, scrollView6, recyclerView11,
-                                textView2, textView4, textView3);
-                        binding.mDirtyFlags = -1L;
-                        binding.button5.setTag(null);
-                        binding.checkBox1.setTag(null);
-                        ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.textView2.setTag(null);
-                        binding.textView3.setTag(null);
-                        binding.textView4.setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return DialogFragmentDeliveryBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_fragment_delivery is invalid. Received: " + tag);
                 }
                 case  3: {
-                    // The h560dp variant's binding belongs to another version of the form and stays
-                    // out of the build (README); the one layout is the default variant.
                     if ("layout/dialog_fragment_order_0".equals(tag)) {
                         return DialogFragmentOrderBindingImpl.create(component, view);
                     }
@@ -220,22 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  4: {
                     if ("layout/dialog_fragment_remove_basket_0".equals(tag)) {
-                        // A count of 6 covers indices 0 to 5. The text view at index 5 is the
-                        // highest slot read.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-                                DialogFragmentRemoveBasketBindingImpl.sViewsWithIds);
-                        FrameLayout frameLayout4 = (FrameLayout) bindings[4];
-                        Button button3 = (Button) bindings[3];
-                        ImageView imageView1 = (ImageView) bindings[1];
-                        TextView textView5 = (TextView) bindings[5];
-                        TextView textView2 = (TextView) bindings[2];
-                        DialogFragmentRemoveBasketBindingImpl binding = new DialogFragmentRemoveBasketBindingImpl(component,
-                                view, frameLayout4, button3, textView5, textView2);
-                        binding.mDirtyFlags = -1L;
-                        ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return DialogFragmentRemoveBasketBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_fragment_remove_basket is invalid. Received: " + tag);
                 }
@@ -247,90 +135,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  6: {
                     if ("layout/dialog_thanks_for_reservation_0".equals(tag)) {
-                        return new DialogThanksForReservationBindingImpl(view, component);
+                        return DialogThanksForReservationBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_thanks_for_reservation is invalid. Received: " + tag);
                 }
                 case  7: {
                     if ("layout/dialog_verification_result_0".equals(tag)) {
-                        // A count of 5 covers indices 0 to 4. The root at index 0 is a
-                        // ConstraintLayout.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                                DialogVerificationResultBindingImpl.sViewsWithIds);
-                        Button button4 = (Button) bindings[4];
-                        ImageView imageView1 = (ImageView) bindings[1];
-                        TextView textView3 = (TextView) bindings[3];
-                        TextView textView2 = (TextView) bindings[2];
-                        DialogVerificationResultBindingImpl binding = new DialogVerificationResultBindingImpl(component,
-                                view, button4, imageView1, textView3, textView2);
-                        binding.mDirtyFlags = -1L;
-                        binding.imageView1.setTag(null);
-                        ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.textView3.setTag(null);
-                        binding.textView2.setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return DialogVerificationResultBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_verification_result is invalid. Received: " + tag);
                 }
                 case  8: {
                     if ("layout/fragment_basket_0".equals(tag)) {
-                        return new FragmentBasketBindingImpl(view, component);
+                        return FragmentBasketBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_basket is invalid. Received: " + tag);
                 }
                 case  9: {
                     if ("layout/item_also_buy_0".equals(tag)) {
-                        return new ItemAlsoBuyBindingImpl(view, component);
+                        return ItemAlsoBuyBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_also_buy is invalid. Received: " + tag);
                 }
                 case  10: {
                     if ("layout/item_basket_0".equals(tag)) {
-                        // A count of 15 covers indices 0 to 14. Unlike the other cases, the root
-                        // at index 0 is passed to the constructor as a field.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, ItemBasketBindingImpl.sViewsWithIds);
-                        Button button14 = (Button) bindings[14];
-                        MaterialButton materialButton13 = (MaterialButton) bindings[13];
-                        ImageButton imageButton8 = (ImageButton) bindings[8];
-                        LinearLayout linearLayout7 = (LinearLayout) bindings[7];
-                        LinearLayout linearLayout4 = (LinearLayout) bindings[4];
-                        LinearLayout linearLayout11 = (LinearLayout) bindings[11];
-                        LinearLayout linearLayout9 = (LinearLayout) bindings[9];
-                        LinearLayout linearLayout12 = (LinearLayout) bindings[12];
-                        LinearLayout linearLayout10 = (LinearLayout) bindings[10];
-                        ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-                        HorizontalScrollView scrollView3 = (HorizontalScrollView) bindings[3];
-                        TextView textView2 = (TextView) bindings[2];
-                        TextView textView5 = (TextView) bindings[5];
-                        TextView textView1 = (TextView) bindings[1];
-                        TextView textView6 = (TextView) bindings[6];
-                        ItemBasketBindingImpl binding = new ItemBasketBindingImpl(component, view, button14, materialButton13,
-                                imageButton8, linearLayout4, linearLayout11, linearLayout9, linearLayout10, rootLayout,
-                                scrollView3, textView2, textView5, textView1, textView6);
-                        binding.mDirtyFlags = -1L;
-                        binding.linearLayout4.setTag(null);
-                        binding.scrollView3.setTag(null);
-                        binding.rootLayout.setTag(null);
-                        binding.textView1.setTag(null);
-                        binding.textView2.setTag(null);
-                        binding.textView5.setTag(null);
-                        binding.textView6.setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return ItemBasketBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_basket is invalid. Received: " + tag);
                 }
                 case  11: {
-                    // The w360dp variant is matched by its own tag string. Both tags resolve to
-                    // the same R.layout id (lines 516 and 517).
-                    if ("layout-w360dp/item_card_in_basket_0".equals(tag)) {
-                        return new ItemCardInBasketBindingW360dpImpl(view, component);
-                    }
                     if ("layout/item_card_in_basket_0".equals(tag)) {
-                        return new ItemCardInBasketBindingImpl(view, component);
+                        return ItemCardInBasketBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_card_in_basket is invalid. Received: " + tag);
                 }
@@ -342,108 +177,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  13: {
                     if ("layout/item_delivery_address_0".equals(tag)) {
-                        // A count of 10 covers indices 0 to 9, and the root at index 0 is a
-                        // CardView.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
-                                ItemDeliveryAddressBindingImpl.sViewsWithIds);
-                        CustomEditText editText6 = (CustomEditText) bindings[6];
-                        CustomEditText editText8 = (CustomEditText) bindings[8];
-                        CustomEditText editText9 = (CustomEditText) bindings[9];
-                        CustomEditText editText7 = (CustomEditText) bindings[7];
-                        TextView textView5 = (TextView) bindings[5];
-                        TextView textView4 = (TextView) bindings[4];
-                        TextView textView1 = (TextView) bindings[1];
-                        TextView textView2 = (TextView) bindings[2];
-                        TextView textView3 = (TextView) bindings[3];
-                        ItemDeliveryAddressBindingImpl binding = new ItemDeliveryAddressBindingImpl(component, view, textView5,
-                                textView4, textView1, textView2);
-                        binding.mDirtyFlags = -1L;
-                        ((CardView) bindings[0]).setTag(null);
-                        binding.textView1.setTag(null);
-                        binding.textView2.setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return ItemDeliveryAddressBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_delivery_address is invalid. Received: " + tag);
                 }
                 case  14: {
                     if ("layout/item_delivery_department_0".equals(tag)) {
-                        // A count of 10 covers indices 0 to 9, and the root at index 0 is a
-                        // LinearLayout.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
-                                ItemDeliveryDepartmentBindingImpl.sViewsWithIds);
-                        ConstraintLayout constraintLayout6 = (ConstraintLayout) bindings[6];
-                        TextView textView4 = (TextView) bindings[4];
-                        ImageView imageView5 = (ImageView) bindings[5];
-                        TextView textView2 = (TextView) bindings[2];
-                        TextView textView1 = (TextView) bindings[1];
-                        TextView textView9 = (TextView) bindings[9];
-                        TextView textView3 = (TextView) bindings[3];
-                        TextView textView8 = (TextView) bindings[8];
-                        TextView textView7 = (TextView) bindings[7];
-                        ItemDeliveryDepartmentBindingImpl binding = new ItemDeliveryDepartmentBindingImpl(component, view,
-                                constraintLayout6, textView4, imageView5, textView2, textView1, textView9, textView8);
-                        binding.mDirtyFlags = -1L;
-                        ((LinearLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return ItemDeliveryDepartmentBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_delivery_department is invalid. Received: " + tag);
                 }
                 case  15: {
                     if ("layout/item_reserve_0".equals(tag)) {
-                        return new ItemReserveBindingImpl(view, component);
+                        return ItemReserveBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_reserve is invalid. Received: " + tag);
                 }
                 case  16: {
                     if ("layout/item_search_in_pharmacy_0".equals(tag)) {
-                        return new ItemSearchInPharmacyBindingImpl(view, component);
+                        return ItemSearchInPharmacyBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_search_in_pharmacy is invalid. Received: " + tag);
                 }
                 case  17: {
                     if ("layout/item_search_in_pharmacy_category_0".equals(tag)) {
-                        return new ItemSearchInPharmacyCategoryBindingImpl(view, component);
+                        return ItemSearchInPharmacyCategoryBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_search_in_pharmacy_category is invalid. Received: " + tag);
                 }
                 case  18: {
                     if ("layout/view_delivery_filter_0".equals(tag)) {
-                        return new ViewDeliveryFilterBindingImpl(view, component);
+                        return ViewDeliveryFilterBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException("The tag for view_delivery_filter is invalid. Received: " + tag);
                 }
                 case  19: {
                     if ("layout/view_delivery_method_0".equals(tag)) {
-                        // A count of 6 covers indices 0 to 5. The card view at index 5 is the
-                        // highest slot read.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-                                ViewDeliveryMethodBindingImpl.sViewsWithIds);
-                        CardView cardView5 = (CardView) bindings[5];
-                        ImageView imageView1 = (ImageView) bindings[1];
-                        RadioButton radioButton4 = (RadioButton) bindings[4];
-                        TextView textView2 = (TextView) bindings[2];
-                        TextView textView3 = (TextView) bindings[3];
-                        ViewDeliveryMethodBindingImpl binding = new ViewDeliveryMethodBindingImpl(component, view, imageView1,
-                                radioButton4, textView2, textView3);
-                        binding.mDirtyFlags = -1L;
-                        binding.imageView1.setTag(null);
-                        ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.textView2.setTag(null);
-                        binding.textView3.setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return ViewDeliveryMethodBindingImpl.create(component, view);
                     }
                     throw new IllegalArgumentException("The tag for view_delivery_method is invalid. Received: " + tag);
                 }
             }
         }
-        // Every local number 1 to 19 has a case that returns or throws, so null is reached only
-        // for layout ids this module does not register.
         return null;
     }
 
@@ -594,9 +369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> layoutTagToId = new HashMap<String, Integer>(22);
         static {
             layoutTagToId.put("layout/dialog_also_buy_0", com.evladex.tabletki.basket_feature.R.layout.dialog_also_buy);
-            layoutTagToId.put("layout-h560dp/dialog_fragment_delivery_0", com.evladex.tabletki.basket_feature.R.layout.dialog_fragment_delivery);
             layoutTagToId.put("layout/dialog_fragment_delivery_0", com.evladex.tabletki.basket_feature.R.layout.dialog_fragment_delivery);
-            layoutTagToId.put("layout-h560dp/dialog_fragment_order_0", com.evladex.tabletki.basket_feature.R.layout.dialog_fragment_order);
             layoutTagToId.put("layout/dialog_fragment_order_0", com.evladex.tabletki.basket_feature.R.layout.dialog_fragment_order);
             layoutTagToId.put("layout/dialog_fragment_remove_basket_0", com.evladex.tabletki.basket_feature.R.layout.dialog_fragment_remove_basket);
             layoutTagToId.put("layout/dialog_search_in_pharmacy_0", com.evladex.tabletki.basket_feature.R.layout.dialog_search_in_pharmacy);
@@ -605,7 +378,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutTagToId.put("layout/fragment_basket_0", com.evladex.tabletki.basket_feature.R.layout.fragment_basket);
             layoutTagToId.put("layout/item_also_buy_0", com.evladex.tabletki.basket_feature.R.layout.item_also_buy);
             layoutTagToId.put("layout/item_basket_0", com.evladex.tabletki.basket_feature.R.layout.item_basket);
-            layoutTagToId.put("layout-w360dp/item_card_in_basket_0", com.evladex.tabletki.basket_feature.R.layout.item_card_in_basket);
             layoutTagToId.put("layout/item_card_in_basket_0", com.evladex.tabletki.basket_feature.R.layout.item_card_in_basket);
             layoutTagToId.put("layout/item_contact_information_0", com.evladex.tabletki.basket_feature.R.layout.item_contact_information);
             layoutTagToId.put("layout/item_delivery_address_0", com.evladex.tabletki.basket_feature.R.layout.item_delivery_address);

@@ -39,6 +39,7 @@ fun <T> LifecycleOwner.observeLiveData(
  * The same, in the two other forms screens call it: the live data first and the owner second, or
  * on the live data with the owner.
  */
+@JvmName("observeLiveDataWithOwner")
 fun <T> observeLiveData(liveData: LiveData<T>, lifecycleOwner: LifecycleOwner, body: (T) -> Unit = {}) =
     lifecycleOwner.observeLiveData(liveData, body)
 

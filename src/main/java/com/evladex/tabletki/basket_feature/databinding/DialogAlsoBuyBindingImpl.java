@@ -1,5 +1,7 @@
 package com.evladex.tabletki.basket_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -66,4 +68,18 @@ public class DialogAlsoBuyBindingImpl extends DialogAlsoBuyBinding {
   }
   // dirty flag
   public long mDirtyFlags;
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the module's
+     * DataBinderMapperImpl).
+     */
+    public static DialogAlsoBuyBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds);
+        DialogAlsoBuyBindingImpl binding = new DialogAlsoBuyBindingImpl(component, view, (ImageView) bindings[2],
+                (RecyclerView) bindings[4], (TextView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

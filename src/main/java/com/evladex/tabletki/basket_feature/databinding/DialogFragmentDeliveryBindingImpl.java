@@ -1,5 +1,7 @@
 package com.evladex.tabletki.basket_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import Strings.TextJoiner;
 
 import android.util.SparseIntArray;
@@ -217,14 +219,14 @@ public class DialogFragmentDeliveryBindingImpl extends DialogFragmentDeliveryBin
       if ((dirtyFlags & 0xa1L) != 0) {
           ObservableInt viewModelPaymentTitleResId = null;
           if (viewModel != null) {
-            // read viewModel.paymentTitleResId
-            viewModelPaymentTitleResId = viewModel.paymentTitleResId;
+            // read viewModel.getPaymentTitleResId()
+            viewModelPaymentTitleResId = viewModel.getPaymentTitleResId();
           }
           // Moves the slot 0 listener to the current observable, or leaves the slot empty when it
           // is null.
           updateRegistration(0, viewModelPaymentTitleResId);
           if (viewModelPaymentTitleResId != null) {
-            // read viewModel.paymentTitleResId.get()
+            // read viewModel.getPaymentTitleResId().get()
             viewModelPaymentTitleResIdGet = viewModelPaymentTitleResId.get();
           }
       }
@@ -233,27 +235,27 @@ public class DialogFragmentDeliveryBindingImpl extends DialogFragmentDeliveryBin
       if ((dirtyFlags & 0xa2L) != 0) {
           ObservableBoolean viewModelLoading = null;
           if (viewModel != null) {
-            // read viewModel.loading
-            viewModelLoading = viewModel.loading;
+            // read viewModel.getLoading()
+            viewModelLoading = viewModel.getLoading();
           }
           updateRegistration(1, viewModelLoading);
           boolean viewModelLoadingGet = false;
           if (viewModelLoading != null) {
-            // read viewModel.loading.get()
+            // read viewModel.getLoading().get()
             viewModelLoadingGet = viewModelLoading.get();
           }
-          // read !viewModel.loading.get()
+          // read !viewModel.getLoading().get()
           viewModelLoadingGet1 = !viewModelLoadingGet;
       }
       if ((dirtyFlags & 0xa4L) != 0) {
           ObservableField viewModelCostDescription = null;
           if (viewModel != null) {
-            // read viewModel.costDescription
-            viewModelCostDescription = viewModel.costDescription;
+            // read viewModel.getCostDescription()
+            viewModelCostDescription = viewModel.getCostDescription();
           }
           updateRegistration(2, viewModelCostDescription);
           if (viewModelCostDescription != null) {
-            // read viewModel.costDescription.get()
+            // read viewModel.getCostDescription().get()
             viewModelCostDescriptionGet = (String) viewModelCostDescription.get();
           }
       }
@@ -262,24 +264,24 @@ public class DialogFragmentDeliveryBindingImpl extends DialogFragmentDeliveryBin
       if ((dirtyFlags & 0xe8L) != 0) {
           ObservableDouble viewModelDeliveryCost = null;
           if (viewModel != null) {
-            // read viewModel.deliveryCost
-            viewModelDeliveryCost = viewModel.deliveryCost;
+            // read viewModel.getDeliveryCost()
+            viewModelDeliveryCost = viewModel.getDeliveryCost();
           }
           updateRegistration(3, viewModelDeliveryCost);
           if (viewModelDeliveryCost != null) {
-            // read viewModel.deliveryCost.get()
+            // read viewModel.getDeliveryCost().get()
             viewModelDeliveryCostGet = viewModelDeliveryCost.get();
           }
       }
       if ((dirtyFlags & 0xb0L) != 0) {
           ObservableBoolean viewModelShowUserAgreement = null;
           if (viewModel != null) {
-            // read viewModel.showUserAgreement
-            viewModelShowUserAgreement = viewModel.showUserAgreement;
+            // read viewModel.getShowUserAgreement()
+            viewModelShowUserAgreement = viewModel.getShowUserAgreement();
           }
           updateRegistration(4, viewModelShowUserAgreement);
           if (viewModelShowUserAgreement != null) {
-            // read viewModel.showUserAgreement.get()
+            // read viewModel.getShowUserAgreement().get()
             viewModelShowUserAgreementGet = viewModelShowUserAgreement.get();
           }
       }
@@ -387,11 +389,11 @@ public class DialogFragmentDeliveryBindingImpl extends DialogFragmentDeliveryBin
   // dirty flag
   public long mDirtyFlags;
   /* flag mapping
-      flag 0 (0x1L): viewModel.paymentTitleResId
-      flag 1 (0x2L): viewModel.loading
-      flag 2 (0x4L): viewModel.costDescription
-      flag 3 (0x8L): viewModel.deliveryCost
-      flag 4 (0x10L): viewModel.showUserAgreement
+      flag 0 (0x1L): viewModel.getPaymentTitleResId()
+      flag 1 (0x2L): viewModel.getLoading()
+      flag 2 (0x4L): viewModel.getCostDescription()
+      flag 3 (0x8L): viewModel.getDeliveryCost()
+      flag 4 (0x10L): viewModel.getShowUserAgreement()
       flag 5 (0x20L): viewModel
       flag 6 (0x40L): basket
       flag 7 (0x80L): all
@@ -400,4 +402,25 @@ public class DialogFragmentDeliveryBindingImpl extends DialogFragmentDeliveryBin
       flag 10 (0x400L): basket.getInfoLabels() != null
       flag 11 (0x800L): basket.getInfoLabels() == null
     flag mapping end*/
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the module's
+     * DataBinderMapperImpl).
+     */
+    public static DialogFragmentDeliveryBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null, sViewsWithIds);
+        DialogFragmentDeliveryBindingImpl binding = new DialogFragmentDeliveryBindingImpl(component, view,
+                (Button) bindings[5], (CheckBox) bindings[1], (ConstraintLayout) bindings[12], (ImageButton) bindings[9],
+                (NestedScrollView) bindings[6], (RecyclerView) bindings[11], (TextView) bindings[2], (TextView) bindings[4],
+                (TextView) bindings[3]);
+        binding.button.setTag(null);
+        binding.checkBox.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        binding.titleTextView.setTag(null);
+        binding.labelTextView.setTag(null);
+        binding.priceTextView.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

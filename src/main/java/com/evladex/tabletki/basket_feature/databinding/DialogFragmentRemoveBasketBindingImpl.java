@@ -1,5 +1,7 @@
 package com.evladex.tabletki.basket_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -76,4 +78,18 @@ public class DialogFragmentRemoveBasketBindingImpl extends DialogFragmentRemoveB
 
     // dirty flag: 0x1L means everything must be rebound
     public long mDirtyFlags;
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the module's
+     * DataBinderMapperImpl).
+     */
+    public static DialogFragmentRemoveBasketBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds);
+        DialogFragmentRemoveBasketBindingImpl binding = new DialogFragmentRemoveBasketBindingImpl(component, view,
+                (FrameLayout) bindings[4], (Button) bindings[3], (TextView) bindings[2], (TextView) bindings[5]);
+        ((View) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

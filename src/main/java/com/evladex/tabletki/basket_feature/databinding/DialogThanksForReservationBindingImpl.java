@@ -416,4 +416,12 @@ public class DialogThanksForReservationBindingImpl extends DialogThanksForReserv
 
     // dirty flag: 0x1L orderConfirmation, 0x4L everything, higher bits cache intermediate results
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the module's
+     * DataBinderMapperImpl).
+     */
+    public static DialogThanksForReservationBindingImpl create(DataBindingComponent component, View view) {
+        return new DialogThanksForReservationBindingImpl(view, component);
+    }
 }

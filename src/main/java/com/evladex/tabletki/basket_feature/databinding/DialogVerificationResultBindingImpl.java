@@ -1,5 +1,6 @@
 package com.evladex.tabletki.basket_feature.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -132,4 +133,21 @@ public class DialogVerificationResultBindingImpl extends DialogVerificationResul
 
     // dirty flag: 0x1L result, 0x2L everything
     public long mDirtyFlags;
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the module's
+     * DataBinderMapperImpl).
+     */
+    public static DialogVerificationResultBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds);
+        DialogVerificationResultBindingImpl binding = new DialogVerificationResultBindingImpl(component, view,
+                (Button) bindings[4], (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
+        binding.statusIcon.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        binding.titleText.setTag(null);
+        binding.messageText.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

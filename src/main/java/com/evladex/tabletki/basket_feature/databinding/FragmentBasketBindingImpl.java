@@ -164,7 +164,7 @@ public class FragmentBasketBindingImpl extends FragmentBasketBinding  {
         if (showAlsoBuyDirty != 0) {
                 ObservableBoolean viewModelShowAlsoBuy;
                 if (viewModel != null) {
-                    viewModelShowAlsoBuy = viewModel.showAlsoBuy;
+                    viewModelShowAlsoBuy = viewModel.getShowAlsoBuy();
                 }
                 else {
                     viewModelShowAlsoBuy = null;
@@ -206,4 +206,12 @@ public class FragmentBasketBindingImpl extends FragmentBasketBinding  {
 
     // dirty flag: 0x1L showAlsoBuy, 0x2L emptyState, 0x4L viewModel, 0x8L everything
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the module's
+     * DataBinderMapperImpl).
+     */
+    public static FragmentBasketBindingImpl create(DataBindingComponent component, View view) {
+        return new FragmentBasketBindingImpl(view, component);
+    }
 }

@@ -1,5 +1,6 @@
 package com.evladex.tabletki.basket_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -138,29 +139,29 @@ public class ItemAlsoBuyBindingImpl extends ItemAlsoBuyBinding  {
             this.dirtyFlags = 0;
         }
         // localize variables for thread safety
-        // item.sku
+        // item.getSku()
         AlsoBuyDomain.Group.Sku sku = null;
         // item
         AlsoBuyItem item = this.item;
-        // item.items
+        // item.getItems()
         List<?> itemItems = null;
-        // item.sku.name
+        // item.getSku().name
         String itemSkuName = null;
-        // item.sku.image
+        // item.getSku().image
         String itemSkuImage = null;
-        // item.items.size() > 1
+        // item.getItems().size() > 1
         boolean itemItemsSizeGreaterThan1 = false;
-        // item.items.isEmpty()
+        // item.getItems().isEmpty()
         boolean itemItemsEmpty = false;
-        // item.sku.producer
+        // item.getSku().producer
         String itemSkuProducer = null;
-        // item.name
+        // item.getName()
         String itemName = null;
         // drawable shown next to the name when there is more than one item
         Drawable itemItemsSizeGreaterThan1Drawable = null;
-        // item.items.size()
+        // item.getItems().size()
         int itemItemsSize = 0;
-        // item.isBottomViewGone
+        // item.isBottomViewGone()
         boolean itemIsBottomViewGone = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -168,35 +169,35 @@ public class ItemAlsoBuyBindingImpl extends ItemAlsoBuyBinding  {
                 // A null item leaves every derived value at its default: null texts, no drawable,
                 // and false gone flags for container and divider.
                 if (item != null) {
-                    // read item.isBottomViewGone
-                    itemIsBottomViewGone = item.isBottomViewGone;
-                    // read item.sku
-                    sku = item.sku;
-                    // read item.items
-                    itemItems = item.items;
-                    // read item.name
-                    itemName = item.name;
+                    // read item.isBottomViewGone()
+                    itemIsBottomViewGone = item.isBottomViewGone();
+                    // read item.getSku()
+                    sku = item.getSku();
+                    // read item.getItems()
+                    itemItems = item.getItems();
+                    // read item.getName()
+                    itemName = item.getName();
                 }
 
                 if (sku != null) {
-                    // read item.sku.producer
+                    // read item.getSku().producer
                     itemSkuProducer = sku.getProducer();
-                    // read item.sku.image
+                    // read item.getSku().image
                     itemSkuImage = sku.getImage();
-                    // read item.sku.name
+                    // read item.getSku().name
                     itemSkuName = sku.getName();
                 }
 
                 // A null items list counts as size 0 and not empty, so only a non-null empty list
                 // passes true to setGoneIf for the container.
                 if (itemItems != null) {
-                    // read item.items.size()
+                    // read item.getItems().size()
                     itemItemsSize = itemItems.size();
-                    // read item.items.isEmpty()
+                    // read item.getItems().isEmpty()
                     itemItemsEmpty = itemItems.isEmpty();
                 }
 
-                // read item.items.size() > 1
+                // read item.getItems().size() > 1
                 itemItemsSizeGreaterThan1 = (itemItemsSize) > (1);
             if((dirtyFlags & 0x3L) != 0) {
                 if(itemItemsSizeGreaterThan1) {
@@ -222,5 +223,13 @@ public class ItemAlsoBuyBindingImpl extends ItemAlsoBuyBinding  {
             TextViewBindingAdapter.setText(this.nameText, itemSkuName);
             ViewExtKt.setGoneIf(this.divider, itemIsBottomViewGone);
         }
+    }
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the module's
+     * DataBinderMapperImpl).
+     */
+    public static ItemAlsoBuyBindingImpl create(DataBindingComponent component, View view) {
+        return new ItemAlsoBuyBindingImpl(view, component);
     }
 }

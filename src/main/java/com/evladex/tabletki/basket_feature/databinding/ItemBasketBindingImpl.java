@@ -1,5 +1,7 @@
 package com.evladex.tabletki.basket_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import Strings.TextJoiner;
 
 import android.content.res.Resources;
@@ -227,5 +229,28 @@ public class ItemBasketBindingImpl extends ItemBasketBinding {
         super(_bindingComponent, _root, actionButton, orderButton, closeButton, shopInfoLayout, addressLayout,
                 deliveryLayout, priceLayout, rootLayout, deliveryScroll, addressText, shopTimeText, pharmacyNameText,
                 priceText);
+    }
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the module's
+     * DataBinderMapperImpl).
+     */
+    public static ItemBasketBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, sViewsWithIds);
+        ItemBasketBindingImpl binding = new ItemBasketBindingImpl(component, view, (Button) bindings[14],
+                (MaterialButton) bindings[13], (ImageButton) bindings[8], (LinearLayout) bindings[4],
+                (LinearLayout) bindings[11], (LinearLayout) bindings[9], (LinearLayout) bindings[10],
+                (ConstraintLayout) bindings[0], (HorizontalScrollView) bindings[3], (TextView) bindings[2],
+                (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[6]);
+        binding.shopInfoLayout.setTag(null);
+        binding.deliveryScroll.setTag(null);
+        binding.rootLayout.setTag(null);
+        binding.pharmacyNameText.setTag(null);
+        binding.addressText.setTag(null);
+        binding.shopTimeText.setTag(null);
+        binding.priceText.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

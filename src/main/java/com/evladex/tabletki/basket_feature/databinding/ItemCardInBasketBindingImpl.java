@@ -74,8 +74,8 @@ public class ItemCardInBasketBindingImpl extends ItemCardInBasketBinding {
         this.nameView.setTag(null);
         this.priceText.setTag(null);
         this.statusText.setTag(null);
-        this.producerText.setTag(null);
-        this.unitPriceText.setTag(null);
+        this.totalText.setTag(null);
+        this.countText.setTag(null);
         setRootTag(root);
         // Starts at 0x2, so the first pass writes every view even if setItem is never called. With
         // no item, count reads as 0: unitPriceText and quantityPicker are hidden, statusText
@@ -111,7 +111,7 @@ public class ItemCardInBasketBindingImpl extends ItemCardInBasketBinding {
         // 19 is the id for item; every other id returns false, telling the caller this layout has
         // no such variable.
         if (19 == variableId) {
-            setItem((ReserveItemDomain) variable);
+            setReserveItem((ReserveItemDomain) variable);
         }
         else {
             variableSet = false;
@@ -120,10 +120,10 @@ public class ItemCardInBasketBindingImpl extends ItemCardInBasketBinding {
     }
 
     @Override
-    public final void setItem(ReserveItemDomain Item) {
+    public final void setReserveItem(ReserveItemDomain Item) {
         // The field is written before the flag, so the rebind that the flag triggers reads the new
         // item. There is no equality check, so setting the same item still rebinds.
-        this.mItem = Item;
+        this.reserveItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -148,7 +148,7 @@ public class ItemCardInBasketBindingImpl extends ItemCardInBasketBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ReserveItemDomain item = mItem;
+        ReserveItemDomain item = reserveItem;
         // Only bits 0x1 and 0x2 decide whether anything is read or written. The higher bits set
         // below are local to this pass and never stored back.
         long itemDirty = dirtyFlags & 0x3L;
@@ -374,26 +374,24 @@ public class ItemCardInBasketBindingImpl extends ItemCardInBasketBinding {
         }
         // All view writes happen together. With neither 0x1 nor 0x2 set, no view is touched.
         if (bindingDirty != 0L) {
-            CustomChoseQuantityKt.setValue(this.quantityPicker, valueWholeUnit);
-            CustomChoseQuantityKt.setMinusCanAction(this.quantityPicker, minusWholeUnitCanAction);
-            CustomChoseQuantityKt.setMinusDisabled(this.quantityPicker, minusWholeUnitDisabled);
-            CustomChoseQuantityKt.setPlusCanAction(this.quantityPicker, plusWholeUnitCanAction);
-            CustomChoseQuantityKt.setPlusDisabled(this.quantityPicker, plusWholeUnitDisabled);
+            CustomChoseQuantityKt.setQuantityText(this.quantityPicker, valueWholeUnit);
+            CustomChoseQuantityKt.setMinusCanActionValue(this.quantityPicker, minusWholeUnitCanAction);
+            CustomChoseQuantityKt.setMinusButtonEnabled(this.quantityPicker, minusWholeUnitDisabled);
+            CustomChoseQuantityKt.setPlusCanActionValue(this.quantityPicker, plusWholeUnitCanAction);
+            CustomChoseQuantityKt.setPlusButtonEnabled(this.quantityPicker, plusWholeUnitDisabled);
             // quantityPicker and unitPriceText show only for a non-zero count, and statusText only
             // for zero. Exactly one of statusText and unitPriceText is visible.
             ViewExtKt.setVisible(this.quantityPicker, nonZeroCount);
-            CustomChoseQuantityKt.setUnitName(this.quantityPicker, nameWholeUnit);
-            CustomChoseQuantityKt.setWarningText(this.quantityPicker, warningText);
-            CustomChoseQuantityKt.setValue(this.altQuantityPicker, valueFractional);
-            CustomChoseQuantityKt.setDescription(this.altQuantityPicker, descFractional);
+            CustomChoseQuantityKt.setWarningValue(this.quantityPicker, warningText);
+            CustomChoseQuantityKt.setQuantityText(this.altQuantityPicker, valueFractional);
+            CustomChoseQuantityKt.setDescFractionalValue(this.altQuantityPicker, descFractional);
             ViewExtKt.setGone(this.altQuantityPicker, hideAltQuantityPicker);
-            CustomChoseQuantityKt.setMinusCanAction(this.altQuantityPicker, minusFractionalCanAction);
-            CustomChoseQuantityKt.setMinusDisabled(this.altQuantityPicker, minusFractionalDisabled);
-            CustomChoseQuantityKt.setPlusCanAction(this.altQuantityPicker, plusFractionalCanAction);
-            CustomChoseQuantityKt.setPlusDisabled(this.altQuantityPicker, plusFractionalDisabled);
-            CustomChoseQuantityKt.setUnitName(this.altQuantityPicker, nameFractional);
+            CustomChoseQuantityKt.setMinusCanActionValue(this.altQuantityPicker, minusFractionalCanAction);
+            CustomChoseQuantityKt.setMinusButtonEnabled(this.altQuantityPicker, minusFractionalDisabled);
+            CustomChoseQuantityKt.setPlusCanActionValue(this.altQuantityPicker, plusFractionalCanAction);
+            CustomChoseQuantityKt.setPlusButtonEnabled(this.altQuantityPicker, plusFractionalDisabled);
             // Both pickers get the same warning text from buttons.
-            CustomChoseQuantityKt.setWarningText(this.altQuantityPicker, warningText);
+            CustomChoseQuantityKt.setWarningValue(this.altQuantityPicker, warningText);
             ViewExtKt.setShown(this.productImage, showImage);
             ImageView productImage = this.productImage;
             // Called even when the image is hidden or the url is null; the drawable passed is the
@@ -405,9 +403,17 @@ public class ItemCardInBasketBindingImpl extends ItemCardInBasketBinding {
             TextViewBindingAdapter.setText(this.priceText, discountText);
             this.priceText.setVisibility(priceVisibility);
             ViewExtKt.setVisible(this.statusText, zeroCount);
-            TextViewBindingAdapter.setText(this.producerText, producer);
-            ViewExtKt.setVisible(this.unitPriceText, nonZeroCount);
-            TextViewBindingAdapter.setText(this.unitPriceText, priceString);
+            TextViewBindingAdapter.setText(this.totalText, producer);
+            ViewExtKt.setVisible(this.countText, nonZeroCount);
+            TextViewBindingAdapter.setText(this.countText, priceString);
         }
+    }
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the module's
+     * DataBinderMapperImpl).
+     */
+    public static ItemCardInBasketBindingImpl create(DataBindingComponent component, View view) {
+        return new ItemCardInBasketBindingImpl(view, component);
     }
 }

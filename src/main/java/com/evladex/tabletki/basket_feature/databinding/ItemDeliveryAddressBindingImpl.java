@@ -1,5 +1,7 @@
 package com.evladex.tabletki.basket_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -85,5 +87,21 @@ public class ItemDeliveryAddressBindingImpl extends ItemDeliveryAddressBinding {
             Drawable fourthDrawable = AppCompatResources.getDrawable(fourthLabel.getContext(), 2131231152);
             a_2.n(this.fourthLabel, 2131099686, fourthLabel, null, fourthDrawable);
         }
+    }
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the module's
+     * DataBinderMapperImpl).
+     */
+    public static ItemDeliveryAddressBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, sViewsWithIds);
+        ItemDeliveryAddressBindingImpl binding = new ItemDeliveryAddressBindingImpl(component, view,
+                (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        binding.thirdLabel.setTag(null);
+        binding.fourthLabel.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,7 @@
 package com.evladex.tabletki.basket_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -74,5 +76,20 @@ public class ItemDeliveryDepartmentBindingImpl extends ItemDeliveryDepartmentBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the module's
+     * DataBinderMapperImpl).
+     */
+    public static ItemDeliveryDepartmentBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, sViewsWithIds);
+        ItemDeliveryDepartmentBindingImpl binding = new ItemDeliveryDepartmentBindingImpl(component, view,
+                (ConstraintLayout) bindings[6], (TextView) bindings[4], (ImageView) bindings[5], (TextView) bindings[2],
+                (TextView) bindings[1], (TextView) bindings[9], (TextView) bindings[8]);
+        ((View) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -240,4 +240,12 @@ public class ItemReserveBindingImpl extends ItemReserveBinding {
         return variableSet;
     }
 
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the module's
+     * DataBinderMapperImpl).
+     */
+    public static ItemReserveBindingImpl create(DataBindingComponent component, View view) {
+        return new ItemReserveBindingImpl(view, component);
+    }
 }

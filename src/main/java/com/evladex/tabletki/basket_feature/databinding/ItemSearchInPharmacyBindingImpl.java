@@ -203,4 +203,12 @@ public class ItemSearchInPharmacyBindingImpl extends ItemSearchInPharmacyBinding
         return variableSet;
     }
 
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the module's
+     * DataBinderMapperImpl).
+     */
+    public static ItemSearchInPharmacyBindingImpl create(DataBindingComponent component, View view) {
+        return new ItemSearchInPharmacyBindingImpl(view, component);
+    }
 }

@@ -42,7 +42,7 @@ public class ItemSearchInPharmacyCategoryBindingImpl extends ItemSearchInPharmac
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void callbackOnClick(int sourceId) {
         // Handler and body are read at click time, so later changes apply without reattaching the
         // listener.
         SearchInPharmacyAdapter.SearchInPharmacyHandler _handler = this.handler;
@@ -129,4 +129,12 @@ public class ItemSearchInPharmacyCategoryBindingImpl extends ItemSearchInPharmac
         return variableSet;
     }
 
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the module's
+     * DataBinderMapperImpl).
+     */
+    public static ItemSearchInPharmacyCategoryBindingImpl create(DataBindingComponent component, View view) {
+        return new ItemSearchInPharmacyCategoryBindingImpl(view, component);
+    }
 }

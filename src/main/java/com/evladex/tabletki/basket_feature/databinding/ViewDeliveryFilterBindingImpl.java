@@ -138,4 +138,12 @@ public class ViewDeliveryFilterBindingImpl extends ViewDeliveryFilterBinding  {
         flag 0 (0x1L): filter
         flag 1 (0x2L): null
     flag mapping end*/
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the module's
+     * DataBinderMapperImpl).
+     */
+    public static ViewDeliveryFilterBindingImpl create(DataBindingComponent component, View view) {
+        return new ViewDeliveryFilterBindingImpl(view, component);
+    }
 }

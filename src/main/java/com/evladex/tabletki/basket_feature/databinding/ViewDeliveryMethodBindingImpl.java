@@ -1,5 +1,7 @@
 package com.evladex.tabletki.basket_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,6 +20,13 @@ import com.evladex.tabletki.core.domain.DeliveryServicesDomain;
  * name and the cost description.
  */
 public class ViewDeliveryMethodBindingImpl extends ViewDeliveryMethodBinding  {
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131362957, 4);
+        sViewsWithIds.put(2131362552, 5);
+    }
+
 
     
     public static final SparseIntArray viewIdMap;
@@ -154,4 +163,21 @@ public class ViewDeliveryMethodBindingImpl extends ViewDeliveryMethodBinding  {
         flag 2 (0x4L): deliveryService.logo == null
         flag 3 (0x8L): deliveryService.logo != null
     flag mapping end*/
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the module's
+     * DataBinderMapperImpl).
+     */
+    public static ViewDeliveryMethodBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds);
+        ViewDeliveryMethodBindingImpl binding = new ViewDeliveryMethodBindingImpl(component, view,
+                (ImageView) bindings[1], (RadioButton) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
+        binding.logoImage.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        binding.nameText.setTag(null);
+        binding.costText.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

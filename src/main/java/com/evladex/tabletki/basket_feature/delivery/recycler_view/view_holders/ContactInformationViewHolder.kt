@@ -15,7 +15,7 @@ class ContactInformationViewHolder(
     private val binding: ItemContactInformationBinding
 ) : ValidatableBaseViewHolder<ContactInformationModel, DeliveryAdapter.OnItemClickListener>(binding) {
 
-    fun bind(item: ContactInformationModel, listeners: DeliveryAdapter.OnItemClickListener) {
+    override fun bind(item: ContactInformationModel, listeners: DeliveryAdapter.OnItemClickListener) {
         binding.apply {
             setContactInformation(item)
             // Tapping the description or the title clears the phone field.

@@ -10,7 +10,7 @@ import com.evladex.tabletki.basket_feature.delivery.recycler_view.DeliveryAdapte
 class DeliveryAddressViewHolder(
     private val binding: ItemDeliveryAddressBinding
 ) : ValidatableBaseViewHolder<DeliveryDepartmentModel, DeliveryAdapter.OnItemClickListener>(binding) {
-    fun bind(item: DeliveryDepartmentModel, listeners: DeliveryAdapter.OnItemClickListener) {
+    override fun bind(item: DeliveryDepartmentModel, listeners: DeliveryAdapter.OnItemClickListener) {
         binding.apply {
 
             // The label follows the saved language: "uk" picks the Ukrainian city name and any

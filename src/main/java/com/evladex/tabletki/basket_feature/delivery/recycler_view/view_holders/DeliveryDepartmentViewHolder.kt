@@ -13,7 +13,7 @@ class DeliveryDepartmentViewHolder(
     private val binding: ItemDeliveryDepartmentBinding,
 ) : ValidatableBaseViewHolder<DeliveryDepartmentModel, DeliveryAdapter.OnItemClickListener>(binding) {
 
-    fun bind(item: DeliveryDepartmentModel, listeners: DeliveryAdapter.OnItemClickListener) {
+    override fun bind(item: DeliveryDepartmentModel, listeners: DeliveryAdapter.OnItemClickListener) {
         binding.apply {
             val isUkrainian = root.context.getSavedLanguage() == "uk"
             var scheduleText = ""

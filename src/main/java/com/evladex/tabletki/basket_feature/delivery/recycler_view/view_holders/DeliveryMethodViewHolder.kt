@@ -31,7 +31,7 @@ class DeliveryMethodViewHolder(
      * One option per delivery service, tagged with the service's id; the one whose id is
      * selectedTag starts checked.
      */
-    fun bind(item: DeliveryServicesDomain, listeners: DeliveryAdapter.OnItemClickListener) {
+    override fun bind(item: DeliveryServicesDomain, listeners: DeliveryAdapter.OnItemClickListener) {
         listener = listeners
         binding.methodGroup.removeAllViews()
         item.deliveryServices.forEachIndexed { index, deliveryService ->

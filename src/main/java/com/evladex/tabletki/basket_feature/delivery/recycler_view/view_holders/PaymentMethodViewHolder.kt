@@ -32,7 +32,7 @@ class PaymentMethodViewHolder(
      * One option per payment way the chosen service takes, tagged with its DeliveryType; the
      * model's current type starts checked.
      */
-    fun bind(item: DeliveryPaymentsModel, listeners: DeliveryAdapter.OnItemClickListener) {
+    override fun bind(item: DeliveryPaymentsModel, listeners: DeliveryAdapter.OnItemClickListener) {
         listener = listeners
         binding.paymentGroup.removeAllViews()
         item.payments.forEachIndexed { index, payment ->

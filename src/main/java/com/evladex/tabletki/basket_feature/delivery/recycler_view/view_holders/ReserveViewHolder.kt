@@ -26,7 +26,7 @@ class ReserveViewHolder(
      * Binds one basket; the reserve-line cards are built on the first bind only and kept
      * afterwards.
      */
-    fun bind(item: BasketDomain, listeners: DeliveryAdapter.OnItemClickListener) {
+    override fun bind(item: BasketDomain, listeners: DeliveryAdapter.OnItemClickListener) {
         binding.setBasket(item)
         with(binding) {
             pharmacyNameText.setSafeOnClickListener { item.pharmacyId?.let { listeners.onNameChanged(it) } }
