@@ -51,10 +51,10 @@ class TagGroupViewHolder(val binding: ItemTagGroupBinding, val showAll: Boolean)
                         launchFragment(
                             group.filter?.screenViewType,
                             group.filter?.value,
-                            searchRequest = UrlDomain.SearchRequest(
-                                searchViewType = group.filter?.screenViewType?.name,
-                                screenName = group.filter?.value,
-                                filterItems = group.filter?.filterItems
+                            analyticsObject = UrlDomain.SearchRequest(
+                                type = group.filter?.screenViewType?.name,
+                                value = group.filter?.value,
+                                items = group.filter?.filterItems
                             ),
                         )
                     }
@@ -100,12 +100,12 @@ class TagGroupViewHolder(val binding: ItemTagGroupBinding, val showAll: Boolean)
                     setSafeOnClickListener {
                         listener.apply {
                             launchFragment(
-                                screenView = tagItem.screenViewType,
-                                screenName = tagItem.value,
-                                searchRequest = UrlDomain.SearchRequest(
-                                    searchViewType = tagItem.screenViewType?.name,
-                                    screenName = tagItem.value,
-                                    filterItems = tagItem.filterItems
+                                type = tagItem.screenViewType,
+                                title = tagItem.value,
+                                analyticsObject = UrlDomain.SearchRequest(
+                                    type = tagItem.screenViewType?.name,
+                                    value = tagItem.value,
+                                    items = tagItem.filterItems
                                 ),
                             )
                         }
