@@ -1,0 +1,99 @@
+package com.evladex.tabletki.where_is_feature.where_is
+
+import android.app.Application
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.evladex.tabletki.core.domain.BasketListingKey
+import com.evladex.tabletki.core.domain.ComparePharmacyDomain
+import com.evladex.tabletki.core.domain.FilterDefaultDomain
+import com.evladex.tabletki.core.domain.LatLngObj
+import com.evladex.tabletki.core.enums.WhereIsKey
+import com.evladex.tabletki.core.repositories.CardsRepository
+import java.lang.reflect.Proxy
+import java.util.Collections
+import kotlinx.coroutines.cancel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WhereIsSortAndCompareRulesTest {
+
+    // The compare list calls the cards repository makes, by name.
+    private val compareCalls = Collections.synchronizedList(arrayListOf<String>())
+    private val compared = MutableLiveData<List<ComparePharmacyDomain>>()
+
+    private inline fun <reified T> repository(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+            when {
+                method.name == "hashCode" -> 0
+                method.name == "equals" -> false
+                method.name == "getComparePharmaciesLiveData" -> compared
+                method.name.endsWith("LiveData") -> MutableLiveData<Any>()
+                method.name == "getRadiusDefault" -> 1.0
+                method.name == "addPharmacyToCompare" || method.name == "deletePharmacyFromCompare" -> {
+                    compareCalls.add(method.name); Unit
+                }
+                else -> null
+            }
+        } as T
+
+    private val viewModel = WhereIsViewModel(
+        repository(), RuntimeEnvironment.getApplication().resources, repository(),
+        repository<CardsRepository>(), repository(), repository()
+    ).apply {
+        stateModel = WhereIsStateModel(
+            showPhotoSku = false,
+            searchDomain = null,
+            whereIsKey = WhereIsKey.SEARCH,
+            listingKey = BasketListingKey.UNSPECIFIED,
+            fromLinkModel = null,
+            promotionCode = ObservableInt(0),
+            socialProgramItem = null,
+            permissionChanged = false,
+            modifiers = emptyList()
+        )
+    }
+
+    @After
+    fun tearDown() {
+        viewModel.viewModelScope.cancel()
+    }
+
+    @Test
+    fun theLastChosenSortIsTheOnlyOneAndGoesWithTheSearch() {
+        viewModel.addFilters(arrayListOf(FilterDefaultDomain("sort", "0", true)))
+        // 2 is by distance: it replaces the price sort.
+        viewModel.addFilters(arrayListOf(FilterDefaultDomain("sort", "2", true)))
+
+        assertEquals(listOf(FilterDefaultDomain("sort", "2", true)), viewModel.selectedFilters.value)
+        assertEquals(2, viewModel.stateModel.sortSelected.get())
+        assertEquals(2, viewModel.searchParams().additionalFilter!!.sortByDto)
+    }
+
+    @Test
+    fun comparingAPharmacyTwiceTakesItOutAgain() {
+        val pharmacy = ComparePharmacyDomain("11", "Аптека 1", "Хрещатик, 1", LatLngObj(50.45, 30.52))
+
+        viewModel.changeCompare(pharmacy)
+        waitFor { compareCalls.size == 1 }
+        compared.value = listOf(pharmacy)
+        viewModel.changeCompare(pharmacy)
+        waitFor { compareCalls.size == 2 }
+
+        assertEquals(listOf("addPharmacyToCompare", "deletePharmacyFromCompare"), compareCalls.toList())
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        while (!condition() && System.currentTimeMillis() < end) Thread.sleep(10)
+        assertTrue(condition())
+    }
+}
