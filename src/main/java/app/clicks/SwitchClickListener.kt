@@ -205,8 +205,8 @@ class SwitchClickListener(val kind: Int, val first: Any?, val second: Any?) : Vi
 
                 // Only direct children that are CheckBoxes are changed; other views are skipped.
                 // Each one copies checkAll's checked state as it is when the click is handled.
-                for (i in 0 until binding.ll.childCount) {
-                    (binding.ll.getChildAt(i) as? CheckBox)?.isChecked = checkAll.isChecked
+                for (i in 0 until binding.contentLayout.childCount) {
+                    (binding.contentLayout.getChildAt(i) as? CheckBox)?.isChecked = checkAll.isChecked
                 }
             }
             17 -> {

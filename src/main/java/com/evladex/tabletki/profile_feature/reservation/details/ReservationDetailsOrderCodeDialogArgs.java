@@ -32,6 +32,11 @@ public class ReservationDetailsOrderCodeDialogArgs implements NavArgs {
             }
             throw new IllegalArgumentException("Argument \"statusTitle\" is marked as non-null but was passed a null value.");
         }
+
+        @NonNull
+        public ReservationDetailsOrderCodeDialogArgs build() {
+            return new ReservationDetailsOrderCodeDialogArgs(this.arguments);
+        }
     }
 
     /**
