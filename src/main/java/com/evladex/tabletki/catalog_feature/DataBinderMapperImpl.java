@@ -100,7 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  1: {
           if ("layout/dialog_custom_list_item_menu_0".equals(tag)) {
-            return new DialogCustomListItemMenuBindingImpl(bindingComponent, view);
+            return DialogCustomListItemMenuBindingImpl.create(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_custom_list_item_menu is invalid. Received: " + tag);
         }
@@ -130,13 +130,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  6: {
           if ("layout/fragment_custom_list_0".equals(tag)) {
-            return new FragmentCustomListBindingImpl(bindingComponent, view);
+            return FragmentCustomListBindingImpl.create(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_custom_list is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/fragment_main_catalog_0".equals(tag)) {
-            return new FragmentMainCatalogBindingImpl(bindingComponent, view);
+            return FragmentMainCatalogBindingImpl.create(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main_catalog is invalid. Received: " + tag);
         }
@@ -148,19 +148,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  9: {
           if ("layout/fragment_social_program_description_0".equals(tag)) {
-            return new FragmentSocialProgramDescriptionBindingImpl(bindingComponent, view);
+            return FragmentSocialProgramDescriptionBindingImpl.create(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_social_program_description is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/fragment_social_program_main_0".equals(tag)) {
-            return new FragmentSocialProgramMainBindingImpl(bindingComponent, view);
+            return FragmentSocialProgramMainBindingImpl.create(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_social_program_main is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/fragment_social_programs_catalog_0".equals(tag)) {
-            return new FragmentSocialProgramsCatalogBindingImpl(bindingComponent, view);
+            return FragmentSocialProgramsCatalogBindingImpl.create(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_social_programs_catalog is invalid. Received: " + tag);
         }
@@ -184,13 +184,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  15: {
           if ("layout/item_social_program_0".equals(tag)) {
-            return new ItemSocialProgramBindingImpl(bindingComponent, view);
+            return ItemSocialProgramBindingImpl.create(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_social_program is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/skeleton_sku_custom_list_0".equals(tag)) {
-            return new SkeletonSkuCustomListBindingImpl(bindingComponent, view);
+            return SkeletonSkuCustomListBindingImpl.create(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for skeleton_sku_custom_list is invalid. Received: " + tag);
         }

@@ -1,5 +1,6 @@
 package com.evladex.tabletki.catalog_feature.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -349,5 +350,20 @@ public class DialogCustomListItemMenuBindingImpl extends DialogCustomListItemMen
                     this.priceView.setAlpha(priceViewAlpha);
             }
         }
+    }
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the module's
+     * DataBinderMapperImpl, where ViewDataBinding's protected members are out of reach).
+     */
+    public static DialogCustomListItemMenuBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, sViewsWithIds);
+        DialogCustomListItemMenuBindingImpl binding = new DialogCustomListItemMenuBindingImpl(component, view, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12]);
+        for (int i = 0; i <= 12; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

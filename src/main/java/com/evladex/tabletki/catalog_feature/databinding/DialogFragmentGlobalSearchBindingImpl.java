@@ -44,9 +44,9 @@ public class DialogFragmentGlobalSearchBindingImpl extends DialogFragmentGlobalS
             // If the view model, its search state or searchText is null, nothing happens and the
             // typed text is dropped.
             if (viewModel != null) {
-                GlobalSearchState viewModelSearchState = viewModel.searchState;
+                GlobalSearchState viewModelSearchState = viewModel.getSearchState();
                 if (viewModelSearchState != null) {
-                    ObservableField viewModelSearchStateSearchText = viewModelSearchState.searchText;
+                    ObservableField viewModelSearchStateSearchText = viewModelSearchState.getSearchText();
                     if (viewModelSearchStateSearchText != null) {
                         viewModelSearchStateSearchText.set(callbackArg_0);
                     }
@@ -173,13 +173,13 @@ public class DialogFragmentGlobalSearchBindingImpl extends DialogFragmentGlobalS
         boolean clearButtonVisible;
         if (viewModelDirtyFlags != 0L) {
             if (viewModel != null) {
-                viewModelSearchState = viewModel.searchState;
+                viewModelSearchState = viewModel.getSearchState();
             } else {
                 viewModelSearchState = null;
             }
             ObservableField viewModelSearchStateSearchText;
             if (viewModelSearchState != null) {
-                viewModelSearchStateSearchText = viewModelSearchState.searchText;
+                viewModelSearchStateSearchText = viewModelSearchState.getSearchText();
             } else {
                 viewModelSearchStateSearchText = null;
             }
@@ -220,7 +220,7 @@ public class DialogFragmentGlobalSearchBindingImpl extends DialogFragmentGlobalS
         if ((dirtyFlags & 0x20L) != 0L) {
             ObservableBoolean viewModelSearchStateScanDisabled;
             if (viewModelSearchState != null) {
-                viewModelSearchStateScanDisabled = viewModelSearchState.scanDisabled;
+                viewModelSearchStateScanDisabled = viewModelSearchState.getScanDisabled();
             } else {
                 viewModelSearchStateScanDisabled = null;
             }
@@ -258,7 +258,7 @@ public class DialogFragmentGlobalSearchBindingImpl extends DialogFragmentGlobalS
         // rebinds the field and hides the clear button. sourceId is ignored because this is the
         // only click callback.
         if (viewModel != null) {
-            viewModel.searchState.searchText.set("");
+            viewModel.getSearchState().getSearchText().set("");
         }
     }
 }

@@ -195,7 +195,7 @@ public class FragmentBaseBlockBindingImpl extends FragmentBaseBlockBinding {
 
                 if (viewModel != null) {
                     // read viewModel.language
-                    viewModelGetLanguage = viewModel.language;
+                    viewModelGetLanguage = viewModel.getLanguage();
                 }
 
 
@@ -237,7 +237,7 @@ public class FragmentBaseBlockBindingImpl extends FragmentBaseBlockBinding {
 
                 if (viewModel != null) {
                     // read viewModel.showSearch
-                    viewModelShowSearch = viewModel.showSearch;
+                    viewModelShowSearch = viewModel.getShowSearch();
                 }
                 // Moves slot 1 to the current observable on each pass and drops the listener on a
                 // replaced one. With null it only unregisters.

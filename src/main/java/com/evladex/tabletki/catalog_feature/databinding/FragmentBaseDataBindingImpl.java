@@ -499,7 +499,7 @@ public class FragmentBaseDataBindingImpl extends FragmentBaseDataBinding {
         // full-rebind bit; the include bits 0x2 and 0x400 are not part of it.
         if ((dirtyFlags & 0x19bf5L) != 0L) {
             if (viewModel != null) {
-                viewModelState = viewModel.state;
+                viewModelState = viewModel.getState();
             } else {
                 viewModelState = null;
             }
@@ -509,7 +509,7 @@ public class FragmentBaseDataBindingImpl extends FragmentBaseDataBinding {
             if (requestCountFlags != 0L) {
                 ObservableInt requestCountField;
                 if (viewModelState != null) {
-                    requestCountField = viewModelState.selectedCount;
+                    requestCountField = viewModelState.getSelectedCount();
                 } else {
                     requestCountField = null;
                 }
@@ -548,7 +548,7 @@ public class FragmentBaseDataBindingImpl extends FragmentBaseDataBinding {
             if (tilesFlags != 0L) {
                 ObservableBoolean tilesIsSelectedField;
                 if (viewModelState != null) {
-                    tilesIsSelectedField = viewModelState.tilesIsSelected;
+                    tilesIsSelectedField = viewModelState.getTilesIsSelected();
                 } else {
                     tilesIsSelectedField = null;
                 }
@@ -583,7 +583,7 @@ public class FragmentBaseDataBindingImpl extends FragmentBaseDataBinding {
             if (titleObservableFlags != 0L) {
                 ObservableField titleObservableField;
                 if (viewModelState != null) {
-                    titleObservableField = viewModelState.titleObservable;
+                    titleObservableField = viewModelState.getTitleObservable();
                 } else {
                     titleObservableField = null;
                 }
@@ -615,7 +615,7 @@ public class FragmentBaseDataBindingImpl extends FragmentBaseDataBinding {
             if (emptyGroupsFlags != 0L) {
                 ObservableBoolean emptyGroupsField;
                 if (viewModelState != null) {
-                    emptyGroupsField = viewModelState.emptyGroups;
+                    emptyGroupsField = viewModelState.getEmptyGroups();
                 } else {
                     emptyGroupsField = null;
                 }
@@ -637,7 +637,7 @@ public class FragmentBaseDataBindingImpl extends FragmentBaseDataBinding {
             if (searchButtonFlags != 0L) {
                 ObservableBoolean searchButtonVisibleField;
                 if (viewModelState != null) {
-                    searchButtonVisibleField = viewModelState.searchButtonVisible;
+                    searchButtonVisibleField = viewModelState.getSearchButtonVisible();
                 } else {
                     searchButtonVisibleField = null;
                 }
@@ -662,7 +662,7 @@ public class FragmentBaseDataBindingImpl extends FragmentBaseDataBinding {
             if ((dirtyFlags & 0x18080L) != 0L) {
                 ObservableBoolean filterIsGoneField;
                 if (viewModelState != null) {
-                    filterIsGoneField = viewModelState.filterIsGone;
+                    filterIsGoneField = viewModelState.getFilterIsGone();
                 } else {
                     filterIsGoneField = null;
                 }
@@ -678,7 +678,7 @@ public class FragmentBaseDataBindingImpl extends FragmentBaseDataBinding {
             if ((dirtyFlags & 0x18100L) != 0L) {
                 ObservableBoolean filterCountIsGoneField;
                 if (viewModelState != null) {
-                    filterCountIsGoneField = viewModelState.filterCountIsGone;
+                    filterCountIsGoneField = viewModelState.getFilterCountIsGone();
                 } else {
                     filterCountIsGoneField = null;
                 }
@@ -693,7 +693,7 @@ public class FragmentBaseDataBindingImpl extends FragmentBaseDataBinding {
             }
             if ((dirtyFlags & 0x18200L) != 0L) {
                 if (viewModelState != null) {
-                    canLoadNextPageField = viewModelState.canLoadNextPage;
+                    canLoadNextPageField = viewModelState.getCanLoadNextPage();
                 } else {
                     canLoadNextPageField = null;
                 }
@@ -713,7 +713,7 @@ public class FragmentBaseDataBindingImpl extends FragmentBaseDataBinding {
             if (offlineFlags != 0L) {
                 ObservableBoolean isOfflineField;
                 if (viewModelState != null) {
-                    isOfflineField = viewModelState.isOffline;
+                    isOfflineField = viewModelState.isOffline();
                 } else {
                     isOfflineField = null;
                 }
@@ -740,7 +740,7 @@ public class FragmentBaseDataBindingImpl extends FragmentBaseDataBinding {
             long authorizedFlags = dirtyFlags & 0x19200L;
             if (authorizedFlags != 0L) {
                 if (viewModelState != null) {
-                    authorizedField = viewModelState.authorized;
+                    authorizedField = viewModelState.getAuthorized();
                 } else {
                     authorizedField = null;
                 }
@@ -794,7 +794,7 @@ public class FragmentBaseDataBindingImpl extends FragmentBaseDataBinding {
         // filter block is gone in every other case.
         if ((dirtyFlags & 0x1000000000L) != 0L) {
             if (viewModelState != null) {
-                canLoadNextPageField = viewModelState.canLoadNextPage;
+                canLoadNextPageField = viewModelState.getCanLoadNextPage();
             }
             updateRegistration(9, canLoadNextPageField);
             if (canLoadNextPageField != null) {
@@ -812,7 +812,7 @@ public class FragmentBaseDataBindingImpl extends FragmentBaseDataBinding {
         // changed.
         if ((dirtyFlags & 0x2008400000L) != 0L) {
             if (viewModelState != null) {
-                authorizedField = viewModelState.authorized;
+                authorizedField = viewModelState.getAuthorized();
             }
             updateRegistration(12, authorizedField);
             if (authorizedField != null) {
@@ -884,7 +884,7 @@ public class FragmentBaseDataBindingImpl extends FragmentBaseDataBinding {
         // showFilterView.
         if ((dirtyFlags & 0x1000000L) != 0L) {
             if (viewModelState != null) {
-                canLoadNextPageField = viewModelState.canLoadNextPage;
+                canLoadNextPageField = viewModelState.getCanLoadNextPage();
             }
             updateRegistration(9, canLoadNextPageField);
             if (canLoadNextPageField != null) {

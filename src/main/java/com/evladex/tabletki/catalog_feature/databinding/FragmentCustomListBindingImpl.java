@@ -1,5 +1,6 @@
 package com.evladex.tabletki.catalog_feature.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import Strings.TextJoiner;
 
 import android.graphics.drawable.Drawable;
@@ -260,7 +261,7 @@ public class FragmentCustomListBindingImpl extends FragmentCustomListBinding {
                 ObservableBoolean viewModelIsDisabled1 = null;
                 if (viewModel != null) {
                     // read viewModel.isDisabled
-                    viewModelIsDisabled1 = viewModel.isDisabled;
+                    viewModelIsDisabled1 = viewModel.isOffline();
                 }
                 updateRegistration(0, viewModelIsDisabled1);
 
@@ -287,7 +288,7 @@ public class FragmentCustomListBindingImpl extends FragmentCustomListBinding {
                 ObservableBoolean viewModelIsVisible1 = null;
                 if (viewModel != null) {
                     // read viewModel.isVisible
-                    viewModelIsVisible1 = viewModel.isVisible;
+                    viewModelIsVisible1 = viewModel.isEmpty();
                 }
                 updateRegistration(1, viewModelIsVisible1);
 
@@ -300,7 +301,7 @@ public class FragmentCustomListBindingImpl extends FragmentCustomListBinding {
                 ObservableBoolean viewModelIsButtonVisible1 = null;
                 if (viewModel != null) {
                     // read viewModel.isButtonVisible
-                    viewModelIsButtonVisible1 = viewModel.isButtonVisible;
+                    viewModelIsButtonVisible1 = viewModel.isSearchButtonVisible();
                 }
                 updateRegistration(2, viewModelIsButtonVisible1);
 
@@ -323,7 +324,7 @@ public class FragmentCustomListBindingImpl extends FragmentCustomListBinding {
                 ObservableInt viewModelCount1 = null;
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount1 = viewModel.count;
+                    viewModelCount1 = viewModel.getItemCount();
                 }
                 updateRegistration(3, viewModelCount1);
 
@@ -348,7 +349,7 @@ public class FragmentCustomListBindingImpl extends FragmentCustomListBinding {
                 ObservableField<java.lang.String> viewModelTitle1 = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle1 = viewModel.title;
+                    viewModelTitle1 = viewModel.getTitle();
                 }
                 updateRegistration(5, viewModelTitle1);
 
@@ -361,7 +362,7 @@ public class FragmentCustomListBindingImpl extends FragmentCustomListBinding {
                 ObservableBoolean viewModelIsLoading1 = null;
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading1 = viewModel.isLoading;
+                    viewModelIsLoading1 = viewModel.isLoading();
                 }
                 updateRegistration(6, viewModelIsLoading1);
 
@@ -376,7 +377,7 @@ public class FragmentCustomListBindingImpl extends FragmentCustomListBinding {
                 ObservableBoolean viewModelFirstLoad1 = null;
                 if (viewModel != null) {
                     // read viewModel.firstLoad
-                    viewModelFirstLoad1 = viewModel.firstLoad;
+                    viewModelFirstLoad1 = viewModel.isFirstLoad();
                 }
                 updateRegistration(7, viewModelFirstLoad1);
 
@@ -443,5 +444,21 @@ public class FragmentCustomListBindingImpl extends FragmentCustomListBinding {
         super.setLifecycleOwner(owner);
         // Passes the same lifecycle owner to the header so both observe on the same lifecycle.
         layoutHeader.setLifecycleOwner(owner);
+    }
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the module's
+     * DataBinderMapperImpl, where ViewDataBinding's protected members are out of reach).
+     */
+    public static FragmentCustomListBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 22, sIncludes, sViewsWithIds);
+        FragmentCustomListBindingImpl binding = new FragmentCustomListBindingImpl(component, view, (AppBarLayout) bindings[11], (Button) bindings[1], (ImageButton) bindings[21], (ItemHeaderBinding) bindings[10], (LinearLayout) bindings[2], (ProgressBar) bindings[6], (RecyclerView) bindings[7], (RecyclerView) bindings[16], (Spinner) bindings[8], (TabLayout) bindings[13], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[9]);
+        binding.setContainedBinding(binding.layoutHeader);
+        for (int i = 0; i <= 9; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,7 @@
 package com.evladex.tabletki.catalog_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -66,5 +68,17 @@ public class FragmentMainCatalogBindingImpl extends FragmentMainCatalogBinding {
             // hasPendingBindings return false.
             mDirtyFlags = 0;
         }
+    }
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the module's
+     * DataBinderMapperImpl, where ViewDataBinding's protected members are out of reach).
+     */
+    public static FragmentMainCatalogBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds);
+        FragmentMainCatalogBindingImpl binding = new FragmentMainCatalogBindingImpl(component, view, 0);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -180,14 +180,14 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
 
             if (viewModel != null) {
                 // read viewModel.state
-                viewModelState = viewModel.state;
+                viewModelState = viewModel.getState();
             }
 
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModelState != null) {
                         // read viewModel.state.shouldShowProgress
-                        viewModelStateShouldShowProgress1 = viewModelState.shouldShowProgress;
+                        viewModelStateShouldShowProgress1 = viewModelState.getShouldShowProgress();
                     }
                     // Registering null drops the old observable, so a replaced or missing state
                     // stops triggering rebinds.
@@ -202,7 +202,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
 
                     if (viewModelState != null) {
                         // read viewModel.state.titleObservable
-                        viewModelStateTitleObservable = viewModelState.titleObservable;
+                        viewModelStateTitleObservable = viewModelState.getTitleObservable();
                     }
                     updateRegistration(1, viewModelStateTitleObservable);
 
@@ -252,7 +252,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
         // A click with no view model is dropped. Unlike executeBindings, viewModel.state is read
         // here without a null check.
         if (viewModel != null) {
-            viewModel.state.viewCommands.setValue(SearchResultState.ViewCommand.SearchClicked.INSTANCE);
+            viewModel.getState().getViewCommands().setValue(SearchResultState.ViewCommand.SearchClicked.INSTANCE);
         }
     }
 }

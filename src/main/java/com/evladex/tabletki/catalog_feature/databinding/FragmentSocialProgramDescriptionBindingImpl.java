@@ -1,5 +1,7 @@
 package com.evladex.tabletki.catalog_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -140,5 +142,20 @@ public class FragmentSocialProgramDescriptionBindingImpl extends FragmentSocialP
             ViewExtKt.setVisibleOrGone(this.subtitleText, subtitleVisible);
             TextViewBindingAdapter.setText(this.titleText, domainTitle);
         }
+    }
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the module's
+     * DataBinderMapperImpl, where ViewDataBinding's protected members are out of reach).
+     */
+    public static FragmentSocialProgramDescriptionBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds);
+        FragmentSocialProgramDescriptionBindingImpl binding = new FragmentSocialProgramDescriptionBindingImpl(component, view, (ImageView) bindings[1], (RecyclerView) bindings[5], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
+        for (int i = 0; i <= 4; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,6 @@
 package com.evladex.tabletki.catalog_feature.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -98,5 +99,19 @@ public class FragmentSocialProgramMainBindingImpl extends FragmentSocialProgramM
         }
 
         ViewDataBinding.executeBindingsOn(header);
+    }
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the module's
+     * DataBinderMapperImpl, where ViewDataBinding's protected members are out of reach).
+     */
+    public static FragmentSocialProgramMainBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, sIncludes, sViewsWithIds);
+        FragmentSocialProgramMainBindingImpl binding = new FragmentSocialProgramMainBindingImpl(component, view, (ItemHeaderBinding) bindings[1], (TabLayout) bindings[2], (ViewPager2) bindings[3]);
+        binding.setContainedBinding(binding.header);
+        ((View) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

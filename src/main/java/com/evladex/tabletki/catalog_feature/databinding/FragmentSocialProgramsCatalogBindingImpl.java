@@ -1,5 +1,6 @@
 package com.evladex.tabletki.catalog_feature.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -95,5 +96,19 @@ public class FragmentSocialProgramsCatalogBindingImpl extends FragmentSocialProg
         }
 
         ViewDataBinding.executeBindingsOn(header);
+    }
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the module's
+     * DataBinderMapperImpl, where ViewDataBinding's protected members are out of reach).
+     */
+    public static FragmentSocialProgramsCatalogBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, sIncludes, sViewsWithIds);
+        FragmentSocialProgramsCatalogBindingImpl binding = new FragmentSocialProgramsCatalogBindingImpl(component, view, (ItemHeaderBinding) bindings[1], (RecyclerView) bindings[3]);
+        binding.setContainedBinding(binding.header);
+        ((View) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

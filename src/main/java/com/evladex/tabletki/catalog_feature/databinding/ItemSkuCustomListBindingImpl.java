@@ -42,7 +42,7 @@ public class ItemSkuCustomListBindingImpl extends ItemSkuCustomListBinding imple
     }
 
 
-    public ItemSkuCustomListBindingImpl(View root, DataBindingComponent bindingComponent) {
+    public ItemSkuCustomListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 7 is the number of binding slots: indexes 0 to 4 are the bound views and 5 to 6 come
         // from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));

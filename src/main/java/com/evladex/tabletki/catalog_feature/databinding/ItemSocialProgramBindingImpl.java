@@ -1,5 +1,7 @@
 package com.evladex.tabletki.catalog_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -109,4 +111,18 @@ public class ItemSocialProgramBindingImpl extends ItemSocialProgramBinding {
         return false;
     }
 
+    /**
+     * Builds the binding of a view inflated from this layout (called by the module's
+     * DataBinderMapperImpl, where ViewDataBinding's protected members are out of reach).
+     */
+    public static ItemSocialProgramBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds);
+        ItemSocialProgramBindingImpl binding = new ItemSocialProgramBindingImpl(component, view, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
+        for (int i = 0; i <= 3; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

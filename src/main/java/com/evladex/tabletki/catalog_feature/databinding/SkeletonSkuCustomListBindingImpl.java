@@ -1,5 +1,7 @@
 package com.evladex.tabletki.catalog_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -62,5 +64,18 @@ public class SkeletonSkuCustomListBindingImpl extends SkeletonSkuCustomListBindi
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    /**
+     * Builds the binding of a view inflated from this layout (called by the module's
+     * DataBinderMapperImpl, where ViewDataBinding's protected members are out of reach).
+     */
+    public static SkeletonSkuCustomListBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds);
+        SkeletonSkuCustomListBindingImpl binding = new SkeletonSkuCustomListBindingImpl(component, view, (ShimmerLayout) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }
