@@ -1,5 +1,9 @@
 package com.evladex.tabletki.catalog_feature.databinding;
 
+import com.evladex.tabletki.catalog_feature.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -39,4 +43,12 @@ public abstract class ItemSkuCustomListBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(ItemSkuDomain item);
+
+    public static ItemSkuCustomListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemSkuCustomListBinding>inflateInternal(inflater, R.layout.item_sku_custom_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemSkuCustomListBinding bind(View view) {
+        return (ItemSkuCustomListBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_sku_custom_list);
+    }
 }

@@ -1,5 +1,9 @@
 package com.evladex.tabletki.catalog_feature.databinding;
 
+import com.evladex.tabletki.catalog_feature.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,4 +25,12 @@ public abstract class SkeletonSkuCustomListBinding extends ViewDataBinding {
     super(bindingComponent, root, 0);
     this.shimmerLayout = shimmerLayout;
   }
+
+    public static SkeletonSkuCustomListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<SkeletonSkuCustomListBinding>inflateInternal(inflater, R.layout.skeleton_sku_custom_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SkeletonSkuCustomListBinding bind(View view) {
+        return (SkeletonSkuCustomListBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.skeleton_sku_custom_list);
+    }
 }

@@ -14,7 +14,7 @@ import com.evladex.tabletki.core.domain.ItemSkuDomain
  * Item clicks and list toggles go to clickListener; the adapter itself keeps no selection state.
  */
 class CustomListAdapter(
-    override val items: ArrayList<Any>,
+    override val items: ArrayList<Any?>,
     val clickListener: OnItemClickListener,
 ) :
     BaseRecyclerViewAdapter(items) {
@@ -34,15 +34,15 @@ class CustomListAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*, *>, position: Int) {
         when (holder) {
             is CustomListItemViewHolder -> holder.bind(clickListener, items[position] as ItemSkuDomain)
             is SkeletonCustomListViewHolder -> {
                 holder.binding.apply {
-                    // The mask width and c() are applied on every bind, because skeleton holders
-                    // are reused for new positions.
+                    // The mask width and the shimmer start are applied on every bind, because
+                    // skeleton holders are reused for new positions.
                     shimmerLayout.setMaskWidth(MASK_WIDTH_CODE)
-                    shimmerLayout.c()
+                    shimmerLayout.startShimmerAnimation()
 
                     executePendingBindings()
                 }
@@ -50,7 +50,7 @@ class CustomListAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*, *> {
         return when (viewType) {
             ITEM -> {
                 val binding = ItemSkuCustomListBinding.inflate(
@@ -74,19 +74,19 @@ class CustomListAdapter(
         }
     }
 
-    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+    override fun onViewAttachedToWindow(holder: BaseViewHolder<*, *>) {
         super.onViewAttachedToWindow(holder)
         if (holder is SkeletonCustomListViewHolder) {
-            // c() runs on attach as well as on bind, and d() on detach, so a skeleton scrolled
-            // back into view gets c() again.
-            holder.binding.shimmerLayout.c()
+            // The shimmer starts on attach as well as on bind, and stops on detach, so a skeleton
+            // scrolled back into view shimmers again.
+            holder.binding.shimmerLayout.startShimmerAnimation()
         }
     }
 
-    override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
+    override fun onViewDetachedFromWindow(holder: BaseViewHolder<*, *>) {
         super.onViewDetachedFromWindow(holder)
         if (holder is SkeletonCustomListViewHolder) {
-            holder.binding.shimmerLayout.d()
+            holder.binding.shimmerLayout.stopShimmerAnimation()
         }
     }
 

@@ -3,7 +3,7 @@ package com.evladex.tabletki.catalog_feature.recycler_view.view_holders
 import android.util.DisplayMetrics
 
 import com.evladex.tabletki.base.recycler_view.view_holders.BaseViewHolder
-import com.evladex.tabletki.catalog_feature.databinding.ItemTnBannerBinding
+import com.evladex.tabletki.marketing_data_module.databinding.ItemTnBannerBinding
 import com.evladex.tabletki.catalog_feature.recycler_view.CatalogAdapter
 import com.evladex.tabletki.core.domain.BaseBlocksDomain
 

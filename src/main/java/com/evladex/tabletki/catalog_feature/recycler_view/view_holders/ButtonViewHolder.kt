@@ -2,7 +2,7 @@ package com.evladex.tabletki.catalog_feature.recycler_view.view_holders
 
 import com.evladex.tabletki.base.extensions.setSafeOnClickListener
 import com.evladex.tabletki.base.recycler_view.view_holders.BaseViewHolder
-import com.evladex.tabletki.catalog_feature.databinding.ItemButtonBinding
+import com.evladex.tabletki.marketing_data_module.databinding.ItemButtonBinding
 import com.evladex.tabletki.catalog_feature.recycler_view.CatalogAdapter
 import com.evladex.tabletki.catalog_feature.recycler_view.model.ButtonModel
 import com.evladex.tabletki.core.domain.UrlDomain

@@ -5,7 +5,7 @@ import com.evladex.tabletki.base.extensions.setSafeOnClickListener
 import com.evladex.tabletki.base.extensions.setShow
 import com.evladex.tabletki.base.recycler_view.view_holders.BaseViewHolder
 import com.evladex.tabletki.catalog_feature.R
-import com.evladex.tabletki.catalog_feature.databinding.ItemTnCatalogBinding
+import com.evladex.tabletki.marketing_data_module.databinding.ItemTnCatalogBinding
 import com.evladex.tabletki.catalog_feature.recycler_view.CatalogAdapter
 import com.evladex.tabletki.catalog_feature.recycler_view.views.ProductInThisSeriesView
 import com.evladex.tabletki.core.domain.BaseBlocksDomain

@@ -3,7 +3,7 @@ package com.evladex.tabletki.catalog_feature.recycler_view.view_holders
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.evladex.tabletki.base.recycler_view.view_holders.BaseViewHolder
 import com.evladex.tabletki.catalog_feature.R
-import com.evladex.tabletki.catalog_feature.databinding.ItemCatalogLevelBinding
+import com.evladex.tabletki.marketing_data_module.databinding.ItemCatalogLevelBinding
 import com.evladex.tabletki.catalog_feature.recycler_view.CatalogAdapter
 import com.evladex.tabletki.core.domain.CategoryLevelDomain
 

@@ -1,7 +1,7 @@
 package com.evladex.tabletki.catalog_feature.recycler_view.view_holders
 
 import com.evladex.tabletki.base.recycler_view.view_holders.BaseViewHolder
-import com.evladex.tabletki.catalog_feature.databinding.ItemGroupLinkBinding
+import com.evladex.tabletki.marketing_data_module.databinding.ItemGroupLinkBinding
 import com.evladex.tabletki.catalog_feature.recycler_view.CatalogAdapter
 import com.evladex.tabletki.core.domain.Group
 import com.evladex.tabletki.core.repositories.BaseFragmentListener

@@ -2,7 +2,7 @@ package com.evladex.tabletki.catalog_feature.recycler_view.view_holders
 
 import android.util.DisplayMetrics
 import com.evladex.tabletki.base.recycler_view.view_holders.BaseViewHolder
-import com.evladex.tabletki.catalog_feature.databinding.ItemCardSceletonHorizontalBinding
+import com.evladex.tabletki.marketing_data_module.databinding.ItemCardSceletonHorizontalBinding
 import com.evladex.tabletki.catalog_feature.recycler_view.CatalogAdapter
 
 class SkeletonViewHolderHorizontal(private val binding: ItemCardSceletonHorizontalBinding) :

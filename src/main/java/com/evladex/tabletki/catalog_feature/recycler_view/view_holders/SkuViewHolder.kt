@@ -10,7 +10,7 @@ import com.evladex.tabletki.base.extensions.setSafeOnClickListener
 import com.evladex.tabletki.base.extensions.toStr
 import com.evladex.tabletki.base.recycler_view.view_holders.BaseViewHolder
 import com.evladex.tabletki.catalog_feature.R
-import com.evladex.tabletki.catalog_feature.databinding.ItemCardVerticalBinding
+import com.evladex.tabletki.marketing_data_module.databinding.ItemCardVerticalBinding
 import com.evladex.tabletki.catalog_feature.recycler_view.CatalogAdapter
 import com.evladex.tabletki.core.domain.ItemSkuDomain
 import com.evladex.tabletki.core.enums.ScreenViewType

@@ -3,7 +3,7 @@ package com.evladex.tabletki.catalog_feature.recycler_view.view_holders
 import android.view.ViewGroup
 import com.evladex.tabletki.base.recycler_view.view_holders.BaseViewHolder
 import com.evladex.tabletki.catalog_feature.R
-import com.evladex.tabletki.catalog_feature.databinding.ItemSpaceBinding
+import com.evladex.tabletki.marketing_data_module.databinding.ItemSpaceBinding
 import com.evladex.tabletki.catalog_feature.recycler_view.CatalogAdapter
 
 class SpaceViewHolder(private val binding: ItemSpaceBinding, private val tilesView: Boolean) :

@@ -2,7 +2,7 @@ package com.evladex.tabletki.catalog_feature.recycler_view.view_holders
 
 import com.evladex.tabletki.base.extensions.setShow
 import com.evladex.tabletki.base.recycler_view.view_holders.BaseViewHolder
-import com.evladex.tabletki.catalog_feature.databinding.ItemTitleGroupBinding
+import com.evladex.tabletki.marketing_data_module.databinding.ItemTitleGroupBinding
 import com.evladex.tabletki.catalog_feature.recycler_view.CatalogAdapter
 
 class TitleViewHolder(private val binding: ItemTitleGroupBinding, private val needViewBottom:Boolean) :

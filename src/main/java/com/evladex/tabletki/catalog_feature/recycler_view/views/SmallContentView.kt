@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.evladex.tabletki.base.extensions.setSafeOnClickListener
 import com.evladex.tabletki.catalog_feature.R
-import com.evladex.tabletki.catalog_feature.databinding.ItemImageSmallBinding
+import com.evladex.tabletki.marketing_data_module.databinding.ItemImageSmallBinding
 import com.evladex.tabletki.catalog_feature.recycler_view.CatalogAdapter
 import com.evladex.tabletki.core.domain.BaseBlocksDomain
 import com.evladex.tabletki.core.domain.UrlDomain
