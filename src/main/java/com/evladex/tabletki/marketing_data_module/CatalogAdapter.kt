@@ -91,7 +91,7 @@ import kotlin.math.roundToInt
  * SKUs, pagination and skeletons to the horizontal or medium variants.
  */
 class CatalogAdapter(
-    private val itemList: ArrayList<Any>,
+    private val itemList: ArrayList<Any?>,
     private val listener: OnItemClickListener,
     private var compact: Boolean? = null,
     var displayMetrics: DisplayMetrics? = null,
@@ -161,7 +161,6 @@ class CatalogAdapter(
         super.appendItems(newItems)
     }
 
-    override fun getItems() = itemList
 
     /**
      * Each branch casts the item at position to the type getItemViewType mapped to this holder.
@@ -169,25 +168,25 @@ class CatalogAdapter(
      */
     override fun onBindViewHolder(holder: BaseViewHolder<*, *>, position: Int) {
         when (holder) {
-            is CategoryLevelViewHolder -> holder.bind(getItems()[position] as CategoryLevelDomain, listener)
-            is SkuViewHolder -> holder.bind(getItems()[position] as ItemSkuDomain, listener)
+            is CategoryLevelViewHolder -> holder.bind(items[position] as CategoryLevelDomain, listener)
+            is SkuViewHolder -> holder.bind(items[position] as ItemSkuDomain, listener)
             is SkuViewHolderHorizontal -> {
                 // Metrics are assigned before bind so the holder has them while binding. The same
                 // pattern is used for every holder below that takes displayMetrics.
                 holder.displayMetrics = displayMetrics
-                holder.bindSku(getItems()[position] as ItemSkuDomain, listener)
+                holder.bindSku(items[position] as ItemSkuDomain, listener)
             }
-            is PaginationViewHolder -> holder.bind(getItems()[position] as? PaginationModel, listener)
+            is PaginationViewHolder -> holder.bind(items[position] as? PaginationModel, listener)
             is TitleViewHolder -> {
                 holder.binding.apply {
                     // Holders for both String titles and Group subcategory titles arrive here. A
                     // Group shows its name; a null name becomes the text "null".
-                    titleView.text = if (getItems()[position] is Group) (getItems()[position] as? Group)?.name.toString() else getItems()[position].toString()
+                    titleView.text = if (items[position] is Group) (items[position] as? Group)?.name.toString() else items[position].toString()
                     viewBottom.setVisibleIf(holder.withDivider)
                 }
             }
             is LinkViewHolder -> {
-                val item = getItems()[position] as Group.SearchItem
+                val item = items[position] as Group.SearchItem
                 holder.binding.apply {
                     titleView.text = item.name
                     root.setOnClickListener { listener.openLink(item.code.toString()) }
@@ -202,7 +201,7 @@ class CatalogAdapter(
                 )
                 spaceView.layoutParams = layoutParams
             }
-            is ButtonViewHolder -> holder.bindButton(getItems()[position] as ButtonModel, listener)
+            is ButtonViewHolder -> holder.bindButton(items[position] as ButtonModel, listener)
             is SkeletonViewHolder -> holder.binding.apply {
                 shimmerLayout.apply {
                     // Mask width is a fraction of the view. 0.8f covers 80 percent.
@@ -228,27 +227,27 @@ class CatalogAdapter(
             }
             is PromotionViewHolder -> {
                 holder.displayMetrics = displayMetrics
-                holder.bind(listener, getItems()[position] as PromotionDomain)
+                holder.bind(listener, items[position] as PromotionDomain)
             }
             is BannerViewHolder -> {
                 holder.displayMetrics = displayMetrics
-                holder.bindBanner(listener, getItems()[position])
+                holder.bindBanner(listener, items[position]!!)
             }
             is BannerV2ViewHolder -> {
                 holder.displayMetrics = displayMetrics
-                holder.bindBanner(listener, getItems()[position] as ImageModel)
+                holder.bindBanner(listener, items[position] as ImageModel)
             }
             is CategoryTnViewHolder -> {
                 holder.displayMetrics = displayMetrics
-                holder.bind(getItems()[position] as BaseBlocksDomain.Block.Item, listener)
+                holder.bind(items[position] as BaseBlocksDomain.Block.Item, listener)
             }
-            is TitleTnViewHolder -> holder.bindTitle(listener, getItems()[position] as TitleModel)
+            is TitleTnViewHolder -> holder.bindTitle(listener, items[position] as TitleModel)
             is CatalogTnViewHolder -> {
                 holder.displayMetrics = displayMetrics
-                holder.bind(getItems()[position] as BaseBlocksDomain.Block.Catalog, listener)
+                holder.bind(items[position] as BaseBlocksDomain.Block.Catalog, listener)
             }
             is SmallContentViewHolder -> {
-                val item = getItems()[position] as SmallContentModel
+                val item = items[position] as SmallContentModel
                 holder.binding.apply {
                     // Recycled holders still hold the previous item's views; without clearing,
                     // they would pile up on each bind.
@@ -260,7 +259,7 @@ class CatalogAdapter(
                 }
             }
             is HtmlTextViewHolder -> {
-                val item = getItems()[position] as HtmlTextModel
+                val item = items[position] as HtmlTextModel
                 holder.binding.apply {
                     item.marginTop?.let {
                         // Padding is only touched when marginTop is set. Left and right come from
@@ -275,10 +274,10 @@ class CatalogAdapter(
                     secondTextView.text = Html.fromHtml(item.html)
                 }
             }
-            is HorizontalBlockViewHolder -> holder.bind(getItems()[position] as HorizontalBlockModel, listener)
+            is HorizontalBlockViewHolder -> holder.bind(items[position] as HorizontalBlockModel, listener)
             is ImageSliderViewHolder -> {
                 holder.displayMetrics = displayMetrics
-                val item = getItems()[position] as ImageSliderModel
+                val item = items[position] as ImageSliderModel
                 holder.binding.apply {
                     item.marginTop?.let {
                         paddingView.setPadding(0, dpToPx(root.context, it.toInt()), 0, 0)
@@ -312,26 +311,26 @@ class CatalogAdapter(
             }
             is FastFilterViewHolder -> {
                 holder.displayMetrics = displayMetrics
-                holder.bind(getItems()[position] as FilterDomain, listener)
+                holder.bind(items[position] as FilterDomain, listener)
             }
             is SimpleImageViewHolder -> {
                 holder.displayMetrics = displayMetrics
-                holder.bind(listener, getItems()[position] as SimpleImageModel)
+                holder.bind(listener, items[position] as SimpleImageModel)
             }
             is RoundImageViewHolder -> {
                 holder.displayMetrics = displayMetrics
-                holder.bind(listener, getItems()[position] as SimpleImageModel)
+                holder.bind(listener, items[position] as SimpleImageModel)
             }
             is SimpleImageHorizontalScrollViewHolder -> {
                 holder.displayMetrics = displayMetrics
-                val item = getItems()[position] as SimpleImageGroup
+                val item = items[position] as SimpleImageGroup
                 holder.binding.apply {
                     // A new nested adapter is built on every bind, with tnStyle = false and the
                     // same listener passed through.
                     recyclerView.adapter = CatalogAdapter(ArrayList(item.items), listener, displayMetrics = holder.displayMetrics, offline = ObservableBoolean(), tnStyle = false)
                 }
             }
-            is EmptyStateViewHolder -> holder.bind(getItems()[position] as EmptyStateModel, listener)
+            is EmptyStateViewHolder -> holder.bind(items[position] as EmptyStateModel, listener)
             else -> super.onBindViewHolder(holder, position)
         }
     }

@@ -14,7 +14,7 @@ import com.evladex.tabletki.marketing_data_module.databinding.ItemMaybeYouSearch
 import com.evladex.tabletki.marketing_data_module.view_holders.MaybeYouLookingViewHolder
 import com.evladex.tabletki.marketing_data_module.view_holders.SkuViewHolderHorizontal
 
-class ProductInThisSeriesAdapter(list: ArrayList<Any>) :
+class ProductInThisSeriesAdapter(list: ArrayList<Any?>) :
     BaseRecyclerViewAdapter(list) {
 
     interface OnItemClickListener : CatalogAdapter.OnItemClickListener {
@@ -23,7 +23,7 @@ class ProductInThisSeriesAdapter(list: ArrayList<Any>) :
 
     lateinit var onItemClickListener: OnItemClickListener
     lateinit var displayMetrics: DisplayMetrics
-    var itemList: ArrayList<Any> = list
+    var itemList: ArrayList<Any?> = list
 
     /**
      * Type 0 is ItemSkuDomain and 1 is MaybeYouLookingDomain; these must match the cases in
@@ -37,7 +37,7 @@ class ProductInThisSeriesAdapter(list: ArrayList<Any>) :
             else -> super.getItemViewType(position)
         }
 
-    override fun getItems(): ArrayList<Any> = itemList
+    override val items: ArrayList<Any?> get() = itemList
 
     override fun onBindViewHolder(holder: BaseViewHolder<*, *>, position: Int) {
         when (holder) {

@@ -182,7 +182,7 @@ internal class CardProductSubscriber(
                 maybeYouLookingLayout.visibility =
                     if (!cardProduct?.maybeLooking.isNullOrEmpty() || !cardProduct?.productsInSeries.isNullOrEmpty()) View.VISIBLE else View.GONE
 
-                val listItems = arrayListOf<Any>()
+                val listItems = arrayListOf<Any?>()
                 // Drugs get a vertical, unpadded list of maybeLooking items. Other products get a
                 // horizontal, side-padded list of productsInSeries.
                 val layoutManager = if (cardProduct?.isDrugs == true) {

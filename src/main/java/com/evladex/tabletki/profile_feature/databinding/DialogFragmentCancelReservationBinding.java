@@ -1,6 +1,12 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.evladex.tabletki.profile_feature.R;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.RadioButton;
@@ -44,5 +50,26 @@ public abstract class DialogFragmentCancelReservationBinding extends ViewDataBin
         this.reasonGroup = reasonGroup;
         this.otherReasonButton = otherReasonButton;
         this.titleText = titleText;
+        this.radioGroup = reasonGroup;
+        this.etComment = reasonInput;
+        this.rbAnotherReason = otherReasonButton;
+        this.ibCancel = backButton;
+        this.btnCancel = closeButton;
+        this.btnSave = submitButton;
+    }
+
+    // The same views under the names the cancel dialog uses
+    public final RadioGroup radioGroup;
+    public final CustomMultiLineEditText etComment;
+    public final RadioButton rbAnotherReason;
+    public final ImageButton ibCancel;
+    public final Button btnCancel;
+    public final Button btnSave;
+
+    @NonNull
+    public static DialogFragmentCancelReservationBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DialogFragmentCancelReservationBinding>inflateInternal(inflater,
+                R.layout.dialog_fragment_cancel_reservation, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -37,7 +37,17 @@ public abstract class DialogFragmentRepeatReservationBinding extends ViewDataBin
         this.container = container;
         this.dateText = dateText;
         this.timeText = timeText;
+        this.ibClose = closeButton;
+        this.btnAddAllToBasket = repeatButton;
+        this.btnAddAllToShoppingList = cancelButton;
     }
+
+    // The same views under the names the repeat dialog uses: close, all to the basket, all to the
+    // shopping list
+    public final ImageButton ibClose;
+    public final Button btnAddAllToBasket;
+    public final Button btnAddAllToShoppingList;
+
 
     /**
      * A new model must lead to both observables being re-registered from it, because they are read

@@ -1,5 +1,9 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import com.evladex.tabletki.profile_feature.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -53,6 +57,14 @@ public abstract class DialogOrderDetailsBinding extends ViewDataBinding {
   /**
    * Null until set. A null flag binds as false, which hides priceText.
    */
+  /** The header's back arrow (found by id: the Impl maps the header as a whole). */
+  @NonNull
+  public final View btnBack;
+
+  /** The details' content, shown once the order is loaded. */
+  @NonNull
+  public final ConstraintLayout clReserve;
+
   public ObservableBoolean mShowDetails;
 
   public DialogOrderDetailsBinding(Object _bindingComponent, View _root,
@@ -75,6 +87,8 @@ public abstract class DialogOrderDetailsBinding extends ViewDataBinding {
     this.totalPriceText = totalPriceText;
     this.dateText = dateText;
     this.priceText = priceText;
+    this.btnBack = _root.findViewById(R.id.btnBack);
+    this.clReserve = contentLayout;
   }
 
   /**
@@ -82,4 +96,16 @@ public abstract class DialogOrderDetailsBinding extends ViewDataBinding {
    * again.
    */
   public abstract void setShowDetails(@Nullable ObservableBoolean ShowDetails);
+
+  @Nullable
+  public ObservableBoolean getShowDetails() {
+    return mShowDetails;
+  }
+
+  @NonNull
+  public static DialogOrderDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DialogOrderDetailsBinding>inflateInternal(inflater, R.layout.dialog_order_details, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

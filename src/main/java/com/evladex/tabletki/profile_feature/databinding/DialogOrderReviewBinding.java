@@ -65,6 +65,18 @@ public abstract class DialogOrderReviewBinding extends ViewDataBinding {
     this.scrollView = scrollView;
     this.reviewList = reviewList;
     this.divider = divider;
+    this.btnSend = submitButton;
+  }
+
+  /** The send button under the name the review dialog uses. */
+  public final Button btnSend;
+
+  @NonNull
+  public static DialogOrderReviewBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DialogOrderReviewBinding>inflateInternal(inflater,
+        com.evladex.tabletki.profile_feature.R.layout.dialog_order_review, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

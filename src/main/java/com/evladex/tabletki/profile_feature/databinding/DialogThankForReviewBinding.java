@@ -13,9 +13,13 @@ public abstract class DialogThankForReviewBinding extends ViewDataBinding {
   @NonNull
   public final Button confirmButton;
 
+  /** The same button under the name the dialog uses: back to the orders. */
+  public final Button btnClose;
+
   public DialogThankForReviewBinding(Object _bindingComponent, View _root,
       Button confirmButton) {
     super(_bindingComponent, _root, 0);
     this.confirmButton = confirmButton;
+    this.btnClose = confirmButton;
   }
 }

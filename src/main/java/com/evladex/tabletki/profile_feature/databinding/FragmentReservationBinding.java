@@ -1,6 +1,12 @@
 package com.evladex.tabletki.profile_feature.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.evladex.tabletki.profile_feature.R;
 import android.widget.ImageButton;
 
 import androidx.core.widget.NestedScrollView;
@@ -19,14 +25,14 @@ import com.evladex.tabletki.profile_feature.reservation.ReservationViewModel;
 public abstract class FragmentReservationBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public ReservationViewModel mViewModel;
-    public final ImageButton imageButton;
+    public final ImageButton floatingBtn;
     public final ItemHeaderBinding headerBinding;
     public final ItemEmptyStateBinding emptyStateBinding;
     public final NestedScrollView scrollView;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefreshLayout;
     public FragmentReservationBinding(Object _bindingComponent, View _root
-        , ImageButton imageButton
+        , ImageButton floatingBtn
         , ItemHeaderBinding headerBinding
         , ItemEmptyStateBinding emptyStateBinding
         , NestedScrollView scrollView
@@ -36,7 +42,7 @@ public abstract class FragmentReservationBinding extends ViewDataBinding {
         // 5 is the number of observable slots the implementation may register, matching
         // localFieldId 0 to 4 in its onFieldChange.
         super(_bindingComponent, _root, 5);
-        this.imageButton = imageButton;
+        this.floatingBtn = floatingBtn;
         this.headerBinding = headerBinding;
         this.emptyStateBinding = emptyStateBinding;
         this.scrollView = scrollView;
@@ -44,4 +50,21 @@ public abstract class FragmentReservationBinding extends ViewDataBinding {
         this.swipeRefreshLayout = swipeRefreshLayout;
     }
     public abstract void setViewModel(ReservationViewModel viewModel);
+
+    public ReservationViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static FragmentReservationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.<FragmentReservationBinding>inflateInternal(inflater, R.layout.fragment_reservation, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentReservationBinding bind(@NonNull View view) {
+        return (FragmentReservationBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
+                R.layout.fragment_reservation);
+    }
 }

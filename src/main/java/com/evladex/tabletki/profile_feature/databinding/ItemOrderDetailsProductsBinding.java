@@ -14,37 +14,44 @@ import com.evladex.tabletki.profile_feature.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Views of item_order_details_products, in the order its generated Impl passes them (fields named alphabetically, as the
- * generated bindings declare them).
+ * Views of item_order_details_products, in the order its Impl passes them, under the names the details dialog uses.
  */
 public abstract class ItemOrderDetailsProductsBinding extends ViewDataBinding {
+    /** cancel, or rate once completed */
     @NonNull
-    public final MaterialButton view1;
+    public final MaterialButton actionButton;
+    /** repeat the order */
     @NonNull
-    public final MaterialButton view2;
+    public final MaterialButton repeatButton;
+    /** share the order */
     @NonNull
-    public final MaterialButton view3;
+    public final MaterialButton shareButton;
+    /** the order's lines */
     @NonNull
-    public final LinearLayout view4;
+    public final LinearLayout productsLayout;
+    /** the delivery's cost */
     @NonNull
-    public final TextView view5;
+    public final TextView deliveryCostText;
+    /** the delivery cost's title */
     @NonNull
-    public final TextView view6;
+    public final TextView tvDeliveryPriceTitle;
+    /** the sum's title */
     @NonNull
-    public final TextView view7;
+    public final TextView headerText;
+    /** the sum */
     @NonNull
-    public final TextView view8;
+    public final TextView totalText;
 
-    public ItemOrderDetailsProductsBinding(Object _bindingComponent, View _root, MaterialButton view1, MaterialButton view2, MaterialButton view3, LinearLayout view4, TextView view5, TextView view6, TextView view7, TextView view8) {
+    public ItemOrderDetailsProductsBinding(Object _bindingComponent, View _root, MaterialButton actionButton, MaterialButton repeatButton, MaterialButton shareButton, LinearLayout productsLayout, TextView deliveryCostText, TextView tvDeliveryPriceTitle, TextView headerText, TextView totalText) {
         super(_bindingComponent, _root, 0);
-        this.view1 = view1;
-        this.view2 = view2;
-        this.view3 = view3;
-        this.view4 = view4;
-        this.view5 = view5;
-        this.view6 = view6;
-        this.view7 = view7;
-        this.view8 = view8;
+        this.actionButton = actionButton;
+        this.repeatButton = repeatButton;
+        this.shareButton = shareButton;
+        this.productsLayout = productsLayout;
+        this.deliveryCostText = deliveryCostText;
+        this.tvDeliveryPriceTitle = tvDeliveryPriceTitle;
+        this.headerText = headerText;
+        this.totalText = totalText;
     }
 
     @NonNull

@@ -46,6 +46,13 @@ public abstract class ItemOrderDetailsStatusBinding extends ViewDataBinding {
     @NonNull
     public final TextView descriptionText;
 
+    /** The order-code button (opens the code full screen), as the details dialog calls it. */
+    public final ImageButton btnOrderCode;
+    /** The order-code barcode. */
+    public final ImageView ivBarcode;
+    /** The status timeline: the seek bar and its end icons, where the ticks of the steps are added. */
+    public final ConstraintLayout sliderRoot;
+
     public ItemOrderDetailsStatusBinding(Object _bindingComponent, View _root, MaterialButton actionButton, ImageButton iconButton, ImageView statusIcon, LinearLayout stepsLayout, SeekBar progressSeekBar, ConstraintLayout contentLayout, ImageView leadingIcon, ImageView trailingIcon, TextView titleText, TextView dateText, TextView timeText, TextView amountText, TextView descriptionText) {
         // The trailing 0 is the count of observed local fields. With none, the subclass
         // onFieldChange has nothing to react to.
@@ -65,5 +72,8 @@ public abstract class ItemOrderDetailsStatusBinding extends ViewDataBinding {
         this.timeText = timeText;
         this.amountText = amountText;
         this.descriptionText = descriptionText;
+        this.btnOrderCode = iconButton;
+        this.ivBarcode = statusIcon;
+        this.sliderRoot = contentLayout;
     }
 }

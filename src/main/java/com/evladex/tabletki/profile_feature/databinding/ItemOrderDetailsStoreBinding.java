@@ -36,6 +36,12 @@ public abstract class ItemOrderDetailsStoreBinding extends ViewDataBinding {
     public final TextView stateTextView;
     @NonNull
     public final TextView view7;
+    /** The pharmacy's name (its end icon opens the pharmacy's card), as the details dialog calls it. */
+    @NonNull
+    public final TextView tvName;
+    /** The route link under the address. */
+    @NonNull
+    public final TextView tvRoute;
     @Nullable
     public BasketDomain mBasket;
 
@@ -48,6 +54,8 @@ public abstract class ItemOrderDetailsStoreBinding extends ViewDataBinding {
         this.phoneTextView = phoneTextView;
         this.stateTextView = stateTextView;
         this.view7 = view7;
+        this.tvName = pharmacyNameTextView;
+        this.tvRoute = view7;
     }
 
     public abstract void setBasket(@Nullable BasketDomain basket);

@@ -16,27 +16,33 @@ import com.evladex.tabletki.profile_feature.R;
  * generated bindings declare them).
  */
 public abstract class ItemOrderReviewBinding extends ViewDataBinding {
+    /** the no answer */
     @NonNull
-    public final ConstraintLayout view1;
+    public final ConstraintLayout btnNo;
+    /** the yes answer */
     @NonNull
-    public final ConstraintLayout view2;
+    public final ConstraintLayout btnYes;
+    /** the no answer's label */
     @NonNull
-    public final TextView view3;
+    public final TextView noLabel;
+    /** the question's number */
     @NonNull
-    public final TextView view4;
+    public final TextView numberText;
+    /** the question */
     @NonNull
-    public final TextView view5;
+    public final TextView questionText;
+    /** the yes answer's label */
     @NonNull
-    public final TextView view6;
+    public final TextView yesLabel;
 
-    public ItemOrderReviewBinding(Object _bindingComponent, View _root, ConstraintLayout view1, ConstraintLayout view2, TextView view3, TextView view4, TextView view5, TextView view6) {
+    public ItemOrderReviewBinding(Object _bindingComponent, View _root, ConstraintLayout btnNo, ConstraintLayout btnYes, TextView noLabel, TextView numberText, TextView questionText, TextView yesLabel) {
         super(_bindingComponent, _root, 0);
-        this.view1 = view1;
-        this.view2 = view2;
-        this.view3 = view3;
-        this.view4 = view4;
-        this.view5 = view5;
-        this.view6 = view6;
+        this.btnNo = btnNo;
+        this.btnYes = btnYes;
+        this.noLabel = noLabel;
+        this.numberText = numberText;
+        this.questionText = questionText;
+        this.yesLabel = yesLabel;
     }
 
     @NonNull

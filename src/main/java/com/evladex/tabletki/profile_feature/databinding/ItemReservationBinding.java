@@ -84,6 +84,16 @@ public abstract class ItemReservationBinding extends ViewDataBinding {
 
     public abstract void setBasket(@Nullable BasketDomain basket);
 
+    /** The row's order under the name its holder sets it by. */
+    public void setItem(@Nullable BasketDomain item) {
+        setBasket(item);
+    }
+
+    @Nullable
+    public BasketDomain getItem() {
+        return mBasket;
+    }
+
     @Nullable
     public BasketDomain getBasket() {
         return mBasket;

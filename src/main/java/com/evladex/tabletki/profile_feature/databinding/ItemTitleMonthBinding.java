@@ -29,6 +29,10 @@ public abstract class ItemTitleMonthBinding extends ViewDataBinding {
     }
     public abstract void setItem(TitleItem item);
 
+    public TitleItem getItem() {
+        return mItem;
+    }
+
     @NonNull
     public static ItemTitleMonthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<ItemTitleMonthBinding>inflateInternal(inflater, R.layout.item_title_month, root, attachToRoot,

@@ -36,6 +36,17 @@ public abstract class ViewOrderProductBinding extends ViewDataBinding {
     public final TextView remove;
     @NonNull
     public final TextView tags;
+    /** The notes and tints of a line the pharmacy changed (found by id: the Impl does not map them). */
+    @NonNull
+    public final TextView tvNewPrice;
+    @NonNull
+    public final TextView tvPackageCountNew;
+    @NonNull
+    public final View countChangesBackgroundView;
+    @NonNull
+    public final View priceChangesBackgroundView;
+    @NonNull
+    public final View changesBackgroundView;
     @Nullable
     public ReserveItemDomain mItem;
 
@@ -50,6 +61,11 @@ public abstract class ViewOrderProductBinding extends ViewDataBinding {
         this.quantity = quantity;
         this.remove = remove;
         this.tags = tags;
+        this.tvNewPrice = _root.findViewById(R.id.tvNewPrice);
+        this.tvPackageCountNew = _root.findViewById(R.id.tvPackageCountNew);
+        this.countChangesBackgroundView = _root.findViewById(R.id.countChangesBackgroundView);
+        this.priceChangesBackgroundView = _root.findViewById(R.id.priceChangesBackgroundView);
+        this.changesBackgroundView = _root.findViewById(R.id.changesBackgroundView);
     }
 
     public abstract void setItem(@Nullable ReserveItemDomain item);

@@ -38,4 +38,16 @@ public abstract class ViewOrderRepeatProductBinding extends ViewDataBinding {
     }
     public abstract void setItem(ReserveItemDomain item);
 
+    public ReserveItemDomain getItem() {
+        return mItem;
+    }
+
+    @androidx.annotation.NonNull
+    public static ViewOrderRepeatProductBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ViewOrderRepeatProductBinding>inflateInternal(inflater,
+                com.evladex.tabletki.profile_feature.R.layout.view_order_repeat_product, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
 }

@@ -9,62 +9,44 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import android.widget.RadioButton
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.evladex.tabletki.base.BaseDialogFragment
-import com.evladex.tabletki.base.extensions.setShow
+import com.evladex.tabletki.base.extensions.setSafeOnClickListener
+import com.evladex.tabletki.base.extensions.setVisibleIf
 import com.evladex.tabletki.profile_feature.R
 import com.evladex.tabletki.profile_feature.databinding.DialogFragmentCancelReservationBinding
 
+/**
+ * Asks why the reservation is cancelled: a preset reason (its label is the reason sent) or another
+ * one written in the comment, which must not be blank. save gets the reason.
+ */
 class CancelReservationDialog(val save: (String) -> Unit) : BaseDialogFragment(false) {
 
     lateinit var binding: DialogFragmentCancelReservationBinding
-    override fun getLayoutResourceId(): Int = R.layout.dialog_fragment_cancel_reservation
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = run {
-        // This binding backs the Dialog's content; onCreateView later reassigns the field to its
-        // own inflated binding.
-        binding = DataBindingUtil.inflate<ViewDataBinding>(
-            LayoutInflater.from(context),
-            getLayoutResourceId(),
-            null,
-            false
-        ) as DialogFragmentCancelReservationBinding
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         Dialog(requireContext(), R.style.DialogStyle).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
-            setContentView(binding.root)
-            val displayMetrics = DisplayMetrics().also {
-                activity?.windowManager?.defaultDisplay?.getMetrics(it)
-            }
-            // Dialog width is 92.7% of the screen width, so 1080 px gives 1001 px after toInt
-            // truncation.
-            val width = (displayMetrics.widthPixels * 0.927).toInt()
-            window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = with(DialogFragmentCancelReservationBinding.inflate(inflater, container, false)) {
-        // Stays null until a reason is checked, so Save does nothing before any selection.
+        binding = this
+        // Null until a reason is checked, so Save does nothing before any selection.
         var rb: RadioButton? = null
+        etComment.setVisibleIf(false)
         radioGroup.setOnCheckedChangeListener { group, checkedId ->
-            etComment.setShow(rbAnotherReason.id == checkedId)
+            etComment.setVisibleIf(rbAnotherReason.id == checkedId)
             rb = group.findViewById(checkedId)
         }
-        ibCancel.setOnClickListener {
-            dismissAllowingStateLoss()
-        }
-        btnCancel.setOnClickListener {
-            dismissAllowingStateLoss()
-        }
-        btnSave.setOnClickListener {
+        ibCancel.setSafeOnClickListener { dismissAllowingStateLoss() }
+        btnCancel.setSafeOnClickListener { dismissAllowingStateLoss() }
+        btnSave.setSafeOnClickListener {
             rb?.let {
                 if (it.id == rbAnotherReason.id) {
                     val comment = etComment.text.get()
-                    // A blank comment keeps the dialog open and shows an error instead of calling
-                    // save.
+                    // A blank comment keeps the dialog open and says so.
                     if (comment.isNullOrBlank()) {
                         showErrorMessage(
                             getString(R.string.need_write_comment),
@@ -76,20 +58,25 @@ class CancelReservationDialog(val save: (String) -> Unit) : BaseDialogFragment(f
                         dismissAllowingStateLoss()
                     }
                 } else {
-                    // For preset reasons the radio button's visible label is passed to save as the
-                    // reason.
+                    // A preset reason is sent as its label.
                     save(it.text.toString())
                     dismissAllowingStateLoss()
                 }
             }
         }
-        binding = this
         root
     }
 
     override fun onStart() {
         super.onStart()
-        // ADJUST_PAN pans the window for the keyboard instead of resizing it.
-        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+        dialog?.window?.let { window ->
+            val displayMetrics = DisplayMetrics().also {
+                activity?.windowManager?.defaultDisplay?.getMetrics(it)
+            }
+            // 92.7% of the screen's width
+            window.setLayout((displayMetrics.widthPixels * 0.927).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+            // The window pans for the keyboard instead of resizing.
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+        }
     }
 }

@@ -67,12 +67,12 @@ class ReservationFragment : BaseFragment(), ReserveAdapter.OnItemClickListener {
         // The offline flag shares the activity-wide loading observable.
         viewModel.reserveState.isOffline = baseViewModel.isLoading
 
-        context?.logEvent2(firebaseEventKey = "My_Reservs")
+        context.logEvent2("My_Reservs")
         binding.viewModel = viewModel
         binding.scrollView.setOnScrollChangeListener(ReservationScrollRefreshListener(this))
         binding.floatingBtn.setSafeOnClickListener { binding.scrollView.scrollTo(0, 0) }
 
-        val reserveAdapter = ReserveAdapter(mutableListOf(), this)
+        val reserveAdapter = ReserveAdapter(arrayListOf(), this)
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(binding.root.context)
 
@@ -92,7 +92,7 @@ class ReservationFragment : BaseFragment(), ReserveAdapter.OnItemClickListener {
 
         binding.headerBinding.apply {
             subtitleView.text = title
-            header.setSafeOnClickListener {
+            root.setSafeOnClickListener {
                 // With no header title the screen was opened from the profile root, so the header
                 // sends the profile action. Otherwise it pops back.
                 if (navArgs.headerTitle.isNullOrEmpty()) {
@@ -105,20 +105,14 @@ class ReservationFragment : BaseFragment(), ReserveAdapter.OnItemClickListener {
 
         binding.swipeRefreshLayout.setOnRefreshListener(ReservationScrollRefreshListener(this))
 
+        // The empty state's action opens the search (base's empty state has one action; how to make an
+        // order is its secondary icon)
         binding.emptyStateBinding.apply {
-            btnGoToSearch.setSafeOnClickListener {
-                ActivityJob.showDialogScreen(
-                    ActivityJob.DialogScreenViewType.GlobalSearch,
-                    null,
-                    title
-                )
+            actionButton.setSafeOnClickListener {
+                ActivityJob.showDialogScreen(ActivityJob.DialogScreenViewType.GlobalSearch)
             }
-            btnHowToMakeOrder.setSafeOnClickListener {
-                ActivityJob.showDialogScreen(
-                    ActivityJob.DialogScreenViewType.HomeTutorial,
-                    null,
-                    title
-                )
+            secondaryIconView.setSafeOnClickListener {
+                ActivityJob.showDialogScreen(ActivityJob.DialogScreenViewType.HomeTutorial)
             }
         }
 
@@ -166,6 +160,11 @@ class ReservationFragment : BaseFragment(), ReserveAdapter.OnItemClickListener {
         // from the details dialog.
         viewModel.reserveState.skeletonShown = true
         skeleton.show()
+        viewModel.loadActiveOrders()
+    }
+
+    /** Pull-to-refresh: the orders again from the first page. */
+    fun reloadOrders() {
         viewModel.loadActiveOrders()
     }
 
@@ -233,16 +232,16 @@ class ReservationFragment : BaseFragment(), ReserveAdapter.OnItemClickListener {
                 skeleton.hide()
 
                 (binding.recyclerView.adapter as? ReserveAdapter)?.let {
-                    val mutableItems: MutableList<Any> = command.orders.toMutableList()
+                    val mutableItems: MutableList<Any> = command.orders.toMutableList<Any>()
                     // The active-orders title is added only above a non-empty list, so an empty
                     // result leaves the list empty.
                     if (mutableItems.isNotEmpty()) {
                         mutableItems.add(
                             0,
                             TitleItem(
-                                resources.getString(R.string.key_reservation_active_order_title),
-                                false,
-                                true
+                                title = resources.getString(R.string.key_reservation_active_order_title),
+                                isHint = false,
+                                isMarginVertical = true
                             )
                         )
                     }
@@ -304,7 +303,9 @@ class ReservationFragment : BaseFragment(), ReserveAdapter.OnItemClickListener {
                                 if ((binding.recyclerView.adapter as? ReserveAdapter)?.items?.find { title == (it as? TitleItem)?.title } == null) {
                                     list.add(
                                         TitleItem(
-                                            title, true, command.orders.indexOf(it) != 0
+                                            title = title,
+                                            isHint = true,
+                                            isMarginVertical = command.orders.indexOf(it) != 0
                                         )
                                     )
                                 }
@@ -324,9 +325,9 @@ class ReservationFragment : BaseFragment(), ReserveAdapter.OnItemClickListener {
                         list.add(
                             0,
                             TitleItem(
-                                resources.getString(R.string.key_reservation_old_order_title),
-                                false,
-                                false
+                                title = resources.getString(R.string.key_reservation_old_order_title),
+                                isHint = false,
+                                isMarginVertical = false
                             )
                         )
                         (binding.recyclerView.adapter as? ReserveAdapter)?.appendItems(list)

@@ -18,6 +18,12 @@ import java.util.HashMap;
  */
 public class ReservationFragmentDirections {
 
+    @NonNull
+    public static ActionReservationFragmentToReservationDetailsDialog actionReservationFragmentToReservationDetailsDialog(
+            @Nullable String orderCode) {
+        return new ActionReservationFragmentToReservationDetailsDialog(orderCode);
+    }
+
     /**
      * Action to the reservation details dialog; it carries the order code, basket, shared key and
      * header title.

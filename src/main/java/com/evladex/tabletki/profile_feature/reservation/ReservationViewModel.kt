@@ -23,6 +23,24 @@ class ReservationViewModel(
     private val commandFlow = MutableSharedFlow<ReserveState.ViewCommand>()
     val commands: SharedFlow<ReserveState.ViewCommand> = commandFlow.asSharedFlow()
 
+    /**
+     * The next page of completed orders ("show more"): qty orders from offset, appended to the
+     * history with the pagination marker while more remain.
+     */
+    fun getOrdersCompleted(qty: Int, offset: Int) {
+        scope.launch {
+            ordersRepository.getOrdersCompleted(qty, offset).doOnSuccess {
+                reserveState.offset += it.reserves.size
+                commandFlow.emit(
+                    ReserveState.ViewCommand.ReplaceHistoryOrders(
+                        orders = it.reserves,
+                        shouldShowPagination = reserveState.offset < (it.totalQty ?: 0)
+                    )
+                )
+            }
+        }
+    }
+
     fun loadActiveOrders() {
         reserveState.shouldShowLoading.set(true)
         // Resets the history cursor so a reload starts at the first page of completed orders.

@@ -1,5 +1,6 @@
 package com.evladex.tabletki.profile_feature.reservation.details
 
+import com.evladex.tabletki.profile_feature.reservation.CancelReservationDialog
 import android.view.View
 import com.google.android.material.button.MaterialButton
 import com.evladex.tabletki.core.domain.BasketDomain

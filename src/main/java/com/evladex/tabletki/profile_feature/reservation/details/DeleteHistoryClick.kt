@@ -14,10 +14,10 @@ class DeleteHistoryClick(val button: MaterialButton,
         // The fragment class name is used as the tag.
         dialog.showDialogFragment(
             PopUpDefaultFragment(
-                titleText = button.resources.getString(R.string.reservation_fragment_delete_history_alert_title),
-                subTitleText = button.resources.getString(R.string.reservation_fragment_delete_history_alert_sub_title),
-                buttonText = button.resources.getString(R.string.error_dialog_close),
-                onClickCallback = HistoryRemoveCallback(button, domain, dialog)
+                button.resources.getString(R.string.reservation_fragment_delete_history_alert_title),
+                button.resources.getString(R.string.reservation_fragment_delete_history_alert_sub_title),
+                button.resources.getString(R.string.error_dialog_close),
+                HistoryRemoveCallback(button, domain, dialog)
             ), PopUpDefaultFragment::class.java.name)
     }
 }

@@ -1,5 +1,6 @@
 package com.evladex.tabletki.profile_feature.reservation.details
 
+import com.evladex.tabletki.profile_feature.reservation.CancelReservationDialog
 import android.view.View
 import android.widget.PopupWindow
 

@@ -12,10 +12,10 @@ class ProductClickAction(val productView: OrderProductView,
         // Clears the row's pressed state before the preview opens.
         productView.isPressed = false
         // cardId is name.toString(), and a missing intCode is sent as product id 0.
-        showCardPreview(cardId = domain.name.toString(),
-                        producer = domain.producer,
-                        productId = domain.intCode ?: 0,
-                        previousScreen = productView.resources.getString(R.string.product_card_preview_reserve),
-                        cardPreview = true)
+        showCardPreview(domain.name.toString(),
+                        domain.producer,
+                        domain.intCode ?: 0,
+                        productView.resources.getString(R.string.product_card_preview_reserve),
+                        true)
     }
 }

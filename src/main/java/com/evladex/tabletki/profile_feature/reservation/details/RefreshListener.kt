@@ -7,18 +7,18 @@ class RefreshListener(private val dialog: ReservationDetailsDialog)
 
     override fun onRefresh() {
         // Offline refresh re-checks the server connection instead of fetching the order.
-        if (dialog.getReservationViewModel().state.isOffline.get()) {
-            dialog.getReservationViewModel().checkConnectionToServer()
+        if (dialog.reservationViewModel.state.isOffline.get()) {
+            dialog.reservationViewModel.checkConnectionToServer()
         } else {
             val orderId = dialog.navArgsLazy.value
 
             // A shared key wins. Otherwise the code comes from the numeric orderCode argument,
             // then the basket's code, then 0. toInt throws on non-digit text.
             if (orderId.sharedKey.isNullOrEmpty()) {
-                dialog.getReservationViewModel().getOrderByCode(orderId.orderCode?.toInt() ?: dialog.
-                    getReservationViewModel().state.basketDomain?.orderCode ?: 0)
+                dialog.reservationViewModel.getOrderByCode(orderId.orderCode?.toInt() ?: dialog.
+                    reservationViewModel.state.basketDomain?.orderCode ?: 0)
             } else {
-                dialog.getReservationViewModel().getOrderByCode(0, orderId.sharedKey)
+                dialog.reservationViewModel.getOrderByCode(0, orderId.sharedKey)
             }
         }
     }

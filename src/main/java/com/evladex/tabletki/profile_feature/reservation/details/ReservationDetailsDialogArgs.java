@@ -31,6 +31,11 @@ public class ReservationDetailsDialogArgs implements NavArgs {
             hashMap.put("basketDomain", basketDomain);
             this.arguments.put("orderCode", null);
         }
+
+        @NonNull
+        public ReservationDetailsDialogArgs build() {
+            return new ReservationDetailsDialogArgs(arguments);
+        }
     }
 
     public ReservationDetailsDialogArgs() {

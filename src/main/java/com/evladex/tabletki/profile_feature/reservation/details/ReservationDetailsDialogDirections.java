@@ -1,5 +1,6 @@
 package com.evladex.tabletki.profile_feature.reservation.details;
 
+import androidx.annotation.NonNull;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
@@ -15,6 +16,19 @@ import java.util.HashMap;
  * map and builds a fresh Bundle on every getArguments call.
  */
 public class ReservationDetailsDialogDirections {
+    @NonNull
+    public static ActionReservationDetailsDialogToOrderReviewDialog actionReservationDetailsDialogToOrderReviewDialog(
+            String codeForUser, int orderCode, String phoneNumber) {
+        return new ActionReservationDetailsDialogToOrderReviewDialog(codeForUser, orderCode, phoneNumber);
+    }
+
+    @NonNull
+    public static ActionReservationDetailsDialogToRepeatOrderDialog actionReservationDetailsDialogToRepeatOrderDialog(
+            @NonNull ReserveItemDomain[] reserveLines, String branchId, boolean withDelivery, String storeName,
+            String storeAddress) {
+        return new ActionReservationDetailsDialogToRepeatOrderDialog(reserveLines, branchId, withDelivery, storeName,
+                storeAddress);
+    }
     public static class ActionReservationDetailsDialogToOrderReviewDialog implements NavDirections {
         public final HashMap arguments = new HashMap();
 

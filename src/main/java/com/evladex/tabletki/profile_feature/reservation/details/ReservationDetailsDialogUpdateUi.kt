@@ -1,5 +1,17 @@
 package com.evladex.tabletki.profile_feature.reservation.details
 
+import android.content.Intent
+import android.net.Uri
+import android.widget.ImageButton
+import androidx.lifecycle.lifecycleScope
+import com.evladex.tabletki.core.domain.BasketDomain
+import com.evladex.tabletki.core.domain.ReserveItemDomain
+import com.evladex.tabletki.core.domain.WarningDomain
+import com.evladex.tabletki.core.enums.WhereIsKey
+import com.evladex.tabletki.map_feature.map.MapManager
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.material.button.MaterialButton
+import kotlinx.coroutines.launch
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Typeface
@@ -38,7 +50,7 @@ import timber.log.Timber
  */
 internal fun ReservationDetailsDialog.updateUI() = with(binding) {
     if (isAdded) {
-        val basket = reservationViewModel.basketState.get()
+        val basket = reservationViewModel.state.basketDomain
         // Only one question dialog is shown per update. The comment request takes precedence over
         // the "bought" request when both flags are 1.
         if (basket?.qaData?.askForComment == 1) {
@@ -65,7 +77,7 @@ internal fun ReservationDetailsDialog.updateUI() = with(binding) {
             totalPriceText.text = ssb
         }
         // Invisible rather than gone, so the header keeps its layout when sharing is not allowed.
-        closeButton.setVisibleOrInvisible(basket?.canShare == 1)
+        setVisibleOrInvisible(closeButton, basket?.canShare == 1)
         closeButton.setSafeOnClickListener(headerShareListener(basket, this@updateUI, closeButton))
         btnBack.setSafeOnClickListener(headerBackListener(this@updateUI))
 
@@ -263,18 +275,18 @@ internal fun ReservationDetailsDialog.updateUI() = with(binding) {
                             // end is also pinned to leadingIcon.
                             if (cursor == 0) {
                                 constraint.connect(
-                                    ConstraintSetDsl.start(index), ConstraintSetDsl.end(statusBinding.trailingIcon.id)
+                                    ConstraintSetDsl.startPair(index), ConstraintSetDsl.endPair(statusBinding.trailingIcon.id)
                                 )
                                 constraint.connect(
-                                    ConstraintSetDsl.top(index), ConstraintSetDsl.top(statusBinding.sliderRoot.id)
+                                    ConstraintSetDsl.topPair(index), ConstraintSetDsl.topPair(statusBinding.sliderRoot.id)
                                 )
                                 constraint.connect(
-                                    ConstraintSetDsl.bottom(index), ConstraintSetDsl.bottom(statusBinding.sliderRoot.id)
+                                    ConstraintSetDsl.bottomPair(index), ConstraintSetDsl.bottomPair(statusBinding.sliderRoot.id)
                                 )
 
                                 if (!iterator.hasNext()) {
                                     constraint.connect(
-                                        ConstraintSetDsl.end(index), ConstraintSetDsl.start(statusBinding.leadingIcon.id)
+                                        ConstraintSetDsl.endPair(index), ConstraintSetDsl.startPair(statusBinding.leadingIcon.id)
                                     )
                                 }
                             } else if (iterator.hasPrevious()) {
@@ -282,16 +294,16 @@ internal fun ReservationDetailsDialog.updateUI() = with(binding) {
 
                                 // Linking both ways chains each tick to the previous one. The last
                                 // tick ends at leadingIcon.
-                                constraint.connect(ConstraintSetDsl.end(prevIndex), ConstraintSetDsl.start(index))
-                                constraint.connect(ConstraintSetDsl.start(index), ConstraintSetDsl.end(prevIndex))
-                                constraint.connect(ConstraintSetDsl.top(index), ConstraintSetDsl.top(statusBinding.sliderRoot.id))
+                                constraint.connect(ConstraintSetDsl.endPair(prevIndex), ConstraintSetDsl.startPair(index))
+                                constraint.connect(ConstraintSetDsl.startPair(index), ConstraintSetDsl.endPair(prevIndex))
+                                constraint.connect(ConstraintSetDsl.topPair(index), ConstraintSetDsl.topPair(statusBinding.sliderRoot.id))
                                 constraint.connect(
-                                    ConstraintSetDsl.bottom(index), ConstraintSetDsl.bottom(statusBinding.sliderRoot.id)
+                                    ConstraintSetDsl.bottomPair(index), ConstraintSetDsl.bottomPair(statusBinding.sliderRoot.id)
                                 )
 
                                 if (!iterator.hasNext()) {
                                     constraint.connect(
-                                        ConstraintSetDsl.end(index), ConstraintSetDsl.start(statusBinding.leadingIcon.id)
+                                        ConstraintSetDsl.endPair(index), ConstraintSetDsl.startPair(statusBinding.leadingIcon.id)
                                     )
                                 }
                             }
@@ -341,7 +353,7 @@ internal fun ReservationDetailsDialog.updateUI() = with(binding) {
                 statusBinding.stepsLayout.apply {
                     val container = this
                     val layoutInflater = LayoutInflater.from(context)
-                    val allWarnings = it.allWarnings
+                    val allWarnings = it.getAllWarnings()
 
                     // Views are removed before re-inflating so repeated updates do not duplicate
                     // warnings.
@@ -349,8 +361,8 @@ internal fun ReservationDetailsDialog.updateUI() = with(binding) {
                     removeAllViews()
                     allWarnings.forEach { warning ->
                         val dataBinding = ViewWarmingBinding.inflate(layoutInflater)
-                        dataBinding.warning = warning
-                        dataBinding.action = warningActionListener(warning)
+                        dataBinding.setWarning(warning)
+                        dataBinding.setAction(warningActionListener(warning))
 
                         container.addView(dataBinding.root)
                     }
@@ -359,7 +371,7 @@ internal fun ReservationDetailsDialog.updateUI() = with(binding) {
                 statusBinding.titleText.apply {
                     setVisibleIf(
                         it.shouldShowAlertChanges && !it.changesApplied
-                                && !reservationViewModel.basketState.isLoading.get()
+                                && !sharedViewModel.isLoading.get()
                     )
                     // A resource id of 0 means no alert text, and the previous text is left in
                     // place.
@@ -369,15 +381,15 @@ internal fun ReservationDetailsDialog.updateUI() = with(binding) {
                         }
                 }
 
-                val expiredDateTime = basket.expiredDateTime
+                val expiredDateTime = it.expiredDateTime
                 // Expiry is shown only for pick-up orders with an expiry date. The stored hour
                 // threshold defaults to 12.
-                if (!basket.withDelivery && !expiredDateTime.isNullOrEmpty()) {
+                if (!it.withDelivery && !expiredDateTime.isNullOrEmpty()) {
                     updateExpireView(
                         requireContext().getRestoreStatePrefs().getInt(
                             "tag_showOrderExpireViewWhenHoursLessThan",
                             12
-                        ), basket.expiredDateTime
+                        ), expiredDateTime
                     )
                 } else {
                     statusBinding.descriptionText.setVisibleIf(false)
@@ -459,7 +471,7 @@ internal fun ReservationDetailsDialog.updateUI() = with(binding) {
             }
         }
 
-        val mapBasket = reservationViewModel.basketState.get()
+        val mapBasket = reservationViewModel.state.basketDomain
         mapFragment.mapLiveDataAlias.observeLiveData(this@updateUI, mapObserver(mapBasket, this@updateUI))
 
         storeBinding.tvRoute.setSafeOnClickListener(routeListener(mapBasket, this@updateUI))
@@ -469,4 +481,80 @@ internal fun ReservationDetailsDialog.updateUI() = with(binding) {
     // refresh indicator.
     binding.clReserve.setVisibleIf(true)
     binding.refreshLayout.isRefreshing = false
+}
+
+// The listeners the details hand to their views (each one is a small class of this package).
+
+internal fun headerShareListener(basket: BasketDomain?, dialog: ReservationDetailsDialog, button: ImageButton): (View) -> Unit =
+    HeaderLinkClick(basket, dialog, button)
+
+internal fun headerBackListener(dialog: ReservationDetailsDialog): (View) -> Unit = HeaderBackAction(dialog)
+
+/** The order code's text: opens the code full screen. */
+internal fun codeTextListener(domain: BasketDomain, dialog: ReservationDetailsDialog, barcode: String?): (View) -> Unit =
+    ReserveStatusClickAction(domain, dialog, barcode ?: "")
+
+/** The order code's button: the same screen. */
+internal fun codeButtonListener(domain: BasketDomain, dialog: ReservationDetailsDialog, barcode: String?): (View) -> Unit =
+    ReserveStatusNavigateClick(domain, dialog, barcode ?: "")
+
+/** The barcode itself: the same screen, bigger. */
+internal fun barcodeImageListener(domain: BasketDomain, dialog: ReservationDetailsDialog, barcode: String?): (View) -> Unit =
+    ReserveStatusRetryClick(domain, dialog, barcode ?: "")
+
+/** A warning's action: the help its key names. */
+internal fun warningActionListener(warning: WarningDomain): () -> Unit = ReserveStatusGetHelpAction(warning)
+
+internal fun qaButtonListener(button: MaterialButton, dialog: ReservationDetailsDialog): (View) -> Unit =
+    FeedbackClick(button, dialog)
+
+/** The pharmacy's name: its card. */
+internal fun storeNameListener(domain: BasketDomain, dialog: ReservationDetailsDialog): () -> Unit =
+    ReserveStoreInfoAction(domain, dialog)
+
+/** A line: the product's preview. */
+internal fun productListener(view: OrderProductView, line: ReserveItemDomain): (View) -> Unit =
+    ProductClickAction(view, line)
+
+internal fun repeatListener(button: MaterialButton, domain: BasketDomain, dialog: ReservationDetailsDialog): (View) -> Unit =
+    RepeatOrderClick(button, domain, dialog)
+
+internal fun orderShareListener(button: MaterialButton, domain: BasketDomain, dialog: ReservationDetailsDialog): (View) -> Unit =
+    ProductLinkClick(button, domain, dialog)
+
+/** A completed order's action: rate it. */
+internal fun completedActionListener(button: MaterialButton, domain: BasketDomain, dialog: ReservationDetailsDialog): (View) -> Unit =
+    FeedbackClick(button, dialog)
+
+/** An open order's action: cancel it (asks for the reason first). */
+internal fun cancelListener(button: MaterialButton, domain: BasketDomain, dialog: ReservationDetailsDialog): (View) -> Unit =
+    CancelReserveClick(button, domain, dialog)
+
+/** The map, once ready: the pharmacy's marker, or the delivery service's branch for a delivery. */
+internal fun mapObserver(basket: BasketDomain?, dialog: ReservationDetailsDialog): (GoogleMap) -> Unit = { googleMap ->
+    val context = dialog.context
+    if (context != null && basket != null) {
+        val manager = MapManager(
+            context,
+            dialog,
+            googleMap = googleMap,
+            whereIsKey = if (basket.withDelivery) WhereIsKey.DELIVERY else WhereIsKey.ALL_SHOPS
+        )
+        dialog.mapManager = manager
+        dialog.lifecycleScope.launch { UpdateMarkerCoroutine(basket, dialog).run() }
+    }
+}
+
+/** The route link: the map app at the pharmacy (or the delivery branch). */
+internal fun routeListener(basket: BasketDomain?, dialog: ReservationDetailsDialog): (View) -> Unit = {
+    basket?.let { domain ->
+        val point = if (domain.withDelivery) domain.deliveryData?.deliveryServiceWhs?.latLngObj else domain.coordinate
+        point?.let {
+            runCatching {
+                dialog.startActivity(
+                    Intent(Intent.ACTION_VIEW, Uri.parse("geo:${it.latitude},${it.longitude}?q=${it.latitude},${it.longitude}"))
+                )
+            }
+        }
+    }
 }

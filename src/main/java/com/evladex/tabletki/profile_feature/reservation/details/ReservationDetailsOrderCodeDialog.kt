@@ -29,8 +29,8 @@ import kotlin.math.roundToInt
 
 class ReservationDetailsOrderCodeDialog : BaseBottomSheetDialogFragment(true) {
 
-    private val navArgs: ReservationDetailsOrderCodeDialogArgs by navArgs()
-    private lateinit var binding: DialogOrderDetailsOrderCodeBinding
+    val navArgs: ReservationDetailsOrderCodeDialogArgs by navArgs()
+    lateinit var binding: DialogOrderDetailsOrderCodeBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -32,6 +32,13 @@ public class ReservationDetailsOrderCodeDialogArgs implements NavArgs {
             }
             throw new IllegalArgumentException("Argument \"statusTitle\" is marked as non-null but was passed a null value.");
         }
+
+        @NonNull
+        public ReservationDetailsOrderCodeDialogArgs build() {
+            ReservationDetailsOrderCodeDialogArgs args = new ReservationDetailsOrderCodeDialogArgs();
+            args.arguments.putAll(arguments);
+            return args;
+        }
     }
 
     /**

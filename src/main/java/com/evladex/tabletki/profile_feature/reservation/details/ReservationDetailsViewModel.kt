@@ -31,13 +31,14 @@ class ReservationDetailsViewModel(
     val shareLinkData: LiveData<ShareDomain> = shareLink
 
     fun getOrderByCode(
-        code: Int,
+        orderCode: Int,
         sharedKey: String? = null,
         delayInMs: Long = 0L
     ) = scope.launch {
 
         // An optional pause before loading. The default of 0 loads at once.
         delay(delayInMs)
+        val code = orderCode
 
         // While offline the order is taken from the local database only
         if (state.isOffline.get())
@@ -72,13 +73,18 @@ class ReservationDetailsViewModel(
         reason: String?,
     ) = scope.launch {
         ordersRepository.canceledOrder(code, reason).doOnSuccess {
-            if (it.cancel!!) {
-                // A confirmed cancellation reloads the order by the code in the reply. Otherwise
-                // the reply itself is published through canceledObservable.
-                it.orderCode?.let { getOrderByCode(it.toInt()) }
+            if (it.cancel == true) {
+                // A confirmed cancellation reloads the order by the code in the reply (or the one
+                // asked for). Otherwise the reply itself is published through canceledObservable.
+                getOrderByCode(it.orderCode ?: code ?: 0)
             } else
-                state.canceledObservable.set(it.cancel)
+                state.canceledObservable.set(it)
         }
+    }
+
+    /** Pull-to-refresh: the shown order again from the server. */
+    fun fetchOrderUpdates() {
+        state.basketDomain?.let { getOrderByCode(it.orderCode) }
     }
 
     fun checkConnectionToServer() = scope.launch {

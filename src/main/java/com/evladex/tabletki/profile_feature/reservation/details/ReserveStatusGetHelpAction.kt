@@ -6,7 +6,7 @@ import com.evladex.tabletki.core.domain.WarningDomain
 class ReserveStatusGetHelpAction(private val warningDomain: WarningDomain) : () -> Unit {
     override fun invoke() {
         // A null help key is sent as an empty string rather than skipping the launch.
-        ActivityJob.launchDialogCommand(
+        ActivityJob.launchDialogView(
             ActivityJob.LaunchDialogViewCommand.LaunchGetHelp(
                 warningDomain.helpKey ?: ""
             )

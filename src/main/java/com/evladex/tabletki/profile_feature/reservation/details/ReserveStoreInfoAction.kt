@@ -13,7 +13,7 @@ class ReserveStoreInfoAction(
     override fun invoke() {
         // context is null once the dialog is detached, and then the event is not logged.
         dialog.context?.logEvent2("Pharmacy_info_Click", dialog.javaClass.simpleName)
-        ActivityJob.openDialogScreen(
+        ActivityJob.showDialogScreen(
             ActivityJob.DialogScreenViewType.AboutShop,
             Bundle().apply {
                 putString("branchId", basketDomain.pharmacyId.toString())

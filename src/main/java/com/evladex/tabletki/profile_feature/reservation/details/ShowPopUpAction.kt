@@ -11,9 +11,9 @@ class ShowPopUpAction(
 ) {
     fun showPopUp() {
         try {
-            dialog.popUpNotification.value.contentView.findViewById<TextView>(R.id.pop_up_message).text =
+            dialog.popUpNotification.contentView.findViewById<TextView>(R.id.tvPopUpTitle).text =
                 title
-            dialog.popUpNotification.value.showAtLocation(
+            dialog.popUpNotification.showAtLocation(
                 dialog.binding.root,
                 Gravity.TOP,
                 0,

@@ -16,7 +16,7 @@ class SubscribeUiBasketCoroutine(
             // stack is popped to and including the order details screen.
             basketDomain == null || basketDomain.orderCode == 0 -> {
                 try {
-                    dialog.findNavController().popBackStack(R.id.orderDetailsFragment, true)
+                    dialog.findNavController().popBackStack(R.id.reservationDetailsDialog, true)
                 } catch (e: Throwable) {
                     // navigation failures are ignored
                 }
@@ -24,7 +24,7 @@ class SubscribeUiBasketCoroutine(
             else -> {
                 ActivityJob.sendScreenView(ScreenViewDomain(screen = ScreenViewDomain.Screen.Reserve,
                     type = ScreenViewDomain.Type.Reserves,
-                    cd = basketDomain.orderCode.toString()))
+                    code = basketDomain.orderCode.toString()))
                 // Selection data is flagged only when a known earlier status differs, so the first
                 // emission, with no previous status, never triggers it.
                 if (dialog.reservationViewModel.state.previousStatus != null &&
@@ -35,7 +35,7 @@ class SubscribeUiBasketCoroutine(
                 with(dialog.reservationViewModel.state) {
                     // Saved after the comparison so the next emission is compared against this
                     // status.
-                    previousStatus = basketDomain.status?.toInt()
+                    previousStatus = this@SubscribeUiBasketCoroutine.basketDomain.status?.toInt()
                 }
                 dialog.updateUI()
             }

@@ -8,7 +8,7 @@ class SubscribeUiLoadingObserver(private val dialog: ReservationDetailsDialog) :
         // While loading, the shared indicator is cleared and the order is fetched again by its
         // code. With no basket in state, nothing is requested.
         dialog.sharedViewModelLazy.value.isLoading.set(false)
-        when (val basketDomain = dialog.reservationViewModel.state.getBasketDomain()) {
+        when (val basketDomain = dialog.reservationViewModel.state.basketDomain) {
           null -> {
           }
           else -> {

@@ -21,7 +21,7 @@ import com.evladex.tabletki.profile_feature.reservation.recycler_view.view_holde
  * Holds a mixed list: the "key_pagination" marker, BasketDomain orders, TitleItem headers, and
  * anything else, which goes to the base adapter's view types.
  */
-class ReserveAdapter(private val items: ArrayList<Any>, private val listener: OnItemClickListener) :
+class ReserveAdapter(override val items: ArrayList<Any?>, private val listener: OnItemClickListener) :
 
     BaseRecyclerViewAdapter(items) {
 
@@ -42,9 +42,6 @@ class ReserveAdapter(private val items: ArrayList<Any>, private val listener: On
         private const val TYPE_RESERVE_SKELETON = 101
     }
 
-    override fun getItems(): ArrayList<Any> {
-        return items
-    }
 
 
     /**
@@ -127,7 +124,7 @@ class ReserveAdapter(private val items: ArrayList<Any>, private val listener: On
             is ReserveViewHolderSkeleton -> {
                 holder.binding.apply {
                     shimmerLayout.setMaskWidth(0.8f)
-                    shimmerLayout.c()
+                    shimmerLayout.startShimmerAnimation()
                     executePendingBindings()
                 }
             }
@@ -176,7 +173,7 @@ class ReserveAdapter(private val items: ArrayList<Any>, private val listener: On
         super.onViewAttachedToWindow(holder)
         when (holder) {
             is ReserveViewHolderSkeleton -> {
-                holder.binding.shimmerLayout.c()
+                holder.binding.shimmerLayout.startShimmerAnimation()
             }
         }
     }
@@ -185,7 +182,7 @@ class ReserveAdapter(private val items: ArrayList<Any>, private val listener: On
         super.onViewDetachedFromWindow(holder)
         when (holder) {
             is ReserveViewHolderSkeleton -> {
-                holder.binding.shimmerLayout.c()
+                holder.binding.shimmerLayout.stopShimmerAnimation()
             }
         }
     }

@@ -22,6 +22,11 @@ import com.evladex.tabletki.core.domain.BasketListingKey
 import com.evladex.tabletki.core.domain.ReserveItemDomain
 import com.evladex.tabletki.core.repositories.OnClickDialogCallback
 import com.evladex.tabletki.pop_up_feature.AddToShoppingListDialog
+import com.evladex.tabletki.base.extensions.logAnalyticsEvent
+import com.evladex.tabletki.core.domain.SearchDomain
+import com.google.android.material.snackbar.Snackbar
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.evladex.tabletki.profile_feature.R
 import com.evladex.tabletki.profile_feature.databinding.DialogFragmentRepeatReservationBinding
 import com.evladex.tabletki.profile_feature.databinding.ViewOrderRepeatProductBinding
@@ -53,14 +58,14 @@ class RepeatReservationDialog : BaseBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Set before getData and before any basket lines are built, since both read this flag.
         viewModel.searchAllBranches = navArgs.withDelivery
 
         // The argument lines are drawn at once; the reserveLines observer redraws them when the
         // view model publishes its own list.
-        val reserveLines = navArgs.reserveLines.toList()
+        val reserveLines = navArgs.reserveLines?.toList().orEmpty()
         renderItems(reserveLines)
         binding.timeText.text = navArgs.storeName
         binding.dateText.text = navArgs.storeAddress
@@ -77,11 +82,12 @@ class RepeatReservationDialog : BaseBottomSheetDialogFragment() {
             val skuCode = navArgs.branchId
 
             /*Analytics*/
-            viewModel.mutableReserveLines.value?.forEach { cartLine ->
+            viewModel.reserveLines.value?.forEach { cartLine ->
                 if (cartLine.inStock)
-                    ActivityJob.sendEvent(
+                    context.logAnalyticsEvent(
                         AddToCartEvent(
-                            items = listOf(
+                            shoppingListStatus = false,
+                            products = listOf(
                                 AnalyticsDomain.Product.fromReserveItem(cartLine, 0.0)
                             )
                         )
@@ -91,7 +97,7 @@ class RepeatReservationDialog : BaseBottomSheetDialogFragment() {
             // Only in-stock lines go to the basket, each with the same branch code and a quantity
             // of 1.
             val list = arrayListOf<BasketBodyDomain>()
-            viewModel.mutableReserveLines.value?.let {
+            viewModel.reserveLines.value?.let {
                 it.forEach { line ->
                     if (line.inStock) {
                         val domain = BasketBodyDomain(
@@ -106,9 +112,8 @@ class RepeatReservationDialog : BaseBottomSheetDialogFragment() {
                     }
                 }
             }
-            // The receiver of "key_basket" reads the array under the "list" key, so both keys must
-            // match its side.
-            bundle.putSerializable(
+            // The basket screen reads the lines to add from its "list" argument.
+            bundle.putParcelableArray(
                 "list",
                 list.toTypedArray()
             )
@@ -132,17 +137,18 @@ class RepeatReservationDialog : BaseBottomSheetDialogFragment() {
             // The handler is null while the view is detached, in which case the snackbar is
             // skipped. The 100 ms delay posts it after the current frame.
             binding.root.handler?.postDelayed({
-                showColoredSnackBar(binding.root, it)
+                showAddedSnackBar(it)
             }, 100L)
         }
         observeLiveData(viewModel.yourList, lifecycleOwner = this) {
             // With an empty existing list there is nothing to choose between, so items are added
             // without asking and nothing is removed.
-            if (it.isNotEmpty()) {
+            val current = (it as? List<*>)?.filterIsInstance<SearchDomain>().orEmpty()
+            if (current.isNotEmpty()) {
                 var yourListItems = ""
-                it.forEach { domain ->
+                current.forEach { domain ->
                     val item = domain.name
-                    val endLine = if (it.indexOf(domain) != it.lastIndex) "\n" else ""
+                    val endLine = if (current.indexOf(domain) != current.lastIndex) "\n" else ""
                     yourListItems += "• $item$endLine"
                 }
                 var cartItems = ""
@@ -156,17 +162,13 @@ class RepeatReservationDialog : BaseBottomSheetDialogFragment() {
                 val callback = object : OnClickDialogCallback {
                     // Accepting keeps the items already on the list and adds the new ones.
                     override fun clickAccept(dialog: DialogFragment) {
-                        viewModel.addAllToShoppingList(
-                            isRemoveOldItems = false,
-                        )
+                        viewModel.addAllToShoppingList(withClear = false)
                         dialog.dismiss()
                     }
 
                     // Dismissing replaces the old items with the new ones.
                     override fun clickDismiss(dialog: DialogFragment) {
-                        viewModel.addAllToShoppingList(
-                            isRemoveOldItems = true,
-                        )
+                        viewModel.addAllToShoppingList(withClear = true)
                         dialog.dismiss()
                     }
                 }
@@ -182,15 +184,25 @@ class RepeatReservationDialog : BaseBottomSheetDialogFragment() {
                     }, 500)
                 }
             } else {
-                viewModel.addAllToShoppingList(
-                    isRemoveOldItems = false,
-                )
+                viewModel.addAllToShoppingList(withClear = false)
             }
 
         }
 
         // Runs after every observer is registered, so the first values it publishes are rendered.
-        viewModel.getData(navArgs.branchId, navArgs.reserveLines.toList())
+        // The lines are looked up in the pharmacy by their codes: what it has is in stock, at its
+        // price now. The same codes fill the list's search items.
+        val lines = navArgs.reserveLines?.toList().orEmpty()
+        val term = lines.mapNotNull { it.innerCode }.joinToString(",")
+        lifecycleScope.launch { viewModel.getData(navArgs.branchId ?: "", term, lines) }
+        lines.mapNotNull { it.name }.forEach { viewModel.getDataForList(it) }
+    }
+
+    /** Status 2: the lines went to the shopping list. */
+    private fun showAddedSnackBar(status: Int) {
+        if (status == 2) {
+            Snackbar.make(binding.root, R.string.repeat_added_to_shopping_list, Snackbar.LENGTH_SHORT).show()
+        }
     }
 
     fun renderItems(list: List<ReserveItemDomain>) {

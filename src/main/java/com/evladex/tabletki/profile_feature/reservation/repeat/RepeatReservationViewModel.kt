@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evladex.tabletki.core.domain.SearchDomain
+import com.evladex.tabletki.core.domain.search_by_pharmacy.SearchByPharmacyProductDomain
 import com.evladex.tabletki.base.BaseViewModel
 import com.evladex.tabletki.core.Result
 import com.evladex.tabletki.core.domain.ReserveItemDomain
@@ -38,35 +39,32 @@ class RepeatReservationViewModel(
     val noSearchResults = ObservableBoolean(false)
     var searchAllBranches = false
 
+    /**
+     * Looks the order's lines up in the pharmacy: term holds the lines' codes separated by commas,
+     * each one searched on its own. A line is in stock (at the pharmacy's price now, one pack) when
+     * a result has its innerCode.
+     */
     suspend fun getData(branchId: String, term: String, reserveLines: List<ReserveItemDomain>) {
         coroutineScope {
-            flow {
-                emit(searchRepository.searchInPharmacy(branchId, term, searchAllBranches))
-            }.collectLatest {
-                when (it) {
-                    is Result.Success -> {
-                        // The copy is shallow, so the loop below changes the same item objects the
-                        // caller passed in.
-                        val items = ArrayList(reserveLines)
-                        items.forEach { item ->
-                            val tempItem =
-                                it.result.firstOrNull { it.innerCode == item.innerCode }
-                            // An item is in stock only if the search result has an entry with the
-                            // same innerCode; otherwise its price becomes null.
-                            item.inStock = tempItem != null
-                            item.price = tempItem?.price
-                            // Every line's count is reset to 1.0, whatever it was before.
-                            item.count = 1.0
-                        }
-                        // An empty reserve list also counts as all out of stock.
-                        allOutOfStock.set(items.filter { item -> item.inStock }.isEmpty())
-                        mutableReserveLines.postValue(items)
-                    }
-                    is Result.Error -> Timber.tag("api").d(it.toString())
-                    else -> {
-                    }
-                }
+            val results = term.split(",").map { it.trim() }.filter { it.isNotEmpty() }.ifEmpty { listOf(term) }
+                .map { searchRepository.searchInPharmacy(branchId, it, searchAllBranches) }
+            val found = results.filterIsInstance<Result.Success<*>>().flatMap { (it.result as? List<*>).orEmpty() }
+                .filterIsInstance<SearchByPharmacyProductDomain>()
+            if (found.isEmpty() && results.all { it !is Result.Success<*> }) {
+                results.forEach { Timber.tag("api").d(it.toString()) }
             }
+            // The copy is shallow, so the loop changes the same item objects the caller passed in.
+            val items = ArrayList(reserveLines)
+            items.forEach { item ->
+                val tempItem = found.firstOrNull { it.innerCode == item.innerCode }
+                item.inStock = tempItem != null
+                item.price = tempItem?.price
+                // Every line's count is reset to one pack.
+                item.count = 1.0
+            }
+            // An empty reserve list also counts as all out of stock.
+            allOutOfStock.set(items.none { item -> item.inStock })
+            mutableReserveLines.postValue(items)
         }
     }
 

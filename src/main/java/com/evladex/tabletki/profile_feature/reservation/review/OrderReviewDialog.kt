@@ -33,12 +33,13 @@ class OrderReviewDialog : BaseDialogFragment(), OrderReviewAdapter.OnItemClickLi
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogOrderReviewBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         binding.headerBinding.run {
-            header.setSafeOnClickListener { popBackStackSafe() }
+            root.setSafeOnClickListener { popBackStackSafe() }
             subtitleView.text = resources.getString(R.string.reservation)
-            tvEnd.setSafeOnClickListener {
+            // The header's end icon edits a sent review again.
+            iconView.setSafeOnClickListener {
                 // The view model flag and the adapter's own copy are set together, and
                 // notifyDataSetChanged rebinds every row.
                 viewModel.isDraft.set(true)
@@ -51,19 +52,13 @@ class OrderReviewDialog : BaseDialogFragment(), OrderReviewAdapter.OnItemClickLi
         }
 
         binding.btnSend.setSafeOnClickListener {
-            // An invalid title stops the send: nothing is logged, sent or switched out of draft
-            // mode, and the view scrolls to the top.
-            if (!binding.titleInput.isValid()) {
+            // The phone field (the title input) must hold a valid number or nothing: otherwise the
+            // send stops and the view scrolls to the top.
+            val phone = binding.titleInput.text.get()?.trim().orEmpty()
+            if (phone.isNotEmpty() && !PhoneNumberUtils.isGlobalPhoneNumber(phone.formatPhone() ?: phone)) {
                 binding.scrollView.scrollTo(0, 0)
                 return@setSafeOnClickListener
             }
-
-            val answerBody = AnswerBodyDomain(
-                orderCode = navArgs.orderCode,
-                title = binding.titleInput.text.get(),
-                comment = binding.commentInput.text.get(),
-                answers = mutableListOf()
-            )
 
             viewModel.isDraft.set(false)
             val adapter = binding.reviewList.adapter as? OrderReviewAdapter
@@ -71,15 +66,16 @@ class OrderReviewDialog : BaseDialogFragment(), OrderReviewAdapter.OnItemClickLi
                 it.isDraft = false
                 it.notifyDataSetChanged()
             }
-            (binding.reviewList.adapter as? OrderReviewAdapter)
-                ?.items
-                ?.forEach { model ->
-                    if (model is QaDomain.ReserveQA) {
-                        // Only ReserveQA items become answers, in list order. Other item types in
-                        // the list are skipped.
-                        answerBody.answers.add(AnswerBodyDomain.Answer(model.id, model.answer))
-                    }
-                }
+            // Only ReserveQA items become answers, in list order.
+            val answers = adapter?.items.orEmpty()
+                .filterIsInstance<QaDomain.ReserveQA>()
+                .map { model -> AnswerBodyDomain.Answer(model.id, model.answer) }
+            val answerBody = AnswerBodyDomain(
+                orderCode = navArgs.orderCode,
+                comment = binding.commentInput.text.get(),
+                answers = answers,
+                phoneNumber = phone.ifEmpty { null }
+            )
 
             // The comment event fires only for a non-empty comment. The sent event always fires.
             if (!answerBody.comment.isNullOrEmpty()) context.logEvent2("Reserve_Feedback_Comment_Added")
@@ -87,47 +83,41 @@ class OrderReviewDialog : BaseDialogFragment(), OrderReviewAdapter.OnItemClickLi
 
             viewModel.leaveAnswers(answerBody)
             // Navigation follows right after leaveAnswers, without waiting on any result.
-            findNavController().navigate(OrderReviewDialogDirections.toThanksReviewDialog())
+            runCatching { findNavController().navigate(OrderReviewDialogDirections.toThanksReviewDialog()) }
         }
 
         binding.reviewList.apply {
             val spacing = resources.getDimensionPixelOffset(R.dimen.spacing)
             addItemDecoration(LinerLayoutItemDecoration(spacing, false))
-            // The adapter starts empty and fills when reserveQaAlias emits.
-            adapter = OrderReviewAdapter(mutableListOf(), this@OrderReviewDialog)
+            // The adapter starts empty and fills when the questions come.
+            adapter = OrderReviewAdapter(arrayListOf(), this@OrderReviewDialog)
         }
 
         // The adapter gets the current draft flag before replaceItems, so new rows bind in the
         // right mode. The read event is logged only outside draft mode.
-        viewModel.reserveQaAlias.observeLiveData(this) { items ->
+        viewModel.reserveQa.observeLiveData(this) { items ->
             if (!viewModel.isDraft.get()) context.logEvent2("Reserve_Feedback_Read")
 
             val adapter = binding.reviewList.adapter as? OrderReviewAdapter
             adapter?.let {
                 it.isDraft = viewModel.isDraft.get()
-                it.replaceItems(items)
+                it.replaceItems(items.orEmpty())
             }
         }
 
-        // The phone number is only sent when it is a valid global number
+        // The order's phone fills the phone field when the server has none.
         runCatching {
-            // Everything in this block runs under runCatching, so anything it throws is discarded
-            // and the dialog still opens.
-            viewModel.readyForComment(
-                navArgs.orderCode,
-                0,0,
-                if (PhoneNumberUtils.isGlobalPhoneNumber(navArgs.phoneNumber.formatPhone())) navArgs.phoneNumber.formatPhone() else null
-            )
+            viewModel.readyForComment(navArgs.orderCode, 0, 0, navArgs.phoneNumber.formatPhone() ?: navArgs.phoneNumber ?: "")
         }
 
         return binding.root
     }
 
-    override fun onAnswerSelected(position: Int, answer: String) {
-        // Each selection is sent at once with its position, apart from the batch built on send.
-        viewModel.leaveAnswer(navArgs.orderCode, answer, position)
+    override fun onAnswerSelected(answer: Int, questionId: String) {
+        // Each choice is sent at once, apart from the batch sent with the review.
+        viewModel.leaveAnswer(navArgs.orderCode, questionId, answer)
     }
 
-    override fun onItemClick(model: PaginationModel) {
+    override fun onItemClick(itemModel: PaginationModel?) {
     }
 }

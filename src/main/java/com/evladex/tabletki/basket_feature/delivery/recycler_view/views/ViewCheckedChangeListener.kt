@@ -6,12 +6,10 @@ import androidx.core.view.get
 import com.evladex.tabletki.base.extensions.getRestoreStatePrefs
 import com.evladex.tabletki.base.extensions.hideKeyboard
 import com.evladex.tabletki.base.extensions.showToast
-import com.evladex.tabletki.catalog_feature.recycler_view.CustomListAdapter
 import com.evladex.tabletki.core.domain.CustomListDomain
 import com.evladex.tabletki.profile_feature.custom_list.CustomListMenuAdapter
 import com.evladex.tabletki.profile_feature.databinding.FragmentClearHistoryBinding
 import com.evladex.tabletki.profile_feature.dev_settings.DevelopScreenFragment
-import com.evladex.tabletki.profile_feature.settings.ClearHistoryFragment
 
 // Shared checked-change listener; mode selects how the two stored objects are used
 class ViewCheckedChangeListener(
@@ -32,10 +30,7 @@ class ViewCheckedChangeListener(
             1 -> (listener as ItemCheckedChangeListener).onItemChecked(
                 item as PaymentMethodView
             )
-            2 -> (listener as CustomListAdapter.OnItemClickListener).onItemToggled(
-                item as String,
-                isChecked
-            )
+            // TEMP-BASKET local: mode 2 needs catalog's CustomListAdapter
             3 -> {
                 // In mode 3 the roles are swapped: listener holds the data and item the callback.
                 val customList = listener as CustomListDomain
@@ -58,14 +53,14 @@ class ViewCheckedChangeListener(
                 checkBox.hideKeyboard()
             }
             else -> {
-                // Every mode other than 0 to 4 lands here.
+                // Every mode other than 0 to 4 lands here: listener is the clear-history screen's binding,
+                // its options in contentLayout.
                 val binding = listener as FragmentClearHistoryBinding
-                val fragment = item as ClearHistoryFragment
                 // Only unchecking acts; a last child that isn't a CheckBox is left alone, and an
                 // empty ll gives index -1, which throws.
                 if (!isChecked) {
                     // Uncheck the last checkbox of the list
-                    (binding.ll[fragment.binding.ll.childCount - 1] as? CheckBox)
+                    (binding.contentLayout[binding.contentLayout.childCount - 1] as? CheckBox)
                         ?.apply { this.isChecked = false }
                 }
             }

@@ -16,7 +16,7 @@ import com.evladex.tabletki.profile_feature.databinding.ItemOrderReviewBinding
  * isDraft, and any other item type is left to the base adapter.
  */
 class OrderReviewAdapter(
-    private val items: ArrayList<Any>,
+    override val items: ArrayList<Any?>,
     private val listener: OnItemClickListener
 ) :
     BaseRecyclerViewAdapter(items) {
@@ -27,9 +27,6 @@ class OrderReviewAdapter(
      */
     var isDraft = true
 
-    override fun getItems(): ArrayList<Any> {
-        return items
-    }
 
     override fun getItemViewType(position: Int): Int {
         return when (items[position]) {
