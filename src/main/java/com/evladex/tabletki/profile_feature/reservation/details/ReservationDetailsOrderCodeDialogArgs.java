@@ -35,7 +35,9 @@ public class ReservationDetailsOrderCodeDialogArgs implements NavArgs {
 
         @NonNull
         public ReservationDetailsOrderCodeDialogArgs build() {
-            return new ReservationDetailsOrderCodeDialogArgs(this.arguments);
+            ReservationDetailsOrderCodeDialogArgs args = new ReservationDetailsOrderCodeDialogArgs();
+            args.arguments.putAll(arguments);
+            return args;
         }
     }
 
