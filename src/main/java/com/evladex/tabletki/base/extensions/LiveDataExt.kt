@@ -42,6 +42,8 @@ fun <T> LifecycleOwner.observeLiveData(
 fun <T> observeLiveData(liveData: LiveData<T>, lifecycleOwner: LifecycleOwner, body: (T) -> Unit = {}) =
     lifecycleOwner.observeLiveData(liveData, body)
 
+// its own JVM name: on the JVM it has the same signature as the form above
+@JvmName("observeLiveDataOn")
 fun <T> LiveData<T>.observeLiveData(lifecycleOwner: LifecycleOwner, body: (T) -> Unit = {}) =
     lifecycleOwner.observeLiveData(this, body)
 

@@ -14,13 +14,13 @@ class ClearHistoryClickAction(private val fragment: CustomListFragment, private 
         fragment.showDialogFragment(
                 dialogFragment = PopUpDefaultFragment(
                         title = fragment.resources.getString(R.string.clearHistoryPopUpTitle),
-                        subInfo = fragment.resources.getString(
+                        message = fragment.resources.getString(
                             R.string.clearHistoryPopUpInfoText
                         ),
-                        acceptString = fragment.resources.getString(
+                        acceptText = fragment.resources.getString(
                             R.string.clearHistoryPopUpAccept
                         ),
-                        onClickDialogCallback = ClearViewedHistoryCallback(fragment),
+                        callback = ClearViewedHistoryCallback(fragment),
                 ),
                 tag = PopUpDefaultFragment::class.java.name
         )

@@ -18,7 +18,7 @@ class ClearViewedHistoryCallback(private val fragment: CustomListFragment): OnCl
         fragment.viewModel.clearViewedHistory()
 
         // The list is emptied locally so it clears at once, without waiting for new data.
-        val adapter = fragment.binding.listView.adapter as? CustomListAdapter
+        val adapter = fragment.binding.recyclerView.adapter as? CustomListAdapter
         if (adapter != null) {
             adapter.items.clear()
             adapter.notifyDataSetChanged()

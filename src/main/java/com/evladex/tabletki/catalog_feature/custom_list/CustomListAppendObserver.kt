@@ -4,8 +4,8 @@ import com.evladex.tabletki.catalog_feature.recycler_view.CustomListAdapter
 
 internal class CustomListAppendObserver(
     private val fragment: CustomListFragment
-) : Function1<ArrayList<*>, Unit> {
-    override fun invoke(list: ArrayList<*>) {
+) : (List<Any>) -> Unit {
+    override fun invoke(list: List<Any>) {
         (fragment.binding.recyclerView.adapter as? CustomListAdapter)?.apply {
             // The loader flag is updated even for an empty page, so it clears once hasMoreItems is
             // false.

@@ -11,9 +11,11 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.beloo.widget.chipslayoutmanager.SpacingItemDecoration
 import com.google.android.material.appbar.AppBarLayout
 import com.evladex.tabletki.base.ActivityJob
@@ -37,8 +39,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 /**
- * List screen for the request body passed in navArgs. It handles list item clicks, removal of
- * filter chips, and app bar offset changes.
+ * A saved product list (favourites, viewed, ordered or a list of the user's) for the request body
+ * passed in navArgs: category tabs, sorting, filter chips, paging, the list menu (edit and delete,
+ * or clear the viewed history) and the item menu of each product.
+ *
+ * The binding's views: recyclerView is the product list, recyclerViewMain the chips of the chosen
+ * filters, buttonIcon the scroll-to-top button, buttonLayout the filters button (filterTextView
+ * its count), button "search in pharmacies", layoutHeader the header with the menu icon.
  */
 class CustomListFragment : BaseFragment(), CustomListAdapter.OnItemClickListener,
     FilterSelectedFiltersAdapter.OnItemClickListener,
@@ -54,68 +61,44 @@ class CustomListFragment : BaseFragment(), CustomListAdapter.OnItemClickListener
     val viewModel: CustomListViewModel by viewModel()
     val sharedViewModel: BaseSharedViewModel by activityViewModels()
 
+    /** Armed by the sort spinner's first (initial) callback, so that one neither logs nor reloads. */
     var isRefreshing: Boolean = false
+
+    /** Set before a tab is selected in code, so the tab listener doesn't reload for it. */
     var isFirstLoad: Boolean = false
+
+    /** The offline flag as of the last list shown; onResume reloads when it has changed. */
     var lastEditMode: Boolean = false
 
-
     /**
-     * Built on first access, so the VIEWED check below uses requestBody as it is at that moment.
-     * Later changes to requestBody do not rebuild the popup.
+     * The list menu, built on first use. The viewed history offers one entry, "clear the history";
+     * the other lists offer "edit" and "delete".
      */
-    val popUpCustomList by lazy {
-        val value: PopupWindow
-
-        val inflater =
-            context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-
-        //Inflate the view from a predefined XML layout
+    val popUpCustomList: PopupWindow by lazy {
+        val inflater = requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val inflatedView: View = inflater.inflate(R.layout.popup_custom_list, null)
 
-        value = PopupWindow(context).apply {
+        val window = PopupWindow(context).apply {
             contentView = inflatedView
             width = LinearLayout.LayoutParams.WRAP_CONTENT
             height = LinearLayout.LayoutParams.WRAP_CONTENT
             isFocusable = true
-
-            context?.run {
-                setBackgroundDrawable(
-                    AppCompatResources.getDrawable(
-                        this,
-                        R.drawable.shape_card_background
-                    )
-                )
-            }
+            setBackgroundDrawable(AppCompatResources.getDrawable(requireContext(), R.drawable.lists_popup_background))
         }
 
-        // The viewed-history list reuses the create-list button as "clear history" and hides
-        // cancel. Every other list gets create and cancel actions.
-        if (viewModel.requestBody?.value == "VIEWED") {
-            value.contentView.apply {
-                findViewById<View>(R.id.btnCancel).setVisibleIf(false)
-                findViewById<Button>(R.id.btnCreateList).apply {
-                    text = this@CustomListFragment.resources.getString(R.string.clear_viewed_history)
-                    setSafeOnClickListener(ClearHistoryPopupClick(this@CustomListFragment, value))
-                }
-            }
+        val first = inflatedView.findViewById<Button>(R.id.btn_1)
+        val second = inflatedView.findViewById<Button>(R.id.btn_2)
+        if (viewModel.requestBody?.value == VIEWED) {
+            first.text = resources.getString(R.string.clear_viewed_history)
+            first.setSafeOnClickListener(ClearHistoryClickAction(this, window))
+            second.setVisibleIf(false)
         } else {
-            value.contentView.apply {
-                findViewById<View>(R.id.btnCreateList).setSafeOnClickListener(
-                    CreateListPopupClick(
-                        this@CustomListFragment,
-                        value
-                    )
-                )
-                findViewById<View>(R.id.btnCancel).setSafeOnClickListener(
-                    CancelPopupClick(
-                        this@CustomListFragment,
-                        value
-                    )
-                )
-            }
+            first.text = resources.getString(R.string.custom_list_menu_edit)
+            first.setSafeOnClickListener(EditListClickAction(this, window))
+            second.text = resources.getString(R.string.custom_list_menu_delete)
+            second.setSafeOnClickListener(DeleteListClickAction(this, window))
         }
-
-        value
+        window
     }
 
     override fun onItemClick(item: GetFilterItemDomain) {
@@ -126,22 +109,11 @@ class CustomListFragment : BaseFragment(), CustomListAdapter.OnItemClickListener
             return
         }
 
-        val adapter = binding.resultsList.adapter as? FilterSelectedFiltersAdapter
+        (binding.recyclerViewMain.adapter as? FilterSelectedFiltersAdapter)?.removeItem(item)
 
-        adapter?.removeItem(item)
-
-        viewModel.apply {
-            // The loop runs over a copy so entries can be removed from requestBody.items without
-            // changing the list being iterated. Every filter whose value equals item.id is
-            // removed.
-            val list = mutableListOf<FilterItemDomain>()
-
-            list.addAll(requestBody?.items!!)
-            for (i in list) {
-                if (i.value == item.id) {
-                    (requestBody?.items as? ArrayList<FilterItemDomain>)?.remove(i)
-                }
-            }
+        // Every filter whose value equals the chip's id goes.
+        viewModel.requestBody?.let { body ->
+            body.items = body.items.orEmpty().filterNot { it.value == item.id }
         }
 
         viewModel.loadItems()
@@ -153,155 +125,107 @@ class CustomListFragment : BaseFragment(), CustomListAdapter.OnItemClickListener
         viewModel.isFirstPage = true
         viewModel.requestBody?.items = listOf()
 
-        // loadItems is called here only when tab 0 is already selected. Otherwise this only
-        // switches to tab 0.
-        if (binding.tabLayout.selectedTabPosition == 0)
+        // loadItems is called here only when tab 0 is already selected. Otherwise the tab listener
+        // reloads when tab 0 gets selected.
+        if (binding.tabLayout.selectedTabPosition <= 0)
             viewModel.loadItems()
         else
             binding.tabLayout.selectTab(binding.tabLayout.getTabAt(0))
-
     }
 
-    override fun onItemToggled(code: String, isActive: Boolean) {
-        viewModel.changeWaitingListActivityStatus(code, isActive)
+    override fun onItemToggled(listId: String, isSelected: Boolean) {
+        viewModel.changeWaitingListActivityStatus(listId, isSelected)
     }
-
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         if (!::binding.isInitialized) {
-            binding = FragmentCustomListBinding.inflate(
-                inflater,
-                container,
-                false
-            )
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_custom_list, container, false)
 
             viewModel.apply {
-                // isOffline becomes the same observable as the shared isLoading, so both read and
-                // notify the same state.
-                isOffline = sharedViewModel.isLoading
-                binding.viewModel = this
+                // The offline flag is the shared one (the activity's isLoading), so this screen
+                // follows the app's offline mode.
+                this.isOffline = sharedViewModel.isLoading
+                binding.setViewModel(this)
             }
 
             // Must be set before setUpToolBarMenu and the observer choice below, because both read
             // requestBody.
             viewModel.requestBody = navArgs.baseDataBody
+            viewModel.title.set(navArgs.headerTitle)
 
             setUpToolBarMenu()
             binding.apply {
-                headerBinding.title.text = navArgs.headerTitle
-                headerBinding.header.setSafeOnClickListener { popBackStackSafe() }
+                layoutHeader.subtitleView.text = navArgs.headerTitle
+                layoutHeader.container.setSafeOnClickListener { popBackStackSafe(this@CustomListFragment) }
 
-                val spinnerAdapter = context?.let {
-                    ArrayAdapter(
-                        it,
-                        R.layout.item_spinner,
-                        arrayListOf<Any>()
-                    )
-                }
-                spinnerAdapter?.setDropDownViewResource(R.layout.item_dropdown_list)
+                // The sort spinner lists the sortings the server offers.
+                val spinnerAdapter = ArrayAdapter(spinner.context, R.layout.spinner_item, arrayListOf<String>())
+                spinnerAdapter.setDropDownViewResource(R.layout.spinner_item_dropdown)
                 spinner.adapter = spinnerAdapter
+                spinner.onItemSelectedListener = CustomListSortSelectedListener(this@CustomListFragment)
 
-                listView.adapter = CustomListAdapter(arrayListOf(), this@CustomListFragment)
-                resultsList.layoutManager = createChipsLayoutManager()
+                recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+                recyclerView.adapter = CustomListAdapter(arrayListOf(), this@CustomListFragment)
 
+                recyclerViewMain.layoutManager = createChipsLayoutManager()
                 // The guard keeps spacing from stacking if a decoration is already attached.
-                if (resultsList.itemDecorationCount == 0) {
-                    val decoration = SpacingItemDecoration(15, 15)
-                    resultsList.addItemDecoration(decoration)
+                if (recyclerViewMain.itemDecorationCount == 0) {
+                    recyclerViewMain.addItemDecoration(SpacingItemDecoration(15, 15))
                 }
+                recyclerViewMain.adapter = FilterSelectedFiltersAdapter(arrayListOf(), this@CustomListFragment)
 
-                resultsList.adapter = FilterSelectedFiltersAdapter(arrayListOf(), this@CustomListFragment)
-                listView.addOnScrollListener(
-                    CustomListPaginationListener(
-                        this@CustomListFragment,
-                        listView.layoutManager,
-                        floatingBtn
-                    )
+                recyclerView.addOnScrollListener(
+                    PaginationListener(this@CustomListFragment, recyclerView.layoutManager!!, buttonIcon)
                 )
+                buttonIcon.setSafeOnClickListener(ScrollToTopClickListener(this@CustomListFragment))
 
-                floatingBtn.setSafeOnClickListener(
-                    LoadNextPageClick(
-                        this@CustomListFragment
-                    )
-                )
+                tabLayout.addOnTabSelectedListener(CustomListTabListener(this@CustomListFragment))
 
+                ((appBar.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? AppBarLayout.Behavior)
+                    ?.setDragCallback(ListDragCallback(this@CustomListFragment))
 
-                tabLayout.addOnTabSelectedListener(TabSelectedListener(this@CustomListFragment))
-
-
-                floatingBtn.setSafeOnClickListener(
-                    FloatingClickListener(
-                        this@CustomListFragment
-                    ))
-
-                (appBar.layoutParams as? CoordinatorLayout.LayoutParams)?.apply {
-                    (behavior as? AppBarLayout.Behavior)?.setDragCallback(
-                        AppBarDragCallback(
-                            this@CustomListFragment
-                        )
-                    )
-                }
-
-
-                layoutFilter.setSafeOnClickListener(FilterClickListener(this@CustomListFragment))
-                btnSearchInShops.setSafeOnClickListener(SearchInShopsClickListener(this@CustomListFragment))
+                buttonLayout.setSafeOnClickListener(FiltersClickAction(this@CustomListFragment))
+                button.setSafeOnClickListener(WhereIsClickAction(this@CustomListFragment))
             }
 
-            viewModel.isOffline.addOnPropertyChanged(LastEditModeChanged(this@CustomListFragment))
-            viewModel.sorting.addOnPropertyChanged(SortingChanged(this@CustomListFragment))
-            binding.spinner.onItemSelectedListener =
-                CategorySelectedListener(this@CustomListFragment)
+            // The menu icon follows the offline mode.
+            viewModel.isOffline.addOnPropertyChanged { setUpToolBarMenu() }
 
-            viewModel.items.observeLiveData(this@CustomListFragment, ItemsObserver(
-                this@CustomListFragment
-            ))
+            // The sortings arrive on a worker thread, so the spinner is filled on the main one.
+            viewModel.sorting.addOnPropertyChanged { sortings ->
+                binding.spinner.post {
+                    @Suppress("UNCHECKED_CAST")
+                    (binding.spinner.adapter as? ArrayAdapter<String>)?.apply {
+                        clear()
+                        addAll(sortings.get().orEmpty().map { it.description.orEmpty() })
+                    }
+                }
+            }
 
-            viewModel.loadedItemsLive.observeLiveData(
-                this@CustomListFragment,
-                LoadedItemsObserver(this@CustomListFragment)
-            )
+            // Each shown list reports a screen view under its title.
+            viewModel.title.addOnPropertyChanged(CustomListScreenViewObserver(this))
 
-            sharedViewModel.pendingEvent.observeLiveData(
-                this@CustomListFragment,
-                PendingEventObserver(this@CustomListFragment)
-            )
+            observeLiveData(viewModel.items, CustomListItemsObserver(this))
+            observeLiveData(viewModel.loadedItems, CustomListAppendObserver(this))
+            observeLiveData(sharedViewModel.pendingEvent, FiltersObserver(this))
+            observeLiveData(viewModel.categoryData, TabsObserver(this))
 
-            viewModel.categoryDataLive.observeLiveData(
-                this@CustomListFragment,
-                CategoryDataObserver(this@CustomListFragment)
-            )
-
-            // Custom lists other than VIEWED and ORDERED follow waiting-list status. All other
-            // lists follow SKU list updates from the shared view model.
-            if (viewModel.requestBody?.type == ScreenViewType.CUSTOMLIST && viewModel.requestBody?.value != "VIEWED"
-                && viewModel.requestBody?.value != "ORDERED"
+            // The user's own lists follow the favourites added to them elsewhere; the others
+            // follow the marks (favourite, shopping list) of the products they show.
+            if (viewModel.requestBody?.type == ScreenViewType.CUSTOMLIST && viewModel.requestBody?.value != VIEWED
+                && viewModel.requestBody?.value != ORDERED
             ) {
-                sharedViewModel.statusLiveData.observeLiveData(
-                    this@CustomListFragment,
-                    WaitingListObserver(this@CustomListFragment)
-                )
+                observeLiveData(sharedViewModel.updateSkuListData, FavoriteUpdatesObserver(this))
             } else {
-                sharedViewModel.updateSkuListData.observeLiveData(
-                    this@CustomListFragment,
-                    UpdateSkuListObserver(this@CustomListFragment)
-                )
+                observeLiveData(sharedViewModel.updateSkuListData, SkuUpdateObserver(this))
             }
 
-            viewModel.refreshEventLive.observeLiveData(
-                this@CustomListFragment,
-                RefreshEventObserver(this@CustomListFragment)
-            )
+            observeLiveData(viewModel.refreshEventLive, CustomListRefreshObserver(this))
+            observeLiveData(sharedViewModel.closeEvent, CustomListPopBackObserver(this))
 
-            sharedViewModel.closeEvent.observeLiveData(
-                this@CustomListFragment,
-                CloseEventObserver(this@CustomListFragment)
-            )
-
-
-            viewModel.title.addOnPropertyChanged(TitleChanged(this@CustomListFragment))
             // Initial load. It runs once, together with the rest of this setup.
             viewModel.loadItems()
         }
@@ -309,57 +233,41 @@ class CustomListFragment : BaseFragment(), CustomListAdapter.OnItemClickListener
         return binding.root
     }
 
-    companion object {
-        /**
-         * Any exception here, such as reading binding before it is initialized, is logged and does
-         * not crash.
-         */
-        fun scrollListToTop(fragment: CustomListFragment) {
-            try {
-                fragment.binding.listView.scrollToPosition(0)
-                fragment.binding.appBar.setExpanded(true)
-            } catch (e: Exception) {
-                Timber.tag("error").d("printStackTrace: " + e.stackTrace)
-            }
+    /** Scrolls the list back to its first row and expands the app bar. */
+    fun scrollListToTop() {
+        try {
+            binding.recyclerView.scrollToPosition(0)
+            binding.appBar.setExpanded(true)
+        } catch (e: Exception) {
+            Timber.tag("error").d("printStackTrace: " + e.stackTrace)
         }
-
     }
 
     fun setUpToolBarMenu() {
-        // For these three values no end icon or click listener is set, so the mode toggle is
-        // unavailable.
-        if (viewModel.requestBody?.value != "ORDERED"
+        // For these values no menu icon or click listener is set: ordered products and the two
+        // lists the server keeps itself.
+        if (viewModel.requestBody?.value != ORDERED
             && viewModel.requestBody?.value != "50000000-0000-0000-0000-000000000000"
             && viewModel.requestBody?.value != "60000000-0000-0000-0000-000000000000"
         ) {
-            // The icon is shown only while sharedViewModel.isLoading is false. Otherwise it is
-            // cleared.
+            // The icon is shown only while online. Otherwise it is cleared.
             if (!sharedViewModel.isLoading.get()) {
                 context?.let {
-                    binding.headerBinding.setIconEnd(
-                        AppCompatResources.getDrawable(
-                            it,
-                            R.drawable.ic_chaged_mode
-                        )
-                    )
-
-                    binding.headerBinding.ivIconEnd.setVisibleIf(true)
-
+                    binding.layoutHeader.setIcon(AppCompatResources.getDrawable(it, R.drawable.ic_more_vertical))
+                    binding.layoutHeader.iconView.setVisibleIf(true)
                 }
             } else {
-                binding.headerBinding.setIconEnd(null)
+                binding.layoutHeader.setIcon(null)
             }
 
-            binding.headerBinding.ivIconEnd.setSafeOnClickListener(ToolBarIconClickListener(this))
+            binding.layoutHeader.iconView.setSafeOnClickListener(CustomListToolBarMenuListener(this))
         }
     }
 
-
     override fun onPause() {
         super.onPause()
-        // The listener is removed while paused. isEnabled is reset to true because only
-        // onOffsetChanged clears it, and that would otherwise stay false after leaving with a
-        // collapsed app bar.
+        // isEnabled is reset to true because only onOffsetChanged clears it, and that would
+        // otherwise stay false after leaving with a collapsed app bar.
         binding.appBar.removeOnOffsetChangedListener(this)
         sharedViewModel.isEnabled.set(true)
     }
@@ -367,14 +275,13 @@ class CustomListFragment : BaseFragment(), CustomListAdapter.OnItemClickListener
     override fun onResume() {
         super.onResume()
         binding.appBar.addOnOffsetChangedListener(this)
-        // Reloads only if isOffline differs from the last recorded mode.
+        // Reloads only if the offline mode differs from the one of the list shown.
         if (lastEditMode != viewModel.isOffline.get())
             viewModel.loadItems()
 
         // Runs 500 ms later. If the root view has no handler (not attached), the scroll is
         // skipped.
-        binding.root.handler?.postDelayed({ scrollListToTop(this) }, 500)
-
+        binding.root.handler?.postDelayed({ scrollListToTop() }, 500)
     }
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
@@ -382,35 +289,36 @@ class CustomListFragment : BaseFragment(), CustomListAdapter.OnItemClickListener
         sharedViewModel.isEnabled.set(verticalOffset == 0)
     }
 
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ActivityJob.setJob(this, false)
+        ActivityJob.selectBottomNav(this, false)
 
         viewModel.baseSharedViewModel = sharedViewModel
 
-        // Results from other destinations arrive through this back stack entry's savedStateHandle
-        // under these keys.
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<GoodsDataDomain>(
-            "goodsDataDomain"
-        )?.observe(viewLifecycleOwner, GoodsDataObserver(this))
-
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>(
-            "deleteItemByIntCode"
-        )?.observe(this, DeleteItemObserver(this))
+        // Results of the item menu arrive through this back stack entry's savedStateHandle: new
+        // goods data (a date or a comment) of a product, or a product taken off the list.
+        val handle = findNavController().currentBackStackEntry?.savedStateHandle
+        handle?.getLiveData<GoodsDataDomain>(KEY_GOODS_DATA)?.observe(viewLifecycleOwner) { goods ->
+            goods?.let { GoodsDataUpdateHandler(this).invoke(it) }
+        }
+        handle?.getLiveData<Int>(KEY_DELETE_ITEM)?.observe(viewLifecycleOwner) { intCode ->
+            intCode?.let {
+                ItemRemovedHandler(this).invoke(it)
+                handle.remove<Int>(KEY_DELETE_ITEM)
+            }
+        }
     }
 
-
     /**
-     * If navigate throws, for example because the current destination lacks this action, the error
-     * is logged instead of crashing. The string template passes "null" if value is null.
+     * Opens the item menu of a product. If navigate throws, for example because the current
+     * destination lacks this action, the error is logged instead of crashing.
      */
     override fun onItemClicked(item: ItemSkuDomain) {
         try {
             findNavController().navigate(
                 CustomListFragmentDirections.actionCustomListFragmentToCustomListItemMenuDialog(
                     item, viewModel.isOffline.get(),
-                    "${navArgs.baseDataBody.value}", viewModel.title.get()
+                    navArgs.baseDataBody.value.orEmpty(), viewModel.title.get().orEmpty()
                 )
             )
         } catch (e: Exception) {
@@ -418,4 +326,17 @@ class CustomListFragment : BaseFragment(), CustomListAdapter.OnItemClickListener
         }
     }
 
+    companion object {
+        const val VIEWED = "VIEWED"
+        const val ORDERED = "ORDERED"
+        const val FAVORITES = "FAVORITES"
+
+        /** savedStateHandle key of the goods data a menu action changed */
+        const val KEY_GOODS_DATA = "goodsDataDomain"
+
+        /** savedStateHandle key of the code of a product taken off the list */
+        const val KEY_DELETE_ITEM = "deleteItemByIntCode"
+
+        fun scrollListToTop(fragment: CustomListFragment) = fragment.scrollListToTop()
+    }
 }

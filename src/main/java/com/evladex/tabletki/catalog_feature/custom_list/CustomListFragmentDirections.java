@@ -156,4 +156,12 @@ public class CustomListFragmentDirections {
              + "}";
       }
    }
+
+   /** The item menu of a product of the list. */
+   @NonNull
+   public static ActionCustomListFragmentToCustomListItemMenuDialog actionCustomListFragmentToCustomListItemMenuDialog(
+       @NonNull ItemSkuDomain skuDomain, boolean isOffline, @NonNull String listId,
+       @NonNull String headerTitle) {
+      return new ActionCustomListFragmentToCustomListItemMenuDialog(skuDomain, isOffline, listId, headerTitle);
+   }
 }

@@ -23,19 +23,15 @@ import com.evladex.tabletki.base.extensions.setVisibleIf
 import com.evladex.tabletki.base.navifation.showCardPreview
 import com.evladex.tabletki.catalog_feature.R
 import com.evladex.tabletki.catalog_feature.databinding.DialogCustomListItemMenuBinding
+import androidx.databinding.DataBindingUtil
 import com.evladex.tabletki.core.domain.BasketListingKey
 import com.evladex.tabletki.core.domain.GoodsDataDomain
-import com.evladex.tabletki.core.domain.OfflineFavoriteDataDomain
-import com.evladex.tabletki.core.domain.TreatmentDomain
-import com.evladex.tabletki.core.domain.TreatmentWithItems
 import com.evladex.tabletki.core.domain.UtmDataItem
 import com.evladex.tabletki.core.enums.WhereIsKey
 import com.evladex.tabletki.core.toSearchDomain
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CustomListItemMenuDialog : BaseBottomSheetDialogFragment() {
@@ -56,78 +52,75 @@ class CustomListItemMenuDialog : BaseBottomSheetDialogFragment() {
      * time zone. Blank dates are skipped before parse, but a non-blank value in another layout
      * makes parse throw.
      */
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+    private val dateFormat = ExpiryReminder.dateFormat()
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DialogCustomListItemMenuBinding.inflate(inflater, container, false)
-        binding.setSkuDomain(skuDomain)
-        binding.setIsInShoppingList(viewModel.isInShoppingList)
-        binding.setIsOffline(navArgs.isOffline)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_custom_list_item_menu, container, false)
+        // The binding's variables: the product, the offline flag (dims the actions) and whether
+        // the product is in the shopping list (the shopping-list action's text).
+        binding.setItem(skuDomain)
+        binding.setIsFavorite(viewModel.isInShoppingList)
+        binding.setDisabled(navArgs.isOffline)
+
+        // The menu's actions by the binding's views: priceView find in pharmacies (enabled when
+        // the product has offers), subtitleView delivery (shown when it can be delivered),
+        // detailsView the product card, favoriteButton the shopping list, addButton the comment,
+        // shareButton the expiry date, deleteButton the stock at home, titleView the lists the
+        // product is in, badgeView leave the waiting list (shown for a waited-for product).
+        val tvFindInShops = binding.priceView
+        val tvDelivery = binding.subtitleView
+        val tvInstruction = binding.detailsView
+        val tvAddToShoppingList = binding.favoriteButton
+        val tvAddComment = binding.addButton
+        val tvShelfLife = binding.shareButton
+        val tvSpecifyStocks = binding.deleteButton
+        val tvDeleteFromList = binding.titleView
+        val tvDeleteFromWaitingList = binding.badgeView
+
+        tvFindInShops.text = getString(R.string.custom_list_menu_find_in_shops)
+        tvDelivery.text = getString(R.string.custom_list_menu_delivery)
+        tvInstruction.text = getString(R.string.custom_list_menu_product_card)
+        tvShelfLife.text = getString(R.string.custom_list_menu_shelf_life)
+        tvSpecifyStocks.text = getString(R.string.custom_list_menu_stocks)
+        tvDeleteFromWaitingList.text = getString(R.string.custom_list_menu_leave_waiting_list)
+        tvAddComment.text = getString(R.string.catalog_add_comment_label_2)
 
         viewModel.checkIfObjInShoppingList(skuDomain)
 
-        binding.tvFindInShops.setSafeOnClickListener {
+        tvFindInShops.setSafeOnClickListener {
             skuDomain.utmData?.let { utmDataItem ->
                 viewModel.setEvent(UtmDataItem("Cards", "", skuDomain.id.toString(), utmDataItem))
             }
 
             // The menu is closed before the next dialog opens, and the same order is kept in the
             // other actions.
-            popBackStackSafe()
-
-            val bundle = Bundle()
-            bundle.putSerializable(getString(R.string.extra_where_is_key), WhereIsKey.CARD_PRODUCT)
-            bundle.putSerializable("listingKey", BasketListingKey.SKU)
-            bundle.putParcelable(getString(R.string.extra_offer_search_data), skuDomain.toSearchDomain())
-            bundle.putBoolean(getString(R.string.extra_has_custom_header), false)
-            bundle.putBoolean(getString(R.string.extra_is_from_custom_list), false)
-            bundle.putString(getString(R.string.extra_dialog_title), navArgs.headerTitle)
-
-            ActivityJob.showDialogScreen(
-                ActivityJob.DialogScreenViewType.WhereIs,
-                bundle
-            )
+            popBackStackSafe(this)
+            ActivityJob.showDialogScreen(ActivityJob.DialogScreenViewType.WhereIs, whereIsBundle(WhereIsKey.CARD_PRODUCT))
         }
 
-        binding.tvDelivery.setSafeOnClickListener {
+        tvDelivery.setSafeOnClickListener {
             skuDomain.utmData?.let { utmDataItem ->
                 viewModel.setEvent(UtmDataItem("Cards", "", skuDomain.id.toString(), utmDataItem))
             }
 
-            popBackStackSafe()
-
-            val bundle = Bundle()
-            bundle.putSerializable(getString(R.string.extra_where_is_key), WhereIsKey.CARD_PRODUCT_DELIVERY)
-            bundle.putSerializable("listingKey", BasketListingKey.SKU)
-            bundle.putParcelable(getString(R.string.extra_offer_search_data), skuDomain.toSearchDomain())
-            bundle.putBoolean(getString(R.string.extra_has_custom_header), false)
-            bundle.putBoolean(getString(R.string.extra_is_from_custom_list), false)
-            bundle.putString(getString(R.string.extra_dialog_title), navArgs.headerTitle)
-
+            popBackStackSafe(this)
             ActivityJob.showDialogScreen(
                 ActivityJob.DialogScreenViewType.WhereIs,
-                bundle
+                whereIsBundle(WhereIsKey.CARD_PRODUCT_DELIVERY)
             )
         }
 
-        binding.tvInstruction.setSafeOnClickListener {
+        tvInstruction.setSafeOnClickListener {
             skuDomain.id?.let { sameCardId ->
                 skuDomain.utmData?.let { utmDataItem ->
-                    viewModel.setEvent(
-                        UtmDataItem(
-                            "PCV",
-                            "",
-                            sameCardId.toString(),
-                            utmDataItem
-                        )
-                    )
+                    viewModel.setEvent(UtmDataItem("PCV", "", sameCardId.toString(), utmDataItem))
                 }
             }
-            popBackStackSafe()
+            popBackStackSafe(this)
 
             showCardPreview(
                 skuDomain.name.toString(),
@@ -138,18 +131,17 @@ class CustomListItemMenuDialog : BaseBottomSheetDialogFragment() {
             )
         }
 
-        binding.tvAddToShoppingList.setSafeOnClickListener {
+        tvAddToShoppingList.setSafeOnClickListener {
             viewModel.saveObjectToShoppingList(skuDomain)
-            popBackStackSafe()
+            popBackStackSafe(this)
         }
 
-        binding.tvAddComment.setSafeOnClickListener {
+        tvAddComment.setSafeOnClickListener {
             ActivityJob.showDialogScreen(ActivityJob.DialogScreenViewType.CommentDialog, viewModel.goodsData.get()?.comment)
         }
 
-        binding.tvShelfLife.setSafeOnClickListener {
+        tvShelfLife.setSafeOnClickListener {
             val calendar = Calendar.getInstance()
-
             val args = Bundle()
 
             args.putLong(
@@ -164,104 +156,69 @@ class CustomListItemMenuDialog : BaseBottomSheetDialogFragment() {
             args.putLong("maxDate", 0)
             args.putBoolean("canDelete", true)
 
-            ActivityJob.showDialogScreen(
-                ActivityJob.DialogScreenViewType.SetDate,
-                args
-            )
+            ActivityJob.showDialogScreen(ActivityJob.DialogScreenViewType.SetDate, args)
         }
 
-        binding.tvSpecifyStocks.setSafeOnClickListener {
+        tvSpecifyStocks.setSafeOnClickListener {
             viewModel.goodsData.get()?.let { goodsData ->
-                goodsData.inStock?.toInt()?.let { inStockNumber ->
+                val inStockNumber = goodsData.inStock ?: 0
 
-                    fun saveStocks(number: Int) {
-                        viewModel.goodsData.get()?.copy(
-                            inStock = number
-                        )?.let { goodsDataDomain ->
-                            if (number >= 0) {
-                                context?.logEvent2("Product_List_Quantity_Added")
-                            } else {
-                                context?.logEvent2("Product_List_Quantity_Deleted")
-                            }
-                            saveGoodsData(goodsDataDomain)
+                fun saveStocks(number: Int) {
+                    viewModel.goodsData.get()?.copy(inStock = number)?.let { goodsDataDomain ->
+                        if (number >= 0) {
+                            context?.logEvent2("Product_List_Quantity_Added")
+                        } else {
+                            context?.logEvent2("Product_List_Quantity_Deleted")
                         }
+                        saveGoodsData(goodsDataDomain)
+                    }
+                }
+
+                activity?.let {
+                    val dialog = Dialog(it)
+                    dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                    dialog.setContentView(R.layout.dialog_stocks_picker)
+                    val btnCancel = dialog.findViewById<Button>(R.id.btn_cancel)
+                    val btnDelete = dialog.findViewById<Button>(R.id.btn_delete)
+                    val npValue = dialog.findViewById<NumberPicker>(R.id.np_value)
+
+                    btnDelete.setVisibleIf(true)
+
+                    npValue.apply {
+                        maxValue = 1000
+                        minValue = 0
+                        wrapSelectorWheel = false
+                        // A stored negative stock, meaning deleted, opens the picker at 1
+                        // rather than outside its 0..1000 range.
+                        value = if (inStockNumber >= 0) inStockNumber else 1
                     }
 
-                    activity?.let {
-                        val dialog = Dialog(it)
-                        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                        dialog.setContentView(R.layout.dialog_stocks_picker)
-                        val btnCancel = dialog.findViewById<Button>(R.id.btn_cancel)
-                        val btnDelete = dialog.findViewById<Button>(R.id.btn_delete)
-                        val npValue = dialog.findViewById<NumberPicker>(R.id.np_value)
-
-                        btnDelete.setVisibleIf(true)
-
-                        npValue.apply {
-                            maxValue = 1000
-                            minValue = 0
-                            wrapSelectorWheel = false
-                            // A stored negative stock, meaning deleted, opens the picker at 1
-                            // rather than outside its 0..1000 range.
-                            value = if (inStockNumber >= 0) inStockNumber else 1
-                        }
-
-                        btnCancel.setSafeOnClickListener {
-                            // Cancel still stores the value on the wheel; only Delete stores -1.
-                            saveStocks(npValue.value)
-
-                            dialog.dismiss()
-                        }
-
-                        btnDelete.setSafeOnClickListener {
-                            saveStocks(-1)
-
-                            dialog.dismiss()
-                        }
-
-                        dialog.show()
+                    btnCancel.setSafeOnClickListener {
+                        // Cancel still stores the value on the wheel; only Delete stores -1.
+                        saveStocks(npValue.value)
+                        dialog.dismiss()
                     }
+
+                    btnDelete.setSafeOnClickListener {
+                        saveStocks(-1)
+                        dialog.dismiss()
+                    }
+
+                    dialog.show()
                 }
             }
         }
 
-        binding.tvDeleteFromList.setSafeOnClickListener {
-            popBackStackSafe()
+        tvDeleteFromList.setSafeOnClickListener {
+            popBackStackSafe(this)
             ActivityJob.showDialogScreen(ActivityJob.DialogScreenViewType.AddToCustomList, skuDomain.id)
-        }
-
-        viewModel.promotionData.observeLiveData(this) {
-            popBackStackSafe()
-
-            ActivityJob.showDialogScreen(ActivityJob.DialogScreenViewType.MedicationTreatment, Bundle().apply {
-                when (it) {
-                    is TreatmentWithItems -> {
-                        putBoolean("isEditMode", false)
-                        putParcelable("treatmentWithItems", it)
-                    }
-                    is OfflineFavoriteDataDomain -> {
-                        putBoolean("isEditMode", true)
-                        // An offline favorite has no treatment yet, so it is wrapped in an empty
-                        // TreatmentDomain with no days and opened in edit mode.
-                        putParcelable("treatmentWithItems", TreatmentWithItems(
-                            treatment = TreatmentDomain(),
-                            product = it,
-                            days = emptyList()
-                        ))
-                    }
-                }
-
-                putString("headerTitle", navArgs.headerTitle)
-            })
         }
 
         // The comment dialog opened above sends its result back under the "comment" key of this
         // back stack entry.
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>("comment")
             ?.observe(viewLifecycleOwner) {
-                viewModel.goodsData.get()?.copy(
-                    comment = it
-                )?.let { goodsData ->
+                viewModel.goodsData.get()?.copy(comment = it)?.let { goodsData ->
                     if (it.isNullOrBlank()) {
                         context?.logEvent2("Product_List_Comment_Deleted")
                     } else {
@@ -272,56 +229,21 @@ class CustomListItemMenuDialog : BaseBottomSheetDialogFragment() {
             }
 
         findNavController().currentBackStackEntry?.savedStateHandle
-            ?.getLiveData<Calendar>("DateEnd")?.observe(viewLifecycleOwner) {
-                // The picked day is cut to midnight, so the stored expiryDate always ends in
-                // 00:00:00 and the expiry check below compares whole days.
-                it.set(Calendar.HOUR_OF_DAY, 0)
-                it.set(Calendar.MINUTE, 0)
-                it.set(Calendar.SECOND, 0)
-                it.set(Calendar.MILLISECOND, 0)
+            ?.getLiveData<Calendar>("DateEnd")?.observe(viewLifecycleOwner) { picked ->
+                // The old reminder is cancelled by its time worked out from the stored date. This
+                // must run before saveGoodsData replaces that date.
+                cancelReminder()
 
-                // The reminder fires 14 days before the expiry date at 11:00
-                viewModel.goodsData.get()?.expireDate.takeIf { !it.isNullOrBlank() }?.let {
-                    dateFormat.parse(it)
-                }?.time?.let { timeInMillis ->
-                    Calendar.getInstance().also { calendarInstance ->
-                        calendarInstance.timeInMillis = timeInMillis
-                        calendarInstance.add(Calendar.DAY_OF_MONTH, -14)
-                        calendarInstance.set(Calendar.HOUR_OF_DAY, 11)
-
-                        // The old reminder is cancelled using its time worked out from the stored
-                        // date. This must run before saveGoodsData replaces that date.
-                        ActivityJob.deletePrescriptionNotification(skuDomain.name.toString(), listId, calendarInstance.timeInMillis)
-                    }
-                }
-
-                viewModel.goodsData.get()?.copy(
-                    expireDate = dateFormat.format(it.time)
-                )?.let { goodsData ->
+                viewModel.goodsData.get()?.copy(expireDate = ExpiryReminder.format(picked))?.let { goodsData ->
                     context?.logEvent2("Product_List_Expiration_Date_Added")
-
                     saveGoodsData(goodsData)
 
-                    // Expired when today's midnight is at or after the picked midnight, so an
-                    // expiry of today already counts.
-                    val isExpired = Calendar.getInstance().also {
-                        it.set(Calendar.HOUR_OF_DAY, 0)
-                        it.set(Calendar.MINUTE, 0)
-                        it.set(Calendar.SECOND, 0)
-                        it.set(Calendar.MILLISECOND, 0)
-                    }.timeInMillis >= it.timeInMillis
-
-                    // This changes the picked Calendar itself. It must come after the date is
-                    // formatted and isExpired is worked out. Expiry on day D gives a reminder at
-                    // 11:00 on day D minus 14.
-                    it.add(Calendar.DAY_OF_MONTH, -14)
-                    it.set(Calendar.HOUR_OF_DAY, 11)
-
-                    ActivityJob.setPrescriptionNotification(
-                        it.timeInMillis,
+                    val expiryDay = ExpiryReminder.startOfDay(picked)
+                    ActivityJob.setShelfLifeNotification(
+                        ExpiryReminder.reminderTime(expiryDay.timeInMillis),
                         skuDomain.name.toString(),
                         listId,
-                        isExpired
+                        ExpiryReminder.isExpired(expiryDay)
                     )
                 }
             }
@@ -329,56 +251,39 @@ class CustomListItemMenuDialog : BaseBottomSheetDialogFragment() {
         findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("DeleteDateEnd")?.observe(viewLifecycleOwner) {
                 context?.logEvent2("Product_List_Expiration_Date_Deleted")
-
-                // Same cancellation as for a new date, keyed by name, listId and the reminder time
-                // from the stored date.
-                viewModel.goodsData.get()?.expireDate.takeIf { !it.isNullOrBlank() }?.let {
-                    dateFormat.parse(it)
-                }?.time?.let { timeInMillis ->
-                    Calendar.getInstance().also { calendarInstance ->
-                        calendarInstance.timeInMillis = timeInMillis
-                        calendarInstance.add(Calendar.DAY_OF_MONTH, -14)
-                        calendarInstance.set(Calendar.HOUR_OF_DAY, 11)
-
-                        ActivityJob.deletePrescriptionNotification(skuDomain.name.toString(), listId, calendarInstance.timeInMillis)
-                    }
-                }
-
-                viewModel.goodsData.get()?.copy(
-                    expireDate = null
-                )?.let { goodsData ->
+                cancelReminder()
+                viewModel.goodsData.get()?.copy(expireDate = null)?.let { goodsData ->
                     saveGoodsData(goodsData)
                 }
             }
 
         viewModel.goodsData.addOnPropertyChanged {
-            // The button label is set inside a coroutine on uiContext, not directly in the
-            // property callback.
-            CoroutineScope(uiContext).launch {
-                binding.tvAddComment.text = context?.resources?.getString(
+            // The label follows the comment: add one, or edit the one there is.
+            binding.root.post {
+                tvAddComment.text = context?.resources?.getString(
                     if (it.get()?.comment.isNullOrBlank()) R.string.catalog_add_comment_label_2 else R.string.catalog_edit_comment_label_2
                 )
             }
         }
 
-        binding.tvDeleteFromWaitingList.setSafeOnClickListener {
+        tvDeleteFromWaitingList.setSafeOnClickListener {
             skuDomain.waitingItem?.let { item ->
                 viewModel.deleteItemFromWaitingList(item.id)
 
-                // Tells the previous screen which intCode to drop from its list.
-                findNavController().previousBackStackEntry?.savedStateHandle?.set("deleteItemByIntCode", item.intCode)
+                // Tells the previous screen which product to drop from its list.
+                skuDomain.id?.let {
+                    findNavController().previousBackStackEntry?.savedStateHandle?.set(CustomListFragment.KEY_DELETE_ITEM, it)
+                }
             }
         }
 
-        viewModel.refreshEventLive.observeLiveData(this) {
-            popBackStackSafe()
+        observeLiveData(viewModel.refreshEventLive) {
+            popBackStackSafe(this)
         }
 
         // Only the "ORDERED" list loads the card product for this item.
-        if (listId == "ORDERED") {
-            viewModel.run {
-                getCardProduct(skuDomain.name.toString(), skuDomain.id)
-            }
+        if (listId == CustomListFragment.ORDERED) {
+            viewModel.getCardProduct(skuDomain.id, skuDomain.name.toString())
         }
 
         // Goods data passed in the arguments is used as is; it is fetched by id only when absent.
@@ -389,6 +294,23 @@ class CustomListItemMenuDialog : BaseBottomSheetDialogFragment() {
         }
 
         return binding.root
+    }
+
+    /** The where-is screen for this product (the keys the card's own buttons send). */
+    private fun whereIsBundle(key: WhereIsKey) = Bundle().apply {
+        putSerializable(getString(R.string.where_is_screen_type), key)
+        putSerializable("listingKey", BasketListingKey.SKU)
+        putParcelable(getString(R.string.search_filter_key), skuDomain.toSearchDomain())
+        putBoolean(getString(R.string.is_searching_state_key), false)
+        putBoolean(getString(R.string.is_replace_catalog_key), false)
+        putString(getString(R.string.catalog_name_key), navArgs.headerTitle)
+    }
+
+    /** Cancels the reminder set for the stored expiry date, if any. */
+    private fun cancelReminder() {
+        ExpiryReminder.reminderTime(viewModel.goodsData.get()?.expireDate)?.let { time ->
+            ActivityJob.cancelShelfLiveNotification(time, skuDomain.name.toString(), listId)
+        }
     }
 
     private fun saveGoodsData(goodsData: GoodsDataDomain) {

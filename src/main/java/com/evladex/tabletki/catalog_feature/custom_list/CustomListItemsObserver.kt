@@ -8,8 +8,8 @@ import com.evladex.tabletki.product_filter_feature.adapter.FilterSelectedFilters
 
 internal class CustomListItemsObserver(
     private val fragment: CustomListFragment
-) : Function1<ArrayList<*>, Unit> {
-    override fun invoke(list: ArrayList<*>) {
+) : (List<Any>) -> Unit {
+    override fun invoke(list: List<Any>) {
         fragment.lastEditMode = fragment.viewModel.isOffline.get()
 
         // Counts the applied filters on field "ct". A null filter list counts as zero.
@@ -17,10 +17,10 @@ internal class CustomListItemsObserver(
             it.field == "ct"
         }?.size ?: 0
         // More than one "ct" filter forces tab 0, unless tab 0 is already selected.
-        if (countFilters > 1 && fragment.binding.tabs.selectedTabPosition != 0) {
+        if (countFilters > 1 && fragment.binding.tabLayout.selectedTabPosition != 0) {
             fragment.isFirstLoad = true
-            fragment.binding.tabs.selectTab(
-                fragment.binding.tabs.getTabAt(
+            fragment.binding.tabLayout.selectTab(
+                fragment.binding.tabLayout.getTabAt(
                     0
                 )
             )
@@ -32,15 +32,15 @@ internal class CustomListItemsObserver(
             // An empty result under a single "ct" filter drops the current tab and returns to tab
             // 0.
             fragment.isFirstLoad = false
-            fragment.binding.tabs.removeTabAt(fragment.binding.tabs.selectedTabPosition)
-            fragment.binding.tabs.selectTab(
-                fragment.binding.tabs.getTabAt(
+            fragment.binding.tabLayout.removeTabAt(fragment.binding.tabLayout.selectedTabPosition)
+            fragment.binding.tabLayout.selectTab(
+                fragment.binding.tabLayout.getTabAt(
                     0
                 )
             )
             // The tabs stay visible only while more than two remain.
-            fragment.binding.tabs.setVisibleIf(
-                fragment.binding.tabs.tabCount > 2
+            fragment.binding.tabLayout.setVisibleIf(
+                fragment.binding.tabLayout.tabCount > 2
             )
         }
 
@@ -51,7 +51,7 @@ internal class CustomListItemsObserver(
         fragment.viewModel.isFirstLoad.set(fragment.viewModel.requestBody?.items?.isNullOrEmpty() ?: true)
         // The badge shows the filter count: for example, three filters display "3", and a null
         // list displays "0".
-        fragment.binding.filterView.text = (fragment.viewModel.requestBody?.items?.size ?: 0).toString()
+        fragment.binding.filterTextView.text = (fragment.viewModel.requestBody?.items?.size ?: 0).toString()
         // When any filter is set, a "clear" item leads the selected filters
         val selectedFilters = if (fragment.viewModel.requestBody?.items.isNullOrEmpty()) {
             emptyList<GetFilterItemDomain>()
@@ -65,8 +65,8 @@ internal class CustomListItemsObserver(
                 )
             } ?: emptyList())
         }
-        (fragment.binding.rvFiltersSelected.adapter as? FilterSelectedFiltersAdapter)?.replaceItems(selectedFilters)
-        fragment.binding.rvFiltersSelected.setVisibleIf(selectedFilters.isNotEmpty())
+        (fragment.binding.recyclerViewMain.adapter as? FilterSelectedFiltersAdapter)?.replaceItems(selectedFilters)
+        fragment.binding.recyclerViewMain.setVisibleIf(selectedFilters.isNotEmpty())
         (fragment.binding.recyclerView.adapter as? CustomListAdapter)?.apply {
             showPaginationLoader = fragment.viewModel.hasMoreItems.get()
         }
@@ -78,8 +78,8 @@ internal class CustomListItemsObserver(
         if (list.isEmpty()) {
             // The root wording is shown only when there are no filters and tab 0 is selected.
             // Otherwise the filtered empty text is shown.
-            fragment.binding.emptyView.text =
-                if (fragment.viewModel.requestBody?.items.isNullOrEmpty() && fragment.binding.tabs.selectedTabPosition == 0) fragment.resources.getString(
+            fragment.binding.emptyTextView.text =
+                if (fragment.viewModel.requestBody?.items.isNullOrEmpty() && fragment.binding.tabLayout.selectedTabPosition == 0) fragment.resources.getString(
                     R.string.custom_list_screen_empty_root
                 )
                 else fragment.resources.getString(R.string.custom_list_screen_empty)

@@ -4,11 +4,11 @@ import com.evladex.tabletki.base.extensions.popBackStackSafe
 
 internal class CustomListPopBackObserver(
     private val fragment: CustomListFragment
-) : Function1<Boolean?, Unit> {
+) : (Any?) -> Unit {
     /**
      * The emitted value is ignored; any emission pops the back stack.
      */
-    override fun invoke(value: Boolean?) {
-        fragment.popBackStackSafe()
+    override fun invoke(value: Any?) {
+        popBackStackSafe(fragment)
     }
 }

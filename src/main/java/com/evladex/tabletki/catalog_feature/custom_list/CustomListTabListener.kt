@@ -33,10 +33,10 @@ class CustomListTabListener(private val fragment: CustomListFragment) : TabLayou
                 fragment.viewModel.requestBody?.let { requestBody ->
                     requestBody.items = if (category.code != null) listOf(
                         FilterItemDomain(
-                            valuesType = "ct",
-                            valuesIds = category.code,
-                            valuesName = category.title,
-                            nameGroup = category.title
+                            field = "ct",
+                            value = category.code,
+                            filterName = category.title,
+                            valueName = category.title
                         )
                     ) else emptyList()
                 }

@@ -60,13 +60,17 @@ class CustomListViewModel(
     val isLoading = ObservableBoolean()
     val isSearchButtonVisible = ObservableBoolean()
     val title = ObservableField("")
-    val sorting = ObservableField<List<Any>>()
+    val sorting = ObservableField<List<BaseDataDomain.Sorting>>()
     val hasMoreItems = ObservableBoolean(true)
     val isEmpty = ObservableBoolean()
     val isInShoppingList = ObservableBoolean()
 
     var order = -1
-    private var isFirstPage = true
+    /** True until the first page of the current request arrived: its categories fill the tabs once. */
+    var isFirstPage = true
+
+    /** Set once the list is deleted on the server: the screen closes on the refresh that follows. */
+    var isDeleted = false
     private val _items = MutableLiveData<List<Any>>()
     val items: LiveData<List<Any>> = _items
     private val _loadedItems = MutableLiveData<List<ItemSkuDomain>>()
@@ -214,9 +218,13 @@ class CustomListViewModel(
                 flow {
                     emit(customListRepository.deleteCustomList(it))
                 }.collectLatest {
-                    if (it is Result.Success)
+                    if (it is Result.Success) {
+                        isDeleted = true
                         refreshEvent.postValue(true)
+                    }
                     else if (it is Result.Error && (it.code ?: 0) < 300) {
+                        // an error answer with a success status: the list is gone all the same
+                        isDeleted = true
                         refreshEvent.postValue(true)
                     }
                 }
@@ -301,6 +309,9 @@ class CustomListViewModel(
     fun loadMoreItems() {
         scope.launch {
             delay(100)
+            // The next page starts after the rows already loaded.
+            requestBody?.startPosition = offset
+            requestBody?.length = null
             flow {
                 // Sends requestBody as it currently stands, since nothing here moves startPosition
                 // or length. A null body throws here.

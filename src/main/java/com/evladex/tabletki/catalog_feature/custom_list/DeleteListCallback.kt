@@ -19,9 +19,9 @@ class DeleteListCallback(private val fragment: CustomListFragment) : OnClickDial
 
                 fragment.sharedViewModel.updateSku(
                         UpdateSkuModel(
-                                goodsCode = it,
-                                state = false,
-                                tag = UpdateSkuTag.FAVORITE
+                                intCode = it,
+                                tag = UpdateSkuTag.FAVORITE,
+                                value = false
                         ),
                         false
                 )

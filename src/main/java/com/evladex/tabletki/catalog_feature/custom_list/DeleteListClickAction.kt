@@ -18,13 +18,13 @@ class DeleteListClickAction(
         fragment.showDialogFragment(
                 dialogFragment = PopUpDefaultFragment(
                         title = fragment.resources.getString(R.string.deleteListPopUpTitle),
-                        subInfo = fragment.resources.getString(
+                        message = fragment.resources.getString(
                             R.string.clearHistoryPopUpInfoText
                         ),
-                        acceptString = fragment.resources.getString(
+                        acceptText = fragment.resources.getString(
                             R.string.clearHistoryPopUpAccept
                         ),
-                        onClickDialogCallback = DeleteListCallback(fragment),
+                        callback = DeleteListCallback(fragment),
                 ),
                 tag = PopUpDefaultFragment::class.java.name,
         )

@@ -18,8 +18,8 @@ class EditListClickAction(
     override fun invoke(view: View) {
         fragment.context.logEvent2("Product_List_Edited", window.javaClass.simpleName)
         ActivityJob.showDialogScreen(
-                dialogScreenViewType = ActivityJob.DialogScreenViewType.CreateCustomList,
-                bundle = Bundle().apply {
+                ActivityJob.DialogScreenViewType.CreateCustomList,
+                Bundle().apply {
                     putString(/* key = */"id", fragment.viewModel.requestBody?.value)
                     putString(
                             /* key = */"name",

@@ -13,37 +13,28 @@ class FiltersClickAction(
 ) : (View) -> Unit {
 
     /**
-     * Opens the filter dialog with the current request's value and filters. With no request, the
-     * body is null and the filter list is empty.
+     * Opens the filter dialog with the list's id and current filters (the keys the catalog
+     * listing sends). With no request, the code is null and the filter list is empty. The
+     * filters chosen come back through the shared pending value (FiltersObserver).
      */
     override fun invoke(view: View) {
         fragment.context.logEvent2("Filters_Click", fragment.javaClass.simpleName)
-        ActivityJob.showDialogScreen(
-                dialogScreenViewType = ActivityJob.DialogScreenViewType.Filter,
-                bundle = Bundle().apply {
+        val body = fragment.viewModel.requestBody
+        ActivityJob.launchDialog(
+                ActivityJob.DialogScreenViewType.Filter,
+                value = Bundle().apply {
                     putParcelable(
-                            /* key = */ fragment.getString(R.string.searchDomain),
-                            /* value = */ SearchDomain(
-                                body = fragment.viewModel.requestBody?.value,
-                                filters = fragment.viewModel.requestBody?.items?.toGetFilterItemDomain()
-                                    ?: mutableListOf(),
+                            fragment.getString(R.string.search_filter_key),
+                            SearchDomain(
+                                code = body?.value,
+                                filtersList = body?.items?.toGetFilterItemDomain() ?: arrayListOf(),
                             )
                     )
-                    // searchLists and useOldSearchBodyButton are always true from this screen.
-                    putBoolean(
-                            /* key = */ fragment.getString(R.string.searchLists),
-                            /* value = */ true
-                    )
+                    // Searching in lists, from scratch: both flags are always true here.
+                    putBoolean(fragment.getString(R.string.seach_filters_key), true)
                     // The screen type comes from the request and is null when there is no request.
-                    putSerializable(
-                            fragment.getString(R.string.screenViewTypeKey),
-                            fragment.viewModel.requestBody?.type
-                    )
-
-                    putBoolean(
-                            /* key = */ fragment.getString(R.string.useOldSearchBodyButton),
-                            /* value = */ true
-                    )
+                    putSerializable(fragment.getString(R.string.modal_type_key), body?.type)
+                    putBoolean(fragment.getString(R.string.is_scratch_cat_selected_key), true)
                 },
         )
     }

@@ -13,7 +13,7 @@ class PaginationListener(
         private val fragment: CustomListFragment,
         layoutManager: RecyclerView.LayoutManager,
     scrollRecyclerViewImageView: ImageButton,
-) : PaginationScrollListener(layoutManager = layoutManager as LinearLayoutManager, scrollRecyclerViewImageView = scrollRecyclerViewImageView) {
+) : PaginationScrollListener(scrollRecyclerViewImageView, layoutManager as LinearLayoutManager) {
 
     override fun isLoading(): Boolean {
         return !fragment.viewModel.hasMoreItems.get()
@@ -27,6 +27,8 @@ class PaginationListener(
     }
 
     override fun loadNextPage() {
+        // Marked here, before the request starts, so the next scroll event doesn't ask again.
+        fragment.viewModel.isLoadingMore = true
         fragment.viewModel.loadMoreItems()
     }
 }

@@ -7,8 +7,8 @@ import com.evladex.tabletki.core.domain.UpdateSkuTag
 
 class SkuUpdateObserver(private val owner: CustomListFragment) : (Any?) -> Unit {
 	override fun invoke(p1: Any?) {
-		(p1 as ArrayList<UpdateSkuModel>).also { listUpdates ->
-			(owner.binding.listView.adapter as? CustomListAdapter)?.also { adapter ->
+		(p1 as? List<UpdateSkuModel>)?.also { listUpdates ->
+			(owner.binding.recyclerView.adapter as? CustomListAdapter)?.also { adapter ->
 				for (item in listUpdates) {
 					for (adapterItem in adapter.items) {
 						if (adapterItem is ItemSkuDomain && adapterItem.id == item.intCode) {

@@ -3,6 +3,7 @@ package com.evladex.tabletki.catalog_feature.custom_list
 import android.os.Bundle
 import android.view.View
 import com.evladex.tabletki.base.ActivityJob
+import com.evladex.tabletki.base.extensions.logEvent2
 import com.evladex.tabletki.catalog_feature.R
 import com.evladex.tabletki.core.domain.BasketListingKey
 import com.evladex.tabletki.core.domain.SearchDomain
@@ -14,50 +15,30 @@ class WhereIsClickAction(
 ) : (View) -> Unit {
 
     /**
-     * Opens the WhereIs dialog for the whole list. The request value is used as both id and body,
-     * and the list title as originalBody and the search item.
+     * Opens the where-is dialog for the whole list (the keys the catalog listing sends): the
+     * list's id as the code, its title as the search text, its filters and type.
      */
     override fun invoke(view: View) {
-        ActivityJob.showDialogScreen(
-                dialogScreenViewType = ActivityJob.DialogScreenViewType.WhereIs,
-                bundle = Bundle().apply {
-                    putSerializable(
-                            /* key = */ fragment.getString(R.string.whereIsKey),
-                            /* value = */ WhereIsKey.CARD_PRODUCT
-                    )
-                    // This key is a literal string, while the other keys come from string
-                    // resources.
-                    putSerializable(
-                            /* key = */ "listingKey",
-                            /* value = */ BasketListingKey.UNSPECIFIED
-                    )
-                    // Filters fall back to an empty list when there is no request, as in the
-                    // filter dialog.
+        val body = fragment.viewModel.requestBody
+        val title = fragment.viewModel.title.get()
+        fragment.context.logEvent2("CustomList_Pharmacies_Click", fragment.javaClass.simpleName)
+        ActivityJob.launchDialog(
+                ActivityJob.DialogScreenViewType.WhereIs,
+                Bundle().apply {
+                    putSerializable(fragment.getString(R.string.where_is_screen_type), WhereIsKey.CARD_PRODUCT)
+                    putSerializable("listingKey", BasketListingKey.UNSPECIFIED)
                     putParcelable(
-                            /* key = */ fragment.getString(R.string.searchDomain),
-                            /* value = */ SearchDomain(
-                                id = fragment.viewModel.requestBody?.value,
-                                originalBody = fragment.viewModel.title.get(),
-                                body = fragment.viewModel.requestBody?.value,
-                                filters = fragment.viewModel.requestBody?.items?.toGetFilterItemDomain()
-                                    ?: mutableListOf(),
-                                type = fragment.viewModel.requestBody?.type,
+                            fragment.getString(R.string.search_filter_key),
+                            SearchDomain(
+                                code = body?.value,
+                                searchText = title,
+                                filtersList = body?.items?.toGetFilterItemDomain() ?: arrayListOf(),
+                                screenViewType = body?.type,
                             )
                     )
-                    // Actual address is hidden, and the dialog is told it was opened from a custom
-                    // list.
-                    putBoolean(
-                            /* key = */ fragment.getString(R.string.showActualAddress),
-                            /* value = */ false
-                    )
-                    putBoolean(
-                            /* key = */ fragment.getString(R.string.fromCustomList),
-                            /* value = */ true
-                    )
-                    putString(
-                            /* key = */ fragment.getString(R.string.searchItemKey),
-                            /* value = */ fragment.viewModel.title.get()
-                    )
+                    putBoolean(fragment.getString(R.string.is_searching_state_key), false)
+                    putBoolean(fragment.getString(R.string.is_replace_catalog_key), true)
+                    putString(fragment.getString(R.string.catalog_name_key), title)
                 },
         )
     }

@@ -2,6 +2,8 @@ package com.evladex.tabletki.catalog_feature.recycler_view
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.evladex.tabletki.catalog_feature.R
 import com.evladex.tabletki.base.recycler_view.BaseRecyclerViewAdapter
 import com.evladex.tabletki.base.recycler_view.view_holders.BaseViewHolder
 import com.evladex.tabletki.catalog_feature.databinding.ItemSkuCustomListBinding
@@ -14,7 +16,7 @@ import com.evladex.tabletki.core.domain.ItemSkuDomain
  * Item clicks and list toggles go to clickListener; the adapter itself keeps no selection state.
  */
 class CustomListAdapter(
-    override val items: ArrayList<Any>,
+    override val items: ArrayList<Any?>,
     val clickListener: OnItemClickListener,
 ) :
     BaseRecyclerViewAdapter(items) {
@@ -34,15 +36,15 @@ class CustomListAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*, *>, position: Int) {
         when (holder) {
-            is CustomListItemViewHolder -> holder.bind(clickListener, items[position] as ItemSkuDomain)
+            is CustomListItemViewHolder -> holder.bind(items[position] as ItemSkuDomain, clickListener)
             is SkeletonCustomListViewHolder -> {
                 holder.binding.apply {
-                    // The mask width and c() are applied on every bind, because skeleton holders
-                    // are reused for new positions.
+                    // The mask width and the animation are applied on every bind, because skeleton
+                    // holders are reused for new positions.
                     shimmerLayout.setMaskWidth(MASK_WIDTH_CODE)
-                    shimmerLayout.c()
+                    shimmerLayout.startShimmerAnimation()
 
                     executePendingBindings()
                 }
@@ -50,11 +52,12 @@ class CustomListAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*, *> {
         return when (viewType) {
             ITEM -> {
-                val binding = ItemSkuCustomListBinding.inflate(
+                val binding = DataBindingUtil.inflate<ItemSkuCustomListBinding>(
                     LayoutInflater.from(parent.context),
+                    R.layout.item_sku_custom_list,
                     parent,
                     false
                 )
@@ -63,8 +66,9 @@ class CustomListAdapter(
             // Skeleton rows use view type LOAD; types matched by neither branch are built by the
             // base adapter.
             LOAD -> {
-                val binding = SkeletonSkuCustomListBinding.inflate(
+                val binding = DataBindingUtil.inflate<SkeletonSkuCustomListBinding>(
                     LayoutInflater.from(parent.context),
+                    R.layout.skeleton_sku_custom_list,
                     parent,
                     false
                 )
@@ -74,19 +78,19 @@ class CustomListAdapter(
         }
     }
 
-    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+    override fun onViewAttachedToWindow(holder: BaseViewHolder<*, *>) {
         super.onViewAttachedToWindow(holder)
         if (holder is SkeletonCustomListViewHolder) {
-            // c() runs on attach as well as on bind, and d() on detach, so a skeleton scrolled
-            // back into view gets c() again.
-            holder.binding.shimmerLayout.c()
+            // The animation starts on attach as well as on bind, and stops on detach, so a
+            // skeleton scrolled back into view animates again.
+            holder.binding.shimmerLayout.startShimmerAnimation()
         }
     }
 
-    override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
+    override fun onViewDetachedFromWindow(holder: BaseViewHolder<*, *>) {
         super.onViewDetachedFromWindow(holder)
         if (holder is SkeletonCustomListViewHolder) {
-            holder.binding.shimmerLayout.d()
+            holder.binding.shimmerLayout.stopShimmerAnimation()
         }
     }
 

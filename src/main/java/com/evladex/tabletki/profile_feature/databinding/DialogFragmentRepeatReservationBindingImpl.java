@@ -189,8 +189,13 @@ public class DialogFragmentRepeatReservationBindingImpl extends DialogFragmentRe
         (NestedScrollView) bindings[0], (LinearLayout) bindings[7], (TextView) bindings[6],
         (TextView) bindings[5]);
         binding.dirtyFlags = -1L;
-        binding.firstButton.setTag(null);
-        binding.secondButton.setTag(null);
+        // the bound views' tags are cleared (the views are found by now)
+        for (Object bound : bindings) {
+            if (bound instanceof View && ((View) bound).getTag() instanceof String
+                    && ((String) ((View) bound).getTag()).startsWith("binding_")) {
+                ((View) bound).setTag(null);
+            }
+        }
         binding.scrollView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();

@@ -53,7 +53,7 @@ public class FragmentAuthorizationMainBindingImpl extends FragmentAuthorizationM
             // below.
             dirtyFlags = 0;
         }
-        executeBindingsOn(itemHeader);
+        executeBindingsOn(headerBinding);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class FragmentAuthorizationMainBindingImpl extends FragmentAuthorizationM
                 return true;
             }
         }
-        if (itemHeader.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -75,7 +75,7 @@ public class FragmentAuthorizationMainBindingImpl extends FragmentAuthorizationM
                 // Assigned rather than ORed, because a full rebind covers bit 0x1.
                 dirtyFlags = 0x2L;
         }
-        itemHeader.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -102,7 +102,7 @@ public class FragmentAuthorizationMainBindingImpl extends FragmentAuthorizationM
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        itemHeader.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -124,7 +124,7 @@ public class FragmentClearHistoryBindingImpl extends FragmentClearHistoryBinding
         FragmentClearHistoryBindingImpl binding = new FragmentClearHistoryBindingImpl(component, view,
         (Button) bindings[4], (ItemHeaderBinding) bindings[1], (LinearLayout) bindings[3]);
         binding.mDirtyFlags = -1L;
-        binding.setContainedBinding(binding.header);
+        binding.setContainedBinding(binding.itemHeader);
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();

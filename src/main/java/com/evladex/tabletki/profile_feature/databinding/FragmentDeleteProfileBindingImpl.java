@@ -125,7 +125,7 @@ public class FragmentDeleteProfileBindingImpl extends FragmentDeleteProfileBindi
         FragmentDeleteProfileBindingImpl binding = new FragmentDeleteProfileBindingImpl(component, view,
         (Button) bindings[5], (Button) bindings[4], (ItemHeaderBinding) bindings[1], (TextView) bindings[2]);
         binding.mDirtyFlags = -1L;
-        binding.setContainedBinding(binding.header);
+        binding.setContainedBinding(binding.itemHeader);
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();

@@ -187,9 +187,9 @@ public class FragmentMyProductsBindingImpl extends FragmentMyProductsBinding {
         FragmentMyProductsBindingImpl binding = new FragmentMyProductsBindingImpl(component, view,
         (ItemHeaderBinding) bindings[2], (RecyclerView) bindings[6], (TextView) bindings[1]);
         binding.mDirtyFlags = -1L;
-        binding.setContainedBinding(binding.header);
+        binding.setContainedBinding(binding.itemHeader);
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.textView.setTag(null);
+        binding.tvCreateNewList.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;

@@ -183,7 +183,7 @@ public class FragmentProfileMainBindingImpl extends FragmentProfileMainBinding  
                     ObservableBoolean viewModelIsAuthorized = null;
                     if (viewModel != null) {
                         // read viewModel.isAuthorized
-                        viewModelIsAuthorized = viewModel.isAuthorized;
+                        viewModelIsAuthorized = viewModel.isAuthorized();
                     }
                     // Registering even a null field drops the listener left on a previous view
                     // model.
@@ -204,7 +204,7 @@ public class FragmentProfileMainBindingImpl extends FragmentProfileMainBinding  
 
                     if (viewModel != null) {
                         // read viewModel.user
-                        viewModelUser = viewModel.user;
+                        viewModelUser = viewModel.getUser();
                     }
                     updateRegistration(1, viewModelUser);
 

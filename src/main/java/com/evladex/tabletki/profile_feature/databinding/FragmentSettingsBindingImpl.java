@@ -272,12 +272,13 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
             this.sixthMenu.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231457));
             this.sixthMenu.setTitle(getRoot().getResources().getString(2132018411));
         }
-        // Only the first, second and fifth menu rows follow the flag.
+        // Only the first, second and fifth menu rows follow the flag (offline): the item binding dims and
+        // disables a "selected" row.
         if ((dirtyFlags & 0x220L) != 0) {
 
-                this.firstMenu.setState(ObservableFlagGet);
-                this.secondMenu.setState(ObservableFlagGet);
-                this.fifthMenu.setState(ObservableFlagGet);
+                this.firstMenu.setSelected(ObservableFlagGet);
+                this.secondMenu.setSelected(ObservableFlagGet);
+                this.fifthMenu.setSelected(ObservableFlagGet);
         }
         // Includes run after their variables are set above, so they bind the new values in this
         // same pass.
@@ -304,13 +305,13 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
         (ItemMenuBinding) bindings[6], (ItemMenuBinding) bindings[3], (ItemMenuBinding) bindings[7],
         (ItemMenuBinding) bindings[4]);
         binding.mDirtyFlags = -1L;
-        binding.setContainedBinding(binding.header);
-        binding.setContainedBinding(binding.firstMenuItem);
-        binding.setContainedBinding(binding.secondMenuItem);
-        binding.setContainedBinding(binding.thirdMenuItem);
-        binding.setContainedBinding(binding.fourthMenuItem);
-        binding.setContainedBinding(binding.fifthMenuItem);
-        binding.setContainedBinding(binding.sixthMenuItem);
+        binding.setContainedBinding(binding.headerBinding);
+        binding.setContainedBinding(binding.firstMenu);
+        binding.setContainedBinding(binding.secondMenu);
+        binding.setContainedBinding(binding.thirdMenu);
+        binding.setContainedBinding(binding.fourthMenu);
+        binding.setContainedBinding(binding.fifthMenu);
+        binding.setContainedBinding(binding.sixthMenu);
         ((NestedScrollView) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         binding.setRootTag(view);

@@ -109,7 +109,7 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding  {
         (ConstraintLayout) bindings[5], (ItemHeaderBinding) bindings[1], (ViewPager) bindings[4],
         (TabLayout) bindings[3]);
         binding.mDirtyFlags = -1L;
-        binding.setContainedBinding(binding.header);
+        binding.setContainedBinding(binding.headerBinding);
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();

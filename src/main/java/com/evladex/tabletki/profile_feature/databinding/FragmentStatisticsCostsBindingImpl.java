@@ -145,7 +145,7 @@ public class FragmentStatisticsCostsBindingImpl extends FragmentStatisticsCostsB
                 // reservesCount may still be null here even though the ratios are present.
                 this.mboundView2.setQuantity(reservesCount);
                 this.mboundView2.setDescription(description);
-                this.mboundView2.updateChart();
+                this.mboundView2.renderPie();
             }
             TextViewBindingAdapter.setText(this.costsText, reservesSumSafeUnboxD);
         }

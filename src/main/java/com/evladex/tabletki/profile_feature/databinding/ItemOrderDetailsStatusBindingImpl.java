@@ -110,7 +110,13 @@ public class ItemOrderDetailsStatusBindingImpl extends ItemOrderDetailsStatusBin
         (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[12]);
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.seekBar.setTag(null);
+        // the bound views' tags are cleared (the views are found by now)
+        for (Object bound : bindings) {
+            if (bound instanceof View && ((View) bound).getTag() instanceof String
+                    && ((String) ((View) bound).getTag()).startsWith("binding_")) {
+                ((View) bound).setTag(null);
+            }
+        }
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;

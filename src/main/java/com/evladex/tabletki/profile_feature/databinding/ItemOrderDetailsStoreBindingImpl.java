@@ -281,12 +281,13 @@ public class ItemOrderDetailsStoreBindingImpl extends ItemOrderDetailsStoreBindi
         (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[16]);
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.textView.setTag(null);
-        binding.secondTextView.setTag(null);
-        binding.thirdTextView.setTag(null);
-        binding.fourthTextView.setTag(null);
-        binding.fifthTextView.setTag(null);
-        binding.sixthTextView.setTag(null);
+        // the bound views' tags are cleared (the views are found by now)
+        for (Object bound : bindings) {
+            if (bound instanceof View && ((View) bound).getTag() instanceof String
+                    && ((String) ((View) bound).getTag()).startsWith("binding_")) {
+                ((View) bound).setTag(null);
+            }
+        }
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;

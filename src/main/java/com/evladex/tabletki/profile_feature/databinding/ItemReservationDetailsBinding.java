@@ -74,6 +74,9 @@ public abstract class ItemReservationDetailsBinding extends ViewDataBinding {
     public BasketDomain mBasket;
     @Nullable
     public Boolean mAvailable;
+    /** The changes-alert flag: the layout reads it, it has no setter (setVariable stores it). */
+    @Nullable
+    public Boolean mAlertEnabled;
 
     public ItemReservationDetailsBinding(Object _bindingComponent, View _root, Button buttonAction, Button buttonRepeat, ConstraintLayout layoutDeliveryChanges, ConstraintLayout layoutPickup, ImageButton buttonLocation, ConstraintLayout layoutCard, TextView textCancelReason, TextView textChangesAlert, TextView textHeader, TextView textDeliveryCost, TextView textCode, TextView textPaymentType, TextView textPaymentDescription, TextView textPhone, TextView textPrice, TextView textClientName, TextView textStatusTitle, TextView textPharmacyName, TextView textAddress, TextView textStatusDescription) {
         super(_bindingComponent, _root, 0);

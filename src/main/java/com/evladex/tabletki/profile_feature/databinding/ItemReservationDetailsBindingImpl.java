@@ -857,26 +857,13 @@ public class ItemReservationDetailsBindingImpl extends ItemReservationDetailsBin
         (TextView) bindings[18], (TextView) bindings[12], (TextView) bindings[6], (TextView) bindings[9],
         (TextView) bindings[10], (TextView) bindings[8]);
         binding.mDirtyFlags = -1L;
-        binding.firstButton.setTag(null);
-        binding.secondButton.setTag(null);
-        binding.firstLayout.setTag(null);
-        binding.secondLayout.setTag(null);
-        binding.imageButton.setTag(null);
-        binding.rootLayout.setTag(null);
-        binding.textView.setTag(null);
-        binding.secondTextView.setTag(null);
-        binding.thirdTextView.setTag(null);
-        binding.fourthTextView.setTag(null);
-        binding.fifthTextView.setTag(null);
-        binding.sixthTextView.setTag(null);
-        binding.seventhTextView.setTag(null);
-        binding.eighthTextView.setTag(null);
-        binding.ninthTextView.setTag(null);
-        binding.tenthTextView.setTag(null);
-        binding.eleventhTextView.setTag(null);
-        binding.twelfthTextView.setTag(null);
-        binding.thirteenthTextView.setTag(null);
-        binding.fourteenthTextView.setTag(null);
+        // the bound views' tags are cleared (the views are found by now)
+        for (Object bound : bindings) {
+            if (bound instanceof View && ((View) bound).getTag() instanceof String
+                    && ((String) ((View) bound).getTag()).startsWith("binding_")) {
+                ((View) bound).setTag(null);
+            }
+        }
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;

@@ -31,6 +31,8 @@ class ProfileMainViewModel(
     }
 
 
+    // its own JVM name: the binding reads the user field through getUser()
+    @JvmName("loadUser")
     fun getUser(){
         scope.launch {
             // Runs asynchronously, so user stays unset until the repository returns.

@@ -26,6 +26,7 @@ import com.evladex.tabletki.base.recycler_view.view_holders.BaseViewHolder
 import com.evladex.tabletki.basket_feature.delivery.recycler_view.views.ViewCheckedChangeListener
 import com.evladex.tabletki.catalog_feature.R
 import com.evladex.tabletki.catalog_feature.databinding.ItemSkuCustomListBinding
+import com.evladex.tabletki.catalog_feature.custom_list.ExpiryReminder
 import com.evladex.tabletki.catalog_feature.recycler_view.CustomListAdapter
 import com.evladex.tabletki.core.domain.ItemSkuDomain
 
@@ -40,7 +41,7 @@ import java.util.Locale
 class CustomListItemViewHolder(val binding: ItemSkuCustomListBinding)
     : BaseViewHolder<ItemSkuDomain, CustomListAdapter.OnItemClickListener>(binding) {
 
-    override fun bind(listeners: CustomListAdapter.OnItemClickListener, domain: ItemSkuDomain) {
+    override fun bind(domain: ItemSkuDomain, listeners: CustomListAdapter.OnItemClickListener) {
         binding.setItem(domain)
         binding.container.apply {
             // Holders are recycled, so rows added for the previous item must be cleared first or
@@ -128,7 +129,7 @@ class CustomListItemViewHolder(val binding: ItemSkuCustomListBinding)
                     }
                     setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
 
-                    typeface = ResourcesCompat.getFont(context, R.font.proxima_nova_regular)
+                    typeface = ResourcesCompat.getFont(context, R.font.lato_regular)
                     setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.font_3))
                     setTextColor(resources.getColor(R.color.grey_29))
 
@@ -176,7 +177,7 @@ class CustomListItemViewHolder(val binding: ItemSkuCustomListBinding)
 
                     val expandedDescription = TextView(descriptionLayout.context).apply {
                         gravity = Gravity.END
-                        typeface = ResourcesCompat.getFont(context, R.font.proxima_nova_regular)
+                        typeface = ResourcesCompat.getFont(context, R.font.lato_regular)
                         setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.font_3))
                         val colorStates = ColorStateList(
                                 arrayOf(intArrayOf(android.R.attr.state_pressed), intArrayOf()),
@@ -233,20 +234,10 @@ class CustomListItemViewHolder(val binding: ItemSkuCustomListBinding)
                     val currentDateTime = Calendar.getInstance().timeInMillis
                     val expireDateTime = expireDate?.time
                     expireDateTime?.let {
-                        // The warning starts 14 days before expiry at hour 11; minutes and seconds
-                        // come from the expiry time. Example: expiry on day D at 10:30 gives a
-                        // threshold of day D-14 at 11:30.
-                        val fourteenDaysBeforeExpireDate = Calendar.getInstance().apply {
-                            timeInMillis = expireDateTime
-                            add(Calendar.DATE, -14)
-                            set(Calendar.HOUR_OF_DAY, 11)
-                        }.timeInMillis
-
-                        // The order matters: expired is checked first, so the warning branch only
-                        // covers the window between the threshold and expiry.
-                        when {
-                            // Expiry at exactly the current instant already counts as expired.
-                            expireDateTime <= currentDateTime -> {
+                        // Expired once the expiry moment has come; "sell till" from the reminder
+                        // time on (14 days before, at 11:00); otherwise the plain date.
+                        when (ExpiryReminder.state(expireDateTime, currentDateTime)) {
+                            ExpiryReminder.State.EXPIRED -> {
                                 addView(
                                         createInfoRow(
                                                 R.drawable.ic_clock,
@@ -256,7 +247,7 @@ class CustomListItemViewHolder(val binding: ItemSkuCustomListBinding)
                                         )
                                 )
                             }
-                            currentDateTime >= fourteenDaysBeforeExpireDate -> {
+                            ExpiryReminder.State.SOON -> {
                                 addView(
                                         createInfoRow(
                                                 R.drawable.ic_clock_warning,
@@ -266,7 +257,7 @@ class CustomListItemViewHolder(val binding: ItemSkuCustomListBinding)
                                         )
                                 )
                             }
-                            else -> {
+                            ExpiryReminder.State.LATER -> {
                                 addView(
                                         createInfoRow(
                                                 R.drawable.ic_calendar,
@@ -316,7 +307,7 @@ class CustomListItemViewHolder(val binding: ItemSkuCustomListBinding)
             }
             setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
 
-            typeface = ResourcesCompat.getFont(context, R.font.proxima_nova_regular)
+            typeface = ResourcesCompat.getFont(context, R.font.lato_regular)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.font_3))
             setTextColor(resources.getColor(R.color.grey_26))
             // Only the label is recoloured; the space and value keep grey_26. Example: the label

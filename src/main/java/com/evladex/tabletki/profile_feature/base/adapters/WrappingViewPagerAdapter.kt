@@ -47,7 +47,8 @@ class WrappingViewPagerAdapter(manager: FragmentManager, val fragments: List<Fra
 					resources.getString(R.string.authorization)
 			}
 			fragment is CardProductSectionFragment->	{
-				when(fragment.getScreenType()){
+				// the section's type is its "index" argument (the fragment keeps its getter private)
+				when(fragment.arguments?.getInt("index")){
 					1-> return resources.getString(R.string.instructions)
 					2->  return resources.getString(R.string.tab_reviews)
 					7-> return resources.getString(R.string.tab_consultations)

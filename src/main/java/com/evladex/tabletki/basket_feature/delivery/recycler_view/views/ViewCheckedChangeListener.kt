@@ -11,7 +11,6 @@ import com.evladex.tabletki.core.domain.CustomListDomain
 import com.evladex.tabletki.profile_feature.custom_list.CustomListMenuAdapter
 import com.evladex.tabletki.profile_feature.databinding.FragmentClearHistoryBinding
 import com.evladex.tabletki.profile_feature.dev_settings.DevelopScreenFragment
-import com.evladex.tabletki.profile_feature.settings.ClearHistoryFragment
 
 // Shared checked-change listener; mode selects how the two stored objects are used
 class ViewCheckedChangeListener(
@@ -50,22 +49,22 @@ class ViewCheckedChangeListener(
                 val checkBox = item as CheckBox
                 // The flag is saved only while the fragment has an activity; the toast is shown
                 // either way.
-                fragment.activity?.getRestoreStatePrefs()
+                fragment.activity?.let { getRestoreStatePrefs(it) }
                     ?.edit()
                     ?.putBoolean("AppApiTokenActivated", isChecked)
                     ?.apply()
-                fragment.showToast("AppApiToken activated", true)
-                checkBox.hideKeyboard()
+                showToast(fragment, "AppApiToken activated", true)
+                hideKeyboard(checkBox)
             }
             else -> {
                 // Every mode other than 0 to 4 lands here.
                 val binding = listener as FragmentClearHistoryBinding
-                val fragment = item as ClearHistoryFragment
+                // item is the ClearHistoryFragment; the binding passed in is its own
                 // Only unchecking acts; a last child that isn't a CheckBox is left alone, and an
-                // empty ll gives index -1, which throws.
+                // empty list gives index -1, which throws.
                 if (!isChecked) {
                     // Uncheck the last checkbox of the list
-                    (binding.ll[fragment.binding.ll.childCount - 1] as? CheckBox)
+                    (binding.contentLayout[binding.contentLayout.childCount - 1] as? CheckBox)
                         ?.apply { this.isChecked = false }
                 }
             }
