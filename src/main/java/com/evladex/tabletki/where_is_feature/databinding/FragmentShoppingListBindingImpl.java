@@ -72,13 +72,13 @@ public class FragmentShoppingListBindingImpl extends FragmentShoppingListBinding
             if (sourceId == 2) {
                 ShoppingListViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    LiveDataExtKt.setValue(viewModel.prevContainerState, Boolean.FALSE);
+                    viewModel.prevContainerState.setValue(Boolean.FALSE);
                 }
             }
         } else {
             ShoppingListViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                LiveDataExtKt.setValue(viewModel.rightButtonState, Boolean.TRUE);
+                viewModel.rightButtonState.setValue(Boolean.TRUE);
             }
         }
     }
@@ -328,5 +328,13 @@ public class FragmentShoppingListBindingImpl extends FragmentShoppingListBinding
             setViewModel((ShoppingListViewModel) variable);
         }
         return true;
+    }
+
+    /**
+     * Builds the binding of a view inflated from fragment_shopping_list (for the module mapper, which can't reach
+     * ViewDataBinding's protected members). Its constructor maps the views itself.
+     */
+    public static FragmentShoppingListBindingImpl create(DataBindingComponent component, View view) {
+        return new FragmentShoppingListBindingImpl(view, component);
     }
 }

@@ -1,5 +1,7 @@
 package com.evladex.tabletki.where_is_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -66,5 +68,24 @@ public class FragmentShoppingListMainBindingImpl extends FragmentShoppingListMai
     public FragmentShoppingListMainBindingImpl(Object bindingComponent, View root, CoordinatorLayout rootLayout,
             TabLayout tabLayout, ViewPager2 viewPager) {
         super(bindingComponent, root, rootLayout, tabLayout, viewPager);
+    }
+
+    /**
+     * Builds the binding of a view inflated from fragment_shopping_list_main (for the module mapper, which can't reach
+     * ViewDataBinding's protected members). Slot 0 is the root (the coordinator), 1 the pager, 2 the app bar, 3 the tabs.
+     */
+    public static FragmentShoppingListMainBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds);
+        FragmentShoppingListMainBindingImpl binding = new FragmentShoppingListMainBindingImpl(component, view,
+                (CoordinatorLayout) bindings[0], (TabLayout) bindings[3], (ViewPager2) bindings[1]);
+        // the bound views' tags go once the views are found
+        for (Object bound : bindings) {
+            if (bound instanceof View && ((View) bound).getTag() instanceof String) {
+                ((View) bound).setTag(null);
+            }
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,7 @@
 package com.evladex.tabletki.where_is_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -54,5 +56,24 @@ public class ItemCheckboxShoppingListBindingImpl extends ItemCheckboxShoppingLis
 
     public ItemCheckboxShoppingListBindingImpl(Object bindingComponent, View root, CheckBox checkBox) {
         super(bindingComponent, root, checkBox);
+    }
+
+    /**
+     * Builds the binding of a view inflated from item_checkbox_shopping_list (for the module mapper, which can't reach
+     * ViewDataBinding's protected members). Slot 1 is the check box (by its id).
+     */
+    public static ItemCheckboxShoppingListBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds);
+        ItemCheckboxShoppingListBindingImpl binding = new ItemCheckboxShoppingListBindingImpl(component, view,
+                (CheckBox) bindings[1]);
+        // the bound views' tags go once the views are found
+        for (Object bound : bindings) {
+            if (bound instanceof View && ((View) bound).getTag() instanceof String) {
+                ((View) bound).setTag(null);
+            }
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

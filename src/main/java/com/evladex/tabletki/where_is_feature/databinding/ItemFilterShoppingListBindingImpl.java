@@ -1,5 +1,7 @@
 package com.evladex.tabletki.where_is_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -69,5 +71,24 @@ public class ItemFilterShoppingListBindingImpl extends ItemFilterShoppingListBin
     public final boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id and stores nothing.
         return true;
+    }
+
+    /**
+     * Builds the binding of a view inflated from item_filter_shopping_list (for the module mapper, which can't reach
+     * ViewDataBinding's protected members). Slot 1 is the values text (bound: its arrow), 2 the section label (id tvDesc).
+     */
+    public static ItemFilterShoppingListBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds);
+        ItemFilterShoppingListBindingImpl binding = new ItemFilterShoppingListBindingImpl(component, view,
+                (TextView) bindings[2], (TextView) bindings[1]);
+        // the bound views' tags go once the views are found
+        for (Object bound : bindings) {
+            if (bound instanceof View && ((View) bound).getTag() instanceof String) {
+                ((View) bound).setTag(null);
+            }
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

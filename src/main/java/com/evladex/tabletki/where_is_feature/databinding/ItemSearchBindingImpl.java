@@ -1,5 +1,7 @@
 package com.evladex.tabletki.where_is_feature.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -179,4 +181,23 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
         flag 1 (0x2L): itemClickListener
         flag 2 (0x4L): null
     flag mapping end*/
+
+    /**
+     * Builds the binding of a view inflated from item_search (for the module mapper, which can't reach
+     * ViewDataBinding's protected members). Slots 1 to 4 are the bound image and texts, 5 the text block (by its id).
+     */
+    public static ItemSearchBindingImpl create(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds);
+        ItemSearchBindingImpl binding = new ItemSearchBindingImpl(component, view,
+                (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
+        // the bound views' tags go once the views are found
+        for (Object bound : bindings) {
+            if (bound instanceof View && ((View) bound).getTag() instanceof String) {
+                ((View) bound).setTag(null);
+            }
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -321,4 +321,12 @@ public class ItemShoppingListBindingImpl extends ItemShoppingListBinding impleme
      * narrows the flags to 0x20.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    /**
+     * Builds the binding of a view inflated from item_shopping_list (for the module mapper, which can't reach
+     * ViewDataBinding's protected members). Its constructor maps the views itself.
+     */
+    public static ItemShoppingListBindingImpl create(DataBindingComponent component, View view) {
+        return new ItemShoppingListBindingImpl(view, component);
+    }
 }

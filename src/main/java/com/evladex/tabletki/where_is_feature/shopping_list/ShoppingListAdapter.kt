@@ -1,5 +1,8 @@
 package com.evladex.tabletki.where_is_feature.shopping_list
 
+import androidx.databinding.DataBindingUtil
+import com.evladex.tabletki.where_is_feature.R
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ObservableBoolean
@@ -13,16 +16,16 @@ import java.util.ArrayList
 /**
  * The same items list goes to the base adapter, so changes to it are seen by both.
  */
-class ShoppingListAdapter(private val items: ArrayList<Any>, private val listener: OnItemClickListener, val isOffline: ObservableBoolean) : BaseRecyclerViewAdapter(items) {
+class ShoppingListAdapter(override val items: ArrayList<Any?>, private val listener: OnItemClickListener, val isOffline: ObservableBoolean) : BaseRecyclerViewAdapter(items) {
 
     interface OnItemClickListener {
         fun onItemSelected(model: SearchDomain)
         fun onItemOpen(model: SearchDomain)
-        fun onItemRenamed(model: SearchDomain, newName: String)
+        /** The filters of a name search; [newName] is the key of the section tapped, null for the row. */
+        fun onItemRenamed(model: SearchDomain, newName: String?)
         fun onItemDelete(model: SearchDomain)
     }
 
-    override fun getItems(): ArrayList<Any> = items
     /**
      * Type 0 is claimed for SearchDomain rows; other item types are left to the base adapter.
      */
@@ -49,7 +52,7 @@ class ShoppingListAdapter(private val items: ArrayList<Any>, private val listene
         when (viewType) {
             // Every row gets the same isOffline instance, so one change to it reaches all bound
             // rows.
-            0 -> ShoppingListViewHolder(ItemShoppingListBinding.inflate(this, parent, false), isOffline)
+            0 -> ShoppingListViewHolder(DataBindingUtil.inflate(this, R.layout.item_shopping_list, parent, false), isOffline)
 
             else -> super.onCreateViewHolder(parent, viewType)
         }

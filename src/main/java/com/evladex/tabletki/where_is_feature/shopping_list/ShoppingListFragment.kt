@@ -18,11 +18,11 @@ import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.PopupWindow
 import android.widget.TextView
+import androidx.annotation.DrawableRes
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -30,7 +30,6 @@ import com.evladex.tabletki.base.ActivityJob
 import com.evladex.tabletki.base.BaseFragment
 import com.evladex.tabletki.base.extensions.logEvent
 import com.evladex.tabletki.base.extensions.observeLiveData
-import com.evladex.tabletki.base.extensions.observeLiveDataEvent
 import com.evladex.tabletki.base.extensions.setSafeOnClickListener
 import com.evladex.tabletki.base.extensions.setVisibleIf
 import com.evladex.tabletki.base.viewModel.BaseSharedViewModel
@@ -38,16 +37,25 @@ import com.evladex.tabletki.core.domain.SearchDomain
 import com.evladex.tabletki.core.domain.UpdateSkuModel
 import com.evladex.tabletki.core.domain.UpdateSkuTag
 import com.evladex.tabletki.core.repositories.OnClickDialogCallback
-import com.evladex.tabletki.offline.OfflineCallbacks
 import com.evladex.tabletki.pop_up_feature.AddToShoppingListDialog
 import com.evladex.tabletki.pop_up_feature.PopUpDefaultFragment
 import com.evladex.tabletki.where_is_feature.R
 import com.evladex.tabletki.where_is_feature.ShoppingListSharedViewModel
 import com.evladex.tabletki.where_is_feature.databinding.FragmentShoppingListBinding
-import com.evladex.tabletki.where_is_feature.default_filters.AnyValueFormatter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
+/**
+ * The shopping list page: the products and name searches the user collects, each with its
+ * quantity and filters; add one (the search dialog), delete one or all, share the list by link,
+ * and find it all in pharmacies (the pager's second page). A list shared with the user (a link)
+ * is merged into this one or replaces it (ShoppingListMerge).
+ *
+ * The binding's views: itemsList the rows, refreshLayout pull-to-refresh, closeButton the "more"
+ * menu (delete all, share), prevContainer the "add a product" row, rightButton "find in
+ * pharmacies", emptyContainer the empty state, titleText and summaryText the texts whose "*" is
+ * drawn as an icon.
+ */
 class ShoppingListFragment : BaseFragment(), ShoppingListAdapter.OnItemClickListener {
 
     private var binding: FragmentShoppingListBinding? = null
@@ -61,22 +69,16 @@ class ShoppingListFragment : BaseFragment(), ShoppingListAdapter.OnItemClickList
      * Built once, on the first tap of the "more" button, and then reused for every later tap.
      */
     private val customListPopUp: PopupWindow by lazy {
-        val inflater =
-            context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val inflater = requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = inflater.inflate(R.layout.custom_shopping_list_popup, null)
         val popUpWindow = PopupWindow(context).also {
             it.contentView = view
             it.width = WindowManager.LayoutParams.WRAP_CONTENT
             it.height = WindowManager.LayoutParams.WRAP_CONTENT
             it.isFocusable = true
-            context?.let { c ->
-                it.setBackgroundDrawable(
-                    AppCompatResources.getDrawable(
-                        c,
-                        R.drawable.background_white_cl_stroke_rect_radius
-                    )
-                )
-            }
+            it.setBackgroundDrawable(
+                AppCompatResources.getDrawable(requireContext(), R.drawable.background_white_cl_stroke_rect_radius)
+            )
         }
 
         popUpWindow.contentView.findViewById<Button>(R.id.deleteAllBtn).also { btn ->
@@ -85,13 +87,10 @@ class ShoppingListFragment : BaseFragment(), ShoppingListAdapter.OnItemClickList
                 // The confirmation dialog is offered only when canTriggerAction is true. The
                 // pop-up menu is dismissed either way.
                 if (canTriggerAction) {
-                    val header = btn.resources.getString(R.string.popup_shopping_list_delete_all_title)
-                    val body = btn.resources.getString(R.string.popup_shopping_list_delete_all_body)
-                    val button = btn.resources.getString(R.string.popup_shopping_list_delete_button)
                     val dialog = PopUpDefaultFragment(
-                        header,
-                        body,
-                        button,
+                        btn.resources.getString(R.string.popup_shopping_list_delete_all_title),
+                        btn.resources.getString(R.string.popup_shopping_list_delete_all_body),
+                        btn.resources.getString(R.string.popup_shopping_list_delete_button),
                         object : OnClickDialogCallback {
                             override fun clickAccept(dialog: DialogFragment) {
                                 viewModel.deleteAllItems(true)
@@ -99,7 +98,7 @@ class ShoppingListFragment : BaseFragment(), ShoppingListAdapter.OnItemClickList
                             }
                         }
                     )
-                    showDialogFragment(dialog, "tag_shopping_list_fragment")
+                    showDialogFragment(dialog, TAG_DIALOG)
                 }
                 popUpWindow.dismiss()
             }
@@ -109,9 +108,10 @@ class ShoppingListFragment : BaseFragment(), ShoppingListAdapter.OnItemClickList
             btn.text = btn.resources.getString(R.string.shopping_list_share_link)
             btn.setSafeOnClickListener {
                 viewModel.getSharedLink()
+                popUpWindow.dismiss()
             }
         }
-        return@lazy popUpWindow
+        popUpWindow
     }
 
     override fun onCreateView(
@@ -122,282 +122,233 @@ class ShoppingListFragment : BaseFragment(), ShoppingListAdapter.OnItemClickList
         // The binding is kept across view recreation, so everything below runs only on the first
         // onCreateView. Observers here are tied to the fragment's lifecycle rather than the
         // view's, so they are registered once and are not duplicated when the view is rebuilt.
-        if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shopping_list, container, false)
-            binding?.also {
-                it.isLoading = baseSharedViewModel.isLoading
-                it.viewModel = viewModel
+        val current = binding
+        if (current != null) return current.root
 
-                with(binding!!.itemsList) {
-                    // The adapter starts empty. Every emission of viewModel.items fills it through
-                    // replaceItems.
-                    val shoppingListAdapter = ShoppingListAdapter(mutableListOf(), this@ShoppingListFragment, baseSharedViewModel.isLoading)
-                    adapter = shoppingListAdapter
-                    layoutManager = LinearLayoutManager(
-                        this@ShoppingListFragment.context,
-                        LinearLayoutManager.VERTICAL,
-                        false
-                    )
-                }
+        val b: FragmentShoppingListBinding =
+            DataBindingUtil.inflate(inflater, R.layout.fragment_shopping_list, container, false)
+        binding = b
+        b.setIsLoading(baseSharedViewModel.isLoading)
+        b.setViewModel(viewModel)
 
-                // The title text must contain a "*", which is drawn as the cart icon. Without it,
-                // indexOf returns -1 and setSpan throws.
-                val text = SpannableStringBuilder(binding!!.titleText.text)
-                text.setSpan(
-                    ImageSpan(requireContext(), R.drawable.ic_shopping_cart_outlined),
-                    text.indexOf("*"), text.indexOf("*") + 1,
-                    Spannable.SPAN_INCLUSIVE_INCLUSIVE
+        b.itemsList.adapter = ShoppingListAdapter(arrayListOf(), this, baseSharedViewModel.isLoading)
+        b.itemsList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+
+        // A "*" in the title and the summary is drawn as the cart and the product icon.
+        iconInText(b.titleText, R.drawable.ic_shopping_cart_outlined)
+        iconInText(b.summaryText, R.drawable.ic_product_circle)
+
+        b.refreshLayout.setOnRefreshListener { viewModel.refresh() }
+
+        b.closeButton.setSafeOnClickListener {
+            val location = IntArray(2)
+            b.closeButton.getLocationOnScreen(location)
+            // Show the menu pop-up right under the "more" button; a failure is only logged.
+            try {
+                customListPopUp.showAtLocation(
+                    b.root, Gravity.TOP,
+                    b.root.right - resources.getDimensionPixelOffset(R.dimen.margin16),
+                    location[1] + b.closeButton.height
                 )
-                binding!!.titleText.setText(text, TextView.BufferType.SPANNABLE)
+            } catch (e: Exception) {
+                Timber.tag("error").d("printStackTrace: " + e.stackTrace)
+            }
+        }
 
-                // Same rule as the title: the summary text must contain a "*" for the product
-                // icon.
-                val summaryText = SpannableStringBuilder(binding!!.summaryText.text)
-                summaryText.setSpan(
-                    ImageSpan(requireContext(), R.drawable.ic_product_circle),
-                    summaryText.indexOf("*"), summaryText.indexOf("*") + 1,
-                    Spannable.SPAN_INCLUSIVE_INCLUSIVE
-                )
-                binding!!.summaryText.setText(summaryText, TextView.BufferType.SPANNABLE)
+        observeLiveData(viewModel.shoppingList) { items -> onItems(items) }
 
-                binding!!.refreshLayout.setOnRefreshListener(OfflineCallbacks(this, 6))
+        // "Add a product": the search dialog, opened from the pager (its action).
+        observeLiveData(viewModel.prevContainerState) {
+            if (findNavController().currentDestination?.id == R.id.shoppingListMainFragment) {
+                findNavController().navigate(ActionOnlyNavDirections(R.id.action_shoppingListMainFragment_to_searchMainFragment))
+                logEvent(context, "Search_Click", this.javaClass.simpleName)
+            }
+        }
 
-                binding?.ibMore?.also { button ->
-                    button.setSafeOnClickListener {
-                        val location = IntArray(2)
-                        binding?.ibMore?.getLocationOnScreen(location)
+        // "Find it all in pharmacies": the pager's second page reads the list again.
+        observeLiveData(viewModel.rightButtonState) {
+            sharedViewModel.resultData.postValue(true)
+            sharedViewModel.itemsData.postValue(PAGE_PHARMACIES)
+        }
 
-                        // Show the menu pop-up right under the "more" button
-                        try {
-                            // y is the button's top on screen plus its height, so the pop-up opens
-                            // just below it. Any failure to show the pop-up is logged and the
-                            // click does nothing else.
-                            customListPopUp.showAtLocation(binding!!.root, Gravity.TOP,
-                                binding!!.root.right - resources.getDimensionPixelOffset(R.dimen.margin16),
-                                location.get(1) + binding!!.ibMore.height
-                            )
-                        } catch (e: Exception) {
-                            Timber.tag("error").d("printStackTrace: " + e.stackTrace)
-                        }
-                    }
-                }
+        observeLiveData(viewModel.sharedLink) { event ->
+            event.getContentIfNotHandled()?.let { link ->
+                shareLink(link.toString(), resources.getString(R.string.shopping_list_send_link))
+            }
+        }
 
-                viewModel.items.observeLiveData(this) { items ->
-                    viewModel.isDeliveryEnabled()
-                    binding?.ibMore?.setVisibleIf(items.isNotEmpty())
-                    // Any new item emission ends the pull-to-refresh spinner.
-                    binding?.refreshLayout?.isRefreshing = false
-
-                    (binding!!.itemsList.adapter as? ShoppingListAdapter)?.replaceItems(items)
-
-                    // The shared message is shown only when the list has items and no load is in
-                    // progress.
-                    val isVisible = items.isNotEmpty() && !baseSharedViewModel.isLoading.get()
-                    sharedViewModel.messageData.postValue(isVisible)
-                    sharedViewModel.resultData.postValue(true)
-                    // Items shared from another list: merge or replace when the current list is not empty
-                    val list = this.sharedViewModel.itemsList.toMutableList()
-                    this.sharedViewModel.itemsList.clear()
-                    // Ask the user only when both the shared list and the current list have items.
-                    // Accept merges the two (insertList) and dismiss replaces the current list. If
-                    // the current list is empty, the shared items are inserted without asking.
-                    if (list.isNotEmpty() &&
-                        viewModel.items.value?.isEmpty() == false
-                    ) {
-                        var oldList = ""
-                        var newList = ""
-                        viewModel.items.value?.forEach {
-                            oldList += ("• " + it.name + "\n")
-                        }
-
-                        list.forEach {
-                            newList += ("• " + it.name + "\n")
-                        }
-                        val dialog = AddToShoppingListDialog(
-                            oldList,
-                            object : OnClickDialogCallback {
-                                override fun clickAccept(dialog: DialogFragment) {
-                                    viewModel.insertList(list)
-                                    dialog.dismiss()
-                                }
-
-                                override fun clickDismiss(dialog: DialogFragment) {
-                                    viewModel.replaceList(list)
-                                    dialog.dismiss()
-                                }
-                            },
-                            newList
-                        )
-                        showDialogFragment(dialog, "tag_shopping_list_fragment")
-                    } else if (list.isNotEmpty()) {
-                        viewModel.insertList(list)
-                    }
-                }
-
-                observeLiveDataEvent(viewModel.searchEvent) {
-                    // Navigate only while the current destination is the main shopping list
-                    // screen. NavController.navigate throws if the action is not defined from the
-                    // current destination.
-                    if (findNavController().currentDestination?.label == "ShoppingListMainFragment") {
-                        findNavController().navigate(ActionOnlyNavDirections(R.id.action_shoppingListMainFragment_to_searchMainFragment))
-                        logEvent(
-                            context, "Search_Click",
-                            this.javaClass.simpleName
-                        )
-                    }
-                }
-
-                observeLiveDataEvent(viewModel.loadingEvent) {
-                    sharedViewModel.loadingData.postValue(it)
-                    sharedViewModel.resultData.postValue(true)
-                    sharedViewModel.itemsData.postValue(1)
-                }
-
-                observeLiveDataEvent(viewModel.shareLinkEvent) {
-                    val popupTitle = resources.getString(R.string.shopping_list_send_link)
-                    shareLink(it, popupTitle)
-                }
-
-                activity?.let { activity ->
-                    val baseSharedViewModel = ViewModelProvider(activity).get(BaseSharedViewModel::class.java)
-
-                    baseSharedViewModel.pendingEvent.observeLiveData(this) {
-                        it?.let {
-                            // The pending event is reset to null before it is handled, so each
-                            // event is consumed once. The list is refreshed only while this page
-                            // is visible to the user.
-                            baseSharedViewModel.setPendingEvent(null)
-                            if (menuVisible) {
-                                logEvent(context, "Filters_Applied", this.javaClass.simpleName)
-                                viewModel.refresh()
-                            }
-                        }
-                    }
-                }
+        // Filters chosen for an item come back as the shared pending value: the list reloads
+        // while this page is shown.
+        observeLiveData(baseSharedViewModel.pendingEvent) {
+            baseSharedViewModel.setPendingValue(null)
+            if (menuVisible) {
+                logEvent(context, "Filters_Applied", this.javaClass.simpleName)
                 viewModel.refresh()
             }
         }
-        return binding!!.root
+
+        viewModel.refresh()
+        return b.root
+    }
+
+    private fun iconInText(view: TextView, @DrawableRes icon: Int) {
+        val text = SpannableStringBuilder(view.text)
+        val at = text.indexOf("*")
+        if (at < 0) return
+        text.setSpan(ImageSpan(requireContext(), icon), at, at + 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+        view.setText(text, TextView.BufferType.SPANNABLE)
+    }
+
+    private fun onItems(items: List<SearchDomain>) {
+        val b = binding ?: return
+        viewModel.isDeliveryEnabled()
+        b.closeButton.setVisibleIf(items.isNotEmpty())
+        // Any new item emission ends the pull-to-refresh spinner.
+        b.refreshLayout.isRefreshing = false
+
+        (b.itemsList.adapter as? ShoppingListAdapter)?.replaceItems(items)
+
+        // The pages may be switched only while the list has items and the app is online.
+        sharedViewModel.messageData.postValue(items.isNotEmpty() && !baseSharedViewModel.isLoading.get())
+        sharedViewModel.resultData.postValue(true)
+
+        // A list shared with the user: merged into this one or replacing it (the user decides
+        // when both have items).
+        val incoming = sharedViewModel.itemsList.toList()
+        sharedViewModel.itemsList.clear()
+        when (ShoppingListMerge.action(items, incoming)) {
+            ShoppingListMerge.Action.NOTHING -> Unit
+            ShoppingListMerge.Action.INSERT -> viewModel.insertList(incoming)
+            ShoppingListMerge.Action.ASK -> showDialogFragment(
+                AddToShoppingListDialog(
+                    ShoppingListMerge.bulletList(items),
+                    object : OnClickDialogCallback {
+                        override fun clickAccept(dialog: DialogFragment) {
+                            viewModel.insertList(incoming)
+                            dialog.dismiss()
+                        }
+
+                        override fun clickDismiss(dialog: DialogFragment) {
+                            viewModel.replaceList(incoming)
+                            dialog.dismiss()
+                        }
+                    },
+                    ShoppingListMerge.bulletList(incoming)
+                ),
+                TAG_DIALOG
+            )
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Another destination can set "updateShoppingList" in this entry's saved state to force a
-        // reload when it returns here. Any emitted value triggers a refresh.
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("updateShoppingList")?.observe(viewLifecycleOwner) {
-            viewModel.refresh()
-        }
+        // The search dialog sets "updateShoppingList" in this entry's saved state when it added
+        // something: the list reloads.
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>(KEY_UPDATE)
+            ?.observe(viewLifecycleOwner) { viewModel.refresh() }
     }
 
-    override fun onDeleteClick(data: SearchDomain) {
-        if (canTriggerAction) {
-            val header = this.resources.getString(R.string.popup_shopping_list_delete_one_title)
-            val body = this.resources.getString(R.string.popup_shopping_list_delete_one_body)
-            val button = this.resources.getString(R.string.popup_shopping_list_delete_button)
-            val dialog = PopUpDefaultFragment(
-                header,
-                body,
-                button,
-                object : OnClickDialogCallback {
-                    override fun clickAccept(dialog: DialogFragment) {
-                        viewModel.deleteItem(data)
-                        // The code is a string, and toInt throws on non-numeric text. That failure
-                        // is only logged: the item deletion has already been requested and the
-                        // dialog still closes.
-                        data.code?.let {
-                            try {
-                                baseSharedViewModel.updateSku(UpdateSkuModel(it.toInt(), UpdateSkuTag.SHOPPING_LIST, false), true)
-                            } catch (e: Exception) {
-                                Timber.tag("error").d("printStackTrace: " + e.stackTrace)
-                            }
+    override fun onItemDelete(model: SearchDomain) {
+        if (!canTriggerAction) return
+        val dialog = PopUpDefaultFragment(
+            resources.getString(R.string.popup_shopping_list_delete_one_title),
+            resources.getString(R.string.popup_shopping_list_delete_one_body),
+            resources.getString(R.string.popup_shopping_list_delete_button),
+            object : OnClickDialogCallback {
+                override fun clickAccept(dialog: DialogFragment) {
+                    viewModel.deleteItem(model)
+                    // Other screens drop the product's "in the list" mark; a code that isn't a
+                    // number is only logged.
+                    model.code?.let {
+                        try {
+                            baseSharedViewModel.updateSku(UpdateSkuModel(it.toInt(), UpdateSkuTag.SHOPPING_LIST, false), true)
+                        } catch (e: Exception) {
+                            Timber.tag("error").d("printStackTrace: " + e.stackTrace)
                         }
-
-                        dialog.dismiss()
                     }
+                    dialog.dismiss()
                 }
-            )
-            showDialogFragment(dialog, "tag_shopping_list_fragment")
-        }
+            }
+        )
+        showDialogFragment(dialog, TAG_DIALOG)
     }
 
-    override fun showNumberPicker(searchDomain: SearchDomain) {
-        activity?.let { activity ->
-            val customDialog = Dialog(activity)
+    /** The quantity of a product: a wheel from "any" (0) to 100. */
+    override fun onItemOpen(model: SearchDomain) {
+        val activity = activity ?: return
+        val customDialog = Dialog(activity)
+        customDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        customDialog.setContentView(R.layout.number_picker_dialog)
+        val applyBtn = customDialog.findViewById<Button>(R.id.dialog_btn_ok)
+        val numPicker = customDialog.findViewById<NumberPicker>(R.id.number_picker)
 
-            customDialog.window?.setBackgroundDrawable(
-                ColorDrawable(Color.TRANSPARENT)
-            )
+        // The range is 0..100 with no wrap-around. NumberPicker clamps a minCount outside this
+        // range to the nearest bound, so 150 shows as 100.
+        numPicker.maxValue = 100
+        numPicker.minValue = 0
+        numPicker.wrapSelectorWheel = false
+        numPicker.value = model.minCount
 
-            customDialog.setContentView(R.layout.number_picker_dialog)
-            val applyBtn = customDialog.findViewById<Button>(R.id.dialog_btn_ok)
-            val numPicker = customDialog.findViewById<NumberPicker>(R.id.number_picker)
-
-            // The range is 0..100 with no wrap-around. NumberPicker clamps a minCount outside this
-            // range to the nearest bound, so 150 shows as 100.
-            numPicker.maxValue = 100
-
-            numPicker.minValue = 0
-
-            numPicker.wrapSelectorWheel = false
-
-            numPicker.value = searchDomain.minCount
-
-            val appendText = this.resources.getString(R.string.filter_pics_text)
-            try {
-                // Assumes the picker's first child is its EditText and removes its input filters.
-                // If the cast fails, the failure is logged and the default filters stay.
-                val edittextField: EditText =
-                    numPicker.getChildAt(0) as EditText
-                edittextField.filters = arrayOf()
-            } catch (e: Exception) {
-                Timber.tag("error").d("printStackTrace: " + e.stackTrace)
-            }
-
-            numPicker.formatter = AnyValueFormatter(appendText, 2)
-
-            applyBtn.setSafeOnClickListener {
-                logEvent(context, "ShoppingList_Quantity_Applied")
-                // The item is changed in place and the adapter redrawn before the change is saved,
-                // so the new count shows at once.
-                searchDomain.minCount = numPicker.value
-                (binding!!.itemsList.adapter as ShoppingListAdapter).notifyDataSetChanged()
-                viewModel.updateObjectInYourList(searchDomain)
-                sharedViewModel.resultData.postValue(true)
-                customDialog.dismiss()
-            }
-            customDialog.show()
+        try {
+            // The picker's first child is its EditText; its input filters are removed so the
+            // "any" label fits.
+            (numPicker.getChildAt(0) as EditText).filters = arrayOf()
+        } catch (e: Exception) {
+            Timber.tag("error").d("printStackTrace: " + e.stackTrace)
         }
+        val anyLabel = resources.getString(R.string.filter_pics_text)
+        numPicker.setFormatter { value -> if (value != 0) value.toString() else anyLabel }
+
+        applyBtn.setSafeOnClickListener {
+            logEvent(context, "ShoppingList_Quantity_Applied")
+            // The item is changed in place and the adapter redrawn before the change is saved,
+            // so the new count shows at once.
+            model.minCount = numPicker.value
+            binding?.itemsList?.adapter?.notifyDataSetChanged()
+            viewModel.updateObjectInYourList(model)
+            sharedViewModel.resultData.postValue(true)
+            customDialog.dismiss()
+        }
+        customDialog.show()
     }
 
-    override fun onItemSelected(searchDomain: SearchDomain) {
-        // The item itself carries the new selection state. It is saved and the shared result flag
-        // is raised so other screens re-read the list.
-        viewModel.updateObjectInYourList(searchDomain)
+    override fun onItemSelected(model: SearchDomain) {
+        // The item itself carries the new state (analogues included or not). It is saved and the
+        // shared result flag is raised so the pharmacies page reads the list again.
+        viewModel.updateObjectInYourList(model)
         sharedViewModel.resultData.postValue(true)
     }
 
     /**
-     * The item is passed to the filter screen. The category is added only when a rename value is
-     * given.
+     * The filters of a name search: the filter dialog for this item (the keys the catalog listing
+     * sends); a tapped section's key is passed as the category to open.
      */
-    override fun onItemRenamed(searchDomain: SearchDomain, rename: String?) {
+    override fun onItemRenamed(model: SearchDomain, newName: String?) {
         logEvent(context, "Filters_Click", "ShoppingListFragment")
-        ActivityJob.openDialogScreen(
+        ActivityJob.showDialogScreen(
             ActivityJob.DialogScreenViewType.Filter, Bundle().also {
-                it.putParcelable(getString(R.string.filters_search_domain), searchDomain)
-                it.putSerializable(getString(R.string.filters_screen_view_type), searchDomain.screenViewType)
-                rename?.let { it1 -> it.putString(getString(R.string.filters_default_category), it1) }
+                it.putParcelable(getString(R.string.search_filter_key), model)
+                it.putSerializable(getString(R.string.modal_type_key), model.screenViewType)
+                newName?.let { key -> it.putString(KEY_DEFAULT_CATEGORY, key) }
             }
         )
     }
 
     /**
-     * menuVisible mirrors the host's visibility flag. The pendingEvent observer uses it to skip
-     * refreshes while this page is not shown.
+     * menuVisible mirrors the pager's visibility flag. The pending-value observer uses it to skip
+     * reloads while this page is not shown.
      */
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
         this.menuVisible = menuVisible
+    }
+
+    companion object {
+        const val PAGE_LIST = 0
+        const val PAGE_PHARMACIES = 1
+        const val KEY_UPDATE = "updateShoppingList"
+        const val KEY_DEFAULT_CATEGORY = "defaultCategory"
+        private const val TAG_DIALOG = "tag_shopping_list_fragment"
     }
 }

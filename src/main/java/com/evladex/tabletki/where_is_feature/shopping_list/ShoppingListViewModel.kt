@@ -35,6 +35,21 @@ class ShoppingListViewModel(
     private val _sharedLink = MutableLiveData<SingleEvent<Any>>()
     val sharedLink: LiveData<SingleEvent<Any>> = _sharedLink
 
+    // What the screen's binding reads and writes (fields, as the binding reaches them): the
+    // progress and empty states, and its two buttons' clicks - the "add a product" row
+    // (prevContainerState) and "find it all in pharmacies" (rightButtonState).
+    @JvmField
+    val showProgress = ObservableField(true)
+    @JvmField
+    val isEmpty = ObservableField(false)
+    @JvmField
+    val prevContainerState = MutableLiveData<Boolean>()
+    @JvmField
+    val rightButtonState = MutableLiveData<Boolean>()
+
+    /** Loads the list again (from the server first when signed in). */
+    fun refresh() = getData()
+
     fun getData() {
         scope.launch {
             isLoading.set(true)
@@ -49,8 +64,11 @@ class ShoppingListViewModel(
                 // hold the previous list right after this line.
                 _shoppingList.postValue(result)
                 isLoading.set(false)
+                showProgress.set(false)
                 hasItems.set(result.isNotEmpty())
+                isEmpty.set(result.isEmpty())
             } catch (ex: Exception) {
+                showProgress.set(false)
                 Timber.tag("error").e("printStackTrace: ${ex.stackTrace}")
             }
         }
@@ -78,6 +96,7 @@ class ShoppingListViewModel(
                 _shoppingList.postValue(al.toList())
                 if (al.isEmpty()) {
                     hasItems.set(false)
+                    isEmpty.set(true)
                 }
             } catch (e: Exception) {
                 Timber.tag("error").e("printStackTrace: ${e.stackTrace}")

@@ -20,6 +20,8 @@ import com.evladex.tabletki.base.extensions.observeLiveData
 import com.evladex.tabletki.where_is_feature.R
 import com.evladex.tabletki.where_is_feature.ShoppingListSharedViewModel
 import com.evladex.tabletki.where_is_feature.databinding.FragmentShoppingListMainBinding
+import com.evladex.tabletki.where_is_feature.shopping_list.ShoppingListFragment
+import androidx.databinding.DataBindingUtil
 
 import timber.log.Timber
 
@@ -36,17 +38,23 @@ class ShoppingListMainFragment : BaseFragment() {
         // The binding is kept across view recreation, so the pager, the callback and the observers
         // are set up only once per fragment instance.
         if (!::binding.isInitialized) {
-            binding = FragmentShoppingListMainBinding.inflate(inflater, container, false)
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shopping_list_main, container, false)
             context?.logEvent2("ShoppingList")
 
             // The pager does not save or restore its own page; the current page is set through
             // itemsEvent instead.
-            binding.viewPager.saveEnabled = false
+            binding.viewPager.isSaveEnabled = false
             // A limit of 2 keeps both pages alive when the user switches tabs.
             binding.viewPager.offscreenPageLimit = 2
             binding.viewPager.adapter = PagerAdapter(this)
 
-            TabLayoutMediator(binding.tabLayout, binding.viewPager) { _, _ -> }.attach()
+            // Each tab shows its title in a custom view (tabTextView), which the page callback dims.
+            TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+                tab.setCustomView(R.layout.shopping_list_tab)
+                tab.customView?.findViewById<TextView>(R.id.tabTextView)?.text = getString(
+                    if (position == ShoppingListFragment.PAGE_LIST) R.string.shopping_list else R.string.find_in_shops
+                )
+            }.attach()
 
             onClickDialogCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
@@ -58,7 +66,8 @@ class ShoppingListMainFragment : BaseFragment() {
                     if (position == 1) {
                         sharedVM.errorData.postValue(true)
                         context?.logEvent2("ShoppingList_Pharmacies_Click")
-                        ActivityJob.setShoppingListActive(true)
+                        // the pharmacies page asks for the location (the permission prompt)
+                        ActivityJob.showPermissionLayout(true)
                     } else {
                         ActivityJob.sendScreenView(
                             ScreenViewDomain(
@@ -67,7 +76,7 @@ class ShoppingListMainFragment : BaseFragment() {
                             )
                         )
                         context?.logEvent2("ShoppingList_Click")
-                        ActivityJob.setShoppingListActive(false)
+                        ActivityJob.showPermissionLayout(false)
                     }
                 }
             }
@@ -111,17 +120,17 @@ class ShoppingListMainFragment : BaseFragment() {
     override fun onStop() {
         super.onStop()
         binding.viewPager.unregisterOnPageChangeCallback(onClickDialogCallback)
-        ActivityJob.setShoppingListActive(false)
+        ActivityJob.showPermissionLayout(false)
         activity?.let {
             // The selected-list key is dropped whenever the screen stops, so it is not restored on
             // a later visit.
-            it.getRestoreStatePrefs().edit().remove("tag_selected_list").apply()
+            getRestoreStatePrefs(it).edit().remove("tag_selected_list").apply()
             Timber.tag("data").d("clearPreferenceByKey: tag_selected_list")
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ActivityJob.setFragmentActive(this, false)
+        ActivityJob.selectBottomNav(this, false)
     }
 }

@@ -6,6 +6,7 @@ import android.text.style.ForegroundColorSpan
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.evladex.tabletki.base.databinding.ItemTitleSearchBinding
 import com.evladex.tabletki.base.recycler_view.BaseRecyclerViewAdapter
@@ -18,15 +19,13 @@ import com.evladex.tabletki.where_is_feature.databinding.ItemSearchBinding
 import com.evladex.tabletki.where_is_feature.shopping_list.search.view_holders.SearchSLViewHolder
 
 class SearchAdapter(
-    private val items: ArrayList<Any>,
+    override val items: ArrayList<Any?>,
     private val listener: OnItemClickListener,
     private val displayMetrics: DisplayMetrics?,
 ) : BaseRecyclerViewAdapter(items) {
 
-    override fun getItems(): ArrayList<Any> = items
 
-
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*, *>, position: Int) {
         when (holder) {
             is SearchTitleViewHolder -> {
                 // Only a String is mapped to view type 0, so this cast holds for header rows.
@@ -36,10 +35,8 @@ class SearchAdapter(
                 val binding = holder.binding
                 val searchItem = items[position] as Group.SearchItem
 
-                binding.searchItem = searchItem
-                listener?.also { l ->
-                    binding.root.setOnClickListener { l.onItemClick(searchItem) }
-                }
+                binding.setSearchItem(searchItem)
+                binding.root.setOnClickListener { listener.onItemClick(searchItem) }
 
                 val mySpannableString = SpannableStringBuilder(searchItem.name)
                 if (searchItem.name.toString()
@@ -62,7 +59,7 @@ class SearchAdapter(
                 }
                 binding.actionText.text = mySpannableString
 
-                holder.displayMetrics?.also { metrics ->
+                holder.displayMetrics.also { metrics ->
                     binding.productImage.apply {
                         layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
                             // The image is a square sized at 12% of the screen width. For example,
@@ -81,13 +78,13 @@ class SearchAdapter(
 
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*, *> {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             0 -> SearchTitleViewHolder(ItemTitleSearchBinding.inflate(inflater, parent, false))
             1 -> SearchSLViewHolder(
-                ItemSearchBinding.inflate(inflater, parent, false),
-                displayMetrics = displayMetrics
+                DataBindingUtil.inflate(inflater, R.layout.item_search, parent, false),
+                displayMetrics = displayMetrics ?: parent.resources.displayMetrics
             )
             else -> {
                 super.onCreateViewHolder(parent, viewType)

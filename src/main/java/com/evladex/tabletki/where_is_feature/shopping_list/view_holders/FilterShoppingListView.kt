@@ -1,5 +1,8 @@
 package com.evladex.tabletki.where_is_feature.shopping_list.view_holders
 
+import androidx.databinding.DataBindingUtil
+import com.evladex.tabletki.where_is_feature.R
+
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -14,12 +17,15 @@ class FilterShoppingListView(
 ) : ConstraintLayout(context) {
 
     init {
-        val binding = ItemFilterShoppingListBinding.inflate(
+        // countText is the section's label, titleText its values (with the arrow: tapping opens the
+        // filters of that section)
+        val binding: ItemFilterShoppingListBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
+            R.layout.item_filter_shopping_list,
             this,
             true
         )
-        binding.title.text = data.sectionName + ":"
+        binding.countText.text = data.sectionName + ":"
         val sb = StringBuilder()
         val items = data.values
         // Null or empty values leave the text blank, but the section title still shows.
@@ -35,8 +41,8 @@ class FilterShoppingListView(
                 sb.append(append + value)
             }
         }
-        binding.text.text = sb
-        binding.text.setSafeOnClickListener {
+        binding.titleText.text = sb
+        binding.titleText.setSafeOnClickListener {
             val key = data.sectionKey
             // A section without a key ignores taps.
             if (key != null) {

@@ -1,5 +1,7 @@
 package com.evladex.tabletki.where_is_feature.shopping_list.view_holders
 
+import androidx.databinding.DataBindingUtil
+
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.ObservableBoolean
@@ -18,10 +20,10 @@ import com.evladex.tabletki.where_is_feature.shopping_list.models.FilterShopping
 class ShoppingListViewHolder(val binding: ItemShoppingListBinding,
                              val isOffline: ObservableBoolean) : BaseViewHolder<SearchDomain, ShoppingListAdapter.OnItemClickListener>(binding) {
 
-    fun bind(item: SearchDomain, listeners: ShoppingListAdapter.OnItemClickListener) {
-        binding.enabledState = isOffline
-        binding.searchDomain = item
-        binding.badgeCount = item.index
+    override fun bind(item: SearchDomain, listeners: ShoppingListAdapter.OnItemClickListener) {
+        binding.setEnabledState(isOffline)
+        binding.setSearchDomain(item)
+        binding.setBadgeCount(item.index)
         val isSKU = item.isSku
         binding.priceView.text = item.name
 
@@ -34,7 +36,7 @@ class ShoppingListViewHolder(val binding: ItemShoppingListBinding,
         // Rows are recycled, so filter and checkbox views from the previous bind must be removed
         // before new ones are added.
         container.removeAllViews()
-        val itemViewContainer = binding.mainLayout
+        val itemViewContainer = binding.rootLayout
         val iconButton = binding.toggleButton
         val priceView = binding.subtitleView
 
@@ -138,8 +140,9 @@ class ShoppingListViewHolder(val binding: ItemShoppingListBinding,
                     listeners.onItemSelected(item)
                 }
                 val checkBoxView = CheckBoxShoppingListView(binding.root.context)
-                checkBoxView.binding = ItemCheckboxShoppingListBinding.inflate(
+                checkBoxView.binding = DataBindingUtil.inflate(
                         LayoutInflater.from(checkBoxView.context),
+                        R.layout.item_checkbox_shopping_list,
                         checkBoxView,
                         true
                 )
