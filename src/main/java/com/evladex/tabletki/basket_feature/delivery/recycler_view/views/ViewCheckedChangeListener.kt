@@ -6,7 +6,6 @@ import androidx.core.view.get
 import com.evladex.tabletki.base.extensions.getRestoreStatePrefs
 import com.evladex.tabletki.base.extensions.hideKeyboard
 import com.evladex.tabletki.base.extensions.showToast
-import com.evladex.tabletki.catalog_feature.recycler_view.CustomListAdapter
 import com.evladex.tabletki.core.domain.CustomListDomain
 import com.evladex.tabletki.profile_feature.custom_list.CustomListMenuAdapter
 import com.evladex.tabletki.profile_feature.databinding.FragmentClearHistoryBinding
@@ -31,10 +30,7 @@ class ViewCheckedChangeListener(
             1 -> (listener as ItemCheckedChangeListener).onItemChecked(
                 item as PaymentMethodView
             )
-            2 -> (listener as CustomListAdapter.OnItemClickListener).onItemToggled(
-                item as String,
-                isChecked
-            )
+            // TEMP-BASKET local: mode 2 needs catalog's CustomListAdapter
             3 -> {
                 // In mode 3 the roles are swapped: listener holds the data and item the callback.
                 val customList = listener as CustomListDomain
@@ -49,19 +45,19 @@ class ViewCheckedChangeListener(
                 val checkBox = item as CheckBox
                 // The flag is saved only while the fragment has an activity; the toast is shown
                 // either way.
-                fragment.activity?.let { getRestoreStatePrefs(it) }
+                fragment.activity?.getRestoreStatePrefs()
                     ?.edit()
                     ?.putBoolean("AppApiTokenActivated", isChecked)
                     ?.apply()
-                showToast(fragment, "AppApiToken activated", true)
-                hideKeyboard(checkBox)
+                fragment.showToast("AppApiToken activated", true)
+                checkBox.hideKeyboard()
             }
             else -> {
-                // Every mode other than 0 to 4 lands here.
+                // Every mode other than 0 to 4 lands here: listener is the clear-history screen's binding,
+                // its options in contentLayout.
                 val binding = listener as FragmentClearHistoryBinding
-                // item is the ClearHistoryFragment; the binding passed in is its own
                 // Only unchecking acts; a last child that isn't a CheckBox is left alone, and an
-                // empty list gives index -1, which throws.
+                // empty ll gives index -1, which throws.
                 if (!isChecked) {
                     // Uncheck the last checkbox of the list
                     (binding.contentLayout[binding.contentLayout.childCount - 1] as? CheckBox)
