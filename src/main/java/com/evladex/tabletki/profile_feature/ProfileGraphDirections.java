@@ -1,5 +1,6 @@
 package com.evladex.tabletki.profile_feature;
 
+import androidx.annotation.NonNull;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
@@ -195,5 +196,23 @@ public class ProfileGraphDirections {
 
       throw null;
     }
+  }
+
+  /** Back to the profile tab (the global action of profile_graph). */
+  @NonNull
+  public static ActionPopToProfileMain actionPopToProfileMain() {
+    return new ActionPopToProfileMain();
+  }
+
+  /** The sign-in screen (the global action of profile_graph). */
+  @NonNull
+  public static ActionGoToAuthorizationMain actionGoToAuthorizationMain() {
+    return new ActionGoToAuthorizationMain();
+  }
+
+  /** The profile tab (the global action of profile_graph). */
+  @NonNull
+  public static ActionGoToProfileMainFragment actionGoToProfileMainFragment() {
+    return new ActionGoToProfileMainFragment();
   }
 }

@@ -12,7 +12,6 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import com.google.common.io.a_2
 import com.evladex.tabletki.R
-import com.evladex.tabletki.main.MainActivity
 import timber.log.Timber
 import java.util.Calendar
 import java.util.Date
@@ -43,7 +42,9 @@ class LocalPushNotificationReceiver : BroadcastReceiver() {
                 c.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             val bigText = NotificationCompat.InboxStyle().addLine(goodsName)
 
-            val notifyIntent = Intent(c, MainActivity::class.java).apply {
+            // The app's main screen opens the list. It is named rather than referenced, so the
+            // receiver builds apart from main/.
+            val notifyIntent = Intent().setClassName(c, MAIN_ACTIVITY).apply {
                 putExtra("screenViewType", "CUSTOMLIST")
                 putExtra("value", listId)
             }
@@ -112,8 +113,8 @@ class LocalPushNotificationReceiver : BroadcastReceiver() {
 
             contentView.setImageViewResource(R.id.drugIcon, notificationReminderId)
             bigContentView.setImageViewResource(R.id.drugIcon, notificationReminderId)
-            contentView.setViewVisibility(2131362864, View.VISIBLE)
-            bigContentView.setViewVisibility(2131362864, View.VISIBLE)
+            contentView.setViewVisibility(R.id.notification_icon_frame, View.VISIBLE)
+            bigContentView.setViewVisibility(R.id.notification_icon_frame, View.VISIBLE)
             // Padding is applied on every manufacturer except Xiaomi, which keeps the layout's own
             // padding.
             if (Build.MANUFACTURER != "Xiaomi") {
@@ -166,5 +167,8 @@ class LocalPushNotificationReceiver : BroadcastReceiver() {
     companion object {
         const val BUNDLE = "bundle"
         const val KEY_EXPIRED = "expired"
+
+        /** The activity the reminder opens (main/MainActivity). */
+        const val MAIN_ACTIVITY = "com.evladex.tabletki.main.MainActivity"
     }
 }
