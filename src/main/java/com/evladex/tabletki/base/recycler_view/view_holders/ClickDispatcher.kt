@@ -19,7 +19,7 @@ import com.evladex.tabletki.product_filter_feature.adapter.view_holders.ItemPare
 import com.evladex.tabletki.product_filter_feature.databinding.ItemFilterGroupBinding
 import com.evladex.tabletki.product_filter_feature.databinding.ItemFilterPriceBinding
 import com.evladex.tabletki.profile_feature.databinding.DialogFragmentCancelReservationBinding
-import com.evladex.tabletki.profile_feature.reservation.details.CancelReservationDialog
+import com.evladex.tabletki.profile_feature.reservation.CancelReservationDialog
 import com.evladex.tabletki.profile_feature.settings.SettingsDefaultDialog
 import com.evladex.tabletki.where_is_feature.databinding.ItemDeliveryFilterBinding
 import com.evladex.tabletki.where_is_feature.where_is.adapter.base.AdapterListener
