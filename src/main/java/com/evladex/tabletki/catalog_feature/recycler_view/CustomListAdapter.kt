@@ -2,6 +2,8 @@ package com.evladex.tabletki.catalog_feature.recycler_view
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.evladex.tabletki.catalog_feature.R
 import com.evladex.tabletki.base.recycler_view.BaseRecyclerViewAdapter
 import com.evladex.tabletki.base.recycler_view.view_holders.BaseViewHolder
 import com.evladex.tabletki.catalog_feature.databinding.ItemSkuCustomListBinding
@@ -36,11 +38,11 @@ class CustomListAdapter(
 
     override fun onBindViewHolder(holder: BaseViewHolder<*, *>, position: Int) {
         when (holder) {
-            is CustomListItemViewHolder -> holder.bind(clickListener, items[position] as ItemSkuDomain)
+            is CustomListItemViewHolder -> holder.bind(items[position] as ItemSkuDomain, clickListener)
             is SkeletonCustomListViewHolder -> {
                 holder.binding.apply {
-                    // The mask width and the shimmer start are applied on every bind, because
-                    // skeleton holders are reused for new positions.
+                    // The mask width and the animation are applied on every bind, because skeleton
+                    // holders are reused for new positions.
                     shimmerLayout.setMaskWidth(MASK_WIDTH_CODE)
                     shimmerLayout.startShimmerAnimation()
 
@@ -53,8 +55,9 @@ class CustomListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*, *> {
         return when (viewType) {
             ITEM -> {
-                val binding = ItemSkuCustomListBinding.inflate(
+                val binding = DataBindingUtil.inflate<ItemSkuCustomListBinding>(
                     LayoutInflater.from(parent.context),
+                    R.layout.item_sku_custom_list,
                     parent,
                     false
                 )
@@ -63,8 +66,9 @@ class CustomListAdapter(
             // Skeleton rows use view type LOAD; types matched by neither branch are built by the
             // base adapter.
             LOAD -> {
-                val binding = SkeletonSkuCustomListBinding.inflate(
+                val binding = DataBindingUtil.inflate<SkeletonSkuCustomListBinding>(
                     LayoutInflater.from(parent.context),
+                    R.layout.skeleton_sku_custom_list,
                     parent,
                     false
                 )
@@ -77,8 +81,8 @@ class CustomListAdapter(
     override fun onViewAttachedToWindow(holder: BaseViewHolder<*, *>) {
         super.onViewAttachedToWindow(holder)
         if (holder is SkeletonCustomListViewHolder) {
-            // The shimmer starts on attach as well as on bind, and stops on detach, so a skeleton
-            // scrolled back into view shimmers again.
+            // The animation starts on attach as well as on bind, and stops on detach, so a
+            // skeleton scrolled back into view animates again.
             holder.binding.shimmerLayout.startShimmerAnimation()
         }
     }
