@@ -189,8 +189,8 @@ public class DialogFragmentRepeatReservationBindingImpl extends DialogFragmentRe
         (NestedScrollView) bindings[0], (LinearLayout) bindings[7], (TextView) bindings[6],
         (TextView) bindings[5]);
         binding.dirtyFlags = -1L;
-        binding.firstButton.setTag(null);
-        binding.secondButton.setTag(null);
+        binding.cancelButton.setTag(null);
+        binding.repeatButton.setTag(null);
         binding.scrollView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();

@@ -151,7 +151,7 @@ public class DialogFragmentReservationDetailsBindingImpl extends DialogFragmentR
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // isOffline is the only variable accepted. Any other id returns false.
-        if (BR.isOffline == variableId) {
+        if (com.evladex.tabletki.core.BR.isOffline == variableId) {
             setIsOffline((androidx.databinding.ObservableBoolean) variable);
         }
         else {
@@ -168,7 +168,7 @@ public class DialogFragmentReservationDetailsBindingImpl extends DialogFragmentR
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.isOffline);
+        notifyPropertyChanged(com.evladex.tabletki.core.BR.isOffline);
         // Requests one pass, so several setter calls made before it runs are merged.
         super.requestRebind();
     }
@@ -195,9 +195,9 @@ public class DialogFragmentReservationDetailsBindingImpl extends DialogFragmentR
         return false;
     }
     private boolean onChangeHeader(com.evladex.tabletki.base.databinding.ItemHeaderBinding Header, int fieldId) {
-        // Only BR._all, a whole-object change, marks the bit. Any other field id returns false and
+        // Only com.evladex.tabletki.core.BR._all, a whole-object change, marks the bit. Any other field id returns false and
         // schedules nothing.
-        if (fieldId == BR._all) {
+        if (fieldId == com.evladex.tabletki.core.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -206,7 +206,7 @@ public class DialogFragmentReservationDetailsBindingImpl extends DialogFragmentR
         return false;
     }
     private boolean onChangeIsOffline(androidx.databinding.ObservableBoolean IsOffline, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == com.evladex.tabletki.core.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -215,7 +215,7 @@ public class DialogFragmentReservationDetailsBindingImpl extends DialogFragmentR
         return false;
     }
     private boolean onChangeReserve(com.evladex.tabletki.profile_feature.databinding.ItemReservationBinding Reserve, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == com.evladex.tabletki.core.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -286,8 +286,8 @@ public class FragmentReservationBindingImpl extends FragmentReservationBinding  
         (ImageButton) bindings[7], (ItemHeaderBinding) bindings[3], (ItemEmptyStateBinding) bindings[4],
         (NestedScrollView) bindings[5], (RecyclerView) bindings[6], (SwipeRefreshLayout) bindings[0]);
         binding.mDirtyFlags = -1L;
-        binding.setContainedBinding(binding.header);
-        binding.setContainedBinding(binding.emptyState);
+        binding.setContainedBinding(binding.headerBinding);
+        binding.setContainedBinding(binding.emptyStateBinding);
         ((ConstraintLayout) bindings[1]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
         binding.swipeRefreshLayout.setTag(null);

@@ -110,7 +110,7 @@ public class ItemOrderDetailsStatusBindingImpl extends ItemOrderDetailsStatusBin
         (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[12]);
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.seekBar.setTag(null);
+        binding.progressSeekBar.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;

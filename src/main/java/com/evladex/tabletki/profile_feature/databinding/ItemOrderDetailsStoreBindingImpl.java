@@ -281,12 +281,12 @@ public class ItemOrderDetailsStoreBindingImpl extends ItemOrderDetailsStoreBindi
         (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[16]);
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.textView.setTag(null);
-        binding.secondTextView.setTag(null);
-        binding.thirdTextView.setTag(null);
-        binding.fourthTextView.setTag(null);
-        binding.fifthTextView.setTag(null);
-        binding.sixthTextView.setTag(null);
+        binding.locationTextView.setTag(null);
+        binding.paymentTextView.setTag(null);
+        binding.clientTextView.setTag(null);
+        binding.phoneTextView.setTag(null);
+        binding.stateTextView.setTag(null);
+        binding.pharmacyNameTextView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;

@@ -32,6 +32,9 @@ import com.evladex.tabletki.core.domain.DeliveryTypeDomain;
  * the values whose masks overlap the pending bits.
  */
 public class ItemReservationDetailsBindingImpl extends ItemReservationDetailsBinding  {
+    // the alert flag the setter stores (no generated setter)
+    private Boolean mAlertEnabled;
+
 
     // Views that have an id but no binding expression, mapped to their binding index
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -857,26 +860,26 @@ public class ItemReservationDetailsBindingImpl extends ItemReservationDetailsBin
         (TextView) bindings[18], (TextView) bindings[12], (TextView) bindings[6], (TextView) bindings[9],
         (TextView) bindings[10], (TextView) bindings[8]);
         binding.mDirtyFlags = -1L;
-        binding.firstButton.setTag(null);
-        binding.secondButton.setTag(null);
-        binding.firstLayout.setTag(null);
-        binding.secondLayout.setTag(null);
-        binding.imageButton.setTag(null);
-        binding.rootLayout.setTag(null);
-        binding.textView.setTag(null);
-        binding.secondTextView.setTag(null);
-        binding.thirdTextView.setTag(null);
-        binding.fourthTextView.setTag(null);
-        binding.fifthTextView.setTag(null);
-        binding.sixthTextView.setTag(null);
-        binding.seventhTextView.setTag(null);
-        binding.eighthTextView.setTag(null);
-        binding.ninthTextView.setTag(null);
-        binding.tenthTextView.setTag(null);
-        binding.eleventhTextView.setTag(null);
-        binding.twelfthTextView.setTag(null);
-        binding.thirteenthTextView.setTag(null);
-        binding.fourteenthTextView.setTag(null);
+        binding.buttonAction.setTag(null);
+        binding.buttonRepeat.setTag(null);
+        binding.layoutDeliveryChanges.setTag(null);
+        binding.layoutPickup.setTag(null);
+        binding.buttonLocation.setTag(null);
+        binding.layoutCard.setTag(null);
+        binding.textCancelReason.setTag(null);
+        binding.textChangesAlert.setTag(null);
+        binding.textHeader.setTag(null);
+        binding.textDeliveryCost.setTag(null);
+        binding.textCode.setTag(null);
+        binding.textPaymentType.setTag(null);
+        binding.textPaymentDescription.setTag(null);
+        binding.textPhone.setTag(null);
+        binding.textPrice.setTag(null);
+        binding.textClientName.setTag(null);
+        binding.textStatusTitle.setTag(null);
+        binding.textPharmacyName.setTag(null);
+        binding.textAddress.setTag(null);
+        binding.textStatusDescription.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;

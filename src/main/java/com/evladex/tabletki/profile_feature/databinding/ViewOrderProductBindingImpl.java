@@ -184,7 +184,7 @@ public class ViewOrderProductBindingImpl extends ViewOrderProductBinding {
             }
             // Exact compare: a count of 0.5 is not zero; only 0.0 or a null count is.
             itemCountIsZero = count == 0.0;
-            initialPriceText = TextViewExtKt.e(initialPrice);
+            initialPriceText = TextViewExtKt.doubleToStr(initialPrice);
             if ((dirtyFlags & 0x3L) != 0) {
                 // 20 is 0x14 and includes bit 0x4, so the price is formatted below. 40 is 0x28 and
                 // lacks it, so priceText stays null until the zero-count text replaces it.
@@ -215,7 +215,7 @@ public class ViewOrderProductBindingImpl extends ViewOrderProductBinding {
         }
         // item.getPrice() is read only when bit 0x4 is set, which means a non-zero count.
         String priceText = (dirtyFlags & 0x4L) != 0
-                ? TextViewExtKt.e(ViewDataBinding.safeUnbox(item != null ? item.getPrice() : null))
+                ? TextViewExtKt.doubleToStr(ViewDataBinding.safeUnbox(item != null ? item.getPrice() : null))
                 : null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (itemCountIsZero) {
@@ -235,19 +235,19 @@ public class ViewOrderProductBindingImpl extends ViewOrderProductBinding {
         // Views are written only when the item changed or all were invalidated; other passes touch
         // nothing.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewExtKt.g(this.image, showImage);
-            ImageViewExtKt.c(this.image, itemImageUrl, null, null, null);
-            ViewExtKt.e(this.mboundView1, showImage);
-            TextViewExtKt.h(this.mboundView1, itemName, 0);
+            ViewExtKt.setVisibleIf(this.image, showImage);
+            ImageViewExtKt.loadImage(this.image, itemImageUrl);
+            ViewExtKt.setGoneIf(this.mboundView1, showImage);
+            TextViewExtKt.setHtmlText(this.mboundView1, itemName, 0);
             TextViewBindingAdapter.setText(this.nameShort, itemName);
             TextViewBindingAdapter.setText(this.price, priceText);
             // outOfStock gets the negated stock flag, and productName below gets the flag itself.
-            ViewExtKt.h(this.outOfStock, itemOutOfStockNot);
+            ViewExtKt.setVisibleIf(this.outOfStock, itemOutOfStockNot);
             TextViewBindingAdapter.setText(this.remove, itemInitialCountDescription);
             this.quantity.setGravity(quantityGravity);
             TextViewBindingAdapter.setText(this.quantity, itemQtyDescription);
             TextViewBindingAdapter.setText(this.tags, itemProducer);
-            ViewExtKt.h(this.productName, itemInStock);
+            ViewExtKt.setVisibleIf(this.productName, itemInStock);
             TextViewBindingAdapter.setText(this.productName, initialPriceText);
         }
     }

@@ -153,7 +153,7 @@ public class ViewOrderRepeatProductBindingImpl extends ViewOrderRepeatProductBin
                     dirtyFlags |= 0x4L;
                 }
             }
-            priceText = TextViewExtKt.e(priceValue);
+            priceText = TextViewExtKt.doubleToStr(priceValue);
         } else {
             itemName = null;
             priceText = null;
@@ -177,15 +177,15 @@ public class ViewOrderRepeatProductBindingImpl extends ViewOrderRepeatProductBin
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewExtKt.g(this.imageView, showImage);
-            ImageViewExtKt.c(this.imageView, itemImageUrl, null, null, null);
-            ViewExtKt.e(this.mboundView1, showImage);
-            TextViewExtKt.h(this.mboundView1, itemName, 0);
+            ViewExtKt.setVisibleIf(this.imageView, showImage);
+            ImageViewExtKt.loadImage(this.imageView, itemImageUrl);
+            ViewExtKt.setGoneIf(this.mboundView1, showImage);
+            TextViewExtKt.setHtmlText(this.mboundView1, itemName, 0);
             TextViewBindingAdapter.setText(this.nameView, itemName);
-            ViewExtKt.h(this.outOfStockView, itemOutOfStockNot);
+            ViewExtKt.setVisibleIf(this.outOfStockView, itemOutOfStockNot);
             TextViewBindingAdapter.setText(this.producerView, itemProducer);
             // priceView gets the stock flag, and outOfStockView gets its negation.
-            ViewExtKt.h(this.priceView, itemInStock);
+            ViewExtKt.setVisibleIf(this.priceView, itemInStock);
             TextViewBindingAdapter.setText(this.priceView, priceText);
         }
     }

@@ -15,6 +15,7 @@ class ReservationViewModel(
     private val ordersRepository: OrdersRepository
 ): BaseViewModel() {
 
+    @JvmField
     val reserveState = ReserveState(authorizedObservable = authorizationRepository.authorizationObservableField())
     /**
      * With no replay and no buffer, emit suspends until every current collector takes the command,

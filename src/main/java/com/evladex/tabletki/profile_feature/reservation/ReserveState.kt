@@ -12,10 +12,10 @@ data class ReserveState(
     val qty: Int = 5,
     var skeletonShown: Boolean = false,
     var isEmptyList: Boolean = false,
-    var isOffline: ObservableBoolean = ObservableBoolean(),
-    val isEmptyListObservable: ObservableBoolean = ObservableBoolean(),
-    val authorizedObservable: ObservableBoolean,
-    val shouldShowLoading: ObservableBoolean = ObservableBoolean()
+    @JvmField var isOffline: ObservableBoolean = ObservableBoolean(),
+    @JvmField val isEmptyListObservable: ObservableBoolean = ObservableBoolean(),
+    @JvmField val authorizedObservable: ObservableBoolean,
+    @JvmField val shouldShowLoading: ObservableBoolean = ObservableBoolean()
 ) {
     /**
      * Active and completed orders arrive as separate commands. Only the completed list says

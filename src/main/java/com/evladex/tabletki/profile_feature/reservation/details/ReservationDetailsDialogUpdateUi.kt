@@ -446,23 +446,25 @@ internal fun ReservationDetailsDialog.updateUI() = with(binding) {
                     }.also { container.addView(it) }
                 }
             }
+            val actions = domain.reservationActions()
             productsBinding.repeatButton.apply {
-                setVisibleIf(domain.repeatPossible || domain.repeatDeliveryPossible)
+                setVisibleIf(actions.repeat)
                 setSafeOnClickListener(repeatListener(this, domain, this@updateUI))
             }
             productsBinding.shareButton.apply {
-                setVisibleIf(domain.canShare == 1)
+                setVisibleIf(actions.share)
                 setSafeOnClickListener(orderShareListener(this, domain, this@updateUI))
             }
             productsBinding.actionButton.apply {
                 // Completed orders turn the button into a rating action. Otherwise it is a cancel
                 // action, visible only when cancelling is possible.
-                if (domain.isCompleted) {
+                if (actions.rate) {
+                    setVisibleIf(true)
                     text = resources.getString(R.string.orders_rating)
                     icon = ResourcesCompat.getDrawable(resources, R.drawable.ic_rate, null)
                     setSafeOnClickListener(completedActionListener(this, domain, this@updateUI))
                 } else {
-                    setVisibleIf(domain.cancelPossible)
+                    setVisibleIf(actions.cancel)
                     text = resources.getString(R.string.orders_cancel)
                     icon = ResourcesCompat.getDrawable(resources, R.drawable.ic_cancel_order, null)
 

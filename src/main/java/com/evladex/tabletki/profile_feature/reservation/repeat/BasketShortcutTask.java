@@ -17,9 +17,9 @@ public final class BasketShortcutTask implements Runnable {
     public final void run() {
         int i = destination;
         if (i == 1) {
-            ActivityJob.launch("key_basket", null, null, 6);
+            ActivityJob.INSTANCE.replaceFragment("key_basket", null, null);
         } else if (i == 2) {
-            ActivityJob.launch("key_shopping_list", null, null, 6);
+            ActivityJob.INSTANCE.replaceFragment("key_shopping_list", null, null);
         }
     }
 }

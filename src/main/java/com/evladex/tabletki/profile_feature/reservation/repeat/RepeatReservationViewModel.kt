@@ -35,7 +35,9 @@ class RepeatReservationViewModel(
     val addStatus: LiveData<Int> = mutableAddStatus
 
     private val searchItems = ArrayList<SearchDomain>()
+    @JvmField
     val allOutOfStock = ObservableBoolean(false)
+    @JvmField
     val noSearchResults = ObservableBoolean(false)
     var searchAllBranches = false
 

@@ -30,7 +30,9 @@ class ViewCheckedChangeListener(
             1 -> (listener as ItemCheckedChangeListener).onItemChecked(
                 item as PaymentMethodView
             )
-            // TEMP-BASKET local: mode 2 needs catalog's CustomListAdapter
+            // mode 2 (a custom-list row's toggle: (listener as CustomListAdapter.OnItemClickListener)
+            // .onItemToggled(item as String, isChecked)) comes back with catalog's custom-list row: its
+            // adapter and holder are not in the build yet
             3 -> {
                 // In mode 3 the roles are swapped: listener holds the data and item the callback.
                 val customList = listener as CustomListDomain
