@@ -281,13 +281,12 @@ public class ItemOrderDetailsStoreBindingImpl extends ItemOrderDetailsStoreBindi
         (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[16]);
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // the bound views' tags are cleared (the views are found by now)
-        for (Object bound : bindings) {
-            if (bound instanceof View && ((View) bound).getTag() instanceof String
-                    && ((String) ((View) bound).getTag()).startsWith("binding_")) {
-                ((View) bound).setTag(null);
-            }
-        }
+        binding.locationTextView.setTag(null);
+        binding.paymentTextView.setTag(null);
+        binding.clientTextView.setTag(null);
+        binding.phoneTextView.setTag(null);
+        binding.stateTextView.setTag(null);
+        binding.pharmacyNameTextView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;

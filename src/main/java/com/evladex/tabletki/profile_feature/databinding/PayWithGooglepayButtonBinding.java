@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * The Google Pay button included in the reservation details (pay_with_googlepay_button): a view
- * binding holding just its root.
+ * View binding of the Google Pay button the older details dialog includes: just its root (the
+ * dialog shows it, dims it offline and listens to its clicks).
  */
 public final class PayWithGooglepayButtonBinding implements ViewBinding {
     @NonNull
