@@ -13,7 +13,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.koin.test.check.checkModules
@@ -40,7 +40,7 @@ class KoinModulesTest {
                 "fromKey" to "where_is"
             )
         )
-        GlobalContext.get().koin.checkModules {
+        KoinContextHandler.get().checkModules {
             create<APlusViewModel> { parametersOf(savedState) }
             create<GetHelpViewModel> { parametersOf(savedState) }
             create<SearchInPharmacyViewModel> { parametersOf(savedState) }

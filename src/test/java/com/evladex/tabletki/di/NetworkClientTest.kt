@@ -10,7 +10,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -52,7 +52,7 @@ class NetworkClientTest {
             .putString("Lang", "uk")
             .commit()
 
-        val result = runBlocking { GlobalContext.get().koin.get<ContentRepository>().getFaq() }
+        val result = runBlocking { KoinContextHandler.get().get<ContentRepository>().getFaq() }
 
         assertEquals("Як зробити замовлення", (result as Result.Success).result.single().title)
         assertEquals("/api/app/v1/Content/GetFaq", seen["path"])

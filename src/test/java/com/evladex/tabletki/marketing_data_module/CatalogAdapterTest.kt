@@ -50,6 +50,6 @@ class CatalogAdapterTest {
         adapter.replaceItems(items)
 
         assertEquals(3, adapter.itemCount)
-        assertEquals(103, adapter.getItems()[2])
+        assertEquals(103, adapter.items[2])
     }
 }

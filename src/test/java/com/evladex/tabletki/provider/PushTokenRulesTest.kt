@@ -11,7 +11,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -38,7 +38,7 @@ class PushTokenRulesTest {
         server.answer("Users/firebaseToken", 200, "\"\"")
         prefs.edit().putString("base_url", server.baseUrl).commit()
 
-        runBlocking { GlobalContext.get().koin.get<SyncRepository>().postNotificationToken("fcm-token-1") }
+        runBlocking { KoinContextHandler.get().get<SyncRepository>().postNotificationToken("fcm-token-1") }
 
         val request = synchronized(server.requests) { server.requests.single { it.path == "Users/firebaseToken" } }
         assertEquals("POST", request.method)
@@ -51,7 +51,7 @@ class PushTokenRulesTest {
 
         assertNull(runBlocking { getMessageServiceToken() })
 
-        GlobalContext.get().koin.get<MainViewModel>().updateMessageServiceToken(app)
+        KoinContextHandler.get().get<MainViewModel>().updateMessageServiceToken(app)
         Thread.sleep(500)
         assertEquals("stored-token", prefs.getString("tag_notification_token", null))
     }
