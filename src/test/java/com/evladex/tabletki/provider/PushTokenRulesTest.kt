@@ -4,6 +4,10 @@ import com.evladex.tabletki.MainApp
 import com.evladex.tabletki.core.repositories.SyncRepository
 import com.evladex.tabletki.main.MainViewModel
 import com.evladex.tabletki.network.TestServer
+import android.os.Looper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,6 +19,7 @@ import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The push token's rules: a token is posted to the server (Users/firebaseToken); without a push
@@ -49,7 +54,10 @@ class PushTokenRulesTest {
     fun noTokenWithoutPushServiceAndTheStoredOneIsKept() {
         prefs.edit().putString("tag_notification_token", "stored-token").commit()
 
-        assertNull(runBlocking { getMessageServiceToken() })
+        // The task's listeners run on the main looper, as on a device.
+        val token = GlobalScope.async(Dispatchers.Unconfined) { getMessageServiceToken() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(runBlocking { token.await() })
 
         KoinContextHandler.get().get<MainViewModel>().updateMessageServiceToken(app)
         Thread.sleep(500)
