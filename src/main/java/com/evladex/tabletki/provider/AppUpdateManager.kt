@@ -7,7 +7,6 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
-import app.clicks.ClickDispatcher
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
@@ -149,9 +148,10 @@ class AppUpdateManager(
 
                 manager.appUpdateManager.unregisterListener(manager.listener.value)
 
+                // installs the downloaded update (ClickDispatcher kind 17's body, held here)
                 setAction(
-                    activity.resources.getString(R.string.install), ClickDispatcher(manager, 17)
-                )
+                    activity.resources.getString(R.string.install)
+                ) { manager.doImmediateUpdate() }
                 setActionTextColor(binding.root.resources.getColor(R.color.colorPrimary3))
 
             }.show()

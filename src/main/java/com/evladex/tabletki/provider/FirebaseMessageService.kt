@@ -14,10 +14,12 @@ import android.view.View
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.evladex.tabletki.R
 import com.evladex.tabletki.base.ActivityJob
+import com.evladex.tabletki.base.extensions.asDeferred
 import com.evladex.tabletki.base.extensions.getRestoreStatePrefs
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.storage.shared_preferances.SharedPreferencesDataSource
@@ -198,4 +200,13 @@ class FirebaseMessageService : FirebaseMessagingService() {
 
     companion object
 
+}
+
+suspend fun getMessageServiceToken(): String? {
+    return try {
+        // An IOException while fetching the token yields null instead of reaching the caller.
+        FirebaseMessaging.getInstance().token.asDeferred()
+    } catch (e: IOException) {
+        null
+    }
 }
