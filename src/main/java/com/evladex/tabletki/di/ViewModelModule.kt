@@ -33,6 +33,7 @@ import com.evladex.tabletki.home_feature.home.HomeViewModel
 import com.evladex.tabletki.home_feature.promotions.PromotionsViewModel
 import com.evladex.tabletki.main.MainViewModel
 import com.evladex.tabletki.offline.OfflineMainViewModel
+import com.evladex.tabletki.offline.favorite_products.FavoriteProductsViewModel
 import com.evladex.tabletki.product_filter_feature.FilterViewModel
 import com.evladex.tabletki.profile_feature.authorozation.AuthorizationViewModel
 import com.evladex.tabletki.profile_feature.custom_list.CustomListMenuViewModel
@@ -196,6 +197,9 @@ fun Context.appModule(): Module = module {
 
     // The favourite pharmacies list (profile and offline tabs)
     viewModel { FavoriteShopsViewModel(get(), get(), get()) }
+
+    // The saved products tab of the offline screen
+    viewModel { FavoriteProductsViewModel(get(), get(), get(), get()) }
 }
 
 fun MainApp.createAppModule(): Module {

@@ -27,6 +27,18 @@ internal class SearchRepositoryImpl(
         searchApiDataSource.getCategoriesLevel(intCode)
     }
 
+    override suspend fun getFavoritesData() = networkProvider.executeWithErrorHandling {
+        searchApiDataSource.getFavoritesData()
+    }
+
+    override suspend fun getViewedData() = networkProvider.executeWithErrorHandling {
+        searchApiDataSource.getViewedData()
+    }
+
+    override suspend fun getOrderedGoods() = networkProvider.executeWithErrorHandling {
+        searchApiDataSource.getOrderedGoods()
+    }
+
     override suspend fun removeSearchHintFromHistory(screenViewType: ScreenViewType, code: String) {
         val result = networkProvider.executeWithErrorHandling {
             searchApiDataSource.removeSearchHintFromHistory(screenViewType, code)

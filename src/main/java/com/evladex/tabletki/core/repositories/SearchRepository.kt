@@ -3,6 +3,7 @@ package com.evladex.tabletki.core.repositories
 import com.evladex.tabletki.core.Result
 import com.evladex.tabletki.core.domain.CategoryDomain
 import com.evladex.tabletki.core.domain.Group
+import com.evladex.tabletki.core.domain.ItemSkuDomain
 import com.evladex.tabletki.core.domain.SearchDefectivesDomain
 import com.evladex.tabletki.core.domain.SearchHintDomain
 import com.evladex.tabletki.core.domain.search_by_pharmacy.SearchByPharmacyBodyDomain
@@ -51,4 +52,11 @@ interface SearchRepository {
      * id is nullable, so a call may pass no category id.
      */
     suspend fun getCategoriesLevel(id: Int?): Result<CategoryDomain>
+
+    /** The user's favourite, viewed and ordered goods from the server. */
+    suspend fun getFavoritesData(): Result<List<ItemSkuDomain>>
+
+    suspend fun getViewedData(): Result<List<ItemSkuDomain>>
+
+    suspend fun getOrderedGoods(): Result<List<ItemSkuDomain>>
 }

@@ -3,6 +3,7 @@ package com.evladex.tabletki.network.data_sources
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.evladex.tabletki.core.domain.CategoryDomain
 import com.evladex.tabletki.core.domain.CategoryLevelDomain
+import com.evladex.tabletki.core.domain.ItemSkuDomain
 import com.evladex.tabletki.core.domain.DefectiveSeriesDomain
 import com.evladex.tabletki.core.domain.SearchDefectivesDomain
 import com.evladex.tabletki.core.domain.SearchHintDomain
@@ -10,6 +11,7 @@ import com.evladex.tabletki.core.domain.search_by_pharmacy.SearchByPharmacyBodyD
 import com.evladex.tabletki.core.enums.ScreenViewType
 import com.evladex.tabletki.core.enums.SearchDefectivesType
 import com.evladex.tabletki.network.body.SearchHintsBody
+import com.evladex.tabletki.network.data_sources.CatalogApiDataSource.Companion.mapItemSku
 import com.evladex.tabletki.network.data_sources.ShoppingListApiDataSource.Companion.toSearchHintDomain
 import com.evladex.tabletki.network.exceptions.unwrapBody
 import com.evladex.tabletki.network.response.CategoryLevelResponse
@@ -30,6 +32,16 @@ class SearchApiDataSource(val searchApi: SearchApi) {
             childrens = response.childrens?.map { it.toCategoryLevelDomain() }?.toMutableList(),
             analyticsUrl = response.analyticsUrl)
     }
+
+    /** The user's favourite, viewed and ordered goods, as product rows. */
+    fun getFavoritesData(): List<ItemSkuDomain> =
+        unwrapBody(searchApi.getFavoritesData().execute()) { list -> list.map { it.mapItemSku(null) } }
+
+    fun getViewedData(): List<ItemSkuDomain> =
+        unwrapBody(searchApi.getViewedData().execute()) { list -> list.map { it.mapItemSku(null) } }
+
+    fun getOrderedGoods(): List<ItemSkuDomain> =
+        unwrapBody(searchApi.getOrderedGoods().execute()) { list -> list.map { it.mapItemSku(null) } }
 
     fun removeSearchHintFromHistory(screenViewType: ScreenViewType, code: String) {
         // The body is returned but ignored; only the request itself matters.

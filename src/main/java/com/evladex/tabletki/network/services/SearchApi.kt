@@ -3,6 +3,7 @@ package com.evladex.tabletki.network.services
 import com.evladex.tabletki.network.body.SearchHintsBody
 import com.evladex.tabletki.network.response.CategoryResponse
 import com.evladex.tabletki.network.response.GroupResponse
+import com.evladex.tabletki.network.response.ItemSkuResponse
 import com.evladex.tabletki.network.response.SearchDefectivesResponse
 import com.evladex.tabletki.network.response.SearchHintsResponse
 import com.evladex.tabletki.network.response.SimpleResult
@@ -73,4 +74,13 @@ interface SearchApi {
         @Query("screenViewType") type: String,
         @Query("code") code: String
     ): Call<SimpleResult>
+
+    @GET("Users/favoritesData")
+    fun getFavoritesData(): Call<List<ItemSkuResponse>>
+
+    @GET("Users/viewedData")
+    fun getViewedData(): Call<List<ItemSkuResponse>>
+
+    @GET("Users/orderedGoods")
+    fun getOrderedGoods(): Call<List<ItemSkuResponse>>
 }

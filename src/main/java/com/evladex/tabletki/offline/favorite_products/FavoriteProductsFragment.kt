@@ -74,11 +74,11 @@ class FavoriteProductsFragment : BaseFragment(), ProfileAdapter.OnItemClickListe
         }
 
         binding.rvFavoriteProducts.adapter = ProfileAdapter(arrayListOf(), this, false, displayMetrics)
-        binding.rvFavoriteProducts.layoutManager = setUpChipsLayoutManger()
+        binding.rvFavoriteProducts.layoutManager = createChipsLayoutManager()
         binding.rvViewedProducts.adapter = ProfileAdapter(arrayListOf(), this, false, displayMetrics)
-        binding.rvViewedProducts.layoutManager = setUpChipsLayoutManger()
+        binding.rvViewedProducts.layoutManager = createChipsLayoutManager()
         binding.rvReservation.adapter = ProfileAdapter(arrayListOf(), this, false, displayMetrics)
-        binding.rvReservation.layoutManager = setUpChipsLayoutManger()
+        binding.rvReservation.layoutManager = createChipsLayoutManager()
 
         val spannableString = SpannableStringBuilder(resources.getString(R.string.favorite_products_empty_description))
 
@@ -110,19 +110,19 @@ class FavoriteProductsFragment : BaseFragment(), ProfileAdapter.OnItemClickListe
         observeLiveData(viewModel.favoriteProductsLiveData) {
             binding.llEmptyList.setShow(it.isEmpty())
             binding.rvFavoriteProducts.setShow(it.isNotEmpty())
-            (binding.rvFavoriteProducts.adapter as ProfileAdapter).replaceData(it)
+            (binding.rvFavoriteProducts.adapter as ProfileAdapter).replaceItems(it)
         }
 
         observeLiveData(viewModel.viewedProductsLiveData) {
             binding.tvTitleViewData.setShow(it.isNotEmpty())
             binding.rvViewedProducts.setShow(it.isNotEmpty())
-            (binding.rvViewedProducts.adapter as ProfileAdapter).replaceData(it)
+            (binding.rvViewedProducts.adapter as ProfileAdapter).replaceItems(it)
         }
 
         observeLiveData(viewModel.orderedProductsLiveData) {
             binding.tvTitleItemFromReservation.setShow(it.isNotEmpty())
             binding.rvReservation.setShow(it.isNotEmpty())
-            (binding.rvReservation.adapter as ProfileAdapter).replaceData(it)
+            (binding.rvReservation.adapter as ProfileAdapter).replaceItems(it)
         }
 
         // The updated SKU is pushed to all three adapters, so whichever list holds it refreshes.
@@ -144,21 +144,21 @@ class FavoriteProductsFragment : BaseFragment(), ProfileAdapter.OnItemClickListe
         }
     }
 
-    override fun onSkuClick(tradeName: String, intCode: Int?, isBtn: Boolean?) {
+    fun onSkuClick(tradeName: String, intCode: Int?, isBtn: Boolean?) {
         // A null intCode reaches launchFragment as the text "null".
         ActivityJob.launchFragment(
             ScreenViewType.PCV,
             intCode.toString(), // SKU id
             tradeName, // SKU prod name
-            isBtn
+            isBtn?.let { if (it) 1 else 0 } // the all-prices button as the button type
         )
     }
 
-    override fun saveObjectToShoppingList(skuDomain: ItemSkuDomain) {
+    fun saveObjectToShoppingList(skuDomain: ItemSkuDomain) {
         viewModel.saveObjectToShoppingList(skuDomain)
     }
 
-    override fun saveObjectToFavoriteItems(skuDomain: ItemSkuDomain) {
+    fun saveObjectToFavoriteItems(skuDomain: ItemSkuDomain) {
         // Items without an id are not passed on to favorites.
         skuDomain.id ?: return
 

@@ -8,9 +8,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evladex.tabletki.base.extensions.toLiveData
 import com.evladex.tabletki.core.Result
+import com.evladex.tabletki.core.domain.CustomListBody
 import com.evladex.tabletki.core.domain.ItemSkuDomain
+import com.evladex.tabletki.core.repositories.CustomListRepository
 import com.evladex.tabletki.core.repositories.OfflineRepository
 import com.evladex.tabletki.core.repositories.SearchRepository
+import com.evladex.tabletki.core.repositories.ShoppingListRepository
 import com.evladex.tabletki.core.toSearchDomain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,7 +23,9 @@ import kotlinx.coroutines.flow.flow
 
 class FavoriteProductsViewModel(
     private val searchRepository: SearchRepository,
-    private val offlineRepository: OfflineRepository
+    private val offlineRepository: OfflineRepository,
+    private val shoppingListRepository: ShoppingListRepository,
+    private val customListRepository: CustomListRepository
 ) : ViewModel() {
 
     /**
@@ -128,10 +133,10 @@ class FavoriteProductsViewModel(
                 // A null isAddedToShoppingList throws here, and the catch below swallows it with
                 // no update posted.
                 if (sku.isAddedToShoppingList!!) {
-                    searchRepository.deleteObjectFromYourList(sku.toSearchDomain())
+                    shoppingListRepository.deleteObjectFromShoppingList(sku.toSearchDomain())
                 } else {
                     // Keeps the id returned by the save so the item can be removed later.
-                    sku.dataId = searchRepository.saveObjectToYourList(sku.toSearchDomain())
+                    sku.dataId = shoppingListRepository.saveObjectToShoppingList(sku.toSearchDomain())
                 }
                 // Toggled only after the repository call returns, so a failed call leaves the flag
                 // and observers unchanged.
@@ -151,9 +156,9 @@ class FavoriteProductsViewModel(
                 val id = sku.id ?: return@launch
 
                 if (sku.isAddedToFavoriteItems!!) {
-                    searchRepository.deleteObjectFromFavoriteItems(id)
+                    changeFavoriteItems(id, false)
                 } else {
-                    searchRepository.saveObjectToFavoriteItems(id)
+                    changeFavoriteItems(id, true)
                     // Only a newly added item is reported here
                     addedItemSkuMutableLiveData.postValue(sku)
                 }
@@ -166,5 +171,20 @@ class FavoriteProductsViewModel(
                 ex.printStackTrace()
             }
         }
+    }
+
+    /**
+     * Favourites are the user's favourites list: the goods keep the other lists they are in and
+     * join or leave that one.
+     */
+    private suspend fun changeFavoriteItems(id: Int, add: Boolean) {
+        val lists = customListRepository.getCustomLists(id)
+        if (lists !is Result.Success) throw IllegalStateException(lists.toString())
+        val listIds = lists.result.filter { it.checked == true }.mapNotNull { it.id } - FAVORITES_LIST_ID
+        customListRepository.changeCustomList(CustomListBody(if (add) listIds + FAVORITES_LIST_ID else listIds, id))
+    }
+
+    companion object {
+        private const val FAVORITES_LIST_ID = "50000000-0000-0000-0000-000000000000"
     }
 }

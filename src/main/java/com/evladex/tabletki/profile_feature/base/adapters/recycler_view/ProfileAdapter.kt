@@ -20,7 +20,9 @@ import com.evladex.tabletki.core.domain.OfflineFavoriteDataDomain
 import com.evladex.tabletki.profile_feature.base.adapters.recycler_view.view_holders.ReservationViewHolder
 import com.evladex.tabletki.profile_feature.base.adapters.recycler_view.view_holders.ReserveViewHolderSkeleton
 import com.evladex.tabletki.profile_feature.base.adapters.recycler_view.view_holders.ShopViewHolder
+import com.evladex.tabletki.profile_feature.base.adapters.recycler_view.view_holders.SkuOfflineViewHolder
 import com.evladex.tabletki.profile_feature.base.adapters.recycler_view.view_holders.TitleViewHolder
+import com.evladex.tabletki.profile_feature.databinding.ItemCardOfflineBinding
 import com.evladex.tabletki.profile_feature.databinding.ItemFavoriteShopBinding
 import com.evladex.tabletki.profile_feature.databinding.ItemReservationBinding
 import com.evladex.tabletki.profile_feature.databinding.ItemReservationSkeletonBinding
@@ -38,6 +40,7 @@ class ProfileAdapter(
         private const val TYPE_PAGINATION = 3
         private const val TYPE_DEFAULT = 0
         private const val TYPE_FAVORITE_SHOP = 1
+        private const val TYPE_OFFLINE_SKU = 2
         private const val TYPE_ORDER = 5
         private const val TYPE_TITLE = 6
 
@@ -68,6 +71,10 @@ class ProfileAdapter(
                 // offline must be non-null whenever a shop row is created.
                 ShopViewHolder(binding, offline!!)
             }
+            TYPE_OFFLINE_SKU -> {
+                val binding = ItemCardOfflineBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                SkuOfflineViewHolder(binding, displayMetrics)
+            }
             // skeleton view type
             101 -> {
                 val binding = ItemReservationSkeletonBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -90,6 +97,10 @@ class ProfileAdapter(
 
             is ShopViewHolder -> {
                 holder.bind(items[position] as BranchInfoDomain, listener)
+            }
+
+            is SkuOfflineViewHolder -> {
+                holder.bind(items[position] as OfflineFavoriteDataDomain, listener)
             }
 
             is ReservationViewHolder -> {
@@ -118,6 +129,7 @@ class ProfileAdapter(
                 else TYPE_TITLE
             }
             items[position] is BasketDomain -> TYPE_ORDER
+            items[position] is OfflineFavoriteDataDomain -> TYPE_OFFLINE_SKU
             else -> super.getItemViewType(position)
         }
 
