@@ -1,0 +1,80 @@
+package com.evladex.tabletki.offline
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import androidx.room.MultiInstanceInvalidationService
+import com.evladex.tabletki.MainApp
+import com.evladex.tabletki.core.domain.OfflineFavoriteDataDomain
+import com.evladex.tabletki.core.domain.OfflineGoodsDomain
+import com.evladex.tabletki.network.TestServer
+import com.evladex.tabletki.offline.favorite_products.FavoriteProductsViewModel
+import com.evladex.tabletki.storage.roomDB.data_sources.FavoriteItemsDBDataSource
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import kotlin.concurrent.thread
+
+/**
+ * The offline screen's saved-products tab: offline it shows the favourites the device keeps,
+ * without asking the server for them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FavoriteProductsRulesTest {
+
+    private val server = TestServer()
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication() as MainApp
+        app.getSharedPreferences("restoreState", 0).edit().putString("base_url", server.baseUrl).commit()
+        // the local database's invalidation service, which Room binds to
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MultiInstanceInvalidationService::class.java),
+            Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent())
+        )
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        stopKoin()
+    }
+
+    @Test
+    fun offlineTheTabShowsTheLocallyKeptFavouritesWithoutAskingTheServer() {
+        val goods = OfflineGoodsDomain(
+            "g1005", 1005, "Нурофен 200 мг", "Реккітт", null, null, null, null, "1", null, null, null, null, null
+        )
+        val local = KoinContextHandler.get().get<FavoriteItemsDBDataSource>()
+        // Room keeps the main thread free of queries
+        thread { local.insert(OfflineFavoriteDataDomain(1005, "1", "Нурофен", goods)) }.join()
+
+        val viewModel = KoinContextHandler.get().get<FavoriteProductsViewModel>()
+        viewModel.offline = true
+        viewModel.authorized = true
+        viewModel.getData()
+
+        val end = System.currentTimeMillis() + 10_000
+        while (viewModel.favoriteProductsLiveData.value == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+
+        val shown = viewModel.favoriteProductsLiveData.value.orEmpty()
+        assertEquals(listOf(1005), shown.map { (it as OfflineFavoriteDataDomain).intCode })
+        assertEquals("Нурофен 200 мг", (shown[0] as OfflineFavoriteDataDomain).goods?.name)
+        assertEquals(true, viewModel.progressBarIsGone.get())
+        assertTrue(server.requests.none { it.path.startsWith("Users/") })
+    }
+}
