@@ -58,4 +58,10 @@ public abstract class ItemSuggestionBinding extends ViewDataBinding {
     static {
         flags = 0;
     }
+
+  public static ItemSuggestionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.evladex.tabletki.modifier_module.R.layout.item_suggestion, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

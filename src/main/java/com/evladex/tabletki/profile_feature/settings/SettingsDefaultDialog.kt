@@ -34,7 +34,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SettingsDefaultDialog : BaseDialogFragment(false) {
     lateinit var binding: DialogSettingDefaultBinding
     private val settingsViewModel: SettingsViewModel by viewModel()
-    private val sharedViewModel: BaseSharedViewModel by activityViewModels()
+    val sharedViewModel: BaseSharedViewModel by activityViewModels()
     internal val args by navArgs<SettingsDefaultDialogArgs>()
     internal var isUkrainian = true
     internal var themeChoice = 0

@@ -1,14 +1,18 @@
 package com.evladex.tabletki.where_is_feature.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import com.evladex.tabletki.core.models.DeliveryServiceFilter;
+import com.evladex.tabletki.where_is_feature.R;
 
 /**
  * Row views for a delivery filter. mEnabled is watched for changes; mFilter is read only when it
@@ -45,7 +49,21 @@ public abstract class ItemDeliveryFilterBinding extends ViewDataBinding {
     this.nameText = nameText;
   }
 
-  public abstract void setEnabledObservable(ObservableBoolean enabledObservable);
+  public ObservableBoolean getSelected() {
+    return mEnabled;
+  }
 
-  public abstract void setFilter(DeliveryServiceFilter filter);
+  public DeliveryServiceFilter getItem() {
+    return mFilter;
+  }
+
+  public abstract void setSelected(ObservableBoolean selected);
+
+  public abstract void setItem(DeliveryServiceFilter item);
+
+  public static ItemDeliveryFilterBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_delivery_filter, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -26,7 +26,7 @@ public class ItemDeliveryFilterBindingImpl extends ItemDeliveryFilterBinding  {
     }
 
     @Override
-    public final void setEnabledObservable(ObservableBoolean EnabledObservable) {
+    public final void setSelected(ObservableBoolean EnabledObservable) {
         // Registers on slot 0 before storing the observable, so its later changes reach
         // onFieldChange. The previous observable on that slot stops being listened to.
         updateRegistration(0, EnabledObservable);
@@ -39,7 +39,7 @@ public class ItemDeliveryFilterBindingImpl extends ItemDeliveryFilterBinding  {
     }
 
     @Override
-    public final void setFilter(DeliveryServiceFilter Filter) {
+    public final void setItem(DeliveryServiceFilter Filter) {
         this.mFilter = Filter;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -70,10 +70,10 @@ public class ItemDeliveryFilterBindingImpl extends ItemDeliveryFilterBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (19 == variableId) {
-            setFilter((DeliveryServiceFilter) variable);
+            setItem((DeliveryServiceFilter) variable);
         }
         else if (67 == variableId) {
-            setEnabledObservable((ObservableBoolean) variable);
+            setSelected((ObservableBoolean) variable);
         }
         else {
             variableSet = false;

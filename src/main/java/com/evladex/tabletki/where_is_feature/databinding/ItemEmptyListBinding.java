@@ -23,4 +23,10 @@ public abstract class ItemEmptyListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.container = container;
   }
+
+  public static ItemEmptyListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.evladex.tabletki.where_is_feature.R.layout.item_empty_list, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -13,12 +13,12 @@ public abstract class ItemLinkBinding extends ViewDataBinding {
 
   public final LinearLayout container;
 
-  public final TextView linkText;
+  public final TextView textView;
 
   public ItemLinkBinding(Object _bindingComponent, View _root,
-      LinearLayout container, TextView linkText) {
+      LinearLayout container, TextView textView) {
     super(_bindingComponent, _root, 0);
     this.container = container;
-    this.linkText = linkText;
+    this.textView = textView;
   }
 }

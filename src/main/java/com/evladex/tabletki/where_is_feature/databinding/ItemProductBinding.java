@@ -18,38 +18,46 @@ import com.evladex.tabletki.core.domain.SearchFilter;
 public abstract class ItemProductBinding extends ViewDataBinding {
 
     public final ImageButton actionButton;
-    public final LinearLayout contentLayout;
-    public final ConstraintLayout itemLayout;
+    public final LinearLayout cardLayout;
+    public final ConstraintLayout productLayout;
     public final AutoResizeTextView quantityView;
     public final TextView priceText;
     public final TextView nameText;
-    public final View dividerView;
-    public SearchFilter searchFilter;
-    public Integer quantity;
+    public final View viewTop;
+    protected SearchFilter mSearchFilter;
+    protected Integer mQuantity;
+
+    public SearchFilter getSearchFilter() {
+        return mSearchFilter;
+    }
+
+    public Integer getQuantity() {
+        return mQuantity;
+    }
 
     /**
      * Views arrive already resolved, and each is kept in a final field for the life of the
      * binding.
      */
     public ItemProductBinding(Object bindingComponent, View root
-        , LinearLayout contentLayout
+        , LinearLayout cardLayout
         , ImageButton actionButton
-        , ConstraintLayout itemLayout
+        , ConstraintLayout productLayout
         , AutoResizeTextView quantityView
         , TextView priceText
         , TextView nameText
-        , View dividerView
+        , View viewTop
     ) {
         // 0 means no observable fields are tracked, so nothing here is re-bound by listener
         // callbacks.
         super(bindingComponent, root, 0);
-        this.contentLayout = contentLayout;
+        this.cardLayout = cardLayout;
         this.actionButton = actionButton;
-        this.itemLayout = itemLayout;
+        this.productLayout = productLayout;
         this.quantityView = quantityView;
         this.priceText = priceText;
         this.nameText = nameText;
-        this.dividerView = dividerView;
+        this.viewTop = viewTop;
     }
 
     /**

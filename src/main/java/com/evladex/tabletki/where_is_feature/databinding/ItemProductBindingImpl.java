@@ -36,11 +36,11 @@ public class ItemProductBindingImpl extends ItemProductBinding {
         sViewsWithIds.put(2131362166, 9);
     }
 
-    public ItemProductBindingImpl(Object bindingComponent, View root, LinearLayout contentLayout,
-            ImageButton actionButton, ConstraintLayout itemLayout, AutoResizeTextView quantityView,
-            TextView priceText, TextView nameText, View dividerView) {
-        super(bindingComponent, root, contentLayout, actionButton, itemLayout, quantityView, priceText, nameText,
-                dividerView);
+    public ItemProductBindingImpl(Object bindingComponent, View root, LinearLayout cardLayout,
+            ImageButton actionButton, ConstraintLayout productLayout, AutoResizeTextView quantityView,
+            TextView priceText, TextView nameText, View viewTop) {
+        super(bindingComponent, root, cardLayout, actionButton, productLayout, quantityView, priceText, nameText,
+                viewTop);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class ItemProductBindingImpl extends ItemProductBinding {
 
     @Override
     public final void setSearchFilter(SearchFilter SearchFilter) {
-        this.searchFilter = SearchFilter;
+        this.mSearchFilter = SearchFilter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -95,7 +95,7 @@ public class ItemProductBindingImpl extends ItemProductBinding {
     }
     @Override
     public final void setQuantity(Integer Quantity) {
-        this.quantity = Quantity;
+        this.mQuantity = Quantity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,8 +118,8 @@ public class ItemProductBindingImpl extends ItemProductBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer quantity = this.quantity;
-        SearchFilter searchFilter = this.searchFilter;
+        Integer quantity = this.mQuantity;
+        SearchFilter searchFilter = this.mSearchFilter;
         int viewExtKtIQuantity = 0;
         String searchFilterGetName = null;
 

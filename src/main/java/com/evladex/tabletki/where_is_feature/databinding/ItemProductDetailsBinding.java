@@ -21,51 +21,63 @@ public abstract class ItemProductDetailsBinding extends ViewDataBinding {
     public final ImageView statusIcon;
     public final ConstraintLayout reserveLayout;
     public final TextView inBasketLabel;
-    public final ConstraintLayout detailsLayout;
-    public final ImageView productImage;
-    public final LinearLayout priceLayout;
-    public final LinearLayout infoLayout;
+    public final ConstraintLayout clPhoto;
+    public final ImageView ivPhoto;
+    public final LinearLayout llDesc;
+    public final LinearLayout llBlisters;
     public final LinearProgressIndicator progressBar;
     public final TextView titleText;
-    public final TextView subtitleText;
+    public final TextView tvSavingWithReservation;
     public final TextView priceText;
     public final TextView discountText;
     public final AutoResizeTextView nameText;
     public final AutoResizeTextView brandText;
-    public final TextView producerText;
-    public final TextView nameLabel;
+    public final TextView tvExtraDesc;
+    public final TextView tvPhoto;
     public final TextView quantityText;
-    public final TextView unitText;
-    public final View dividerView;
+    public final TextView tvMoreOption;
+    public final View viewTop;
     /**
      * Assigning these public fields directly skips dirty flags and rebinds. Use the setters
      * instead.
      */
-    public Sku sku;
-    public Integer quantity;
-    public Boolean expanded;
+    protected Sku mSku;
+    protected Integer mQuantity;
+    protected Boolean mExpanded;
+
+    public Sku getSku() {
+        return mSku;
+    }
+
+    public Integer getQuantity() {
+        return mQuantity;
+    }
+
+    public Boolean getExpanded() {
+        return mExpanded;
+    }
 
     public ItemProductDetailsBinding(Object bindingComponent, View root
         , TextView availabilityView
         , ImageView statusIcon
         , ConstraintLayout reserveLayout
         , TextView inBasketLabel
-        , ConstraintLayout detailsLayout
-        , ImageView productImage
-        , LinearLayout priceLayout
-        , LinearLayout infoLayout
+        , ConstraintLayout clPhoto
+        , ImageView ivPhoto
+        , LinearLayout llDesc
+        , LinearLayout llBlisters
         , LinearProgressIndicator progressBar
         , TextView titleText
-        , TextView subtitleText
+        , TextView tvSavingWithReservation
         , TextView priceText
         , TextView discountText
         , AutoResizeTextView nameText
         , AutoResizeTextView brandText
-        , TextView producerText
-        , TextView nameLabel
+        , TextView tvExtraDesc
+        , TextView tvPhoto
         , TextView quantityText
-        , TextView unitText
-        , View dividerView
+        , TextView tvMoreOption
+        , View viewTop
     ) {
         // 1 tracked observable field: the implementation registers the sku's inBasket in slot 0.
         super(bindingComponent, root, 1);
@@ -73,22 +85,22 @@ public abstract class ItemProductDetailsBinding extends ViewDataBinding {
         this.statusIcon = statusIcon;
         this.reserveLayout = reserveLayout;
         this.inBasketLabel = inBasketLabel;
-        this.detailsLayout = detailsLayout;
-        this.productImage = productImage;
-        this.priceLayout = priceLayout;
-        this.infoLayout = infoLayout;
+        this.clPhoto = clPhoto;
+        this.ivPhoto = ivPhoto;
+        this.llDesc = llDesc;
+        this.llBlisters = llBlisters;
         this.progressBar = progressBar;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvSavingWithReservation = tvSavingWithReservation;
         this.priceText = priceText;
         this.discountText = discountText;
         this.nameText = nameText;
         this.brandText = brandText;
-        this.producerText = producerText;
-        this.nameLabel = nameLabel;
+        this.tvExtraDesc = tvExtraDesc;
+        this.tvPhoto = tvPhoto;
         this.quantityText = quantityText;
-        this.unitText = unitText;
-        this.dividerView = dividerView;
+        this.tvMoreOption = tvMoreOption;
+        this.viewTop = viewTop;
     }
 
     /**

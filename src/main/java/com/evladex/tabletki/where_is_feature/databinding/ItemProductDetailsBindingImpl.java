@@ -46,13 +46,13 @@ public class ItemProductDetailsBindingImpl extends ItemProductDetailsBinding {
 
     public ItemProductDetailsBindingImpl(Object bindingComponent, View root, TextView availabilityView,
             ImageView statusIcon, ConstraintLayout reserveLayout, TextView inBasketLabel,
-            ConstraintLayout detailsLayout, ImageView productImage, LinearLayout priceLayout, LinearLayout infoLayout,
-            LinearProgressIndicator progressBar, TextView titleText, TextView subtitleText, TextView priceText,
-            TextView discountText, AutoResizeTextView nameText, AutoResizeTextView brandText, TextView producerText,
-            TextView nameLabel, TextView quantityText, TextView unitText, View dividerView) {
-        super(bindingComponent, root, availabilityView, statusIcon, reserveLayout, inBasketLabel, detailsLayout,
-                productImage, priceLayout, infoLayout, progressBar, titleText, subtitleText, priceText, discountText,
-                nameText, brandText, producerText, nameLabel, quantityText, unitText, dividerView);
+            ConstraintLayout clPhoto, ImageView ivPhoto, LinearLayout llDesc, LinearLayout llBlisters,
+            LinearProgressIndicator progressBar, TextView titleText, TextView tvSavingWithReservation, TextView priceText,
+            TextView discountText, AutoResizeTextView nameText, AutoResizeTextView brandText, TextView tvExtraDesc,
+            TextView tvPhoto, TextView quantityText, TextView tvMoreOption, View viewTop) {
+        super(bindingComponent, root, availabilityView, statusIcon, reserveLayout, inBasketLabel, clPhoto,
+                ivPhoto, llDesc, llBlisters, progressBar, titleText, tvSavingWithReservation, priceText, discountText,
+                nameText, brandText, tvExtraDesc, tvPhoto, quantityText, tvMoreOption, viewTop);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ItemProductDetailsBindingImpl extends ItemProductDetailsBinding {
 
     @Override
     public final void setSku(Sku Sku) {
-        this.sku = Sku;
+        this.mSku = Sku;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -106,7 +106,7 @@ public class ItemProductDetailsBindingImpl extends ItemProductDetailsBinding {
     }
     @Override
     public final void setQuantity(Integer Quantity) {
-        this.quantity = Quantity;
+        this.mQuantity = Quantity;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -115,7 +115,7 @@ public class ItemProductDetailsBindingImpl extends ItemProductDetailsBinding {
     }
     @Override
     public final void setExpanded(Boolean Expanded) {
-        this.expanded = Expanded;
+        this.mExpanded = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -147,9 +147,9 @@ public class ItemProductDetailsBindingImpl extends ItemProductDetailsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean expanded = this.expanded;
-        Sku sku = this.sku;
-        Integer quantity = this.quantity;
+        Boolean expanded = this.mExpanded;
+        Sku sku = this.mSku;
+        Integer quantity = this.mQuantity;
         boolean skuGetReserveEnabled = false;
         boolean skuGetProducerNotNull = false;
         boolean skuGetInBasketGet = false;
@@ -265,11 +265,11 @@ public class ItemProductDetailsBindingImpl extends ItemProductDetailsBinding {
 
             ViewExtKt.setVisibleOrGone(this.reserveLayout, skuGetReserveEnabled);
             // loadImage is still called when the url is null, for example when the sku is null.
-            ImageViewExtKt.loadImage(this.productImage, skuGetUrl, null, null, null);
+            ImageViewExtKt.loadImage(this.ivPhoto, skuGetUrl, null, null, null);
             TextViewExtKt.setFormattedText(this.nameText, skuGetName, 0);
-            ViewExtKt.setVisibleOrInvisible(this.producerText, producerTextVisible);
-            TextViewBindingAdapter.setText(this.producerText, skuGetProducer);
-            TextViewBindingAdapter.setText(this.nameLabel, skuGetName);
+            ViewExtKt.setVisibleOrInvisible(this.tvExtraDesc, producerTextVisible);
+            TextViewBindingAdapter.setText(this.tvExtraDesc, skuGetProducer);
+            TextViewBindingAdapter.setText(this.tvPhoto, skuGetName);
         }
         // 0x15 means this label follows inBasket and the sku, but not expanded.
         if ((dirtyFlags & 0x15L) != 0) {

@@ -51,6 +51,19 @@ public class ItemShopBindingImpl extends ItemShopBinding {
     sViewsWithIds.put(2131362676, 31);
     sViewsWithIds.put(2131362000, 32);
     sViewsWithIds.put(2131362702, 33);
+    // The row's views its holder looks up by name (distance, map link, list, waiting order, info,
+    // expand, location and reserve buttons, the three hint actions).
+    sViewsWithIds.put(com.evladex.tabletki.where_is_feature.R.id.tvDistance, 34);
+    sViewsWithIds.put(com.evladex.tabletki.where_is_feature.R.id.tvShowOnMap, 35);
+    sViewsWithIds.put(com.evladex.tabletki.where_is_feature.R.id.tvListOf, 36);
+    sViewsWithIds.put(com.evladex.tabletki.where_is_feature.R.id.tvWaitingOrder, 37);
+    sViewsWithIds.put(com.evladex.tabletki.where_is_feature.R.id.ivInfo, 38);
+    sViewsWithIds.put(com.evladex.tabletki.where_is_feature.R.id.btnExpand, 39);
+    sViewsWithIds.put(com.evladex.tabletki.where_is_feature.R.id.btnLocation, 40);
+    sViewsWithIds.put(com.evladex.tabletki.where_is_feature.R.id.btnReserve, 41);
+    sViewsWithIds.put(com.evladex.tabletki.where_is_feature.R.id.shopActionPrimary, 42);
+    sViewsWithIds.put(com.evladex.tabletki.where_is_feature.R.id.shopActionSecondary, 43);
+    sViewsWithIds.put(com.evladex.tabletki.where_is_feature.R.id.shopActionTertiary, 44);
   }
 
   /**
@@ -58,7 +71,7 @@ public class ItemShopBindingImpl extends ItemShopBinding {
    * which holds views found by id rather than by binding tag.
    */
   public ItemShopBindingImpl(final View root, final DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 34,
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 45,
         null, sViewsWithIds));
   }
 
@@ -90,21 +103,33 @@ public class ItemShopBindingImpl extends ItemShopBinding {
         , (android.widget.TextView) bindings[19]
         , (android.widget.TextView) bindings[12]
         , (android.view.View) bindings[23]
+        , (androidx.cardview.widget.CardView) bindings[0]
+        , (android.widget.TextView) bindings[34]
+        , (android.widget.TextView) bindings[35]
+        , (android.widget.TextView) bindings[36]
+        , (android.widget.TextView) bindings[37]
+        , (android.widget.ImageView) bindings[38]
+        , (android.widget.ImageButton) bindings[39]
+        , (android.widget.ImageButton) bindings[40]
+        , (android.widget.TextView) bindings[41]
+        , (android.view.View) bindings[42]
+        , (android.view.View) bindings[43]
+        , (android.view.View) bindings[44]
     );
     // All bits are set until invalidateAll narrows them to the full-rebind bit, so the first
     // executeBindings writes every view.
     this.dirtyFlags = -1L;
     // Clearing the tags undoes the markers mapBindings used to find the bound views.
-    this.openView.setTag(null);
-    this.actionText.setTag(null);
-    this.expandButton.setTag(null);
-    this.firstIcon.setTag(null);
-    this.checkedView.setTag(null);
+    this.clBranchInfo.setTag(null);
+    this.tvCall.setTag(null);
+    this.ibCompare.setTag(null);
+    this.ivFastOffer.setTag(null);
+    this.ivInCart.setTag(null);
     this.highlightView.setTag(null);
-    this.pharmacyIcon.setTag(null);
-    this.secondaryIcon.setTag(null);
-    this.detailsView.setTag(null);
-    ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
+    this.ivMobilePharmacy.setTag(null);
+    this.ivWithGenerator.setTag(null);
+    this.tvDetails.setTag(null);
+    this.cardShop.setTag(null);
     this.constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[16];
     this.constraintLayout.setTag(null);
     this.scrollView = (android.widget.HorizontalScrollView) bindings[22];
@@ -119,13 +144,13 @@ public class ItemShopBindingImpl extends ItemShopBinding {
     this.addressText.setTag(null);
     this.addressTextSecondary.setTag(null);
     this.discountView.setTag(null);
-    this.priceText.setTag(null);
+    this.tvPrice.setTag(null);
     this.statusText.setTag(null);
     this.hiddenPriceView.setTag(null);
     this.addressLabel.setTag(null);
     this.reserveText.setTag(null);
     this.scheduleText.setTag(null);
-    this.nameText.setTag(null);
+    this.tvShopName.setTag(null);
     this.priceView.setTag(null);
     this.responseTimeText.setTag(null);
     this.secondaryView.setTag(null);
@@ -148,31 +173,31 @@ public class ItemShopBindingImpl extends ItemShopBinding {
   public final boolean setVariable(final int variableId, final Object variable)  {
     boolean variableSet = true;
     if (75 == variableId) {
-      setHasDiscount((Boolean) variable);
+      setIsReservable((Boolean) variable);
     }
     else if (51 == variableId) {
-      setOpen((Boolean) variable);
+      setExpandable((Boolean) variable);
     }
     else if (68 == variableId) {
-      setShowSecondary((Boolean) variable);
+      setIsCompactMode((Boolean) variable);
     }
     else if (53 == variableId) {
-      setHighlighted((androidx.databinding.ObservableBoolean) variable);
+      setInCompare((androidx.databinding.ObservableBoolean) variable);
     }
     else if (56 == variableId) {
-      setChecked((Boolean) variable);
+      setShowDeliveryServices((Boolean) variable);
     }
     else if (61 == variableId) {
-      setExpanded((androidx.databinding.ObservableBoolean) variable);
+      setFavorite((androidx.databinding.ObservableBoolean) variable);
     }
     else if (19 == variableId) {
-      setCard((com.evladex.tabletki.core.domain.Card) variable);
+      setItem((com.evladex.tabletki.core.domain.Card) variable);
     }
     else if (76 == variableId) {
-      setActive((Boolean) variable);
+      setShowBadge((Boolean) variable);
     }
     else if (62 == variableId) {
-      setShowDetails((Boolean) variable);
+      setShowCallButton((Boolean) variable);
     }
     else {
       variableSet = false;
@@ -181,7 +206,7 @@ public class ItemShopBindingImpl extends ItemShopBinding {
   }
 
   @Override
-  public final void setHasDiscount(final Boolean HasDiscount) {
+  public final void setIsReservable(final Boolean HasDiscount) {
     this.boundHasDiscount = HasDiscount;
     synchronized(this) {
       dirtyFlags |= 0x4L;
@@ -190,7 +215,7 @@ public class ItemShopBindingImpl extends ItemShopBinding {
     super.requestRebind();
   }
   @Override
-  public final void setOpen(final Boolean Open) {
+  public final void setExpandable(final Boolean Open) {
     this.boundOpen = Open;
     synchronized(this) {
       dirtyFlags |= 0x8L;
@@ -199,7 +224,7 @@ public class ItemShopBindingImpl extends ItemShopBinding {
     super.requestRebind();
   }
   @Override
-  public final void setShowSecondary(final Boolean ShowSecondary) {
+  public final void setIsCompactMode(final Boolean ShowSecondary) {
     this.boundShowSecondary = ShowSecondary;
     synchronized(this) {
       dirtyFlags |= 0x10L;
@@ -212,7 +237,7 @@ public class ItemShopBindingImpl extends ItemShopBinding {
    * onFieldChange, which marks bit 0x1 again. Passing a new object drops the old registration.
    */
   @Override
-  public final void setHighlighted(final ObservableBoolean Highlighted) {
+  public final void setInCompare(final ObservableBoolean Highlighted) {
     updateRegistration(0, Highlighted);
     this.boundHighlighted = Highlighted;
     synchronized(this) {
@@ -222,7 +247,7 @@ public class ItemShopBindingImpl extends ItemShopBinding {
     super.requestRebind();
   }
   @Override
-  public final void setChecked(final Boolean Checked) {
+  public final void setShowDeliveryServices(final Boolean Checked) {
     this.boundChecked = Checked;
     synchronized(this) {
       dirtyFlags |= 0x20L;
@@ -234,7 +259,7 @@ public class ItemShopBindingImpl extends ItemShopBinding {
    * Same as setHighlighted, but under local id 1 and bit 0x2.
    */
   @Override
-  public final void setExpanded(final ObservableBoolean Expanded) {
+  public final void setFavorite(final ObservableBoolean Expanded) {
     updateRegistration(1, Expanded);
     this.boundExpanded = Expanded;
     synchronized(this) {
@@ -244,7 +269,7 @@ public class ItemShopBindingImpl extends ItemShopBinding {
     super.requestRebind();
   }
   @Override
-  public final void setCard(final Card Card) {
+  public final void setItem(final Card Card) {
     this.boundCard = Card;
     synchronized(this) {
       dirtyFlags |= 0x40L;
@@ -253,7 +278,7 @@ public class ItemShopBindingImpl extends ItemShopBinding {
     super.requestRebind();
   }
   @Override
-  public final void setActive(final Boolean Active) {
+  public final void setShowBadge(final Boolean Active) {
     this.boundActive = Active;
     synchronized(this) {
       dirtyFlags |= 0x80L;
@@ -262,7 +287,7 @@ public class ItemShopBindingImpl extends ItemShopBinding {
     super.requestRebind();
   }
   @Override
-  public final void setShowDetails(final Boolean ShowDetails) {
+  public final void setShowCallButton(final Boolean ShowDetails) {
     this.boundShowDetails = ShowDetails;
     synchronized(this) {
       dirtyFlags |= 0x100L;
@@ -358,9 +383,9 @@ public class ItemShopBindingImpl extends ItemShopBinding {
         dirtyFlags |= highlightedValue ? 32768L : 16384L;
       }
       if (highlightedValue) {
-        expandButtonColor = ViewDataBinding.getColorFromResource(this.expandButton, 2131099727);
+        expandButtonColor = ViewDataBinding.getColorFromResource(this.ibCompare, 2131099727);
       } else {
-        expandButtonColor = ViewDataBinding.getColorFromResource(this.expandButton, 2131099842);
+        expandButtonColor = ViewDataBinding.getColorFromResource(this.ibCompare, 2131099842);
       }
     } else {
       expandButtonColor = 0;
@@ -380,7 +405,7 @@ public class ItemShopBindingImpl extends ItemShopBinding {
         }
       }
       if (checkedValue) {
-        checkedDrawable = AppCompatResources.getDrawable(this.nameText.getContext(), 2131231304);
+        checkedDrawable = AppCompatResources.getDrawable(this.tvShopName.getContext(), 2131231304);
       } else {
         checkedDrawable = null;
       }
@@ -512,19 +537,19 @@ public class ItemShopBindingImpl extends ItemShopBinding {
         mobilePharmacy = false;
       }
       if (branchEnabled) {
-        actionDrawable = AppCompatResources.getDrawable(this.actionText.getContext(), 2131231421);
+        actionDrawable = AppCompatResources.getDrawable(this.tvCall.getContext(), 2131231421);
       } else {
-        actionDrawable = AppCompatResources.getDrawable(this.actionText.getContext(), 2131231228);
+        actionDrawable = AppCompatResources.getDrawable(this.tvCall.getContext(), 2131231228);
       }
       if (branchEnabled) {
-        actionBackground = AppCompatResources.getDrawable(this.actionText.getContext(), 2131230887);
+        actionBackground = AppCompatResources.getDrawable(this.tvCall.getContext(), 2131230887);
       } else {
-        actionBackground = AppCompatResources.getDrawable(this.actionText.getContext(), 2131230956);
+        actionBackground = AppCompatResources.getDrawable(this.tvCall.getContext(), 2131230956);
       }
       if (branchEnabled) {
-        actionTextColor = ViewDataBinding.getColorFromResource(this.actionText, 2131099833);
+        actionTextColor = ViewDataBinding.getColorFromResource(this.tvCall, 2131099833);
       } else {
-        actionTextColor = ViewDataBinding.getColorFromResource(this.actionText, 2131100536);
+        actionTextColor = ViewDataBinding.getColorFromResource(this.tvCall, 2131100536);
       }
       statusBackgroundColor = ViewDataBinding.getColorFromResource(this.statusText, searchFilterMatched ? 2131099834 : 2131100592);
       statusTextColor = ViewDataBinding.getColorFromResource(this.statusText, searchFilterMatched ? 2131099842 : 2131099828);
@@ -681,7 +706,7 @@ public class ItemShopBindingImpl extends ItemShopBinding {
       // An enabled branch always gets a fixed hint string. A disabled one gets the branch's own
       // description, which may be null.
       if (branchEnabled) {
-        enabledDescription = this.actionText.getResources().getString(2132018310);
+        enabledDescription = this.tvCall.getResources().getString(2132018310);
       }
       // firstIcon shows only when the card's showInfo equals 1 and reserve is enabled.
       firstIconVisible = showInfo ? reserveEnabled : false;
@@ -921,21 +946,21 @@ public class ItemShopBindingImpl extends ItemShopBinding {
     }
 
     if ((dirtyFlags & 0x208L) != 0L) {
-      ViewExtKt.setVisible(this.openView, open);
+      ViewExtKt.setVisible(this.clBranchInfo, open);
     }
     if (actionMask != 0L) {
-      ViewExtKt.setVisible(this.actionText, actionVisible);
+      ViewExtKt.setVisible(this.tvCall, actionVisible);
       ViewExtKt.setVisible(this.thirdSeparator, separatorVisible);
     }
     if (cardBindMask != 0L) {
-      ViewBindingAdapter.setBackground(this.actionText, actionBackground);
-      this.actionText.setEnabled(branchEnabled);
-      this.actionText.setHint(enabledDescription);
-      TextViewExtKt.setDrawableStartTinted(this.actionText, actionDrawable, null, actionTextColor);
-      ViewExtKt.setVisible(this.firstIcon, firstIconVisible);
-      ViewExtKt.setVisible(this.checkedView, cardInCart);
-      ViewExtKt.setVisible(this.pharmacyIcon, mobilePharmacy);
-      ViewExtKt.setVisible(this.secondaryIcon, generatorVisible);
+      ViewBindingAdapter.setBackground(this.tvCall, actionBackground);
+      this.tvCall.setEnabled(branchEnabled);
+      this.tvCall.setHint(enabledDescription);
+      TextViewExtKt.setDrawableStartTinted(this.tvCall, actionDrawable, null, actionTextColor);
+      ViewExtKt.setVisible(this.ivFastOffer, firstIconVisible);
+      ViewExtKt.setVisible(this.ivInCart, cardInCart);
+      ViewExtKt.setVisible(this.ivMobilePharmacy, mobilePharmacy);
+      ViewExtKt.setVisible(this.ivWithGenerator, generatorVisible);
       TextViewBindingAdapter.setText(this.stateText, cardAddress);
       TextViewBindingAdapter.setText(this.addressText, cardAddress);
       ViewExtKt.setGone(this.addressTextSecondary, currentStateNull);
@@ -943,7 +968,7 @@ public class ItemShopBindingImpl extends ItemShopBinding {
       this.addressTextSecondary.setTextColor(stateTextColor);
       this.statusText.setTextColor(statusTextColor);
       TextViewBindingAdapter.setText(this.scheduleText, workSchedule);
-      TextViewBindingAdapter.setText(this.nameText, cardName);
+      TextViewBindingAdapter.setText(this.tvShopName, cardName);
       TextViewBindingAdapter.setText(this.responseTimeText, averageResponseTime);
       // setBackgroundTintList exists only from API 21, so older devices keep the default status
       // background.
@@ -952,32 +977,32 @@ public class ItemShopBindingImpl extends ItemShopBinding {
       }
     }
     if ((dirtyFlags & 0x201L) != 0L) {
-      ViewExtKt.setActivatedState(this.expandButton, highlightedValue);
-      ImageViewExtKt.setTint(this.expandButton, expandButtonColor);
+      ViewExtKt.setActivatedState(this.ibCompare, highlightedValue);
+      ImageViewExtKt.setTint(this.ibCompare, expandButtonColor);
     }
     if (expandButtonMask != 0L) {
-      ViewExtKt.setVisible(this.expandButton, expandButtonVisible);
+      ViewExtKt.setVisible(this.ibCompare, expandButtonVisible);
     }
     // These tints and the price drawable never depend on a variable, so they are applied only on a
     // full rebind.
     if ((0x200L & dirtyFlags) != 0L) {
-      ImageViewExtKt.setTint(this.firstIcon, ViewDataBinding.getColorFromResource(this.firstIcon, 2131100512));
-      ImageViewExtKt.setTint(this.pharmacyIcon, ViewDataBinding.getColorFromResource(this.pharmacyIcon, 2131100512));
-      ImageViewExtKt.setTint(this.secondaryIcon, ViewDataBinding.getColorFromResource(this.secondaryIcon, 2131100512));
-      Drawable priceDrawable = AppCompatResources.getDrawable(this.priceText.getContext(), 2131231278);
-      a_2.n(this.priceText, 2131099833, this.priceText, priceDrawable, null);
+      ImageViewExtKt.setTint(this.ivFastOffer, ViewDataBinding.getColorFromResource(this.ivFastOffer, 2131100512));
+      ImageViewExtKt.setTint(this.ivMobilePharmacy, ViewDataBinding.getColorFromResource(this.ivMobilePharmacy, 2131100512));
+      ImageViewExtKt.setTint(this.ivWithGenerator, ViewDataBinding.getColorFromResource(this.ivWithGenerator, 2131100512));
+      Drawable priceDrawable = AppCompatResources.getDrawable(this.tvPrice.getContext(), 2131231278);
+      a_2.n(this.tvPrice, 2131099833, this.tvPrice, priceDrawable, null);
     }
     if ((dirtyFlags & 0x220L) != 0L) {
       ViewExtKt.setGone(this.highlightView, checkedValue);
       ViewExtKt.setVisible(this.scrollView, checked);
-      ViewExtKt.setGone(this.priceText, checkedValue);
+      ViewExtKt.setGone(this.tvPrice, checkedValue);
       ViewExtKt.setGone(this.addressLabel, checkedValue);
-      TextViewExtKt.setDrawables(this.nameText, null, checkedDrawable, null);
+      TextViewExtKt.setDrawables(this.tvShopName, null, checkedDrawable, null);
       ViewExtKt.setGone(this.priceView, checkedValue);
     }
     // showSecondary hides detailsView, firstSeparator and secondaryView together.
     if ((0x210L & dirtyFlags) != 0L) {
-      ViewExtKt.setGone(this.detailsView, showSecondaryValue);
+      ViewExtKt.setGone(this.tvDetails, showSecondaryValue);
       ViewExtKt.setGone(this.firstSeparator, showSecondaryValue);
       ViewExtKt.setGone(this.secondaryView, showSecondaryValue);
     }

@@ -21,4 +21,10 @@ public abstract class ItemShopSkeletonBinding extends ViewDataBinding {
         this.shimmerLayout = shimmerLayout;
     }
 
+
+  public static ItemShopSkeletonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.evladex.tabletki.where_is_feature.R.layout.item_shop_skeleton, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

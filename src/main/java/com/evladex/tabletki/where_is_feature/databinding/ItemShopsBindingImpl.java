@@ -25,8 +25,8 @@ public class ItemShopsBindingImpl extends ItemShopsBinding {
         sViewsWithIds.put(2131362216, 4);
     }
 
-    public ItemShopsBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout, LinearLayout container, TextView titleView) {
-        super(bindingComponent, root, rootLayout, container, titleView);
+    public ItemShopsBindingImpl(Object bindingComponent, View root, ConstraintLayout clChooseProduct, LinearLayout container, TextView titleView) {
+        super(bindingComponent, root, clChooseProduct, container, titleView);
     }
 
     /**

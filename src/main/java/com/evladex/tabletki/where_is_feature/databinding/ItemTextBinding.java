@@ -15,7 +15,7 @@ public abstract class ItemTextBinding extends ViewDataBinding {
 
     public final ConstraintLayout mainLayout;
     public final TextView labelText;
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout layout;
     public final LinearLayout firstRow;
     public final LinearLayout secondRow;
     public final LinearLayout thirdRow;
@@ -29,7 +29,7 @@ public abstract class ItemTextBinding extends ViewDataBinding {
 
     public ItemTextBinding(Object _bindingComponent,
             View _root, ConstraintLayout mainLayout,
-            TextView labelText, ConstraintLayout contentLayout,
+            TextView labelText, ConstraintLayout layout,
             LinearLayout firstRow, LinearLayout secondRow,
             LinearLayout thirdRow, TextView valueText,
             TextView subtitleText, TextView priceText,
@@ -39,7 +39,7 @@ public abstract class ItemTextBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.mainLayout = mainLayout;
         this.labelText = labelText;
-        this.contentLayout = contentLayout;
+        this.layout = layout;
         this.firstRow = firstRow;
         this.secondRow = secondRow;
         this.thirdRow = thirdRow;
@@ -50,4 +50,10 @@ public abstract class ItemTextBinding extends ViewDataBinding {
         this.dividerMiddle = dividerMiddle;
         this.dividerBottom = dividerBottom;
     }
+
+  public static ItemTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.evladex.tabletki.where_is_feature.R.layout.item_text, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

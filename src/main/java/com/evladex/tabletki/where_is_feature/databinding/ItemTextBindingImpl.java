@@ -35,7 +35,7 @@ public class ItemTextBindingImpl extends ItemTextBinding  {
 
     public ItemTextBindingImpl(Object _bindingComponent,
             View _root, ConstraintLayout mainLayout,
-            TextView labelText, ConstraintLayout contentLayout,
+            TextView labelText, ConstraintLayout layout,
             LinearLayout firstRow, LinearLayout secondRow,
             LinearLayout thirdRow, TextView valueText,
             TextView subtitleText, TextView priceText,
@@ -43,7 +43,7 @@ public class ItemTextBindingImpl extends ItemTextBinding  {
             View dividerBottom) {
         // invalidateAll is not called here, so mDirtyFlags starts at 0 and hasPendingBindings is
         // false until something invalidates.
-        super(_bindingComponent, _root, mainLayout, labelText, contentLayout, firstRow, secondRow, thirdRow,
+        super(_bindingComponent, _root, mainLayout, labelText, layout, firstRow, secondRow, thirdRow,
                 valueText, subtitleText, priceText, dividerTop, dividerMiddle, dividerBottom);
     }
 

@@ -33,6 +33,16 @@ public class ViewShopBindingImpl extends ViewShopBinding {
         sViewsWithIds.put(2131362676, 22);
         sViewsWithIds.put(2131362702, 23);
         sViewsWithIds.put(2131362000, 24);
+        // The views ShopView looks up by name (distance, map link, list, info block, location text and
+        // pin, compare button, details link).
+        sViewsWithIds.put(com.evladex.tabletki.where_is_feature.R.id.tvDistance, 25);
+        sViewsWithIds.put(com.evladex.tabletki.where_is_feature.R.id.tvShowOnMap, 26);
+        sViewsWithIds.put(com.evladex.tabletki.where_is_feature.R.id.tvListOf, 27);
+        sViewsWithIds.put(com.evladex.tabletki.where_is_feature.R.id.layoutShopInfo, 28);
+        sViewsWithIds.put(com.evladex.tabletki.where_is_feature.R.id.tvLocation, 29);
+        sViewsWithIds.put(com.evladex.tabletki.where_is_feature.R.id.ivLocation, 30);
+        sViewsWithIds.put(com.evladex.tabletki.where_is_feature.R.id.ibCompare, 31);
+        sViewsWithIds.put(com.evladex.tabletki.where_is_feature.R.id.tvDetails, 32);
     }
 
     public final HorizontalScrollView scroll;
@@ -47,7 +57,7 @@ public class ViewShopBindingImpl extends ViewShopBinding {
     public ViewShopBindingImpl(View view, DataBindingComponent bindingComponent) {
         // 25 slots in all. Views tagged in the layout fill their own index, and the three ids in
         // sViewsWithIds fill slots 22 to 24.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 25, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 33, null, sViewsWithIds));
     }
 
     private ViewShopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,31 +82,39 @@ public class ViewShopBindingImpl extends ViewShopBinding {
                 (TextView) bindings[10],
                 (TextView) bindings[1],
                 (TextView) bindings[18],
-                (TextView) bindings[11]);
+                (TextView) bindings[11],
+                (TextView) bindings[25],
+                (TextView) bindings[26],
+                (TextView) bindings[27],
+                (ConstraintLayout) bindings[28],
+                (TextView) bindings[29],
+                (ImageView) bindings[30],
+                (ImageButton) bindings[31],
+                (TextView) bindings[32]);
         // The tags used to locate views while mapping are cleared once each view is held in a
         // field.
-        this.layoutContainer.setTag(null);
-        this.actionButton.setTag(null);
-        this.cartIcon.setTag(null);
+        this.clBranchInfo.setTag(null);
+        this.ibFavorite.setTag(null);
+        this.ivInCart.setTag(null);
         this.infoIcon.setTag(null);
-        this.leftIcon.setTag(null);
-        this.rightIcon.setTag(null);
+        this.ivMobilePharmacy.setTag(null);
+        this.ivWithGenerator.setTag(null);
         this.headerLayout.setTag(null);
         this.rootConstraint = (ConstraintLayout) bindings[15];
         this.rootConstraint.setTag(null);
         this.scroll = (HorizontalScrollView) bindings[19];
         this.scroll.setTag(null);
-        this.addressTextView.setTag(null);
+        this.tvAddress.setTag(null);
         this.addressTextViewBottom.setTag(null);
         this.stateText.setTag(null);
         this.promoView.setTag(null);
         this.hintView.setTag(null);
         this.statusText.setTag(null);
-        this.priceText.setTag(null);
+        this.tvPrice.setTag(null);
         this.bottomView.setTag(null);
         this.toggleText.setTag(null);
-        this.scheduleText.setTag(null);
-        this.nameText.setTag(null);
+        this.tvWorkTime.setTag(null);
+        this.tvShopName.setTag(null);
         this.infoText.setTag(null);
         this.responseTimeText.setTag(null);
         setRootTag(root);
@@ -134,7 +152,7 @@ public class ViewShopBindingImpl extends ViewShopBinding {
     }
 
     @Override
-    public final void setIsOpen(Boolean isOpen) {
+    public final void setIsOpenNow(Boolean isOpen) {
         mIsOpen = isOpen;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -158,7 +176,7 @@ public class ViewShopBindingImpl extends ViewShopBinding {
     }
 
     @Override
-    public final void setIsVisible(Boolean isVisible) {
+    public final void setShowDeliveryServices(Boolean isVisible) {
         mIsVisible = isVisible;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
@@ -168,7 +186,7 @@ public class ViewShopBindingImpl extends ViewShopBinding {
     }
 
     @Override
-    public final void setIsSelected(ObservableBoolean isSelected) {
+    public final void setIsInCompare(ObservableBoolean isSelected) {
         updateRegistration(1, isSelected);
         mIsSelected = isSelected;
         synchronized (this) {
@@ -179,7 +197,7 @@ public class ViewShopBindingImpl extends ViewShopBinding {
     }
 
     @Override
-    public final void setIsHidden(Boolean isHidden) {
+    public final void setIsCompact(Boolean isHidden) {
         mIsHidden = isHidden;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
@@ -189,7 +207,7 @@ public class ViewShopBindingImpl extends ViewShopBinding {
     }
 
     @Override
-    public final void setIsOnline(Boolean isOnline) {
+    public final void setShowCompare(Boolean isOnline) {
         mIsOnline = isOnline;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -199,7 +217,7 @@ public class ViewShopBindingImpl extends ViewShopBinding {
     }
 
     @Override
-    public final void setIsLoading(Boolean isLoading) {
+    public final void setShowFavorite(Boolean isLoading) {
         mIsLoading = isLoading;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -209,7 +227,7 @@ public class ViewShopBindingImpl extends ViewShopBinding {
     }
 
     @Override
-    public final void setIsPromo(Boolean isPromo) {
+    public final void setShowDot(Boolean isPromo) {
         mIsPromo = isPromo;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
@@ -240,15 +258,15 @@ public class ViewShopBindingImpl extends ViewShopBinding {
     @Override
     public final boolean setVariable(int variableId, Object value) {
         if (75 == variableId) {
-            setIsLoading((Boolean) value);
+            setShowFavorite((Boolean) value);
             return true;
         }
         if (51 == variableId) {
-            setIsOpen((Boolean) value);
+            setIsOpenNow((Boolean) value);
             return true;
         }
         if (68 == variableId) {
-            setIsOnline((Boolean) value);
+            setShowCompare((Boolean) value);
             return true;
         }
         if (53 == variableId) {
@@ -256,11 +274,11 @@ public class ViewShopBindingImpl extends ViewShopBinding {
             return true;
         }
         if (56 == variableId) {
-            setIsVisible((Boolean) value);
+            setShowDeliveryServices((Boolean) value);
             return true;
         }
         if (61 == variableId) {
-            setIsSelected((ObservableBoolean) value);
+            setIsInCompare((ObservableBoolean) value);
             return true;
         }
         if (19 == variableId) {
@@ -268,11 +286,11 @@ public class ViewShopBindingImpl extends ViewShopBinding {
             return true;
         }
         if (76 == variableId) {
-            setIsPromo((Boolean) value);
+            setShowDot((Boolean) value);
             return true;
         }
         if (62 == variableId) {
-            setIsHidden((Boolean) value);
+            setIsCompact((Boolean) value);
             return true;
         }
         return false;
@@ -380,9 +398,9 @@ public class ViewShopBindingImpl extends ViewShopBinding {
                 dirtyFlags |= favorite ? 8192L : 4096L;
             }
             if (favorite) {
-                favoriteTint = ViewDataBinding.getColorFromResource(actionButton, 2131099727);
+                favoriteTint = ViewDataBinding.getColorFromResource(ibFavorite, 2131099727);
             } else {
-                favoriteTint = ViewDataBinding.getColorFromResource(actionButton, 2131099842);
+                favoriteTint = ViewDataBinding.getColorFromResource(ibFavorite, 2131099842);
             }
         } else {
             favoriteTint = 0;
@@ -521,7 +539,7 @@ public class ViewShopBindingImpl extends ViewShopBinding {
             }
             statusBackgroundColor = ViewDataBinding.getColorFromResource(tintView, tintColorRes);
             int showProcessingInfo;
-            // The trailing drawable on nameText appears only when showInfo equals 1. A null
+            // The trailing drawable on tvShopName appears only when showInfo equals 1. A null
             // processingInfo or showInfo gives 0 and no drawable.
             if (showInfoValue == 1) {
                 showProcessingInfo = 1;
@@ -531,7 +549,7 @@ public class ViewShopBindingImpl extends ViewShopBinding {
             if ((dirtyFlags & 0x240L) != 0L) {
                 dirtyFlags |= showProcessingInfo != 0 ? 2147483648L : 1073741824L;
             }
-            processingDrawable = showProcessingInfo != 0 ? AppCompatResources.getDrawable(nameText.getContext(), 2131231256) : null;
+            processingDrawable = showProcessingInfo != 0 ? AppCompatResources.getDrawable(tvShopName.getContext(), 2131231256) : null;
         } else {
             statusTextColor = 0;
             isMobilePharmacy = false;
@@ -654,26 +672,26 @@ public class ViewShopBindingImpl extends ViewShopBinding {
         }
 
         if ((dirtyFlags & 0x208L) != 0L) {
-            ViewExtKt.visibleIf(layoutContainer, isOpen);
+            ViewExtKt.visibleIf(clBranchInfo, isOpen);
         }
         if (reserveDirty2 != 0L) {
-            ViewExtKt.visibleIf(actionButton, showReserveButton);
+            ViewExtKt.visibleIf(ibFavorite, showReserveButton);
         }
         if ((dirtyFlags & 0x201L) != 0L) {
-            ViewExtKt.selectIf(actionButton, favorite);
-            ImageViewExtKt.setTint(actionButton, favoriteTint);
+            ViewExtKt.selectIf(ibFavorite, favorite);
+            ImageViewExtKt.setTint(ibFavorite, favoriteTint);
         }
         if ((dirtyFlags & 0x240L) != 0L) {
-            ViewExtKt.visibleIf(cartIcon, inCart);
-            ViewExtKt.visibleIf(leftIcon, isMobilePharmacy);
-            ViewExtKt.visibleIf(rightIcon, showGenerator);
-            TextViewBindingAdapter.setText(addressTextView, address);
+            ViewExtKt.visibleIf(ivInCart, inCart);
+            ViewExtKt.visibleIf(ivMobilePharmacy, isMobilePharmacy);
+            ViewExtKt.visibleIf(ivWithGenerator, showGenerator);
+            TextViewBindingAdapter.setText(tvAddress, address);
             TextViewBindingAdapter.setText(addressTextViewBottom, address);
             TextViewBindingAdapter.setText(stateText, currentState);
             statusText.setTextColor(statusTextColor);
-            TextViewBindingAdapter.setText(scheduleText, workSchedule);
-            TextViewBindingAdapter.setText(nameText, name);
-            a_2.n(nameText, 2131100512, nameText, null, processingDrawable);
+            TextViewBindingAdapter.setText(tvWorkTime, workSchedule);
+            TextViewBindingAdapter.setText(tvShopName, name);
+            a_2.n(tvShopName, 2131100512, tvShopName, null, processingDrawable);
             TextViewBindingAdapter.setText(responseTimeText, averageResponseTime);
             // setBackgroundTintList exists only from API 21, so older devices keep the background
             // from the layout.
@@ -690,8 +708,8 @@ public class ViewShopBindingImpl extends ViewShopBinding {
         // Runs only on full rebinds, because these tints and the hint drawable depend on no
         // variable.
         if ((0x200L & dirtyFlags) != 0L) {
-            ImageViewExtKt.setTint(leftIcon, ViewDataBinding.getColorFromResource(leftIcon, 2131100512));
-            ImageViewExtKt.setTint(rightIcon, ViewDataBinding.getColorFromResource(rightIcon, 2131100512));
+            ImageViewExtKt.setTint(ivMobilePharmacy, ViewDataBinding.getColorFromResource(ivMobilePharmacy, 2131100512));
+            ImageViewExtKt.setTint(ivWithGenerator, ViewDataBinding.getColorFromResource(ivWithGenerator, 2131100512));
             Drawable hintDrawable = AppCompatResources.getDrawable(hintView.getContext(), 2131231278);
             a_2.n(hintView, 2131099833, hintView, hintDrawable, null);
         }
@@ -700,7 +718,7 @@ public class ViewShopBindingImpl extends ViewShopBinding {
             ViewExtKt.visibleIf(promoView, showPromo);
         }
         if (priceDirty != 0L) {
-            ViewExtKt.goneIf(priceText, priceHidden);
+            ViewExtKt.goneIf(tvPrice, priceHidden);
         }
         if ((dirtyFlags & 0x202L) != 0L) {
             TextViewBindingAdapter.setDrawableStart(toggleText, selectedDrawable);

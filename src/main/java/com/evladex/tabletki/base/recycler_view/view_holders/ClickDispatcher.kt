@@ -50,7 +50,7 @@ class ClickDispatcher(
                         PaginationModel(
                             filterItems = it.filterItems,
                             startIndex = it.startIndex,
-                            currentPage = (capturedThird as PaginationViewHolder).position,
+                            adapterPosition = (capturedThird as PaginationViewHolder).position,
                             isInsertItems = it.isInsertItems,
                         )
                     },
@@ -89,16 +89,16 @@ class ClickDispatcher(
                     if (it.id == binding.otherReasonButton.id) {
                         val reason = binding.reasonInput.text.get() as String?
                         if (reason != null && reason.isNotBlank()) {
-                            self.onConfirmCancel(reason)
+                            self.save(reason)
                             self.dismissAllowingStateLoss()
                         } else
                             self.showErrorMessage(
-                                self.resources.getString(R.string.send_message_text),
-                                self.resources.getString(R.string.enter_cancel_reason_text),
-                                self.resources.getString(R.string.dialog_fill_field_hint)
+                                self.resources.getString(R.string.need_write_comment),
+                                self.resources.getString(R.string.error),
+                                self.resources.getString(R.string.ok)
                             )
                     } else {
-                        self.onConfirmCancel(selectedRadioButton.element?.text.toString())
+                        self.save(selectedRadioButton.element?.text.toString())
                         self.dismissAllowingStateLoss()
                     }
                 }
@@ -118,7 +118,7 @@ class ClickDispatcher(
                 (capturedFirst as DeliveryServiceFilter?)?.let { filter ->
                     (capturedSecond as SelectedView.SelectedViewListener?)?.onSelectionChanged(filter)
                     filter.isSelected = !filter.isSelected
-                    (capturedThird as ItemDeliveryFilterBinding).deliveryFilterLayout.isSelected = filter.isSelected
+                    (capturedThird as ItemDeliveryFilterBinding).container.isSelected = filter.isSelected
                 }
             }
             6 -> {

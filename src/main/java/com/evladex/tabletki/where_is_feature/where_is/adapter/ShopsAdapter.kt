@@ -38,7 +38,7 @@ import com.evladex.tabletki.where_is_feature.where_is.adapter.view_holders.TextV
 import java.util.ArrayList
 
 class ShopsAdapter(
-    val items: ArrayList<Any>,
+    items: ArrayList<Any>,
     private val adapterListener: AdapterListener,
     private var showPhone: Boolean?,
     private var showAddress: Boolean?,
@@ -48,7 +48,9 @@ class ShopsAdapter(
     var isOffline: ObservableBoolean = ObservableBoolean(),
     private var compact: Boolean,
     private var hasFavorite: Boolean,
-) : BaseRecyclerViewAdapter(items), ChildrenChangeListeners {
+    // The same list object becomes the base adapter's items (a list of rows that may hold nulls), so
+    // callers that mutate it change the adapter's data.
+) : BaseRecyclerViewAdapter(@Suppress("UNCHECKED_CAST") (items as ArrayList<Any?>)), ChildrenChangeListeners {
 
     /**
      * Read on every appendItems and replaceItems call to decide whether a pagination footer is
@@ -61,8 +63,8 @@ class ShopsAdapter(
      * Sku changes from child holders go straight to the adapter listener; the adapter's list is
      * not touched.
      */
-    override fun onChildSkuChanged(sku: Sku?, operation: String?) {
-        adapterListener.onSkuBasketChanged(sku = sku, operation = operation)
+    override fun onChildSkuChanged(sku: Sku, operation: String?) {
+        adapterListener.onSkuBasketChanged(sku = sku, innerCode = operation)
     }
 
     /**
@@ -95,7 +97,7 @@ class ShopsAdapter(
      * Filter changes from child holders are forwarded unchanged.
      */
     override fun onChildFilterChanged(searchFilter: SearchFilter, add: Boolean, key: String?) {
-        adapterListener.onFilterApplied(searchFilter = searchFilter, add = add, key = key)
+        adapterListener.onFilterApplied(filter = searchFilter, applied = add, query = key)
     }
 
     /**
@@ -179,22 +181,16 @@ class ShopsAdapter(
         super.appendItems(mutableList)
     }
 
-    /**
-     * Returns the same list passed to the constructor, so callers that mutate it change the
-     * adapter's data.
-     */
-    override fun getItems(): ArrayList<Any> = items
-
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*, *>, position: Int) {
         when (holder) {
             is ShopViewHolder -> {
                 // Set before bind so bind sees the current highlighted state.
                 holder.isExpanded = highlighted
-                holder.bind(card = items[position] as Card, listener = adapterListener)
+                holder.bind(data = items[position] as Card, listeners = adapterListener)
             }
 
-            is TextViewHolder -> holder.bindText(listener = adapterListener, text = items[position] as TextModel)
-            is SuggestionViewHolder -> holder.bindSuggestion(listener = adapterListener, text = items[position] as TextModel)
+            is TextViewHolder -> holder.bindText(listeners = adapterListener, model = items[position] as TextModel)
+            is SuggestionViewHolder -> holder.bindSuggestion(listeners = adapterListener, model = items[position] as TextModel)
 
             is EmptyListViewHolder -> {
                 val model = items[position] as EmptyListModel
@@ -213,11 +209,11 @@ class ShopsAdapter(
                         true,
                     )
 
-                    view.binding.textView.text = it.resolveText(context = view.binding.root.context)
-                    view.binding.root.isEnabled = it.enabled
+                    view.binding.textView.text = it.getTitle(context = view.binding.root.context)
+                    view.binding.root.isEnabled = it.isEnabled
 
                     view.binding.root.setOnClickListener(
-                        TextItemClickListener(adapterListener, it, 0)
+                        TextItemClickListener(adapterListener, it)
                     )
 
                     container.addView(view)
@@ -226,25 +222,25 @@ class ShopsAdapter(
 
             is ShopViewHolderSkeleton -> holder.binding.apply {
                 shimmerLayout.setMaskWidth(0.8f)
-                shimmerLayout.c()
+                shimmerLayout.startShimmerAnimation()
                 executePendingBindings()
             }
 
-            is ShopsViewHolder -> holder.bindCards(cards = items[position] as ShopCardDomain.BatchCards, listener = adapterListener)
+            is ShopsViewHolder -> holder.bindCards(model = items[position] as ShopCardDomain.BatchCards, listeners = adapterListener)
 
             is DeliveryDepartmentInfoViewHolder -> {
                 val info = items[position] as DeliveryDepartmentInfo
                 val binding = holder.binding
 
-                binding.ivIcon.loadBingImage(info.iconUrl, null, false, ImageView.ScaleType.FIT_XY)
+                binding.ivIcon.loadBingImage(info.icon, null, false, ImageView.ScaleType.FIT_XY)
                 // The icon is hidden when the URL is null or blank.
-                binding.ivIcon.setVisibleIf(!info.iconUrl.isNullOrBlank())
+                binding.ivIcon.setVisibleIf(!info.icon.isNullOrBlank())
 
-                binding.tvTitle.text = info.title
+                binding.tvTitle.text = info.departmentName
 
-                binding.tvDescription.text = info.description
+                binding.tvDescription.text = info.costDescription
                 // The description is hidden when null or empty; a blank description still shows.
-                binding.tvDescription.setVisibleIf(!info.description.isNullOrEmpty())
+                binding.tvDescription.setVisibleIf(!info.costDescription.isNullOrEmpty())
 
                 // Without known working hours a placeholder template is shown
                 val schedule = if (info.schedule.isEmpty()) {
@@ -268,34 +264,34 @@ class ShopsAdapter(
      * Display flags and isOffline are copied into each holder when it is created. Changing
      * isOffline later affects only holders created afterwards.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*, *> {
         val inflater = LayoutInflater.from(parent.context)
 
         return when (viewType) {
             0 -> ShopViewHolder(
                 binding = ItemShopBinding.inflate(inflater, parent, false),
-                showAddress = showAddress,
-                showPhone = showPhone,
+                showBadge = showAddress,
+                showPrice = showPhone,
                 showCallButton = showCallButton,
-                showSchedule = showSchedule,
-                showRoute = showRoute,
-                isOffline = isOffline.get(),
-                compact = compact,
-                hasFavorite = hasFavorite,
-                childrenChangeListener = this,
+                expandable = showSchedule,
+                isReservable = showRoute,
+                isDisabled = isOffline.get(),
+                isCompactMode = compact,
+                showDeliveryServices = hasFavorite,
+                childrenListener = this,
             )
 
             3 -> ShopsViewHolder(
                 binding = ItemShopsBinding.inflate(inflater, parent, false),
-                showAddress = showAddress,
+                showRating = showAddress,
                 showPhone = showPhone,
-                showCallButton = showCallButton,
+                showFastOffer = showCallButton,
                 showSchedule = showSchedule,
-                showRoute = showRoute,
-                isOffline = isOffline.get(),
-                compactMode = compact,
-                hasFavorite = hasFavorite,
-                childrenChangeListener = this,
+                showDistance = showRoute,
+                isHighlighted = isOffline.get(),
+                isCompact = compact,
+                isPrimary = hasFavorite,
+                childrenChangeListeners = this,
             )
 
             1 -> TextViewHolder(ItemTextBinding.inflate(inflater, parent, false))
@@ -319,20 +315,20 @@ class ShopsAdapter(
         }
     }
 
-    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+    override fun onViewAttachedToWindow(holder: BaseViewHolder<*, *>) {
         super.onViewAttachedToWindow(holder)
 
         // Skeleton holders get the same shimmerLayout call on attach and on detach.
         when (holder) {
-            is ShopViewHolderSkeleton -> holder.binding.shimmerLayout.c()
+            is ShopViewHolderSkeleton -> holder.binding.shimmerLayout.startShimmerAnimation()
         }
     }
 
-    override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
+    override fun onViewDetachedFromWindow(holder: BaseViewHolder<*, *>) {
         super.onViewDetachedFromWindow(holder)
 
         when (holder) {
-            is ShopViewHolderSkeleton -> holder.binding.shimmerLayout.c()
+            is ShopViewHolderSkeleton -> holder.binding.shimmerLayout.startShimmerAnimation()
         }
     }
 

@@ -16,9 +16,9 @@ import com.evladex.tabletki.where_is_feature.where_is.adapter.model.TextModel
 interface AdapterListener {
     fun onQueryChanged(query: String)
 
-    fun onQueryCleared(query: String)
+    fun onQueryCleared(query: String?)
 
-    fun onLocationSelected(location: LatLngObj)
+    fun onLocationSelected(location: LatLngObj?)
 
     fun onBranchDetailsRequested(branch: BranchInfoDomain)
 
@@ -27,7 +27,7 @@ interface AdapterListener {
     fun onFilterApplied(
         filter: SearchFilter,
         applied: Boolean,
-        query: String
+        query: String?
     )
 
     /**
@@ -44,12 +44,12 @@ interface AdapterListener {
 
     fun onSkuBasketChanged(
         sku: Sku,
-        innerCode: String
+        innerCode: String?
     )
 
     fun onBatchAddToBasket(
         batch: ShopCardDomain.BatchCards,
-        listingKey: BasketListingKey
+        listingKey: BasketListingKey?
     )
 
     fun onLinkPairSelected(
@@ -57,7 +57,7 @@ interface AdapterListener {
         branchCode: String
     )
 
-    fun onLinkClicked(link: String)
+    fun onLinkClicked(link: String?)
 
     fun onCompareItemChanged(item: ComparePharmacyDomain)
 }

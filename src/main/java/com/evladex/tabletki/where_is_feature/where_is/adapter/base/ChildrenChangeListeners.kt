@@ -7,11 +7,11 @@ import com.evladex.tabletki.core.domain.Sku
  * Lets nested child rows pass sku and filter changes up to their parent.
  */
 interface ChildrenChangeListeners {
-    fun onChildSkuChanged(sku: Sku, innerId: String)
+    fun onChildSkuChanged(sku: Sku, id: String?)
 
     fun onChildFilterChanged(
-        filter: SearchFilter,
-        applied: Boolean,
-        query: String
+        searchFilter: SearchFilter,
+        isSelectionChanged: Boolean,
+        id: String?
     )
 }

@@ -18,7 +18,7 @@ fun Sku.toChoseQuantityModel(
     return ChoseQuantityModel(
         innerCode = innerCode,
         branchId = branchId,
-        quantity = inBasket,
+        inBasket = inBasket,
         isDelivery = isDelivery,
         listingKey = listingKey
     )
@@ -41,11 +41,11 @@ fun ShopsAdapter.updateBranchCompareState(
         when (target) {
             is ShopCardDomain.BatchCards -> {
                 // Inside a batch, only the first card with this id is changed.
-                target.cards.firstOrNull { it.id == branchId }?.branch?.inCompare = inCompare
+                target.cards.firstOrNull { it.id == branchId }?.branch?.isInCompare = inCompare
             }
 
             is Card -> {
-                target.branch?.inCompare = inCompare
+                target.branch?.isInCompare = inCompare
             }
         }
         // The row is redrawn in place at its current index, not removed or re-added.

@@ -9,7 +9,10 @@ import com.evladex.tabletki.where_is_feature.where_is.adapter.base.AdapterListen
  */
 class CardLocationClickListener(
     private val card: Card,
-    private val listeners: AdapterListener
+    private val listeners: AdapterListener,
+    // Which view was tapped (0 ShopView's location text, 1 its pin, 2 the row's location button,
+    // 3 its reserve button); each reports the card's location.
+    private val kind: Int = 0
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         card.location?.let {

@@ -197,7 +197,7 @@ class CardView: ConstraintLayout {
             layoutParams.setMargins(horizontalSpace, topMargin, horizontalSpace, 0)
             // Replaces any earlier params on the root with full width and fixed margins.
             binding.root.layoutParams = layoutParams
-            binding.reserveLayout.setOnClickListener { listeners?.onChildClick(sku) }
+            binding.reserveLayout.setOnClickListener { listeners?.onChildSkuChanged(sku, null) }
         }
 
         // Mirrors the sku's inBasket changes into the caller's observable.

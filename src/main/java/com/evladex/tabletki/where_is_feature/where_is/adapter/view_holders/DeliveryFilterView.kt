@@ -41,7 +41,7 @@ class DeliveryFilterView : ConstraintLayout {
         }
         binding.container.setOnClickListener {
             // Gets the item and binding so the listener can update the selection.
-            selectedViewListener?.onSelected(item, binding)
+            selectedViewListener?.onSelectionChanged(item)
         }
         data = item
     }

@@ -62,15 +62,15 @@ class ProductView(
         // placeholder goes in front.
         val priceText = if (data.priceMin!! == data.priceMax) {
             val priceMore = if (data.skus.isNullOrEmpty())
-                binding.root.resources.getString(com.evladex.tabletki.base_feature.R.string.placeholder_price_more) + " "
+                binding.root.resources.getString(com.evladex.tabletki.where_is_feature.R.string.placeholder_price_more) + " "
             else ""
             "$priceMore${data.priceMin?.toPriceGriven(false)}"
 
         } else {
             val priceMore = if (data.skus.isNullOrEmpty())
-                binding.root.resources.getString(com.evladex.tabletki.base_feature.R.string.placeholder_price_more) + " "
+                binding.root.resources.getString(com.evladex.tabletki.where_is_feature.R.string.placeholder_price_more) + " "
             else ""
-            "$priceMore${binding.root.resources.getString(com.evladex.tabletki.base_feature.R.string.prefix_price_from)} ${data.priceMin?.toPriceGriven(false)}"
+            "$priceMore${binding.root.resources.getString(com.evladex.tabletki.where_is_feature.R.string.prefix_price_from)} ${data.priceMin?.toPriceGriven(false)}"
         }
         binding.priceText.text = priceText
         binding.priceText.visibility = if (data.hidePrice) View.GONE else View.VISIBLE
@@ -90,12 +90,12 @@ class ProductView(
                         CardView(binding.root.context).apply {
                             bind(
                                 sku = sku,
-                                listener = listener,
-                                showBasket = inBasket,
-                                isLastItem = isLastItem,
-                                position = data.index,
-                                showPhotoSku = showPhotoSku == true,
-                                titleSku = list.takeIf { it.size > 1 }?.let {
+                                listeners = listener,
+                                inBasketObservableBoolean = inBasket,
+                                isOnBasketScreen = isLastItem,
+                                quantityInShoppingCart = data.index,
+                                showSku = showPhotoSku == true,
+                                priceSpecial = list.takeIf { it.size > 1 }?.let {
                                     "${resources.getString(com.evladex.tabletki.where_is_feature.R.string.prefix_sku_more).lowercase(
                                         Locale.ROOT
                                     )} ${list.size - 1} ${pluralForm(
@@ -105,7 +105,7 @@ class ProductView(
                                         list.size - 1
                                     )}"
                                 },
-                                closeLayout = {
+                                moreOptionClick = {
                                     listener.onChildFilterChanged(data, showPhotoSku == true, null)
                                 }
                             )

@@ -21,7 +21,7 @@ import com.evladex.tabletki.base.extensions.setSafeOnClickListener
 import com.evladex.tabletki.base.extensions.setVisibleIf
 import com.evladex.tabletki.base.recycler_view.view_holders.ClickDispatcher
 import com.evladex.tabletki.core.domain.Card
-import com.evladex.tabletki.core.domain.ComparePharmacyDomain
+import com.evladex.tabletki.core.domain.ComparePharmacyDomain.Companion.toComparePharmacyDomain
 import com.evladex.tabletki.core.models.toDeliveryServiceFilter
 import com.evladex.tabletki.where_is_feature.R
 import com.evladex.tabletki.where_is_feature.databinding.ViewShopBinding
@@ -187,7 +187,7 @@ class ShopView(
                 listeners.onQueryCleared(card.id)
                 isInCompare.set(false)
             } else {
-                listeners.onCompareItemChanged(ComparePharmacyDomain.toComparePharmacyDomain(card))
+                listeners.onCompareItemChanged(card.toComparePharmacyDomain())
             }
         }
 

@@ -20,9 +20,9 @@ import com.evladex.tabletki.base.extensions.formatPrice
 import com.evladex.tabletki.base.extensions.setSafeOnClickListener
 import com.evladex.tabletki.base.extensions.setVisibleIf
 import com.evladex.tabletki.base.recycler_view.view_holders.BaseViewHolder
-import com.evladex.tabletki.base.recycler_view.view_holders.HolderClickDispatcher
+import com.evladex.tabletki.base.recycler_view.view_holders.ClickDispatcher as HolderClickDispatcher
 import com.evladex.tabletki.core.domain.Card
-import com.evladex.tabletki.core.domain.ComparePharmacyDomain
+import com.evladex.tabletki.core.domain.ComparePharmacyDomain.Companion.toComparePharmacyDomain
 import com.evladex.tabletki.core.domain.SearchFilter
 import com.evladex.tabletki.core.domain.Sku
 import com.evladex.tabletki.core.models.toDeliveryServiceFilter
@@ -252,7 +252,7 @@ class ShopViewHolder(
                 listeners.onQueryCleared(data.id)
                 inCompare.set(false)
             } else {
-                listeners.onCompareItemChanged(ComparePharmacyDomain.toComparePharmacyDomain(data))
+                listeners.onCompareItemChanged(data.toComparePharmacyDomain())
             }
         }
 

@@ -60,7 +60,7 @@ class ShopsViewHolder(
     /**
      * This holder ignores SKU and filter changes. Its content comes only from bindCards.
      */
-    override fun onSkuChanged(sku: Sku?, value: String?) {}
+    override fun onChildSkuChanged(sku: Sku, value: String?) {}
 
-    override fun onFilterChanged(searchFilter: SearchFilter, checked: Boolean, value: String?) {}
+    override fun onChildFilterChanged(searchFilter: SearchFilter, checked: Boolean, value: String?) {}
 }

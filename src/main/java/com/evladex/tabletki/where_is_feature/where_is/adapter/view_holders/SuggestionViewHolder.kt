@@ -15,14 +15,14 @@ class SuggestionViewHolder(
      * "<only_from_part text> 120 грн", while a blank price gives an empty title.
      */
     fun bindSuggestion(listeners: AdapterListener, model: TextModel) = with(binding) {
-        this.setSubtitle(model.getText(root.context))
+        this.setSubtitle(model.getTitle(root.context))
         this.setTitle(
             when {
-                model.price.isNotBlank() -> "${
+                model.description.isNotBlank() -> "${
                     root.resources.getString(
                         R.string.only_from_part
                     )
-                } ${model.price} грн"
+                } ${model.description} грн"
 
                 else -> ""
             }
@@ -42,9 +42,9 @@ class SuggestionViewHolder(
         )
         // The click forwards the model's type, action and data unchanged.
         this.setClickAction {
-            listeners.onTextModelAction(model.type, model.action, model.data)
+            listeners.onTextModelAction(model.type, model.action, model.intCode)
         }
         // A model with enabled set to false is shown disabled.
-        this.setDisabled(!model.enabled)
+        this.setDisabled(!model.isEnabled)
     }
 }

@@ -16,7 +16,7 @@ class TextItemClickListener(
         listeners?.onTextModelAction(
             model.type,
             model.action,
-            model.data
+            model.intCode
         )
     }
 }

@@ -34,7 +34,7 @@ class TextViewHolder(
                     mainLayout.setVisibleIf(true)
 
                     labelText.text =
-                        "${root.resources.getString(R.string.selected)} ${model.getText(root.context)}"
+                        "${root.resources.getString(R.string.selected)} ${model.getTitle(root.context)}"
 
                     mainLayout.setSafeOnClickListener { listeners.onClearRequested() }
                 }
@@ -56,22 +56,22 @@ class TextViewHolder(
                     dividerMiddle.visibility = View.GONE
                     layout.visibility = View.VISIBLE
                     subtitleText.visibility = View.VISIBLE
-                    subtitleText.text = model.getText(root.context)
+                    subtitleText.text = model.getTitle(root.context)
                 }
 
                 4 -> {
                     layout.visibility = View.GONE
                     thirdRow.visibility = View.VISIBLE
-                    priceText.text = model.getText(root.context)
+                    priceText.text = model.getTitle(root.context)
                 }
 
                 5 -> {
                     layout.visibility = View.GONE
                     secondRow.visibility = View.VISIBLE
-                    valueText.text = model.getText(root.context)
+                    valueText.text = model.getTitle(root.context)
                     // Only this type makes the row clickable. When model.enabled is false, the row
                     // is disabled.
-                    root.isEnabled = model.enabled
+                    root.isEnabled = model.isEnabled
                     root.setOnClickListener(
                         TextItemClickListener(
                             listeners,
