@@ -191,4 +191,22 @@ public class ItemDeliveryFilterBindingImpl extends ItemDeliveryFilterBinding  {
             TextViewBindingAdapter.setText(this.nameText, filterName);
         }
     }
+
+    /**
+     * Builds the binding of a view inflated from item_delivery_filter (for the module mapper, which can't reach
+     * ViewDataBinding's protected members). Slot 1 is the selectable box (a child of the root, so its margins are the root's LinearLayout params).
+     */
+    public static ItemDeliveryFilterBindingImpl create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, null);
+        ItemDeliveryFilterBindingImpl binding = new ItemDeliveryFilterBindingImpl(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[4]);
+        // the bound views' tags go once the views are found
+        for (Object bound : bindings) {
+            if (bound instanceof View && ((View) bound).getTag() instanceof String) {
+                ((View) bound).setTag(null);
+            }
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -2,6 +2,7 @@ package com.evladex.tabletki.where_is_feature.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 import android.widget.LinearLayout;
 
 /**
@@ -56,5 +57,23 @@ public class ItemEmptyListBindingImpl extends ItemEmptyListBinding  {
     public final boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id and stores nothing.
         return true;
+    }
+
+    /**
+     * Builds the binding of a view inflated from item_empty_list (for the module mapper, which can't reach
+     * ViewDataBinding's protected members). Slot 2 holds the links.
+     */
+    public static ItemEmptyListBindingImpl create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds);
+        ItemEmptyListBindingImpl binding = new ItemEmptyListBindingImpl(component, view, (android.widget.LinearLayout) bindings[2]);
+        // the bound views' tags go once the views are found
+        for (Object bound : bindings) {
+            if (bound instanceof View && ((View) bound).getTag() instanceof String) {
+                ((View) bound).setTag(null);
+            }
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -157,4 +157,22 @@ public class ItemProductBindingImpl extends ItemProductBinding {
         flag 2 (0x4L): searchFilter
         flag 3 (0x8L): null
     flag mapping end*/
+
+    /**
+     * Builds the binding of a view inflated from item_product (for the module mapper, which can't reach
+     * ViewDataBinding's protected members). Slots 3-9 are the product row's views, found by id.
+     */
+    public static ItemProductBindingImpl create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, sViewsWithIds);
+        ItemProductBindingImpl binding = new ItemProductBindingImpl(component, view, (android.widget.LinearLayout) bindings[3], (android.widget.ImageButton) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[5], (com.evladex.tabletki.base.custom_views.AutoResizeTextView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.view.View) bindings[9]);
+        // the bound views' tags go once the views are found
+        for (Object bound : bindings) {
+            if (bound instanceof View && ((View) bound).getTag() instanceof String) {
+                ((View) bound).setTag(null);
+            }
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

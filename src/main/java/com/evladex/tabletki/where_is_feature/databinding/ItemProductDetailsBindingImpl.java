@@ -293,4 +293,22 @@ public class ItemProductDetailsBindingImpl extends ItemProductDetailsBinding {
         flag 3 (0x8L): quantity
         flag 4 (0x10L): null
     flag mapping end*/
+
+    /**
+     * Builds the binding of a view inflated from item_product_details (for the module mapper, which can't reach
+     * ViewDataBinding's protected members). Slots 1-8 are bound views, 9-20 found by id.
+     */
+    public static ItemProductDetailsBindingImpl create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 24, null, sViewsWithIds);
+        ItemProductDetailsBindingImpl binding = new ItemProductDetailsBindingImpl(component, view, (android.widget.TextView) bindings[1], (android.widget.ImageView) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (android.widget.TextView) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[5], (android.widget.ImageView) bindings[6], (android.widget.LinearLayout) bindings[7], (android.widget.LinearLayout) bindings[8], (com.google.android.material.progressindicator.LinearProgressIndicator) bindings[9], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[13], (com.evladex.tabletki.base.custom_views.AutoResizeTextView) bindings[14], (com.evladex.tabletki.base.custom_views.AutoResizeTextView) bindings[15], (android.widget.TextView) bindings[16], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[18], (android.widget.TextView) bindings[19], (android.view.View) bindings[20]);
+        // the bound views' tags go once the views are found
+        for (Object bound : bindings) {
+            if (bound instanceof View && ((View) bound).getTag() instanceof String) {
+                ((View) bound).setTag(null);
+            }
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -946,7 +946,7 @@ public class ItemShopBindingImpl extends ItemShopBinding {
     }
 
     if ((dirtyFlags & 0x208L) != 0L) {
-      ViewExtKt.setVisible(this.clBranchInfo, open);
+      ViewExtKt.setVisible(this.clBranchInfo, ViewDataBinding.safeUnbox(open));
     }
     if (actionMask != 0L) {
       ViewExtKt.setVisible(this.tvCall, actionVisible);
@@ -958,7 +958,7 @@ public class ItemShopBindingImpl extends ItemShopBinding {
       this.tvCall.setHint(enabledDescription);
       TextViewExtKt.setDrawableStartTinted(this.tvCall, actionDrawable, null, actionTextColor);
       ViewExtKt.setVisible(this.ivFastOffer, firstIconVisible);
-      ViewExtKt.setVisible(this.ivInCart, cardInCart);
+      ViewExtKt.setVisible(this.ivInCart, ViewDataBinding.safeUnbox(cardInCart));
       ViewExtKt.setVisible(this.ivMobilePharmacy, mobilePharmacy);
       ViewExtKt.setVisible(this.ivWithGenerator, generatorVisible);
       TextViewBindingAdapter.setText(this.stateText, cardAddress);
@@ -994,7 +994,7 @@ public class ItemShopBindingImpl extends ItemShopBinding {
     }
     if ((dirtyFlags & 0x220L) != 0L) {
       ViewExtKt.setGone(this.highlightView, checkedValue);
-      ViewExtKt.setVisible(this.scrollView, checked);
+      ViewExtKt.setVisible(this.scrollView, ViewDataBinding.safeUnbox(checked));
       ViewExtKt.setGone(this.tvPrice, checkedValue);
       ViewExtKt.setGone(this.addressLabel, checkedValue);
       TextViewExtKt.setDrawables(this.tvShopName, null, checkedDrawable, null);

@@ -2,6 +2,7 @@ package com.evladex.tabletki.where_is_feature.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.Nullable;
 
@@ -67,4 +68,22 @@ public class ItemShopSkeletonBindingImpl extends ItemShopSkeletonBinding {
     }
 
     public long skeletonDirtyFlags;
+
+    /**
+     * Builds the binding of a view inflated from item_shop_skeleton (for the module mapper, which can't reach
+     * ViewDataBinding's protected members). The root is the shimmer.
+     */
+    public static ItemShopSkeletonBindingImpl create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds);
+        ItemShopSkeletonBindingImpl binding = new ItemShopSkeletonBindingImpl(component, view, (io.supercharge.shimmerlayout.ShimmerLayout) bindings[0]);
+        // the bound views' tags go once the views are found
+        for (Object bound : bindings) {
+            if (bound instanceof View && ((View) bound).getTag() instanceof String) {
+                ((View) bound).setTag(null);
+            }
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

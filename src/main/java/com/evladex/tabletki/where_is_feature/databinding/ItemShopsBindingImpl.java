@@ -3,6 +3,7 @@ package com.evladex.tabletki.where_is_feature.databinding;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -76,4 +77,22 @@ public class ItemShopsBindingImpl extends ItemShopsBinding {
     }
 
     public long shopsDirtyFlags;
+
+    /**
+     * Builds the binding of a view inflated from item_shops (for the module mapper, which can't reach
+     * ViewDataBinding's protected members). Slot 2 holds the batch's pharmacies, 3 its title, 4 the add-the-batch button.
+     */
+    public static ItemShopsBindingImpl create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds);
+        ItemShopsBindingImpl binding = new ItemShopsBindingImpl(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[4], (android.widget.LinearLayout) bindings[2], (android.widget.TextView) bindings[3]);
+        // the bound views' tags go once the views are found
+        for (Object bound : bindings) {
+            if (bound instanceof View && ((View) bound).getTag() instanceof String) {
+                ((View) bound).setTag(null);
+            }
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -1,6 +1,7 @@
 package com.evladex.tabletki.where_is_feature.databinding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -89,4 +90,22 @@ public class ItemTextBindingImpl extends ItemTextBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    /**
+     * Builds the binding of a view inflated from item_text (for the module mapper, which can't reach
+     * ViewDataBinding's protected members). Slots 1-12 are the row's views, found by id.
+     */
+    public static ItemTextBindingImpl create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, sViewsWithIds);
+        ItemTextBindingImpl binding = new ItemTextBindingImpl(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.TextView) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (android.widget.LinearLayout) bindings[4], (android.widget.LinearLayout) bindings[5], (android.widget.LinearLayout) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9], (android.view.View) bindings[10], (android.view.View) bindings[11], (android.view.View) bindings[12]);
+        // the bound views' tags go once the views are found
+        for (Object bound : bindings) {
+            if (bound instanceof View && ((View) bound).getTag() instanceof String) {
+                ((View) bound).setTag(null);
+            }
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

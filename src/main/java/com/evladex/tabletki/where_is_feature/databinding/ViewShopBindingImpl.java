@@ -672,7 +672,7 @@ public class ViewShopBindingImpl extends ViewShopBinding {
         }
 
         if ((dirtyFlags & 0x208L) != 0L) {
-            ViewExtKt.visibleIf(clBranchInfo, isOpen);
+            ViewExtKt.visibleIf(clBranchInfo, ViewDataBinding.safeUnbox(isOpen));
         }
         if (reserveDirty2 != 0L) {
             ViewExtKt.visibleIf(ibFavorite, showReserveButton);
@@ -682,7 +682,7 @@ public class ViewShopBindingImpl extends ViewShopBinding {
             ImageViewExtKt.setTint(ibFavorite, favoriteTint);
         }
         if ((dirtyFlags & 0x240L) != 0L) {
-            ViewExtKt.visibleIf(ivInCart, inCart);
+            ViewExtKt.visibleIf(ivInCart, ViewDataBinding.safeUnbox(inCart));
             ViewExtKt.visibleIf(ivMobilePharmacy, isMobilePharmacy);
             ViewExtKt.visibleIf(ivWithGenerator, showGenerator);
             TextViewBindingAdapter.setText(tvAddress, address);
@@ -701,7 +701,7 @@ public class ViewShopBindingImpl extends ViewShopBinding {
         }
         if ((dirtyFlags & 0x220L) != 0L) {
             ViewExtKt.goneIf(infoIcon, visible);
-            ViewExtKt.visibleIf(scroll, isVisible);
+            ViewExtKt.visibleIf(scroll, ViewDataBinding.safeUnbox(isVisible));
             ViewExtKt.goneIf(hintView, visible);
             ViewExtKt.goneIf(bottomView, visible);
         }
