@@ -26,7 +26,7 @@ public class ItemDeliveryFilterBindingImpl extends ItemDeliveryFilterBinding  {
     }
 
     @Override
-    public final void setEnabledObservable(ObservableBoolean EnabledObservable) {
+    public final void setSelected(ObservableBoolean EnabledObservable) {
         // Registers on slot 0 before storing the observable, so its later changes reach
         // onFieldChange. The previous observable on that slot stops being listened to.
         updateRegistration(0, EnabledObservable);
@@ -39,7 +39,7 @@ public class ItemDeliveryFilterBindingImpl extends ItemDeliveryFilterBinding  {
     }
 
     @Override
-    public final void setFilter(DeliveryServiceFilter Filter) {
+    public final void setItem(DeliveryServiceFilter Filter) {
         this.mFilter = Filter;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -70,10 +70,10 @@ public class ItemDeliveryFilterBindingImpl extends ItemDeliveryFilterBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (19 == variableId) {
-            setFilter((DeliveryServiceFilter) variable);
+            setItem((DeliveryServiceFilter) variable);
         }
         else if (67 == variableId) {
-            setEnabledObservable((ObservableBoolean) variable);
+            setSelected((ObservableBoolean) variable);
         }
         else {
             variableSet = false;
@@ -190,5 +190,23 @@ public class ItemDeliveryFilterBindingImpl extends ItemDeliveryFilterBinding  {
             ViewExtKt.setSelectedState(this.nameText, filterSelected);
             TextViewBindingAdapter.setText(this.nameText, filterName);
         }
+    }
+
+    /**
+     * Builds the binding of a view inflated from item_delivery_filter (for the module mapper, which can't reach
+     * ViewDataBinding's protected members). Slot 1 is the selectable box (a child of the root, so its margins are the root's LinearLayout params).
+     */
+    public static ItemDeliveryFilterBindingImpl create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, null);
+        ItemDeliveryFilterBindingImpl binding = new ItemDeliveryFilterBindingImpl(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[4]);
+        // the bound views' tags go once the views are found
+        for (Object bound : bindings) {
+            if (bound instanceof View && ((View) bound).getTag() instanceof String) {
+                ((View) bound).setTag(null);
+            }
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -36,11 +36,11 @@ public class ItemProductBindingImpl extends ItemProductBinding {
         sViewsWithIds.put(2131362166, 9);
     }
 
-    public ItemProductBindingImpl(Object bindingComponent, View root, LinearLayout contentLayout,
-            ImageButton actionButton, ConstraintLayout itemLayout, AutoResizeTextView quantityView,
-            TextView priceText, TextView nameText, View dividerView) {
-        super(bindingComponent, root, contentLayout, actionButton, itemLayout, quantityView, priceText, nameText,
-                dividerView);
+    public ItemProductBindingImpl(Object bindingComponent, View root, LinearLayout cardLayout,
+            ImageButton actionButton, ConstraintLayout productLayout, AutoResizeTextView quantityView,
+            TextView priceText, TextView nameText, View viewTop) {
+        super(bindingComponent, root, cardLayout, actionButton, productLayout, quantityView, priceText, nameText,
+                viewTop);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class ItemProductBindingImpl extends ItemProductBinding {
 
     @Override
     public final void setSearchFilter(SearchFilter SearchFilter) {
-        this.searchFilter = SearchFilter;
+        this.mSearchFilter = SearchFilter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -95,7 +95,7 @@ public class ItemProductBindingImpl extends ItemProductBinding {
     }
     @Override
     public final void setQuantity(Integer Quantity) {
-        this.quantity = Quantity;
+        this.mQuantity = Quantity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,8 +118,8 @@ public class ItemProductBindingImpl extends ItemProductBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer quantity = this.quantity;
-        SearchFilter searchFilter = this.searchFilter;
+        Integer quantity = this.mQuantity;
+        SearchFilter searchFilter = this.mSearchFilter;
         int viewExtKtIQuantity = 0;
         String searchFilterGetName = null;
 
@@ -157,4 +157,22 @@ public class ItemProductBindingImpl extends ItemProductBinding {
         flag 2 (0x4L): searchFilter
         flag 3 (0x8L): null
     flag mapping end*/
+
+    /**
+     * Builds the binding of a view inflated from item_product (for the module mapper, which can't reach
+     * ViewDataBinding's protected members). Slots 3-9 are the product row's views, found by id.
+     */
+    public static ItemProductBindingImpl create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, sViewsWithIds);
+        ItemProductBindingImpl binding = new ItemProductBindingImpl(component, view, (android.widget.LinearLayout) bindings[3], (android.widget.ImageButton) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[5], (com.evladex.tabletki.base.custom_views.AutoResizeTextView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.view.View) bindings[9]);
+        // the bound views' tags go once the views are found
+        for (Object bound : bindings) {
+            if (bound instanceof View && ((View) bound).getTag() instanceof String) {
+                ((View) bound).setTag(null);
+            }
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

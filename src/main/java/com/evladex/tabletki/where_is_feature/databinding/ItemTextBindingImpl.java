@@ -1,6 +1,7 @@
 package com.evladex.tabletki.where_is_feature.databinding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -35,7 +36,7 @@ public class ItemTextBindingImpl extends ItemTextBinding  {
 
     public ItemTextBindingImpl(Object _bindingComponent,
             View _root, ConstraintLayout mainLayout,
-            TextView labelText, ConstraintLayout contentLayout,
+            TextView labelText, ConstraintLayout layout,
             LinearLayout firstRow, LinearLayout secondRow,
             LinearLayout thirdRow, TextView valueText,
             TextView subtitleText, TextView priceText,
@@ -43,7 +44,7 @@ public class ItemTextBindingImpl extends ItemTextBinding  {
             View dividerBottom) {
         // invalidateAll is not called here, so mDirtyFlags starts at 0 and hasPendingBindings is
         // false until something invalidates.
-        super(_bindingComponent, _root, mainLayout, labelText, contentLayout, firstRow, secondRow, thirdRow,
+        super(_bindingComponent, _root, mainLayout, labelText, layout, firstRow, secondRow, thirdRow,
                 valueText, subtitleText, priceText, dividerTop, dividerMiddle, dividerBottom);
     }
 
@@ -89,4 +90,22 @@ public class ItemTextBindingImpl extends ItemTextBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    /**
+     * Builds the binding of a view inflated from item_text (for the module mapper, which can't reach
+     * ViewDataBinding's protected members). Slots 1-12 are the row's views, found by id.
+     */
+    public static ItemTextBindingImpl create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, sViewsWithIds);
+        ItemTextBindingImpl binding = new ItemTextBindingImpl(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.TextView) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (android.widget.LinearLayout) bindings[4], (android.widget.LinearLayout) bindings[5], (android.widget.LinearLayout) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9], (android.view.View) bindings[10], (android.view.View) bindings[11], (android.view.View) bindings[12]);
+        // the bound views' tags go once the views are found
+        for (Object bound : bindings) {
+            if (bound instanceof View && ((View) bound).getTag() instanceof String) {
+                ((View) bound).setTag(null);
+            }
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }
