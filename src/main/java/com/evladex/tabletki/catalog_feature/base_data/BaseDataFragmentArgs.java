@@ -77,6 +77,21 @@ public class BaseDataFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
+    @NonNull
+    public final Bundle toBundle() {
+        Bundle __result = new Bundle();
+        if (arguments.containsKey("headerTitle")) {
+            __result.putString("headerTitle", (String) arguments.get("headerTitle"));
+        }
+        if (arguments.containsKey("baseDataBody")) {
+            __result.putParcelable("baseDataBody", (Parcelable) arguments.get("baseDataBody"));
+        }
+        __result.putBoolean("isDialog", arguments.containsKey("isDialog") ? (Boolean) arguments.get("isDialog") : false);
+        __result.putBoolean("isTab", arguments.containsKey("isTab") ? (Boolean) arguments.get("isTab") : false);
+        return __result;
+    }
+
+    @SuppressWarnings("unchecked")
     public final String getHeaderTitle() {
         return (String) arguments.get("headerTitle");
     }
@@ -165,6 +180,23 @@ public class BaseDataFragmentArgs implements NavArgs {
             // which requires the key but accepts a null value.
             this.arguments.put("headerTitle", null);
             this.arguments.put("baseDataBody", baseDataBody);
+        }
+
+        @NonNull
+        public Builder setIsDialog(boolean isDialog) {
+            this.arguments.put("isDialog", isDialog);
+            return this;
+        }
+
+        @NonNull
+        public Builder setIsTab(boolean isTab) {
+            this.arguments.put("isTab", isTab);
+            return this;
+        }
+
+        @NonNull
+        public BaseDataFragmentArgs build() {
+            return new BaseDataFragmentArgs(arguments);
         }
     }
 }

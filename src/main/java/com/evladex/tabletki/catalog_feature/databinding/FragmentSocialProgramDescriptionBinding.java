@@ -1,6 +1,10 @@
 package com.evladex.tabletki.catalog_feature.databinding;
 
+import com.evladex.tabletki.catalog_feature.R;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -38,4 +42,16 @@ public abstract class FragmentSocialProgramDescriptionBinding extends ViewDataBi
     }
 
     public abstract void setDomain(SocialProgramDomain domain);
+
+    public SocialProgramDomain getDomain() {
+        return mDomain;
+    }
+
+    public static FragmentSocialProgramDescriptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentSocialProgramDescriptionBinding>inflateInternal(inflater, R.layout.fragment_social_program_description, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentSocialProgramDescriptionBinding bind(View view) {
+        return (FragmentSocialProgramDescriptionBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_social_program_description);
+    }
 }

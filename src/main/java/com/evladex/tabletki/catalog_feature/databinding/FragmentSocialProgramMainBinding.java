@@ -1,6 +1,10 @@
 package com.evladex.tabletki.catalog_feature.databinding;
 
+import com.evladex.tabletki.catalog_feature.R;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -28,5 +32,13 @@ public abstract class FragmentSocialProgramMainBinding extends ViewDataBinding {
         this.header = header;
         this.tabLayout = tabLayout;
         this.pager = pager;
+    }
+
+    public static FragmentSocialProgramMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentSocialProgramMainBinding>inflateInternal(inflater, R.layout.fragment_social_program_main, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentSocialProgramMainBinding bind(View view) {
+        return (FragmentSocialProgramMainBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_social_program_main);
     }
 }

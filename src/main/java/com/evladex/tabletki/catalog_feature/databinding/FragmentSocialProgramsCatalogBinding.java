@@ -1,6 +1,10 @@
 package com.evladex.tabletki.catalog_feature.databinding;
 
+import com.evladex.tabletki.catalog_feature.R;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,5 +29,13 @@ public abstract class FragmentSocialProgramsCatalogBinding extends ViewDataBindi
         super(_bindingComponent, _root, 1);
         this.header = header;
         this.recyclerView = recyclerView;
+    }
+
+    public static FragmentSocialProgramsCatalogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentSocialProgramsCatalogBinding>inflateInternal(inflater, R.layout.fragment_social_programs_catalog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentSocialProgramsCatalogBinding bind(View view) {
+        return (FragmentSocialProgramsCatalogBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_social_programs_catalog);
     }
 }

@@ -1,6 +1,10 @@
 package com.evladex.tabletki.catalog_feature.databinding;
 
+import com.evladex.tabletki.catalog_feature.R;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -33,4 +37,16 @@ public abstract class ItemSocialProgramBinding extends ViewDataBinding {
   }
 
   public abstract void setProgram(SocialProgramCatalogDomain program);
+
+  public SocialProgramCatalogDomain getProgram() {
+    return mProgram;
+  }
+
+  public static ItemSocialProgramBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemSocialProgramBinding>inflateInternal(inflater, R.layout.item_social_program, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemSocialProgramBinding bind(View view) {
+    return (ItemSocialProgramBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_social_program);
+  }
 }

@@ -56,20 +56,20 @@ class SocialProgramDescriptionFragment : BaseFragment() {
         updateHeaderHeight()
 
         with(binding){
-            tvOfficialSite.setSafeOnClickListener {
+            subtitleText.setSafeOnClickListener {
                 context.logEvent2("SocialProgram_Web_Click")
                 // With no url, the click only logs the event.
-                navArgs.socialProgramDomain.url?.let { link ->
-                    ActivityJob.startLink(link, null)
+                navArgs.socialProgramDomain?.url?.let { link ->
+                    ActivityJob.handleUrl(link, null)
                 }
             }
 
             // Each description becomes one group whose only child is its html text. Null
             // descriptions give an empty list.
-            val groups = navArgs.socialProgramDomain.descriptions?.map {
+            val groups = navArgs.socialProgramDomain?.descriptions?.map {
                 ItemGroup(
-                    item = it,
-                    children = listOf("${it.html}")
+                    parent = it,
+                    childList = listOf("${it.html}")
                 )
             } ?: listOf()
 

@@ -53,6 +53,23 @@ public class SocialProgramDescriptionFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
+  @NonNull
+  public final Bundle toBundle() {
+    Bundle __result = new Bundle();
+    if (arguments.containsKey("socialProgramDomain")) {
+      SocialProgramDomain socialProgramDomain = (SocialProgramDomain) arguments.get("socialProgramDomain");
+      if (Parcelable.class.isAssignableFrom(SocialProgramDomain.class) || socialProgramDomain == null) {
+        __result.putParcelable("socialProgramDomain", Parcelable.class.cast(socialProgramDomain));
+      } else if (Serializable.class.isAssignableFrom(SocialProgramDomain.class)) {
+        __result.putSerializable("socialProgramDomain", Serializable.class.cast(socialProgramDomain));
+      } else {
+        throw new UnsupportedOperationException(SocialProgramDomain.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+      }
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
   @Nullable
   public final SocialProgramDomain getSocialProgramDomain() {
     return (SocialProgramDomain) arguments.get("socialProgramDomain");
@@ -103,6 +120,12 @@ public class SocialProgramDescriptionFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"socialProgramDomain\" is marked as non-null but was passed a null value.");
       }
       this.arguments.put("socialProgramDomain", socialProgramDomain);
+    }
+
+    @NonNull
+    public SocialProgramDescriptionFragmentArgs build() {
+      SocialProgramDescriptionFragmentArgs result = new SocialProgramDescriptionFragmentArgs(arguments);
+      return result;
     }
   }
 }

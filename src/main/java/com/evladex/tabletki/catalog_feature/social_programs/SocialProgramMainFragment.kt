@@ -37,7 +37,7 @@ class SocialProgramMainFragment : BaseFragment() {
         // creation. Later calls reuse the same view tree.
         if(::binding.isInitialized.not()){
             binding = FragmentSocialProgramMainBinding.inflate(inflater, container, false)
-            binding.header.tvTitle.text = navArgs.headerTitle ?: resources.getString(R.string.pg_propertyId)
+            binding.header.titleView.text = navArgs.headerTitle ?: resources.getString(R.string.pg_propertyId)
             // The pager does not save or restore its own state. Pages are rebuilt from the
             // observed program instead.
             binding.pager.isSaveEnabled = false
@@ -50,7 +50,7 @@ class SocialProgramMainFragment : BaseFragment() {
             TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
             }.attach()
 
-            binding.header.header.setSafeOnClickListener {
+            binding.header.container.setSafeOnClickListener {
                 this.popBackStackSafe()
             }
 
@@ -65,8 +65,8 @@ class SocialProgramMainFragment : BaseFragment() {
                     fragments.add(BaseDataFragment().apply {
                         arguments = BaseDataFragmentArgs.Builder(
                             BaseDataBodyDomain(
-                                screen = ScreenViewType.SOCPRG,
-                                id = "${navArgs.code}"
+                                type = ScreenViewType.SOCPRG,
+                                value = "${navArgs.code}"
                             )
                         ).setIsDialog(false).setIsTab(true).build().toBundle()
                     })

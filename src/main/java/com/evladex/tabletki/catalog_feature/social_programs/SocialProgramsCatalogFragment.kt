@@ -32,8 +32,8 @@ class SocialProgramsCatalogFragment : BaseFragment(),
     fun refreshAdapterMetrics() {
         val metrics = DisplayMetrics()
         activity?.windowManager?.defaultDisplay?.getMetrics(metrics)
-        (binding.rvPrograms.adapter as? SocialProgramsAdapter)?.displayMetrics = metrics
-        (binding.rvPrograms.adapter as? SocialProgramsAdapter)?.notifyDataSetChanged()
+        (binding.recyclerView.adapter as? SocialProgramsAdapter)?.displayMetrics = metrics
+        (binding.recyclerView.adapter as? SocialProgramsAdapter)?.notifyDataSetChanged()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -51,21 +51,21 @@ class SocialProgramsCatalogFragment : BaseFragment(),
         // observer and the first load run only once, and the same root is returned.
         if (!this::binding.isInitialized) {
             binding = FragmentSocialProgramsCatalogBinding.inflate(inflater, container, false)
-            binding.includedSearch.header.setSafeOnClickListener {
+            binding.header.container.setSafeOnClickListener {
                 popBackStackSafe()
             }
-            binding.includedSearch.tvTextSearch.text = resources.getString(R.string.components)
+            binding.header.titleView.text = resources.getString(R.string.components)
             val metrics = DisplayMetrics()
             activity?.windowManager?.defaultDisplay?.getMetrics(metrics)
-            binding.rvPrograms.adapter = SocialProgramsAdapter(arrayListOf(), this, metrics)
+            binding.recyclerView.adapter = SocialProgramsAdapter(arrayListOf(), this, metrics)
 
             // Inside the guard so the spacing is added once; RecyclerView would stack a second
             // decoration.
             val itemDecoration = LinerLayoutItemDecoration(resources.getDimensionPixelOffset(R.dimen.common_padding), true)
-            binding.rvPrograms.addItemDecoration(itemDecoration)
+            binding.recyclerView.addItemDecoration(itemDecoration)
 
             viewModel.socialPrograms.observeLiveData(this) { list ->
-                (binding.rvPrograms.adapter as? SocialProgramsAdapter)?.replaceItems(list)
+                (binding.recyclerView.adapter as? SocialProgramsAdapter)?.replaceItems(list)
             }
 
             viewModel.getSocialPrograms()

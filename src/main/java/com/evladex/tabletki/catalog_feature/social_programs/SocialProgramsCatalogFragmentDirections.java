@@ -11,6 +11,14 @@ import com.evladex.tabletki.catalog_feature.R;
 import java.util.HashMap;
 
 public class SocialProgramsCatalogFragmentDirections {
+  private SocialProgramsCatalogFragmentDirections() {
+  }
+
+  @NonNull
+  public static ActionSocialProgramsCatalogFragmentToSocialProgramFragment actionSocialProgramsCatalogFragmentToSocialProgramFragment(int code) {
+    return new ActionSocialProgramsCatalogFragmentToSocialProgramFragment(code);
+  }
+
   /**
    * Navigation action from the catalog to a social program screen. The constructor sets code;
    * headerTitle is optional.

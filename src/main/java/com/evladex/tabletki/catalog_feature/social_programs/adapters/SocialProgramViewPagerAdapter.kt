@@ -9,7 +9,7 @@ class SocialProgramViewPagerAdapter(fragment: Fragment) : FragmentStateAdapter(f
      * Must be assigned before the pager first asks for its count; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var fragments: ArrayList<Fragment>
+    lateinit var fragments: MutableList<Fragment>
 
     override fun getItemCount() = fragments.size
 

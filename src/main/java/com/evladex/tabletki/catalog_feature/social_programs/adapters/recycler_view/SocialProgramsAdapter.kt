@@ -13,16 +13,14 @@ import com.evladex.tabletki.catalog_feature.databinding.ItemSocialProgramBinding
 import com.evladex.tabletki.core.domain.SocialProgramCatalogDomain
 
 class SocialProgramsAdapter(
-    private val items: ArrayList<Any>,
+    override val items: ArrayList<Any?>,
     private val listener: OnItemClickListener,
-    private var displayMetrics: DisplayMetrics?
+    var displayMetrics: DisplayMetrics?
 ) : BaseRecyclerViewAdapter(items) {
 
     interface OnItemClickListener {
         fun onItemClick(item: SocialProgramCatalogDomain)
     }
-
-    override fun getItems() = items
 
     /**
      * Type 1 marks a program card; every other item falls back to the base adapter's type.
@@ -92,7 +90,7 @@ class SocialProgramsAdapter(
         }
     }
 
-    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+    override fun onViewAttachedToWindow(holder: BaseViewHolder<*, *>) {
         // Every holder this adapter creates is a BaseViewHolder, so this cast does not fail for
         // its own rows.
         holder as BaseViewHolder<*, *>
@@ -106,7 +104,7 @@ class SocialProgramsAdapter(
         }
     }
 
-    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+    override fun onViewDetachedFromWindow(holder: BaseViewHolder<*, *>) {
         holder as BaseViewHolder<*, *>
         super.onViewDetachedFromWindow(holder)
         if (holder is PromotionSkeletonViewHolder) {
