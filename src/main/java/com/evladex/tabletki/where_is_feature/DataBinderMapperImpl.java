@@ -9,45 +9,20 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.evladex.tabletki.where_is_feature.databinding.BottomSheetAboutShopBindingImpl;
-import com.evladex.tabletki.where_is_feature.databinding.BottomSheetChooseProductsBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.BottomSheetChoseQuantityBindingImpl;
-import com.evladex.tabletki.where_is_feature.databinding.BottomSheetMapBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.BottomSheetOrderDescriptionBindingImpl;
-import com.evladex.tabletki.where_is_feature.databinding.DialogDefaultFiltersBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.DialogSkuModifiersBindingImpl;
-import com.evladex.tabletki.where_is_feature.databinding.FragmentDialogMapBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.FragmentDialogSetAddressBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.FragmentDialogSetCityBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.FragmentDialogWhereIsBindingImpl;
-import com.evladex.tabletki.where_is_feature.databinding.FragmentShoppingListBindingImpl;
-import com.evladex.tabletki.where_is_feature.databinding.FragmentShoppingListMainBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.FragmentViewPagerSetAddressBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.FragmentWhereIsBindingImpl;
-import com.evladex.tabletki.where_is_feature.databinding.ItemCheckboxShoppingListBindingImpl;
-import com.evladex.tabletki.where_is_feature.databinding.ItemComparePricesBindingImpl;
-import com.evladex.tabletki.where_is_feature.databinding.ItemDeliveryFilterBindingImpl;
-import com.evladex.tabletki.where_is_feature.databinding.ItemEmptyListBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemFilterDefaultCardWhereBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemFilterSelectedCardSubwayBindingImpl;
-import com.evladex.tabletki.where_is_feature.databinding.ItemFilterShoppingListBindingImpl;
-import com.evladex.tabletki.where_is_feature.databinding.ItemFilterTitleBindingImpl;
-import com.evladex.tabletki.where_is_feature.databinding.ItemLinkBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemParentSubwayLineBindingImpl;
-import com.evladex.tabletki.where_is_feature.databinding.ItemPriceBindingImpl;
-import com.evladex.tabletki.where_is_feature.databinding.ItemProductBindingImpl;
-import com.evladex.tabletki.where_is_feature.databinding.ItemProductDetailsBindingImpl;
-import com.evladex.tabletki.where_is_feature.databinding.ItemSearchBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemSetAddressBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemSetAddressGeoBindingImpl;
-import com.evladex.tabletki.where_is_feature.databinding.ItemSettlementBindingImpl;
-import com.evladex.tabletki.where_is_feature.databinding.ItemShopBindingImpl;
-import com.evladex.tabletki.where_is_feature.databinding.ItemShopSkeletonBindingImpl;
-import com.evladex.tabletki.where_is_feature.databinding.ItemShoppingListBindingImpl;
-import com.evladex.tabletki.where_is_feature.databinding.ItemShopsBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemSkuModifierBindingImpl;
-import com.evladex.tabletki.where_is_feature.databinding.ItemTextBindingImpl;
-import com.evladex.tabletki.where_is_feature.databinding.TabLayoutBindingImpl;
-import com.evladex.tabletki.where_is_feature.databinding.ViewShopBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -149,48 +124,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
 
   static {
+    // Only the layouts whose bindings are in the build are entered (with their cases below and
+    // their tags in InnerLayoutIdLookup); the others come back with their Impls.
     // Filled in the static initializer, so it is complete before any getDataBinder call can read
     // it. Every constant above needs exactly one put here, keyed by its own layout's resource id.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.bottom_sheet_about_shop, LAYOUT_BOTTOMSHEETABOUTSHOP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.bottom_sheet_choose_products, LAYOUT_BOTTOMSHEETCHOOSEPRODUCTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.bottom_sheet_chose_quantity, LAYOUT_BOTTOMSHEETCHOSEQUANTITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.bottom_sheet_map, LAYOUT_BOTTOMSHEETMAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.bottom_sheet_order_description, LAYOUT_BOTTOMSHEETORDERDESCRIPTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.dialog_default_filters, LAYOUT_DIALOGDEFAULTFILTERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.dialog_sku_modifiers, LAYOUT_DIALOGSKUMODIFIERS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.fragment_dialog_map, LAYOUT_FRAGMENTDIALOGMAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.fragment_dialog_set_address, LAYOUT_FRAGMENTDIALOGSETADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.fragment_dialog_set_city, LAYOUT_FRAGMENTDIALOGSETCITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.fragment_dialog_where_is, LAYOUT_FRAGMENTDIALOGWHEREIS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.fragment_shopping_list, LAYOUT_FRAGMENTSHOPPINGLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.fragment_shopping_list_main, LAYOUT_FRAGMENTSHOPPINGLISTMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.fragment_view_pager_set_address, LAYOUT_FRAGMENTVIEWPAGERSETADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.fragment_where_is, LAYOUT_FRAGMENTWHEREIS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_checkbox_shopping_list, LAYOUT_ITEMCHECKBOXSHOPPINGLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_compare_prices, LAYOUT_ITEMCOMPAREPRICES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_delivery_filter, LAYOUT_ITEMDELIVERYFILTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_empty_list, LAYOUT_ITEMEMPTYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_filter_default_card_where, LAYOUT_ITEMFILTERDEFAULTCARDWHERE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_filter_selected_card_subway, LAYOUT_ITEMFILTERSELECTEDCARDSUBWAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_filter_shopping_list, LAYOUT_ITEMFILTERSHOPPINGLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_filter_title, LAYOUT_ITEMFILTERTITLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_link, LAYOUT_ITEMLINK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_parent_subway_line, LAYOUT_ITEMPARENTSUBWAYLINE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_price, LAYOUT_ITEMPRICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_product, LAYOUT_ITEMPRODUCT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_product_details, LAYOUT_ITEMPRODUCTDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_search, LAYOUT_ITEMSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_set_address, LAYOUT_ITEMSETADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_set_address_geo, LAYOUT_ITEMSETADDRESSGEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_settlement, LAYOUT_ITEMSETTLEMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_shop, LAYOUT_ITEMSHOP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_shop_skeleton, LAYOUT_ITEMSHOPSKELETON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_shopping_list, LAYOUT_ITEMSHOPPINGLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_shops, LAYOUT_ITEMSHOPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_sku_modifier, LAYOUT_ITEMSKUMODIFIER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_text, LAYOUT_ITEMTEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.tab_layout, LAYOUT_TABLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.view_shop, LAYOUT_VIEWSHOP);
   }
 
   /**
@@ -226,12 +178,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // received tag in the message.
           throw new IllegalArgumentException("The tag for bottom_sheet_about_shop is invalid. Received: " + tag);
         }
-        case  LAYOUT_BOTTOMSHEETCHOOSEPRODUCTS: {
-          if ("layout/bottom_sheet_choose_products_0".equals(tag)) {
-            return new BottomSheetChooseProductsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for bottom_sheet_choose_products is invalid. Received: " + tag);
-        }
         case  LAYOUT_BOTTOMSHEETCHOSEQUANTITY: {
           if ("layout/bottom_sheet_chose_quantity_0".equals(tag)) {
             // This call passes the view first and the component second, unlike the case above.
@@ -242,35 +188,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_chose_quantity is invalid. Received: " + tag);
         }
-        case  LAYOUT_BOTTOMSHEETMAP: {
-          if ("layout/bottom_sheet_map_0".equals(tag)) {
-            return new BottomSheetMapBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for bottom_sheet_map is invalid. Received: " + tag);
-        }
         case  LAYOUT_BOTTOMSHEETORDERDESCRIPTION: {
           if ("layout/bottom_sheet_order_description_0".equals(tag)) {
             return new BottomSheetOrderDescriptionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_order_description is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGDEFAULTFILTERS: {
-          if ("layout/dialog_default_filters_0".equals(tag)) {
-            return new DialogDefaultFiltersBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for dialog_default_filters is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGSKUMODIFIERS: {
           if ("layout/dialog_sku_modifiers_0".equals(tag)) {
             return new DialogSkuModifiersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_sku_modifiers is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTDIALOGMAP: {
-          if ("layout/fragment_dialog_map_0".equals(tag)) {
-            return new FragmentDialogMapBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dialog_map is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDIALOGSETADDRESS: {
           if ("layout/fragment_dialog_set_address_0".equals(tag)) {
@@ -290,18 +218,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_dialog_where_is is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTSHOPPINGLIST: {
-          if ("layout/fragment_shopping_list_0".equals(tag)) {
-            return new FragmentShoppingListBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for fragment_shopping_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSHOPPINGLISTMAIN: {
-          if ("layout/fragment_shopping_list_main_0".equals(tag)) {
-            return new FragmentShoppingListMainBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_shopping_list_main is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTVIEWPAGERSETADDRESS: {
           if ("layout/fragment_view_pager_set_address_0".equals(tag)) {
             return new FragmentViewPagerSetAddressBindingImpl(component, view);
@@ -313,30 +229,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentWhereIsBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_where_is is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCHECKBOXSHOPPINGLIST: {
-          if ("layout/item_checkbox_shopping_list_0".equals(tag)) {
-            return new ItemCheckboxShoppingListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_checkbox_shopping_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCOMPAREPRICES: {
-          if ("layout/item_compare_prices_0".equals(tag)) {
-            return new ItemComparePricesBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_compare_prices is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMDELIVERYFILTER: {
-          if ("layout/item_delivery_filter_0".equals(tag)) {
-            return new ItemDeliveryFilterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_delivery_filter is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMEMPTYLIST: {
-          if ("layout/item_empty_list_0".equals(tag)) {
-            return new ItemEmptyListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_empty_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFILTERDEFAULTCARDWHERE: {
           if ("layout/item_filter_default_card_where_0".equals(tag)) {
@@ -350,53 +242,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_filter_selected_card_subway is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMFILTERSHOPPINGLIST: {
-          if ("layout/item_filter_shopping_list_0".equals(tag)) {
-            return new ItemFilterShoppingListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_filter_shopping_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMFILTERTITLE: {
-          if ("layout/item_filter_title_0".equals(tag)) {
-            return new ItemFilterTitleBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for item_filter_title is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMLINK: {
-          if ("layout/item_link_0".equals(tag)) {
-            return new ItemLinkBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_link is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMPARENTSUBWAYLINE: {
           if ("layout/item_parent_subway_line_0".equals(tag)) {
             return new ItemParentSubwayLineBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_parent_subway_line is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMPRICE: {
-          if ("layout/item_price_0".equals(tag)) {
-            return new ItemPriceBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for item_price is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMPRODUCT: {
-          if ("layout/item_product_0".equals(tag)) {
-            return new ItemProductBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_product is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMPRODUCTDETAILS: {
-          if ("layout/item_product_details_0".equals(tag)) {
-            return new ItemProductDetailsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_product_details is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSEARCH: {
-          if ("layout/item_search_0".equals(tag)) {
-            return new ItemSearchBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSETADDRESS: {
           if ("layout/item_set_address_0".equals(tag)) {
@@ -410,59 +260,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_set_address_geo is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMSETTLEMENT: {
-          if ("layout/item_settlement_0".equals(tag)) {
-            return new ItemSettlementBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_settlement is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSHOP: {
-          if ("layout/item_shop_0".equals(tag)) {
-            return new ItemShopBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for item_shop is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSHOPSKELETON: {
-          if ("layout/item_shop_skeleton_0".equals(tag)) {
-            return new ItemShopSkeletonBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_shop_skeleton is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSHOPPINGLIST: {
-          if ("layout/item_shopping_list_0".equals(tag)) {
-            return new ItemShoppingListBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for item_shopping_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSHOPS: {
-          if ("layout/item_shops_0".equals(tag)) {
-            return new ItemShopsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_shops is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMSKUMODIFIER: {
           if ("layout/item_sku_modifier_0".equals(tag)) {
             return new ItemSkuModifierBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_sku_modifier is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMTEXT: {
-          if ("layout/item_text_0".equals(tag)) {
-            return new ItemTextBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_text is invalid. Received: " + tag);
-        }
-        case  LAYOUT_TABLAYOUT: {
-          if ("layout/tab_layout_0".equals(tag)) {
-            return new TabLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for tab_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWSHOP: {
-          if ("layout/view_shop_0".equals(tag)) {
-            return new ViewShopBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for view_shop is invalid. Received: " + tag);
         }
       }
     }
@@ -649,45 +451,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // the corresponding getDataBinder case character for character, or getLayoutId and
       // getDataBinder disagree about the same view.
       sKeys.put("layout/bottom_sheet_about_shop_0", com.evladex.tabletki.where_is_feature.R.layout.bottom_sheet_about_shop);
-      sKeys.put("layout/bottom_sheet_choose_products_0", com.evladex.tabletki.where_is_feature.R.layout.bottom_sheet_choose_products);
       sKeys.put("layout/bottom_sheet_chose_quantity_0", com.evladex.tabletki.where_is_feature.R.layout.bottom_sheet_chose_quantity);
-      sKeys.put("layout/bottom_sheet_map_0", com.evladex.tabletki.where_is_feature.R.layout.bottom_sheet_map);
       sKeys.put("layout/bottom_sheet_order_description_0", com.evladex.tabletki.where_is_feature.R.layout.bottom_sheet_order_description);
-      sKeys.put("layout/dialog_default_filters_0", com.evladex.tabletki.where_is_feature.R.layout.dialog_default_filters);
       sKeys.put("layout/dialog_sku_modifiers_0", com.evladex.tabletki.where_is_feature.R.layout.dialog_sku_modifiers);
-      sKeys.put("layout/fragment_dialog_map_0", com.evladex.tabletki.where_is_feature.R.layout.fragment_dialog_map);
       sKeys.put("layout/fragment_dialog_set_address_0", com.evladex.tabletki.where_is_feature.R.layout.fragment_dialog_set_address);
       sKeys.put("layout/fragment_dialog_set_city_0", com.evladex.tabletki.where_is_feature.R.layout.fragment_dialog_set_city);
       sKeys.put("layout/fragment_dialog_where_is_0", com.evladex.tabletki.where_is_feature.R.layout.fragment_dialog_where_is);
-      sKeys.put("layout/fragment_shopping_list_0", com.evladex.tabletki.where_is_feature.R.layout.fragment_shopping_list);
-      sKeys.put("layout/fragment_shopping_list_main_0", com.evladex.tabletki.where_is_feature.R.layout.fragment_shopping_list_main);
       sKeys.put("layout/fragment_view_pager_set_address_0", com.evladex.tabletki.where_is_feature.R.layout.fragment_view_pager_set_address);
       sKeys.put("layout/fragment_where_is_0", com.evladex.tabletki.where_is_feature.R.layout.fragment_where_is);
-      sKeys.put("layout/item_checkbox_shopping_list_0", com.evladex.tabletki.where_is_feature.R.layout.item_checkbox_shopping_list);
-      sKeys.put("layout/item_compare_prices_0", com.evladex.tabletki.where_is_feature.R.layout.item_compare_prices);
-      sKeys.put("layout/item_delivery_filter_0", com.evladex.tabletki.where_is_feature.R.layout.item_delivery_filter);
-      sKeys.put("layout/item_empty_list_0", com.evladex.tabletki.where_is_feature.R.layout.item_empty_list);
       sKeys.put("layout/item_filter_default_card_where_0", com.evladex.tabletki.where_is_feature.R.layout.item_filter_default_card_where);
       sKeys.put("layout/item_filter_selected_card_subway_0", com.evladex.tabletki.where_is_feature.R.layout.item_filter_selected_card_subway);
-      sKeys.put("layout/item_filter_shopping_list_0", com.evladex.tabletki.where_is_feature.R.layout.item_filter_shopping_list);
-      sKeys.put("layout/item_filter_title_0", com.evladex.tabletki.where_is_feature.R.layout.item_filter_title);
-      sKeys.put("layout/item_link_0", com.evladex.tabletki.where_is_feature.R.layout.item_link);
       sKeys.put("layout/item_parent_subway_line_0", com.evladex.tabletki.where_is_feature.R.layout.item_parent_subway_line);
-      sKeys.put("layout/item_price_0", com.evladex.tabletki.where_is_feature.R.layout.item_price);
-      sKeys.put("layout/item_product_0", com.evladex.tabletki.where_is_feature.R.layout.item_product);
-      sKeys.put("layout/item_product_details_0", com.evladex.tabletki.where_is_feature.R.layout.item_product_details);
-      sKeys.put("layout/item_search_0", com.evladex.tabletki.where_is_feature.R.layout.item_search);
       sKeys.put("layout/item_set_address_0", com.evladex.tabletki.where_is_feature.R.layout.item_set_address);
       sKeys.put("layout/item_set_address_geo_0", com.evladex.tabletki.where_is_feature.R.layout.item_set_address_geo);
-      sKeys.put("layout/item_settlement_0", com.evladex.tabletki.where_is_feature.R.layout.item_settlement);
-      sKeys.put("layout/item_shop_0", com.evladex.tabletki.where_is_feature.R.layout.item_shop);
-      sKeys.put("layout/item_shop_skeleton_0", com.evladex.tabletki.where_is_feature.R.layout.item_shop_skeleton);
-      sKeys.put("layout/item_shopping_list_0", com.evladex.tabletki.where_is_feature.R.layout.item_shopping_list);
-      sKeys.put("layout/item_shops_0", com.evladex.tabletki.where_is_feature.R.layout.item_shops);
       sKeys.put("layout/item_sku_modifier_0", com.evladex.tabletki.where_is_feature.R.layout.item_sku_modifier);
-      sKeys.put("layout/item_text_0", com.evladex.tabletki.where_is_feature.R.layout.item_text);
-      sKeys.put("layout/tab_layout_0", com.evladex.tabletki.where_is_feature.R.layout.tab_layout);
-      sKeys.put("layout/view_shop_0", com.evladex.tabletki.where_is_feature.R.layout.view_shop);
     }
   }
 }

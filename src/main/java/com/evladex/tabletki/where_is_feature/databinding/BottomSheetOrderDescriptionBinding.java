@@ -33,4 +33,10 @@ public abstract class BottomSheetOrderDescriptionBinding extends ViewDataBinding
      */
     public final TextView textDescription;
 
+
+    public static BottomSheetOrderDescriptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<BottomSheetOrderDescriptionBinding>inflateInternal(inflater,
+            com.evladex.tabletki.where_is_feature.R.layout.bottom_sheet_order_description, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

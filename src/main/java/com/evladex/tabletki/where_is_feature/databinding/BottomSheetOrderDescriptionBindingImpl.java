@@ -24,6 +24,17 @@ public class BottomSheetOrderDescriptionBindingImpl extends BottomSheetOrderDesc
         super(object, view, buttonLeft, buttonRight, textDescription);
     }
 
+    // The constructor the module's mapper calls: slots 1 to 3 are the ids above, the root is 0.
+    public BottomSheetOrderDescriptionBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 4, null, sViewsWithIds));
+    }
+
+    private BottomSheetOrderDescriptionBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (Button) bindings[2], (Button) bindings[3], (TextView) bindings[1]);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

@@ -29,4 +29,10 @@ public abstract class DialogSkuModifiersBinding extends ViewDataBinding {
         this.modifierBinding = modifierBinding;
         this.modifiersList = modifiersList;
     }
+
+    public static DialogSkuModifiersBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DialogSkuModifiersBinding>inflateInternal(inflater,
+            com.evladex.tabletki.where_is_feature.R.layout.dialog_sku_modifiers, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

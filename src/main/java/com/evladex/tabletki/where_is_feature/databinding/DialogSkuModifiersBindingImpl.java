@@ -25,6 +25,19 @@ public class DialogSkuModifiersBindingImpl extends DialogSkuModifiersBinding  {
         super(bindingComponent, root, firstButton, secondButton, modifierBinding, modifiersList);
     }
 
+    // The constructor the module's mapper calls: the include's binding at slot 2, the id-only views
+    // at 3 to 6 (slot 3 is the title, which nothing reads).
+    public DialogSkuModifiersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewsWithIds));
+    }
+
+    private DialogSkuModifiersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[5], (Button) bindings[6], (ItemSkuModifierBinding) bindings[2], (RecyclerView) bindings[4]);
+        setContainedBinding(this.modifierBinding);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     static {
         // The include sits under the view at slot 1, and its binding takes slot 2.
         DialogSkuModifiersBindingImpl.includedLayouts.setIncludes(1, new String[]{"item_sku_modifier"}, new int[]{2}, new int[]{2131558750});

@@ -35,18 +35,18 @@ public abstract class FragmentDialogWhereIsBinding extends ViewDataBinding {
     @NonNull
     public final ImageView closeIcon;
     @NonNull
-    public final TextView titleText;
+    public final TextView loadingText;
     @NonNull
     public final TextView subtitleText;
     @Nullable
-    public ObservableBoolean isLoading;
+    protected ObservableBoolean mIsLoading;
     @Nullable
-    public ObservableBoolean isEmpty;
+    protected ObservableBoolean mIsEmpty;
     @Nullable
-    public WhereIsDialogViewModel viewModel;
+    protected WhereIsDialogViewModel mViewModel;
     public static final int defaultIndex = 0;
 
-    public FragmentDialogWhereIsBinding(Object obj, View view, Button cancelButton, Button confirmButton, ConstraintLayout headerLayout, ConstraintLayout contentLayout, ConstraintLayout footerLayout, ConstraintLayout emptyLayout, SwipeRefreshLayout refreshLayout, ImageView closeIcon, TextView titleText, TextView subtitleText) {
+    public FragmentDialogWhereIsBinding(Object obj, View view, Button cancelButton, Button confirmButton, ConstraintLayout headerLayout, ConstraintLayout contentLayout, ConstraintLayout footerLayout, ConstraintLayout emptyLayout, SwipeRefreshLayout refreshLayout, ImageView closeIcon, TextView loadingText, TextView subtitleText) {
         // 3 is the number of local field slots that subclasses may use to observe variables.
         super(obj, view, 3);
         this.cancelButton = cancelButton;
@@ -57,7 +57,7 @@ public abstract class FragmentDialogWhereIsBinding extends ViewDataBinding {
         this.emptyLayout = emptyLayout;
         this.refreshLayout = refreshLayout;
         this.closeIcon = closeIcon;
-        this.titleText = titleText;
+        this.loadingText = loadingText;
         this.subtitleText = subtitleText;
     }
 
@@ -66,4 +66,10 @@ public abstract class FragmentDialogWhereIsBinding extends ViewDataBinding {
     public abstract void setIsEmpty(@Nullable ObservableBoolean isEmpty);
 
     public abstract void setViewModel(@Nullable WhereIsDialogViewModel viewModel);
+
+    public static FragmentDialogWhereIsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentDialogWhereIsBinding>inflateInternal(inflater,
+            com.evladex.tabletki.where_is_feature.R.layout.fragment_dialog_where_is, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -152,7 +152,7 @@ public class FragmentDialogWhereIsBindingImpl extends FragmentDialogWhereIsBindi
         if (countFlags != 0L) {
             ObservableInt count;
             if (viewModel != null) {
-                count = viewModel.count;
+                count = viewModel.getCountInBasket();
             } else {
                 count = null;
             }

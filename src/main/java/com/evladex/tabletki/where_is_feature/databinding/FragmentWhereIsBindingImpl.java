@@ -134,7 +134,7 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
         this.rootCoordinator.setTag(null);
         this.deliveryButton.setTag(null);
         this.pickupButton.setTag(null);
-        this.controlsLayout.setTag(null);
+        this.ivGeo.setTag(null);
         this.skuModifiersText = (TextView) bindings[15];
         this.skuModifiersText.setTag(null);
         this.mainActionButton = (Button) bindings[26];
@@ -147,17 +147,17 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
         this.tradeNameLayout.setTag(null);
         this.filterCountBadge = (TextView) bindings[9];
         this.filterCountBadge.setTag(null);
-        this.contentLayout.setTag(null);
+        this.rvShops.setTag(null);
         this.inStockFilter.setTag(null);
         this.titleText.setTag(null);
         this.fractionalFilter.setTag(null);
-        this.minPriceFilter.setTag(null);
-        this.skuModifiersTitle.setTag(null);
+        this.tvMinPrice.setTag(null);
+        this.tvModifierShow.setTag(null);
         this.modifiersButton.setTag(null);
         this.searchQuantityText.setTag(null);
         this.pickupLabel.setTag(null);
         this.deliveryLabel.setTag(null);
-        this.quantityFilter.setTag(null);
+        this.tvQuantity.setTag(null);
         this.radiusFilter.setTag(null);
         this.sortButton.setTag(null);
         this.filtersButton.setTag(null);
@@ -537,7 +537,7 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
 
     // Dispatches clicks from the generated listeners by their source id
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // Each case reads mViewModel once and does nothing while no view model is set, so clicks
         // before setViewModel are dropped.
         switch (sourceId) {
@@ -546,44 +546,44 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
                 if (viewModel != null) {
                     // Filters and trade name clicks also hide the hint. postValue delivers that
                     // change to observers later rather than immediately.
-                    LiveDataExtKt.emit(viewModel.openFiltersEvent, Boolean.TRUE);
-                    viewModel.hintVisible.postValue(Boolean.FALSE);
+                    LiveDataExtKt.postSingleEvent(viewModel.getOpenFiltersEvent(), Boolean.TRUE);
+                    viewModel.getHintVisible().postValue(Boolean.FALSE);
                 }
                 break;
             }
             case 2: {
                 WhereIsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    LiveDataExtKt.emit(viewModel.openModifiersEvent, Boolean.TRUE);
+                    LiveDataExtKt.postSingleEvent(viewModel.getOpenModifiersEvent(), Boolean.TRUE);
                 }
                 break;
             }
             case 3: {
                 WhereIsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    LiveDataExtKt.emit(viewModel.openRadiusEvent, Boolean.TRUE);
+                    LiveDataExtKt.postSingleEvent(viewModel.getOpenRadiusEvent(), Boolean.TRUE);
                 }
                 break;
             }
             case 4: {
                 WhereIsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    LiveDataExtKt.emit(viewModel.openSortEvent, Boolean.TRUE);
+                    LiveDataExtKt.postSingleEvent(viewModel.getOpenSortEvent(), Boolean.TRUE);
                 }
                 break;
             }
             case 5: {
                 WhereIsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    LiveDataExtKt.emit(viewModel.openTradeNameEvent, Boolean.TRUE);
-                    viewModel.hintVisible.postValue(Boolean.FALSE);
+                    LiveDataExtKt.postSingleEvent(viewModel.getOpenTradeNameEvent(), Boolean.TRUE);
+                    viewModel.getHintVisible().postValue(Boolean.FALSE);
                 }
                 break;
             }
             case 6: {
                 WhereIsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    LiveDataExtKt.emit(viewModel.mainActionEvent, Boolean.TRUE);
+                    LiveDataExtKt.postSingleEvent(viewModel.getMainActionEvent(), Boolean.TRUE);
                 }
                 break;
             }
@@ -606,14 +606,14 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
             case 9: {
                 WhereIsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    LiveDataExtKt.emit(viewModel.mainActionEvent, Boolean.TRUE);
+                    LiveDataExtKt.postSingleEvent(viewModel.getMainActionEvent(), Boolean.TRUE);
                 }
                 break;
             }
             case 10: {
                 WhereIsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    LiveDataExtKt.emit(viewModel.mainActionEvent, Boolean.TRUE);
+                    LiveDataExtKt.postSingleEvent(viewModel.getMainActionEvent(), Boolean.TRUE);
                 }
                 break;
             }
@@ -722,7 +722,7 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
                 if ((dirtyFlags & 0xa00002L) != 0L) {
                     LiveData titleLiveData;
                     if (viewModel != null) {
-                        titleLiveData = viewModel.titleLiveData;
+                        titleLiveData = viewModel.getTitleLiveData();
                     } else {
                         titleLiveData = null;
                     }
@@ -746,7 +746,7 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
                     if ((dirtyFlags & 0xa00001L) != 0L) {
                         ObservableBoolean searchQuantitySelectedField;
                         if (stateModel != null) {
-                            searchQuantitySelectedField = stateModel.searchQuantitySelected;
+                            searchQuantitySelectedField = stateModel.getOnlyWholeListSelected();
                         } else {
                             searchQuantitySelectedField = null;
                         }
@@ -764,8 +764,8 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
                     // up only when the view model is set again or everything is invalidated. With
                     // a null state model both flags are false.
                     if ((dirtyFlags & 0xa00000L) != 0L && stateModel != null) {
-                        shoppingListMode = EnumsKt.isShoppingList(stateModel.whereIsKey);
-                        shoppingListVisible = EnumsKt.isShoppingList(stateModel.whereIsKey);
+                        shoppingListMode = EnumsKt.isShoppingList(stateModel.getWhereIsKey());
+                        shoppingListVisible = EnumsKt.isShoppingList(stateModel.getWhereIsKey());
                     } else {
                         shoppingListMode = false;
                         shoppingListVisible = false;
@@ -773,7 +773,7 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
                     if ((dirtyFlags & 0xa00008L) != 0L) {
                         ObservableInt searchQuantityField;
                         if (stateModel != null) {
-                            searchQuantityField = stateModel.searchQuantity;
+                            searchQuantityField = stateModel.getSearchQuantity();
                         } else {
                             searchQuantityField = null;
                         }
@@ -804,7 +804,7 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
                     if ((dirtyFlags & 0xa00010L) != 0L) {
                         ObservableBoolean quantityFilterVisibleField;
                         if (stateModel != null) {
-                            quantityFilterVisibleField = stateModel.quantityFilterVisible;
+                            quantityFilterVisibleField = stateModel.getShouldShowQuantityFilter();
                         } else {
                             quantityFilterVisibleField = null;
                         }
@@ -821,7 +821,7 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
                     if (skuDirty != 0L) {
                         ObservableInt skuModifiersQtyField;
                         if (stateModel != null) {
-                            skuModifiersQtyField = stateModel.skuModifiersQty;
+                            skuModifiersQtyField = stateModel.getSkuModifiersQty();
                         } else {
                             skuModifiersQtyField = null;
                         }
@@ -842,9 +842,9 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
                             dirtyFlags |= hasSkuModifiers != 0 ? 36028934457917440L : 18014467228958720L;
                         }
                         if (hasSkuModifiers != 0) {
-                            skuModifiersTitleText = skuModifiersTitle.getResources().getString(2132017780);
+                            skuModifiersTitleText = tvModifierShow.getResources().getString(2132017780);
                         } else {
-                            skuModifiersTitleText = skuModifiersTitle.getResources().getString(2132018350);
+                            skuModifiersTitleText = tvModifierShow.getResources().getString(2132018350);
                         }
                     } else {
                         skuModifiersQty = 0;
@@ -855,7 +855,7 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
                     if (sortDirty != 0L) {
                         ObservableInt sortSelectedField;
                         if (stateModel != null) {
-                            sortSelectedField = stateModel.sortSelected;
+                            sortSelectedField = stateModel.getSortSelected();
                         } else {
                             sortSelectedField = null;
                         }
@@ -904,7 +904,7 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
                     if (countDirty != 0L) {
                         ObservableInt productCountField;
                         if (stateModel != null) {
-                            productCountField = stateModel.filterByProductCount;
+                            productCountField = stateModel.getFilterByProductCount();
                         } else {
                             productCountField = null;
                         }
@@ -940,7 +940,7 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
                     if (radiusTextDirty != 0L) {
                         ObservableField radiusTextField;
                         if (stateModel != null) {
-                            radiusTextField = stateModel.radiusSelectedText;
+                            radiusTextField = stateModel.getRadiusSelectedText();
                         } else {
                             radiusTextField = null;
                         }
@@ -967,7 +967,7 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
                     if ((dirtyFlags & 0xa00200L) != 0L) {
                         ObservableBoolean fractionalOnlyField;
                         if (stateModel != null) {
-                            fractionalOnlyField = stateModel.fractionalOnlySelected;
+                            fractionalOnlyField = stateModel.getFractionalOnlySelected();
                         } else {
                             fractionalOnlyField = null;
                         }
@@ -983,7 +983,7 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
                     long deliveryDirty = dirtyFlags & 0xa00400L;
                     if (deliveryDirty != 0L) {
                         if (stateModel != null) {
-                            isDeliveryField = stateModel.isDelivery;
+                            isDeliveryField = stateModel.isDelivery();
                         } else {
                             isDeliveryField = null;
                         }
@@ -1039,7 +1039,7 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
                     if ((dirtyFlags & 0xa00800L) != 0L) {
                         ObservableBoolean tradeNameField;
                         if (stateModel != null) {
-                            tradeNameField = stateModel.showTradeNameFilter;
+                            tradeNameField = stateModel.getShowTradeNameFilter();
                         } else {
                             tradeNameField = null;
                         }
@@ -1055,7 +1055,7 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
                     if ((dirtyFlags & 0xa01000L) != 0L) {
                         ObservableField skuByModifierField;
                         if (stateModel != null) {
-                            skuByModifierField = stateModel.skuByModifier;
+                            skuByModifierField = stateModel.getSkuByModifier();
                         } else {
                             skuByModifierField = null;
                         }
@@ -1073,7 +1073,7 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
                     if ((dirtyFlags & 0xa02000L) != 0L) {
                         ObservableBoolean allInStockField;
                         if (stateModel != null) {
-                            allInStockField = stateModel.allInStockSelected;
+                            allInStockField = stateModel.getAllInStockSelected();
                         } else {
                             allInStockField = null;
                         }
@@ -1090,7 +1090,7 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
                     if (radiusDirty != 0L) {
                         ObservableBoolean radiusSelectedField;
                         if (stateModel != null) {
-                            radiusSelectedField = stateModel.radiusSelected;
+                            radiusSelectedField = stateModel.getRadiusSelected();
                         } else {
                             radiusSelectedField = null;
                         }
@@ -1117,7 +1117,7 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
                     if (quantityDirty != 0L) {
                         ObservableBoolean quantitySelectedField;
                         if (stateModel != null) {
-                            quantitySelectedField = stateModel.quantitySelected;
+                            quantitySelectedField = stateModel.getQuantitySelected();
                         } else {
                             quantitySelectedField = null;
                         }
@@ -1132,7 +1132,7 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
                         }
                         // The quantity filter's end drawable is tinted by whether a quantity is
                         // selected.
-                        quantityColor = ViewDataBinding.getColorFromResource(quantityFilter, quantitySelected ? 2131099727 : 2131099686);
+                        quantityColor = ViewDataBinding.getColorFromResource(tvQuantity, quantitySelected ? 2131099727 : 2131099686);
                     } else {
                         quantitySelected = false;
                         quantityColor = 0;
@@ -1141,7 +1141,7 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
                     if (quantityTextDirty != 0L) {
                         ObservableField quantityTextField;
                         if (stateModel != null) {
-                            quantityTextField = stateModel.quantitySelectedText;
+                            quantityTextField = stateModel.getQuantitySelectedText();
                         } else {
                             quantityTextField = null;
                         }
@@ -1169,7 +1169,7 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
                     if (minPriceDirty != 0L) {
                         ObservableBoolean minPriceField;
                         if (stateModel != null) {
-                            minPriceField = stateModel.isMinPriceEnabled;
+                            minPriceField = stateModel.isMinPriceEnabled();
                         } else {
                             minPriceField = null;
                         }
@@ -1196,7 +1196,7 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
                     if ((dirtyFlags & 0xa40000L) != 0L) {
                         ObservableBoolean selectableField;
                         if (stateModel != null) {
-                            selectableField = stateModel.isSelectable;
+                            selectableField = stateModel.getHasSelectedFilters();
                         } else {
                             selectableField = null;
                         }
@@ -1215,7 +1215,7 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
                     if (moreFiltersDirty != 0L) {
                         ObservableBoolean hasMoreFiltersField;
                         if (stateModel != null) {
-                            hasMoreFiltersField = stateModel.hasMoreFilters;
+                            hasMoreFiltersField = stateModel.getHasMoreFilters();
                         } else {
                             hasMoreFiltersField = null;
                         }
@@ -1236,7 +1236,7 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
                     if ((dirtyFlags & 0xb00000L) != 0L) {
                         ObservableBoolean fractionalEnabledField;
                         if (stateModel != null) {
-                            fractionalEnabledField = stateModel.fractionalFilterEnabled;
+                            fractionalEnabledField = stateModel.getFractionalFilterEnabled();
                         } else {
                             fractionalEnabledField = null;
                         }
@@ -1321,9 +1321,9 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
                 dirtyFlags |= extended ? 562949953421312L : 281474976710656L;
             }
             if (extended) {
-                bottomPadding = this.contentLayout.getResources().getDimension(2131166159);
+                bottomPadding = this.rvShops.getResources().getDimension(2131166159);
             } else {
-                bottomPadding = this.contentLayout.getResources().getDimension(2131166184);
+                bottomPadding = this.rvShops.getResources().getDimension(2131166184);
             }
         } else {
             bottomPadding = 0.0F;
@@ -1375,8 +1375,8 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
         if ((dirtyFlags & 0xa10000L) != 0L) {
             // Same layout as the radius label: resource string, ": ", then the selected text, or a
             // fallback string when that text is empty.
-            String quantityValue = quantityTextEmpty ? quantityFilter.getResources().getString(2132017298) : quantityText;
-            quantityLabel = quantityFilter.getResources().getString(2132018220) + ": " + quantityValue;
+            String quantityValue = quantityTextEmpty ? tvQuantity.getResources().getString(2132017298) : quantityText;
+            quantityLabel = tvQuantity.getResources().getString(2132018220) + ": " + quantityValue;
         } else {
             quantityLabel = null;
         }
@@ -1385,7 +1385,7 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
         // why the field is read and registered again here.
         if ((dirtyFlags & 0x10000000L) != 0L) {
             if (stateModel != null) {
-                isDeliveryField = stateModel.isDelivery;
+                isDeliveryField = stateModel.isDelivery();
             }
             updateRegistration(10, isDeliveryField);
             if (isDeliveryField != null) {
@@ -1464,7 +1464,7 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
         if ((dirtyFlags & 0x800000000000000L) != 0L) {
             boolean allShops;
             if (stateModel != null) {
-                WhereIsKey key = stateModel.whereIsKey;
+                WhereIsKey key = stateModel.getWhereIsKey();
                 // The key is read from the state model fetched in this pass. A null state model
                 // counts as neither key, so notAllShops becomes true.
                 if (key == WhereIsKey.ALL_SHOPS || key == WhereIsKey.MY_SHOPS) {
@@ -1526,24 +1526,24 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
         // While loading, ten controls are disabled and drawn at 0.3 alpha. Otherwise they are
         // enabled at 1.0.
         if ((0x800004L & dirtyFlags) != 0L) {
-            this.controlsLayout.setEnabled(enabled);
+            this.ivGeo.setEnabled(enabled);
             mainActionButton.setEnabled(enabled);
             mainActionIcon.setEnabled(enabled);
             this.fractionalFilter.setEnabled(enabled);
             modifiersButton.setEnabled(enabled);
-            quantityFilter.setEnabled(enabled);
+            tvQuantity.setEnabled(enabled);
             radiusFilter.setEnabled(enabled);
             sortButton.setEnabled(enabled);
             filtersButton.setEnabled(enabled);
             actionButton.setEnabled(enabled);
             // View.setAlpha exists only from API 11.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                this.controlsLayout.setAlpha(alpha);
+                this.ivGeo.setAlpha(alpha);
                 mainActionButton.setAlpha(alpha);
                 mainActionIcon.setAlpha(alpha);
                 this.fractionalFilter.setAlpha(alpha);
                 modifiersButton.setAlpha(alpha);
-                quantityFilter.setAlpha(alpha);
+                tvQuantity.setAlpha(alpha);
                 radiusFilter.setAlpha(alpha);
                 sortButton.setAlpha(alpha);
                 filtersButton.setAlpha(alpha);
@@ -1552,7 +1552,7 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
         }
         if (skuModifiersDirty != 0L) {
             TextViewBindingAdapter.setText(skuModifiersText, skuModifiersValue);
-            TextViewBindingAdapter.setText(skuModifiersTitle, skuModifiersTitleText);
+            TextViewBindingAdapter.setText(tvModifierShow, skuModifiersTitleText);
         }
         if ((dirtyFlags & 0xa40000L) != 0L) {
             ViewExtKt.setVisibleOrGone(selectionIndicator, selectable);
@@ -1565,7 +1565,7 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
             TextViewBindingAdapter.setText(filterCountBadge, productCountText);
         }
         if ((0xc00000L & dirtyFlags) != 0L) {
-            ViewBindingAdapter.setPaddingBottom(this.contentLayout, bottomPadding);
+            ViewBindingAdapter.setPaddingBottom(this.rvShops, bottomPadding);
         }
         if ((dirtyFlags & 0xa02000L) != 0L) {
             ViewExtKt.setSelectedState(this.inStockFilter, allInStockSelected);
@@ -1577,7 +1577,7 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
         }
         if ((dirtyFlags & 0xa00000L) != 0L) {
             ViewExtKt.setVisibleOrGone(this.titleText, shoppingListVisible);
-            ViewExtKt.setVisibleOrGone(minPriceFilter, shoppingListVisible);
+            ViewExtKt.setVisibleOrGone(tvMinPrice, shoppingListVisible);
             ViewExtKt.setVisibleOrGone(shoppingListLabel, shoppingListMode);
         }
         if ((dirtyFlags & 0xa00002L) != 0L) {
@@ -1591,24 +1591,24 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
         }
         if ((dirtyFlags & 0xa20000L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                minPriceFilter.setAlpha(minPriceAlpha);
+                tvMinPrice.setAlpha(minPriceAlpha);
             }
-            minPriceFilter.setEnabled(minPriceEnabled);
+            tvMinPrice.setEnabled(minPriceEnabled);
         }
         if ((dirtyFlags & 0xa00001L) != 0L) {
             ViewExtKt.setSelectedState(searchQuantityText, searchQuantitySelected);
         }
         if ((dirtyFlags & 0xa08000L) != 0L) {
-            ViewExtKt.setSelectedState(quantityFilter, quantitySelected);
-            TextView label = quantityFilter;
+            ViewExtKt.setSelectedState(tvQuantity, quantitySelected);
+            TextView label = tvQuantity;
             TextViewExtKt.setDrawablesTinted(label, null, AppCompatResources.getDrawable(label.getContext(), 2131231154),
                     quantityColor);
         }
         if ((dirtyFlags & 0xa00010L) != 0L) {
-            ViewExtKt.setVisibleOrGone(quantityFilter, quantityFilterVisible);
+            ViewExtKt.setVisibleOrGone(tvQuantity, quantityFilterVisible);
         }
         if ((dirtyFlags & 0xa10000L) != 0L) {
-            TextViewBindingAdapter.setText(quantityFilter, quantityLabel);
+            TextViewBindingAdapter.setText(tvQuantity, quantityLabel);
         }
         if ((dirtyFlags & 0xa04000L) != 0L) {
             ViewExtKt.setSelectedState(radiusFilter, radiusSelected);

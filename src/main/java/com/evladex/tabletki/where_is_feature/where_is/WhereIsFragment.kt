@@ -36,7 +36,6 @@ import com.evladex.tabletki.base.BaseFragment
 import com.evladex.tabletki.base.analytics.AddToCartEvent
 import com.evladex.tabletki.base.analytics.AnalyticsDomain
 import com.evladex.tabletki.base.analytics.ScreenViewDomain
-import com.evladex.tabletki.base.custom_views.SelectedView
 import com.evladex.tabletki.base.extensions.getRestoreStatePrefs
 import com.evladex.tabletki.base.extensions.getSavedLanguage
 import com.evladex.tabletki.base.extensions.hasLocationPermission
@@ -87,7 +86,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 @Suppress("DEPRECATION", "UNCHECKED_CAST")
-class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogListener, OnItemClickListenerFilters, SelectedView.SelectedViewListener, AppBarLayout.OnOffsetChangedListener{
+class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogListener, OnItemClickListenerFilters, AppBarLayout.OnOffsetChangedListener{
     val navId = 2131820559
 
     val whereIsViewModel: WhereIsViewModel by viewModel()
@@ -133,7 +132,7 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
      */
     fun showSkeleton() {
         skeleton.show()
-        binding.mapSkeleton.c()
+        binding.mapSkeleton.startShimmerAnimation()
         binding.mapSkeleton.setVisible(true)
         whereIsViewModel.loadShops(emptyList())
     }
@@ -168,7 +167,7 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
                     location[1] - popUp.contentView.findViewById<RelativeLayout>(R.id.ll_clear_selection).measuredHeight - view.height
                 )
             } catch (e: Exception) {
-                Timber.tag("error").a("printStackTrace: " + e.stackTrace)
+                Timber.tag("error").e("printStackTrace: " + e.stackTrace)
             }
         } else {
             popUp.dismiss()
@@ -214,19 +213,19 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
                 3 -> {
                     // Opens the modifier dialog only if analogs exist and neither analogs nor map
                     // dialog is on top. runCatching drops any navigation failure.
-                    if ((!whereIsViewModel.state.hint?.analogsDataInfo?.value.isNullOrEmpty()) && findNavController().currentDestination?.label != "SearchAnalogsSimpleDialog"
+                    if ((!whereIsViewModel.stateModel.hintData?.analogsDataInfo?.value.isNullOrEmpty()) && findNavController().currentDestination?.label != "SearchAnalogsSimpleDialog"
                         && findNavController().currentDestination?.label != "MapWhereIsDialogFragment") {
                         kotlin.runCatching {
-                            findNavController().navigate(WhereIsDialogFragmentDirections.toModifierDialog(whereIsViewModel.state.modifiers.toTypedArray(), whereIsViewModel.state.hint?.analogsDataInfo?.screenViewType ?: ScreenViewType.DEFAULT, whereIsViewModel.state.hint?.analogsDataInfo?.value ?: "", whereIsViewModel.state.hint?.analogsDataInfo?.priceMin?.toFloat() ?: 0f))
+                            findNavController().navigate(WhereIsDialogFragmentDirections.ToModifierDialog(whereIsViewModel.stateModel.modifiers.toTypedArray(), whereIsViewModel.stateModel.hintData?.analogsDataInfo?.screenViewType ?: ScreenViewType.DEFAULT, whereIsViewModel.stateModel.hintData?.analogsDataInfo?.value ?: "", whereIsViewModel.stateModel.hintData?.analogsDataInfo?.priceMin?.toFloat() ?: 0f))
                         }
                     }
                 }
                 4 -> {
                     // Same guard as the analogs branch, but fed from similarDataInfo.
-                    if ((!whereIsViewModel.state.hint?.similarDataInfo?.value.isNullOrEmpty()) && findNavController().currentDestination?.label != "SearchAnalogsSimpleDialog"
+                    if ((!whereIsViewModel.stateModel.hintData?.similarDataInfo?.value.isNullOrEmpty()) && findNavController().currentDestination?.label != "SearchAnalogsSimpleDialog"
                         && findNavController().currentDestination?.label != "MapWhereIsDialogFragment") {
                         kotlin.runCatching {
-                            findNavController().navigate(WhereIsDialogFragmentDirections.toModifierDialog(whereIsViewModel.state.modifiers.toTypedArray(), whereIsViewModel.state.hint?.similarDataInfo?.screenViewType ?: ScreenViewType.DEFAULT, whereIsViewModel.state.hint?.similarDataInfo?.value ?: "", whereIsViewModel.state.hint?.similarDataInfo?.priceMin?.toFloat() ?: 0f))
+                            findNavController().navigate(WhereIsDialogFragmentDirections.ToModifierDialog(whereIsViewModel.stateModel.modifiers.toTypedArray(), whereIsViewModel.stateModel.hintData?.similarDataInfo?.screenViewType ?: ScreenViewType.DEFAULT, whereIsViewModel.stateModel.hintData?.similarDataInfo?.value ?: "", whereIsViewModel.stateModel.hintData?.similarDataInfo?.priceMin?.toFloat() ?: 0f))
                         }
                     }
                 }
@@ -235,31 +234,31 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
                 }
                 6 -> {
                     val defaultTitle = resources.getString(R.string.more_filters)
-                    openDefaultFilters("more_filters", defaultTitle, whereIsViewModel.moreFilters())
+                    openDefaultFilters("more_filters", defaultTitle, whereIsViewModel.buildFilterList())
                 }
                 7 -> {
-                    whereIsSharedViewModel.onlyWholeList.set(false)
+                    whereIsViewModel.stateModel.onlyWholeListSelected.set(false)
                 }
                 8 -> {
-                    whereIsSharedViewModel.promotion.set(0)
+                    whereIsViewModel.stateModel.promotionCode.set(0)
                 }
                 9 -> {
                     // Without the count picker, 0 is posted straight to addToListEvent.
-                    if (whereIsViewModel.state.showCountPicker.get()) {
+                    if (whereIsViewModel.stateModel.shouldShowQuantityFilter.get()) {
                         showNumberPicker()
                     } else {
                         shoppingListViewModel.addToListEvent.postValue(0)
                     }
                 }
                 10 -> {
-                    ActivityJob.showDialogScreen(ActivityJob.DialogScreenViewType.NotifyWhenAppears, position, resources.getString(R.string.stoped_sku))
+                    ActivityJob.showDialogScreen(ActivityJob.DialogScreenViewType.NotifyWhenAppears, position)
                 }
                 11 -> {
-                    ActivityJob.openScreen(
+                    ActivityJob.launchFragment(
                         ScreenViewType.CUSTOMLIST,
                         "60000000-0000-0000-0000-000000000000",
                         null,
-                        title = resources.getString(R.string.stoped_sku)
+                        headerTitle = resources.getString(R.string.stoped_sku)
                     )
                 }
                 12 -> {
@@ -287,31 +286,31 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
 
         // The add-to-cart analytics event fires only for items not yet in the basket.
         if(!sku.inBasket.get()){
-            context?.logAnalyticsEvent(AddToCartEvent(whereIsViewModel.state.whereIsKey.isShoppingList(), listOf(AnalyticsDomain.Product.fromSku(sku))))
+            context?.logAnalyticsEvent(AddToCartEvent(whereIsViewModel.stateModel.whereIsKey.isShoppingList, listOf(AnalyticsDomain.Product.fromSku(sku))))
         }
 
         // Touches mapManager only when there is a branch to highlight. mapManager is assigned only
         // once the map reports ready.
         if (branchId != null) {
-            mapManager.selectMarker(branchId)
+            mapManager.updateSelectedMarker(branchId)
         }
 
-        val model = sku.getChoseQuantityModel(branchId, whereIsViewModel.state.withDelivery.get(), whereIsViewModel.state.listingKey)
+        val model = sku.getChoseQuantityModel(branchId, whereIsViewModel.stateModel.isDelivery.get(), whereIsViewModel.stateModel.listingKey)
 
 
-        val bundle = ChoseQuantitySkuDialogFragmentArgs.Builder(model, whereIsViewModel.state.isFromCardProduct()).build().toBundle()
+        val bundle = ChoseQuantitySkuDialogFragmentArgs.Builder(model, whereIsViewModel.stateModel.isCardProduct()).build().toBundle()
 
         // navId is the graph id used for every navigateToDestination call in this class.
-        navigateToDestination(navId, 2131362200, bundle)
+        navigateToDestination(this, navId, 2131362200, bundle)
     }
 
     override fun onQueryChanged(newQuery: String) {
         context.logEvent("Pharmacy_Search_Click", "WhereIsFragment")
         // MY_SHOPS is reported as favourite pharmacies, every other key as pharmacies.
-        ActivityJob.sendScreenView(ScreenViewDomain(if (whereIsViewModel.state.whereIsKey == WhereIsKey.MY_SHOPS) ScreenViewDomain.Type.FavoritePharmacies else ScreenViewDomain.Type.Pharmacies, ScreenViewDomain.Screen.Search))
+        ActivityJob.sendScreenView(ScreenViewDomain(if (whereIsViewModel.stateModel.whereIsKey == WhereIsKey.MY_SHOPS) ScreenViewDomain.Type.FavoritePharmacies else ScreenViewDomain.Type.Pharmacies, ScreenViewDomain.Screen.Search))
         val bundle = c_2.g("branchId", newQuery)
-        bundle.putBoolean("withDelivery", whereIsViewModel.state.withDelivery.get())
-        bundle.putSerializable("listingKey", whereIsViewModel.state.listingKey)
+        bundle.putBoolean("withDelivery", whereIsViewModel.stateModel.isDelivery.get())
+        bundle.putSerializable("listingKey", whereIsViewModel.stateModel.listingKey)
         ActivityJob.showDialogScreen(ActivityJob.DialogScreenViewType.SearchInPharmacy, bundle)
     }
 
@@ -331,7 +330,7 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
         // and added only on the first onCreate. It is added before super.onCreate, and
         // commitAllowingStateLoss lets the add go through even after state has been saved.
         if(!::binding.isInitialized){
-            val domain = whereIsViewModel.lastLocation.get()
+            val domain = whereIsViewModel.myLocation.get()
             // A missing last location gives the map area null corners.
             mapFragment = MapLiteFragment(
                 resources.getDimensionPixelOffset(R.dimen.empty_marker_offset),
@@ -354,14 +353,13 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
         super.setMenuVisibility(menuVisible)
         // Any error while setting the flag is swallowed. The flag is then simply not recorded.
         try {
-            whereIsViewModel.state.menuVisible = menuVisible
+            whereIsViewModel.stateModel.isVisibleToUser = menuVisible
         } catch (e: Throwable) {
         }
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        ActivityJob.setScreenVisible(isVisibleToUser)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -374,36 +372,26 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_where_is, container, false)
 
 
-            // These flags live in an activity-scoped model. They are reset so values from an
-            // earlier screen do not leak into this one.
-            whereIsSharedViewModel.apply {
-                onlyWholeList.set(false)
-                fractionalOnly.set(false)
-                extraFilterSelected.set(false)
-                inStock.set(false)
-                minCount.set(0)
-            }
-
             // The view model gets the shared model before state is built, because later loads read
             // shared filters from it.
             whereIsViewModel.sharedViewModel = whereIsSharedViewModel
 
-            fromDialog = navArgs.isFromDialog
+            fromDialog = navArgs.openMap
 
             context.logEvent("Pharmacies")
 
             // The location flag is true unless permission is confirmed. A detached activity counts
             // as no permission.
-            whereIsViewModel.state = WhereIsStateModel(
+            whereIsViewModel.stateModel = WhereIsStateModel(
                 navArgs.showPhotoSku,
-                navArgs.fromCardProductObj,
+                navArgs.searchDomain,
                 navArgs.key,
                 navArgs.listingKey,
-                navArgs.postFindShopsList,
-                ObservableInt(navArgs.promotion),
-                navArgs.socialProgram,
-                !(activity?.hasLocationPermission() == true),
-                navArgs.modifiers?.toList() ?: emptyList()
+                navArgs.fromLinkModel,
+                ObservableInt(navArgs.promotionCode),
+                navArgs.socialProgramItem,
+                permissionChanged = !(activity?.let { hasLocationPermission(it) } == true),
+                modifiers = navArgs.modifiers?.toList() ?: emptyList()
             )
 
             whereIsViewModel.resources = resources
@@ -412,13 +400,13 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
 
             // mapManager stays unset until this event fires. Code that uses it outside click paths
             // checks isInitialized first.
-            mapFragment.mapReadyEvent.observeLiveData(this) {
-                mapManager = it
+            mapFragment.mapLiveData.observeLiveData(this) {
+                mapManager = MapManager(requireContext(), this, it, whereIsViewModel.stateModel.whereIsKey)
             }
 
             val createUITrace = FirebasePerformance.startTrace("createUI WhereIsFragmnet")
 
-            whereIsViewModel.state.queryText.set("")
+            whereIsSharedViewModel.searchText.set("")
 
             binding.rvShops.addItemDecoration(LinerLayoutItemDecoration(resources.getDimensionPixelOffset(R.dimen.margin_normal), true))
 
@@ -426,12 +414,12 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
             adapter = ShopsAdapter(
                 mList =  mutableListOf<Any>(),
                 listener = this,
-                fromCardProduct = whereIsViewModel.state.showPhotoSku,
-                openMapOnTheEnd = whereIsViewModel.state.isFromCardProduct() || whereIsViewModel.state.fromCardProductObj != null,
-                isFromShopList =  (whereIsViewModel.state.whereIsKey == WhereIsKey.ALL_SHOPS || whereIsViewModel.state.whereIsKey == WhereIsKey.MY_SHOPS),
-                userHintHasBeenShowed = whereIsViewModel.state.userHintHasBeenShowed,
-                shoppingListAdapter = whereIsViewModel.state.whereIsKey.isShoppingList(),
-                isMedicsOnKey = whereIsViewModel.state.withDelivery.get()
+                fromCardProduct = whereIsViewModel.stateModel.showPhotoSku,
+                openMapOnTheEnd = whereIsViewModel.stateModel.isCardProduct() || whereIsViewModel.stateModel.searchDomain != null,
+                isFromShopList =  (whereIsViewModel.stateModel.whereIsKey == WhereIsKey.ALL_SHOPS || whereIsViewModel.stateModel.whereIsKey == WhereIsKey.MY_SHOPS),
+                userHintHasBeenShowed = whereIsViewModel.stateModel.userHintHasBeenShowed,
+                shoppingListAdapter = whereIsViewModel.stateModel.whereIsKey.isShoppingList,
+                isMedicsOnKey = whereIsViewModel.stateModel.isDelivery.get()
             )
 
             // The skeleton wraps the real adapter and is shown at once, until the first data
@@ -474,18 +462,18 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
             // The city name is chosen by saved language: "uk" uses the Ukrainian name, anything
             // else the Russian one.
             val cm = if (activity?.getSavedLanguage() == "uk") {
-                whereIsViewModel.lastLocation.get()?.cityNameUk
+                whereIsViewModel.myLocation.get()?.cityNameUk
             } else {
-                whereIsViewModel.lastLocation.get()?.cityNameRu
+                whereIsViewModel.myLocation.get()?.cityNameRu
             }
 
             // With no known city name, neither the city listener nor changeCity runs.
             if (cm != null) {
-                whereIsSharedViewModel.cityListener?.invoke {
+                whereIsSharedViewModel.areaListener?.invoke {
                     whereIsViewModel.loadData()
                 }
                 // Both changeCity callbacks just rebind on the UI thread.
-                ActivityJob.changeCity(cm, {
+                ActivityJob.setUpPermissionLayout(cm, {
                     runOnUiSetup()
                 }
             ){
@@ -520,7 +508,7 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
             // When opened from a dialog, the screen starts by acting as if the map button was
             // pressed.
             if (fromDialog) {
-                binding.btnShowMap.callOnClick()
+                binding.ivGeo.callOnClick()
             }
         } else {
             whereIsViewModel.loadData()
@@ -540,18 +528,16 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
         bundle.putString("branchId", branchId)
         bundle.putString("distance", distance)
         bundle.putString("fromKey", "")
-        navigateToDestination(navId, 2131361807, bundle)
+        navigateToDestination(this, navId, 2131361807, bundle)
     }
 
     override fun onPause() {
         super.onPause()
         // For these entry points the saved selected-list entry is removed, so it is not restored
         // later. onStop repeats the same removal.
-        if (whereIsViewModel.state.isFromDialog || whereIsViewModel.state.isFromCardProduct() || whereIsViewModel.state.whereIsKey == WhereIsKey.CARD_PRODUCT_DELIVERY) {
+        if (whereIsViewModel.stateModel.isFromDialog || whereIsViewModel.stateModel.isCardProduct() || whereIsViewModel.stateModel.whereIsKey == WhereIsKey.CARD_PRODUCT_DELIVERY) {
             activity?.getRestoreStatePrefs()?.edit()?.remove(TAG_SELECTED_LIST)?.apply()
         }
-
-        ActivityJob.setScreenVisible(false)
 
         // Registered in onResume and removed here, so the listener is attached once per resume.
         binding.appBar.removeOnOffsetChangedListener(this)
@@ -569,7 +555,7 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
 
     override fun onStop() {
         super.onStop()
-        if (whereIsViewModel.state.isFromDialog || whereIsViewModel.state.isFromCardProduct() || whereIsViewModel.state.whereIsKey == WhereIsKey.CARD_PRODUCT_DELIVERY) {
+        if (whereIsViewModel.stateModel.isFromDialog || whereIsViewModel.stateModel.isCardProduct() || whereIsViewModel.stateModel.whereIsKey == WhereIsKey.CARD_PRODUCT_DELIVERY) {
             activity?.getRestoreStatePrefs()?.edit()?.remove(TAG_SELECTED_LIST)?.apply()
         }
     }
@@ -582,37 +568,19 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
         activity?.let { activity ->
             baseSharedViewModel = ViewModelProvider(activity).get(BaseSharedViewModel::class.java)
 
-            whereIsViewModel.state.userHintHasBeenShowed = baseSharedViewModel.userHintHasBeenShowed
-
-            binding.setUserHintHasBeenShowed(baseSharedViewModel.userHintHasBeenShowed)
-
-            // Keeps the adapter's hint flag in step with the value just taken from the shared
-            // model.
-            if (::adapter.isInitialized) {
-                adapter.userHintHasBeenShowed = whereIsViewModel.state.userHintHasBeenShowed
-            }
-
-            baseSharedViewModel.basketEvent.observeLiveData(this) {
+            baseSharedViewModel.updateSkuListData.observeLiveData(this) {
                 adapter.notifyDataSetChanged()
             }
 
-            baseSharedViewModel.updateEvent.observeLiveData(this) {
-                adapter.notifyDataSetChanged()
-            }
-
-            whereIsSharedViewModel.reloadEvent.observeLiveData(this) {
+            whereIsSharedViewModel.networkEvent.observeLiveData(this) {
                 whereIsViewModel.refresh(true)
             }
 
-            baseSharedViewModel.refreshEvent.observeLiveData(this) {
+            whereIsSharedViewModel.filterEvent.observeLiveData(this) {
                 whereIsViewModel.loadData()
             }
 
-            whereIsSharedViewModel.filtersEvent.observeLiveData(this) {
-                whereIsViewModel.loadData()
-            }
-
-            whereIsSharedViewModel.selectEvent.observeLiveData(this) {
+            whereIsSharedViewModel.selectedEvent.observeLiveData(this) {
                 whereIsViewModel.refresh(true)
             }
         }
@@ -627,7 +595,7 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
     override fun onDestroyView() {
         // Only observers tied to the view lifecycle are removed here.
         shoppingListViewModel.removeObservers(viewLifecycleOwner)
-        whereIsSharedViewModel.removeObservers(viewLifecycleOwner)
+        whereIsSharedViewModel.detachObservers(viewLifecycleOwner)
         super.onDestroyView()
     }
 
@@ -637,7 +605,7 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, offset: Int) {
         // Offset 0 means fully expanded. Any collapse gives a negative offset and false.
-        whereIsSharedViewModel.appBarExpanded.set(offset == 0)
+        whereIsSharedViewModel.mapVisible.set(offset == 0)
     }
 
     fun runOnUiSetup() {
@@ -659,15 +627,15 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
             val bundle = Bundle()
             // The target gets a copy, not the instance held by the caller.
             bundle.putParcelable("batchCards", batchCards.copy())
-            bundle.putBoolean("fromCardProduct", whereIsViewModel.state.isFromCardProduct())
-            bundle.putBoolean("isFromDialog", whereIsViewModel.state.isFromDialog)
-            bundle.putBoolean("showPhotoSku", whereIsViewModel.state.showPhotoSku)
+            bundle.putBoolean("fromCardProduct", whereIsViewModel.stateModel.isCardProduct())
+            bundle.putBoolean("isFromDialog", whereIsViewModel.stateModel.isFromDialog)
+            bundle.putBoolean("showPhotoSku", whereIsViewModel.stateModel.showPhotoSku)
             bundle.putBoolean("showMap", true)
-            bundle.putSerializable("whereIsKey", whereIsViewModel.state.whereIsKey)
-            bundle.putSerializable("listingKey", listingKey ?: whereIsViewModel.state.listingKey)
+            bundle.putSerializable("whereIsKey", whereIsViewModel.stateModel.whereIsKey)
+            bundle.putSerializable("listingKey", listingKey ?: whereIsViewModel.stateModel.listingKey)
             controller.navigate(2131362748, bundle)
         } catch (e: Exception) {
-            Timber.tag("error").a("printStackTrace: " + e.stackTrace)
+            Timber.tag("error").e("printStackTrace: " + e.stackTrace)
         }
     }
 
@@ -696,10 +664,10 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
     }
 
     fun openDefaultFilters(key: String, title: String, itemsToAdd: ArrayList<FilterDefaultDomain>) {
-        val postFindShopsList = whereIsSharedViewModel.postFindShopsList.value
+        val postFindShopsList = whereIsViewModel.stateModel.fromLinkModel
         // The dialog gets a clone of the shared search list, or null if there is none.
         val bundle = DefaultFiltersDialogFragmentArgs.Builder(key, title, itemsToAdd.toTypedArray(), postFindShopsList?.clone()).build().toBundle()
-        navigateToDestination(navId, 2131362307, bundle)
+        navigateToDestination(this, navId, 2131362307, bundle)
     }
 
     fun showMapDialogFragment(branchId: String?) {
@@ -713,16 +681,16 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
         parentFragment?.setFragmentResultListener("mapResult") { _, _ ->
             whereIsViewModel.loadData()
         }
-        val myLocationDomain = whereIsViewModel.lastLocation.get()
+        val myLocationDomain = whereIsViewModel.myLocation.get()
         // Without a last known location, nothing opens.
         if (myLocationDomain != null) {
-            val searchDomain = whereIsViewModel.state.fromCardProductObj
+            val searchDomain = whereIsViewModel.stateModel.searchDomain
             val args = MapWhereIsDialogFragmentArgs.Builder(
-                searchDomain, myLocationDomain, whereIsViewModel.state.isFromDialog, branchId, whereIsViewModel.state.showPhotoSku, whereIsViewModel.state.whereIsKey)
+                searchDomain, myLocationDomain, whereIsViewModel.stateModel.isFromDialog, branchId, whereIsViewModel.stateModel.showPhotoSku, whereIsViewModel.stateModel.whereIsKey)
                 .setEnabledDeliveryServices(whereIsViewModel.deliveryServices.value?.toTypedArray())
-                .setListingKey(mapKey(whereIsViewModel.state.listingKey))
+                .setListingKey(whereIsViewModel.stateModel.listingKey.mapKey())
                 .build()
-            navigateToDestination(navId, R.id.mapWhereIsDialogFragment, args.toBundle())
+            navigateToDestination(this, navId, R.id.mapWhereIsDialogFragment, args.toBundle())
         }
     }
 
@@ -735,15 +703,15 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
             setContentView(R.layout.number_picker_dialog)
         }
 
-        val btnSet = dialog.findViewById<Button>(R.id.btn_set)!!
-        val numberPicker = dialog.findViewById<NumberPicker>(R.id.number_picker_lib)!!
+        val btnSet = dialog.findViewById<Button>(R.id.dialog_btn_ok)!!
+        val numberPicker = dialog.findViewById<NumberPicker>(R.id.number_picker)!!
 
         // Range 0..100, no wrap-around. The start value is the first search object's minCount, or
         // 0 when there is none.
         numberPicker.maxValue = 100
         numberPicker.minValue = 0
         numberPicker.wrapSelectorWheel = false
-        numberPicker.value = (whereIsViewModel.searchObjects.value as? List<FindShopObjDomain>)?.firstOrNull()?.minCount ?: 0
+        numberPicker.value = (whereIsViewModel.shopObjects.value as? List<FindShopObjDomain>)?.firstOrNull()?.minCount ?: 0
 
         val str = resources.getString(R.string.setCount)
         try {
@@ -752,7 +720,7 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
             val edit = numberPicker.getChildAt(0) as EditText
             edit.filters = arrayOf()
         } catch (e: Exception) {
-            Timber.tag("error").a("printStackTrace: " + e.stackTrace)
+            Timber.tag("error").e("printStackTrace: " + e.stackTrace)
         }
         numberPicker.setFormatter(AnyValueFormatter(str, 3))
 
@@ -782,16 +750,12 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
             }
             (whereIsViewModel.selectedFilters.value as? ArrayList<Any>)?.removeAll(filtersToRemove)
 
-            // The flags are cleared in both the screen state and the shared model, so both start
-            // from off before the new list is applied.
-            whereIsViewModel.state.fractionalOnly.set(false)
-            whereIsSharedViewModel.fractionalOnly.set(false)
-            whereIsViewModel.state.inStock.set(false)
-            whereIsSharedViewModel.inStock.set(false)
-            whereIsViewModel.state.onlyWholeList.set(false)
-            whereIsSharedViewModel.onlyWholeList.set(false)
+            // The flags are cleared in the screen state, so they start from off before the new
+            // list is applied.
+            whereIsViewModel.stateModel.fractionalOnlySelected.set(false)
+            whereIsViewModel.stateModel.allInStockSelected.set(false)
+            whereIsViewModel.stateModel.onlyWholeListSelected.set(false)
             whereIsViewModel.setMinCount(0)
-            whereIsSharedViewModel.minCount.set(0)
         }
 
         list.forEach { item ->
@@ -800,7 +764,7 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
                 "sort" -> {
                     val index = item.value?.toInt()
                     if (index != null)
-                        whereIsViewModel.state.sortType.set(index)
+                        whereIsViewModel.stateModel.sortSelected.set(index)
                 }
                 "social_programs", "more_filters" -> {
                     if (item.selected == true) {
@@ -842,7 +806,7 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
                 }
 
                 "radius" -> {
-                    whereIsViewModel.state.radiusSelected.set(true)
+                    whereIsViewModel.stateModel.radiusSelected.set(true)
                 }
             }
         }
@@ -863,76 +827,70 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
      * reloaded.
      */
     override fun onClearRequested() {
-        (binding.rvShops.adapter as? BaseRecyclerViewAdapter<*>)?.showPaginationLoader = true
+        (binding.rvShops.adapter as? BaseRecyclerViewAdapter)?.showPaginationLoader = true
 
         (binding.rvShops.adapter as? ShopsAdapter)?.hasMoreItems = false
         (binding.rvShops.adapter as? ShopsAdapter)?.appendItems(emptyList())
 
-        whereIsViewModel.loadShops(whereIsViewModel.state.lastSearchFilter)
+        whereIsViewModel.loadShops(whereIsViewModel.stateModel.branchIdsList)
     }
 
     override fun onClearClick() {
         // The card-product filter list is cleared along with the selected filters.
-        whereIsViewModel.state.fromCardProductObj?.filtersList?.clear()
+        whereIsViewModel.stateModel.searchDomain?.filtersList?.clear()
         whereIsViewModel.clearSelectedFilters()
     }
 
     fun updateSate() {
-        val state = whereIsViewModel.state
-        state.withoutSearchText = false
+        val state = whereIsViewModel.stateModel
 
-        // The promotion value always flows from screen state into the shared model.
-        whereIsSharedViewModel.promotion.set(state.promotion.get())
-
-        if (state.promotion.get() > 0) {
+        if (state.promotionCode.get() > 0) {
             context.logEvent("Pharmacies_Filter_Promotion")
         }
 
         // Branch order matters: only the first matching case runs. A card product with a social
         // program starts filtered by it instead of plain loading.
-        if ((state.isFromCardProduct() || state.whereIsKey == WhereIsKey.CARD_PRODUCT_DELIVERY) && state.fromCardProductObj != null) {
+        if ((state.isCardProduct() || state.whereIsKey == WhereIsKey.CARD_PRODUCT_DELIVERY) && state.searchDomain != null) {
             binding.tvSearchText.visibility = View.GONE
             binding.view.visibility = View.GONE
-            val socialProgram = state.socialProgram
+            val socialProgram = state.socialProgramItem
             if (socialProgram != null) {
                 whereIsViewModel.initFilters(arrayListOf(FilterDefaultDomain("social_programs", socialProgram.code.toString(), true, socialProgram.title)))
             } else {
                 whereIsViewModel.loadData()
             }
-            state.menuVisible = true
-        } else if (state.fromCardProductObj != null) {
+            state.isVisibleToUser = true
+        } else if (state.searchDomain != null) {
             state.isFromDialog = true
-            state.fromCardProductObj?.let {
+            state.searchDomain?.let {
                 // The search text is shown in guillemets, for example «aspirin».
                 val newText = "\u00ab${it.searchText}\u00bb"
                 binding.tvSearchText.text = newText
                 binding.tvSearchText.setVisible(true)
                 binding.view.setVisible(true)
                 whereIsViewModel.loadData()
-                state.menuVisible = true
+                state.isVisibleToUser = true
             }
-        } else if (state.postFindShopsList != null){
+        } else if (state.fromLinkModel != null){
             state.isFromDialog = true
-            state.postFindShopsList?.let {
+            state.fromLinkModel?.let {
                 // Extra filter flags from the request are copied into the shared model before
                 // loading.
                 it.additionalFilter?.let {additionalField ->
-                    whereIsSharedViewModel.onlyWholeList.set(additionalField.onlyWholeList)
-                    whereIsSharedViewModel.fractionalOnly.set(additionalField.fractionalOnly)
-                    whereIsSharedViewModel.inStock.set(additionalField.inStock)
+                    state.onlyWholeListSelected.set(additionalField.onlyWholeList)
+                    state.fractionalOnlySelected.set(additionalField.fractionalOnly)
+                    state.allInStockSelected.set(additionalField.inStock)
                 }
 
                 // A null or empty search filter hides the search text line.
                 if (it.searchFilter.isNullOrEmpty()) {
                     binding.tvSearchText.visibility = View.GONE
                     binding.view.visibility = View.GONE
-                    state.withoutSearchText = true
                 }
 
                 whereIsViewModel.loadData()
             }
         } else if (state.whereIsKey == WhereIsKey.ALL_SHOPS || state.whereIsKey == WhereIsKey.MY_SHOPS) {
-            state.withoutSearchText = true
             state.isFromDialog = true
             binding.tvSearchText.visibility = View.GONE
             binding.view.visibility = View.GONE
@@ -950,10 +908,10 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
         // Adapter flags are re-synced on every call, since state may differ from when the adapter
         // was built.
         adapter.fromCardProduct = state.showPhotoSku
-        adapter.openMapOnTheEnd = state.isFromCardProduct() || state.fromCardProductObj != null
+        adapter.openMapOnTheEnd = state.isCardProduct() || state.searchDomain != null
         adapter.isFromShopList = state.whereIsKey == WhereIsKey.ALL_SHOPS || state.whereIsKey == WhereIsKey.MY_SHOPS
-        adapter.shoppingListAdapter = state.whereIsKey.isShoppingList()
-        adapter.isMedicsOnKey = state.withDelivery.get()
+        adapter.shoppingListAdapter = state.whereIsKey.isShoppingList
+        adapter.isMedicsOnKey = state.isDelivery.get()
 
         // The renderer key is set only once the map is ready.
         if (::mapManager.isInitialized) {

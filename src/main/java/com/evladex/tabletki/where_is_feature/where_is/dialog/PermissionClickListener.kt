@@ -21,7 +21,7 @@ class PermissionClickListener(
             "key_location"
           )
         }
-        fragment.binding.permissionLayout.visibility = View.GONE
+        fragment.binding.footerLayout.visibility = View.GONE
         dismissPopUp()
       }
       else -> {

@@ -19,10 +19,9 @@ class PermissionLayoutRunnable(
       0 -> {
         // Visible only with an attached activity, no location permission and an expired stored
         // time; with no activity it stays hidden.
-        fragment.binding.permissionLayout.setVisibleIf(
+        fragment.binding.footerLayout.setVisibleIf(
           fragment.activity?.let {
-            (!hasLocationPermission(it) && isDateExpired(
-              it,
+            (!hasLocationPermission(it) && it.isDateExpired(
               "enable_to_show_permission_layout_time"
             ))
           }
@@ -54,7 +53,7 @@ class PermissionLayoutRunnable(
           102
         )
         // Hidden and dismissed right after asking, without waiting for the user's answer.
-        fragment.binding.permissionLayout.visibility = View.GONE
+        fragment.binding.footerLayout.visibility = View.GONE
         dismissPopUp()
       }
     }

@@ -43,26 +43,26 @@ class WhereIsDialogFragment: BaseDialogFragment(), BaseDialogFragmentListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentDialogWhereIsBinding.inflate(inflater, container, false)
-        binding.isLoading = baseSharedViewModel.isLoading
-        binding.isEmpty = whereIsSharedViewModel.mapVisible
-        binding.viewModel = whereIsDialogViewModel
+        binding.setIsLoading(baseSharedViewModel.isLoading)
+        binding.setIsEmpty(whereIsSharedViewModel.mapVisible)
+        binding.setViewModel(whereIsDialogViewModel)
 
         binding.closeIcon.setOnClickListener(DismissClickListener(this))
 
-        binding.itemBasket.setSafeOnClickListener {
+        binding.contentLayout.setSafeOnClickListener {
             // A failed pop is swallowed so the basket event below is still sent.
             runCatching { popBackStackSafe() }
             ActivityJob.sendEvent("key_basket")
         }
 
-        binding.header.setSafeOnClickListener {
+        binding.headerLayout.setSafeOnClickListener {
             runCatching { popBackStackSafe() }
         }
 
         // The shared view model is activity-scoped, so this callback is cleared in onDestroy. It
         // is dropped when no activity is attached.
         whereIsSharedViewModel.areaListener = { dismissPopUp ->
-            activity?.runOnUiThread(PermissionLayoutRunnable(this, dismissPopUp, 0))
+            activity?.runOnUiThread(PermissionLayoutRunnable(this, dismissPopUp as () -> Unit, 0))
         }
 
         // Every change of the shared loading flag, in either direction, triggers a new connection
@@ -87,7 +87,7 @@ class WhereIsDialogFragment: BaseDialogFragment(), BaseDialogFragmentListener {
             binding.subtitleText.text = args.name
 
         // The permission footer is hidden once location access is granted
-        if(activity?.hasLocationPermission() == true)
+        if(activity?.let { hasLocationPermission(it) } == true)
             binding.footerLayout.visibility = View.GONE
         else if(activity?.isDateExpired("enable_to_show_permission_layout_time") == true)
             // Without permission and with the stored time not yet expired, the footer keeps its

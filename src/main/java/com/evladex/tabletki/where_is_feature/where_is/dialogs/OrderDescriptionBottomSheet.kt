@@ -22,10 +22,10 @@ class OrderDescriptionBottomSheet(
     ): View {
         return BottomSheetOrderDescriptionBinding.inflate(inflater, container, false).apply {
             textDescription.text = description
-            btnCancel.setSafeOnClickListener {
+            buttonLeft.setSafeOnClickListener {
                 dismissAllowingStateLoss()
             }
-            btnAccept.setSafeOnClickListener {
+            buttonRight.setSafeOnClickListener {
                 dismissAllowingStateLoss()
                 onAccept()
             }

@@ -8,7 +8,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DiffUtil
 import com.evladex.tabletki.base.BaseBottomSheetDialogFragment
-import com.evladex.tabletki.base.extensions.setEnabledState
+import com.evladex.tabletki.base.extensions.setEnabledStateFromView
 import com.evladex.tabletki.base.extensions.setSafeOnClickListener
 import com.evladex.tabletki.base.extensions.submitAdapterList
 import com.evladex.tabletki.base.recycler_view.SimpleBaseAdapter
@@ -21,8 +21,8 @@ class SkuModifiersDialog : BaseBottomSheetDialogFragment(), SkuByModifierHandler
     private val navArgs by navArgs<SkuModifiersDialogArgs>()
 
     private val adapter = SimpleBaseAdapter(
-        R.layout.item_sku_by_modifier,
-        diff = object : DiffUtil.ItemCallback<SkuByModifierDomain>() {
+        R.layout.item_sku_modifier,
+        callback = object : DiffUtil.ItemCallback<SkuByModifierDomain>() {
             // Items match only when fully equal, so an item whose isSelected changes counts as a
             // different item.
             override fun areItemsTheSame(
@@ -35,7 +35,7 @@ class SkuModifiersDialog : BaseBottomSheetDialogFragment(), SkuByModifierHandler
                 newItem: SkuByModifierDomain
             ): Boolean = oldItem == newItem
         },
-        eventsHandler = this
+        payload = this
     )
 
     private val initialCodes: ArrayList<Int> = arrayListOf()
@@ -77,11 +77,11 @@ class SkuModifiersDialog : BaseBottomSheetDialogFragment(), SkuByModifierHandler
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.modifierBinding.setSkuByModifier(
+        binding.modifierBinding.setSkuModifier(
             navArgs.skuByModifier
         )
 
-        binding.rv.apply {
+        binding.modifiersList.apply {
             // The adapter is a field of the fragment and outlives the view, so it is attached only
             // when the RecyclerView has none yet.
             if (adapter == null) {
@@ -91,10 +91,10 @@ class SkuModifiersDialog : BaseBottomSheetDialogFragment(), SkuByModifierHandler
             submitAdapterList(navArgs.skuByModifier.skus)
         }
 
-        binding.btnShowResults.apply {
+        binding.firstButton.apply {
             // At start the selection equals the initial one, so with disableButton set the button
             // starts disabled.
-            setEnabledState(!navArgs.disableButton)
+            setEnabledStateFromView(!navArgs.disableButton)
             setSafeOnClickListener {
                 // RESULT_KEY serves as both the request key and the bundle key. The list may be
                 // empty.
@@ -110,7 +110,7 @@ class SkuModifiersDialog : BaseBottomSheetDialogFragment(), SkuByModifierHandler
                 dismissAllowingStateLoss()
             }
         }
-        binding.btnCancel.setSafeOnClickListener {
+        binding.secondButton.setSafeOnClickListener {
             dismissAllowingStateLoss()
         }
     }
@@ -126,7 +126,7 @@ class SkuModifiersDialog : BaseBottomSheetDialogFragment(), SkuByModifierHandler
             }
         }
 
-        binding.rv.submitAdapterList(
+        binding.modifiersList.submitAdapterList(
             navArgs.skuByModifier.skus.map {
                 // The list is rebuilt from the nav args each time, with isSelected taken from
                 // selectedCodes.
@@ -136,7 +136,7 @@ class SkuModifiersDialog : BaseBottomSheetDialogFragment(), SkuByModifierHandler
         )
 
         // With disableButton set, the button is enabled only once the selection differs from the initial one
-        binding.btnShowResults.setEnabledState(
+        binding.firstButton.setEnabledStateFromView(
             if (navArgs.disableButton) (!initialCodes.containsAll(selectedCodes) || !selectedCodes.containsAll(
                 initialCodes
             )) else true
