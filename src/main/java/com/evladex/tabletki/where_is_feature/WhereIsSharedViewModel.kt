@@ -61,17 +61,25 @@ class WhereIsSharedViewModel : ViewModel() {
     val addressEvent     = _address.toSingleEvent()
     val addressData      = _address
 
-    private val _distance = MutableLiveData<FindShopsLocationDomain>()
+    private val _distance = MutableLiveData<Any>()
     val distanceEvent     = _distance.toSingleEvent()
 
     private val _open     = MutableLiveData<Any>()
     val openEvent         = _open.toSingleEvent()
 
-    private val _schedule = MutableLiveData<Array<String>>()
+    private val _schedule = MutableLiveData<String>()
     val scheduleDataAlias = _schedule
 
     private val _rating   = MutableLiveData<Int>()
     val ratingDataAlias   = _rating
+
+    // The names the map, filter and comparison dialogs post under: the compare button (open), a
+    // pharmacy taken out of the comparison (schedule: its branch id), the by-product filter
+    // (distance) and the chosen filters.
+    val openData     = _open
+    val scheduleData = _schedule
+    val distanceData = _distance
+    val selectedData = MutableLiveData<Any>()
 
     // ── State ─────────────────────────────────────────────────────────────────
 

@@ -24,13 +24,14 @@ public abstract class ItemFilterSelectedCardBinding extends ViewDataBinding {
     public final TextView titleText;
     public final ImageView selectedIcon;
     public final ConstraintLayout rootLayout;
+    public final TextView tvCount;
     // variables
     public ObservableBoolean mSelected;
 
     // The root view comes first and the binding component last, unlike the base ViewDataBinding
     // constructor.
     public ItemFilterSelectedCardBinding(View _root, ImageView selectedIcon, TextView subtitleText,
-        TextView titleText, ConstraintLayout rootLayout, Object _bindingComponent) {
+        TextView titleText, ConstraintLayout rootLayout, TextView tvCount, Object _bindingComponent) {
             // Reserves one local field slot for the observed mSelected value. The Impl registers
             // that value at index 0.
             super(_bindingComponent, _root, 1);
@@ -38,6 +39,7 @@ public abstract class ItemFilterSelectedCardBinding extends ViewDataBinding {
         this.selectedIcon = selectedIcon;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
+        this.tvCount = tvCount;
     }
 
     public static ItemFilterSelectedCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

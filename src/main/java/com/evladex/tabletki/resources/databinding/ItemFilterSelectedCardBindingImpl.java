@@ -21,22 +21,23 @@ public class ItemFilterSelectedCardBindingImpl extends ItemFilterSelectedCardBin
         sViewsWithIds.put(2131363316, 2);
         sViewsWithIds.put(2131362530, 3);
         sViewsWithIds.put(2131363280, 4);
+        sViewsWithIds.put(com.evladex.tabletki.resources.R.id.tvCount, 5);
     }
 
     public ItemFilterSelectedCardBindingImpl(Object bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings((DataBindingComponent) bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings((DataBindingComponent) bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private ItemFilterSelectedCardBindingImpl(Object bindingComponent, View root, Object[] bindings) {
-        this(root, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (ConstraintLayout) bindings[0], bindingComponent);
+        this(root, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (ConstraintLayout) bindings[0], (TextView) bindings[5], bindingComponent);
         setRootTag(root);
         invalidateAll();
     }
 
 
     public ItemFilterSelectedCardBindingImpl(View root, ImageView selectedIcon, TextView subtitleText, TextView titleText,
-            ConstraintLayout rootLayout, Object bindingComponent) {
-        super(root, selectedIcon, subtitleText, titleText, rootLayout, bindingComponent);
+            ConstraintLayout rootLayout, TextView tvCount, Object bindingComponent) {
+        super(root, selectedIcon, subtitleText, titleText, rootLayout, tvCount, bindingComponent);
     }
 
     @Override

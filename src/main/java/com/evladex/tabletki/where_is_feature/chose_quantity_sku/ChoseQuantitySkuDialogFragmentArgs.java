@@ -149,5 +149,10 @@ public class ChoseQuantitySkuDialogFragmentArgs implements NavArgs {
             arguments.put("choseQuantityModel", choseQuantityModel);
             arguments.put("isFromCard", isFromCard);
         }
+
+        @NonNull
+        public ChoseQuantitySkuDialogFragmentArgs build() {
+            return new ChoseQuantitySkuDialogFragmentArgs(arguments);
+        }
     }
 }

@@ -39,7 +39,7 @@ class AddedToCompareBottomSheet : BaseBottomSheetDialogFragment(), ComparePrices
 
         // The arguments are copied into a new mutable list because the adapter removes rows from
         // its own list.
-        val adapter = ComparePricesAdapter(ArrayList<Any>(navArgs.pharmacies.toList()), this)
+        val adapter = ComparePricesAdapter(ArrayList<Any?>(navArgs.pharmacies.toList()), this)
         binding.recyclerView.adapter = adapter
 
         binding.btnComparePrices.setVisibleIf(navArgs.showCompareBtn)
@@ -75,7 +75,7 @@ class AddedToCompareBottomSheet : BaseBottomSheetDialogFragment(), ComparePrices
      * This sheet ignores these callbacks; the interface requires them.
      */
     override fun onListChanged(
-        list: ArrayList<Any>,
+        list: ArrayList<ComparePharmacyProduct.ProductSku>,
         position: Int,
         forceChangeAll: Boolean
     ) {

@@ -144,5 +144,10 @@ public class AddedToCompareBottomSheetArgs implements NavArgs {
             arguments.put("pharmacies", pharmacies);
             arguments.put("showCompareBtn", showCompareBtn);
         }
+
+        @NonNull
+        public AddedToCompareBottomSheetArgs build() {
+            return new AddedToCompareBottomSheetArgs(arguments);
+        }
     }
 }

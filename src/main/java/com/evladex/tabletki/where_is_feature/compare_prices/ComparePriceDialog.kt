@@ -108,6 +108,7 @@ class ComparePriceDialog : BaseDialogFragment(), ComparePricesAdapter.OnClickLis
 
 
                 navigateToDestination(
+                    this@ComparePriceDialog,
                     R.navigation.where_is_navigation,
                     R.id.action_global_addedToCompareBottomSheet,
                     AddedToCompareBottomSheetArgs.Builder(pharmacies, false).build().toBundle()
@@ -145,10 +146,10 @@ class ComparePriceDialog : BaseDialogFragment(), ComparePricesAdapter.OnClickLis
     ) {
         (binding.productsRecyclerView.adapter as? ComparePricesAdapter)
             ?.apply {
-                // Each sku becomes its own row with id 0, no innerCode and a single sku. The rows
+                // Each sku becomes its own row with index 0, no trade name and a single sku. The rows
                 // are inserted right after the row at position.
                 val newProducts = list.map { skus ->
-                    ComparePharmacyProduct(0, innerCode = null, skus = listOf(skus))
+                    ComparePharmacyProduct(0, tradeName = null, products = arrayListOf(skus))
                 }
 
                 val additions = ArrayList(newProducts)
@@ -170,7 +171,7 @@ class ComparePriceDialog : BaseDialogFragment(), ComparePricesAdapter.OnClickLis
      * A hint sheet appears before the quantity dialog for mobile pharmacies and for pharmacies
      * that need an order note or opening time. Otherwise the quantity dialog opens directly.
      */
-    override fun addToBasket(data: ComparePharmacyProduct.Pharmacy) {
+    override fun onPriceSelected(data: ComparePharmacyProduct.Pharmacy) {
         val isInBasket = data.inBasket.get()
         val isMobilePharmacy = data.isMobilePharmacy
         val nextOpenDateTime = data.nextOpenDateTime
@@ -271,10 +272,11 @@ class ComparePriceDialog : BaseDialogFragment(), ComparePricesAdapter.OnClickLis
             branchId = pharmacy.branchId,
             inBasket = pharmacy.inBasket,
             isDelivery = pharmacy.isDelivery,
-            basketListingKey = BasketListingKey.PriceComparison
+            listingKey = BasketListingKey.PriceComparison
         )
 
         navigateToDestination(
+            this,
             R.navigation.where_is_navigation,
             R.id.action_global_to_choseQuantity,
             ChoseQuantitySkuDialogFragmentArgs.Builder(choseQuantityModel, false).build().toBundle()
@@ -322,7 +324,7 @@ class ComparePriceDialog : BaseDialogFragment(), ComparePricesAdapter.OnClickLis
 
         // mapManager is replaced on every map emission. Code elsewhere checks isInitialized before
         // using it.
-        mapFragment.googleMapLiveData.observeLiveData(this) { map ->
+        mapFragment.mapLiveData.observeLiveData(this) { map ->
             val mapContext = activity ?: context ?: binding.root.context
             mapManager = MapManager(mapContext, this, map)
         }
@@ -378,7 +380,7 @@ class ComparePriceDialog : BaseDialogFragment(), ComparePricesAdapter.OnClickLis
                     }
                 }
             } catch (e: Exception) {
-                Timber.tag("error").a("printStackTrace: ${e.stackTrace}")
+                Timber.tag("error").e("printStackTrace: ${e.stackTrace}")
             }
         }
 
@@ -396,19 +398,19 @@ class ComparePriceDialog : BaseDialogFragment(), ComparePricesAdapter.OnClickLis
                     }
                 }
             } catch (e: Exception) {
-                Timber.tag("error").a("printStackTrace: ${e.stackTrace}")
+                Timber.tag("error").e("printStackTrace: ${e.stackTrace}")
             }
         }
 
         with(binding.toolbar) {
             subtitleView.text = resources.getString(R.string.compare_prices)
-            header.setSafeOnClickListener {
+            container.setSafeOnClickListener {
                 popBackStackSafe()
             }
 
             setIcon(AppCompatResources.getDrawable(root.context, R.drawable.ic_menu_vertical))
-            ivIconEnd.setVisibleIf(true)
-            ivIconEnd.setSafeOnClickListener {
+            iconView.setVisibleIf(true)
+            iconView.setSafeOnClickListener {
                 try {
                     // The popup is placed at the top, offset from the root's right edge and the
                     // header's bottom. Any failure to show it is logged instead of crashing.
@@ -416,10 +418,10 @@ class ComparePriceDialog : BaseDialogFragment(), ComparePricesAdapter.OnClickLis
                         root,
                         Gravity.TOP,
                         (root.right) - resources.getDimensionPixelOffset(R.dimen.margin_152),
-                        header.bottom + resources.getDimensionPixelOffset(R.dimen.margin_137)
+                        container.bottom + resources.getDimensionPixelOffset(R.dimen.margin_137)
                     )
                 } catch (e: Exception) {
-                    Timber.tag("error").a("printStackTrace: ${e.stackTrace}")
+                    Timber.tag("error").e("printStackTrace: ${e.stackTrace}")
                 }
             }
         }
@@ -455,7 +457,7 @@ class ComparePriceDialog : BaseDialogFragment(), ComparePricesAdapter.OnClickLis
             if (::mapManager.isInitialized) {
                 val mapViewArea = viewModel.mapViewArea.get()
 
-                mapManager.addMarkers(mapViewArea, pharmacies, null)
+                mapManager.addMarkers(mapViewArea, pharmacies.orEmpty(), null)
                 CoroutineScope(mainContext).launch {
                     binding.shimmerLayout.stopShimmerAnimation()
                     binding.shimmerLayout.setVisibleIf(false)
@@ -464,7 +466,7 @@ class ComparePriceDialog : BaseDialogFragment(), ComparePricesAdapter.OnClickLis
         }
 
         viewModel.products.observeLiveData(this) { products ->
-            (binding.productsRecyclerView.adapter as? ComparePricesAdapter)?.replaceItems(products)
+            (binding.productsRecyclerView.adapter as? ComparePricesAdapter)?.replaceItems(products.orEmpty())
         }
 
         viewModel.comparePharmacies.observeLiveData(this) {
@@ -499,6 +501,7 @@ class ComparePriceDialog : BaseDialogFragment(), ComparePricesAdapter.OnClickLis
                         }
 
                         navigateToDestination(
+                            this@ComparePriceDialog,
                             R.navigation.where_is_navigation,
                             R.id.action_global_to_planOfTheDistrict,
                             args

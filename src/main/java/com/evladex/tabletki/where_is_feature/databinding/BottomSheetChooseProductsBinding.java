@@ -1,6 +1,8 @@
 package com.evladex.tabletki.where_is_feature.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,10 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.evladex.tabletki.base.custom_views.AutoResizeTextView;
 import com.evladex.tabletki.core.domain.SearchFilter;
+import com.evladex.tabletki.where_is_feature.R;
 
 /**
  * Holds the sheet's views and the bound searchFilter. Its setter is named setFilter.
@@ -69,4 +73,16 @@ public abstract class BottomSheetChooseProductsBinding extends ViewDataBinding {
     }
 
     public abstract void setFilter(@Nullable SearchFilter searchFilter);
+
+    @Nullable
+    public SearchFilter getFilter() {
+        return searchFilter;
+    }
+
+    @NonNull
+    public static BottomSheetChooseProductsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_choose_products, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

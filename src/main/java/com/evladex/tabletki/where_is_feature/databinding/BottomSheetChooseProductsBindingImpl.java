@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -35,6 +36,25 @@ public class BottomSheetChooseProductsBindingImpl extends BottomSheetChooseProdu
         sViewsWithIds.put(R.id.subtitleView, 7);
         sViewsWithIds.put(R.id.nameView, 8);
         sViewsWithIds.put(R.id.backButton, 9);
+    }
+
+    public BottomSheetChooseProductsBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private BottomSheetChooseProductsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ImageButton) bindings[9]
+            , (LinearLayout) bindings[6]
+            , (NestedScrollView) bindings[5]
+            , (ConstraintLayout) bindings[3]
+            , (AutoResizeTextView) bindings[4]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**

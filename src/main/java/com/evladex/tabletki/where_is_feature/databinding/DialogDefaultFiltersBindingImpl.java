@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -51,6 +52,7 @@ public class DialogDefaultFiltersBindingImpl extends DialogDefaultFiltersBinding
             , (ImageButton) bindings[4]
             , (RecyclerView) bindings[6]
             , (TextView) bindings[3]
+            , (LinearLayout) bindings[5]
             );
         // Slots 0 to 2 have their tags cleared after lookup. setRootTag then tags the root with
         // this binding.
@@ -146,7 +148,7 @@ public class DialogDefaultFiltersBindingImpl extends DialogDefaultFiltersBinding
 
                 if (viewModel != null) {
                     // read viewModel.showProgress
-                    viewModelShowProgress = viewModel.showProgress;
+                    viewModelShowProgress = viewModel.getShowProgress();
                 }
                 // Re-registering slot 0 on every pass moves the observer to the current view
                 // model's field. It drops the observer when the view model is null.
@@ -179,7 +181,7 @@ public class DialogDefaultFiltersBindingImpl extends DialogDefaultFiltersBinding
 
             switch(sourceId) {
                 case 2: {
-                    LiveDataExtKt.postSingleEvent(viewModel.lastFilters, Boolean.TRUE);
+                    LiveDataExtKt.postSingleEvent(viewModel.getLastFilters(), Boolean.TRUE);
                     break;
                 }
                 case 1: {

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.evladex.tabletki.base.extensions.ImageViewExtKt;
@@ -33,15 +35,31 @@ public class ItemComparePricesBindingImpl extends ItemComparePricesBinding  {
         sViewsWithIds.put(2131362723, 6);
         sViewsWithIds.put(2131363454, 7);
         sViewsWithIds.put(2131363511, 8);
+        sViewsWithIds.put(com.evladex.tabletki.where_is_feature.R.id.viewBottom, 9);
     }
 
-    public ItemComparePricesBindingImpl(Object bindingComponent, View root, ImageView inIcon, LinearLayout inAvailabilityContainer, TextView inAvailabilityText, TextView inDiscountText, TextView inNameText, TextView inPharmsText, View inVerticalDivider) {
-        super(bindingComponent, root, inIcon, inAvailabilityContainer, inAvailabilityText, inDiscountText, inNameText, inPharmsText, inVerticalDivider);
+    public ItemComparePricesBindingImpl(Object bindingComponent, View root, ImageView inIcon, LinearLayout inAvailabilityContainer, TextView inAvailabilityText, TextView inDiscountText, TextView inNameText, TextView inPharmsText, View inVerticalDivider, TextView inShowMore, View inBottom) {
+        super(bindingComponent, root, inIcon, inAvailabilityContainer, inAvailabilityText, inDiscountText, inNameText, inPharmsText, inVerticalDivider, inShowMore, inBottom);
+    }
+
+    public ItemComparePricesBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private ItemComparePricesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (LinearLayout) bindings[3], (TextView) bindings[2],
+            (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (View) bindings[7],
+            (TextView) bindings[8], (View) bindings[9]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.icon.setTag(null);
+        this.priceText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public final void setQuantity(Integer quantity) {
-        this.quantity = quantity;
+        this.mQuantity = quantity;
         // The field is written before the bit is raised, so the next pass reads the new value.
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -52,7 +70,7 @@ public class ItemComparePricesBindingImpl extends ItemComparePricesBinding  {
 
     @Override
     public final void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -62,7 +80,7 @@ public class ItemComparePricesBindingImpl extends ItemComparePricesBinding  {
 
     @Override
     public final void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+        this.mSubtitle = subtitle;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,9 +141,9 @@ public class ItemComparePricesBindingImpl extends ItemComparePricesBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String title = this.title;
-        String subtitle = this.subtitle;
-        Integer quantity = this.quantity;
+        String title = this.mTitle;
+        String subtitle = this.mSubtitle;
+        Integer quantity = this.mQuantity;
         long subtitleDirty = dirtyFlags & 0xaL;
         boolean showPrice = true;
         boolean subtitleIsNull;

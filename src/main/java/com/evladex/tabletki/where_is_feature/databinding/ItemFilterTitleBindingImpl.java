@@ -61,8 +61,8 @@ public class ItemFilterTitleBindingImpl extends ItemFilterTitleBinding  {
         // 0x3 means the model changed or a full rebind was requested. A null model leaves
         // showTitle false, so the title is INVISIBLE and keeps its space.
         if ((dirtyFlags & 0x3L) != 0 && titleModel != null) {
-            titleModelShowTitle = titleModel.showTitle;
-            titleModelTitleRes = titleModel.titleRes;
+            titleModelShowTitle = titleModel.getShowTitle();
+            titleModelTitleRes = titleModel.getTitleRes();
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewExtKt.setVisibleOrInvisible(this.mboundView1, titleModelShowTitle);

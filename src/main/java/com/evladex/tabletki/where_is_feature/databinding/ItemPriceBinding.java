@@ -7,32 +7,48 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Price label with four variables. Only the enabled ObservableBoolean takes the one observable
+ * Price label with four variables. Only the inBasket ObservableBoolean takes the one observable
  * slot. The Boolean fields may hold null.
  */
 public abstract class ItemPriceBinding extends ViewDataBinding {
 
-  public ObservableBoolean mEnabled;
+  public ObservableBoolean mInBasket;
 
-  public String mText;
+  public String mPriceText;
 
-  public Boolean mHighlighted;
+  public Boolean mSelectedPrice;
 
-  public Boolean mVisible;
+  public Boolean mHasPrice;
 
-  public final TextView priceText;
+  public final TextView tvPrice;
 
   public ItemPriceBinding(Object _bindingComponent, View _root,
-      TextView priceText) {
+      TextView tvPrice) {
     super(_bindingComponent, _root, 1);
-    this.priceText = priceText;
+    this.tvPrice = tvPrice;
   }
 
-  public abstract void setEnabledObservable(ObservableBoolean enabledObservable);
+  public abstract void setInBasket(ObservableBoolean inBasket);
 
-  public abstract void setHighlighted(Boolean highlighted);
+  public abstract void setSelectedPrice(Boolean selectedPrice);
 
-  public abstract void setVisible(Boolean visible);
+  public abstract void setHasPrice(Boolean hasPrice);
 
-  public abstract void setText(String text);
+  public abstract void setPriceText(String priceText);
+
+  public ObservableBoolean getInBasket() {
+    return mInBasket;
+  }
+
+  public Boolean getSelectedPrice() {
+    return mSelectedPrice;
+  }
+
+  public Boolean getHasPrice() {
+    return mHasPrice;
+  }
+
+  public String getPriceText() {
+    return mPriceText;
+  }
 }

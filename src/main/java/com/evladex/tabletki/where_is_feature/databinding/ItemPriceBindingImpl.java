@@ -16,9 +16,9 @@ import com.evladex.tabletki.base.extensions.TextViewExtKt;
 import com.evladex.tabletki.base.extensions.ViewExtKt;
 
 /**
- * Binds one price row. The root background follows available. The price text follows priceText.
- * The selected state and first drawable of priceView follow inBasket. The alpha and enabled state
- * follow discounted.
+ * Binds one price row. The root background follows selectedPrice. The price text follows priceText.
+ * The selected state and first drawable of tvPrice follow inBasket. The alpha and enabled state
+ * follow hasPrice.
  */
 public class ItemPriceBindingImpl extends ItemPriceBinding {
 
@@ -37,7 +37,7 @@ public class ItemPriceBindingImpl extends ItemPriceBinding {
         // The tags were only needed to locate the views in mapBindings, so they are cleared once
         // the fields hold them.
         this.mboundView0.setTag(null);
-        this.priceView.setTag(null);
+        this.tvPrice.setTag(null);
         setRootTag(root);
         // Sets the full-refresh bit so the first executeBindings writes every view even if no
         // setter is ever called.
@@ -74,13 +74,13 @@ public class ItemPriceBindingImpl extends ItemPriceBinding {
             setInBasket((ObservableBoolean) variable);
         }
         else if (65 == variableId) {
-            setAvailable((Boolean) variable);
+            setSelectedPrice((Boolean) variable);
         }
         else if (88 == variableId) {
             setPriceText((String) variable);
         }
         else if (27 == variableId) {
-            setDiscounted((Boolean) variable);
+            setHasPrice((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -102,8 +102,8 @@ public class ItemPriceBindingImpl extends ItemPriceBinding {
         super.requestRebind();
     }
     @Override
-    public final void setAvailable(Boolean Available) {
-        this.mAvailable = Available;
+    public final void setSelectedPrice(Boolean SelectedPrice) {
+        this.mSelectedPrice = SelectedPrice;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,8 +120,8 @@ public class ItemPriceBindingImpl extends ItemPriceBinding {
         super.requestRebind();
     }
     @Override
-    public final void setDiscounted(Boolean Discounted) {
-        this.mDiscounted = Discounted;
+    public final void setHasPrice(Boolean HasPrice) {
+        this.mHasPrice = HasPrice;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -161,9 +161,9 @@ public class ItemPriceBindingImpl extends ItemPriceBinding {
             mDirtyFlags = 0;
         }
         ObservableBoolean InBasket = mInBasket;
-        Boolean Available = mAvailable;
+        Boolean SelectedPrice = mSelectedPrice;
         String PriceText = mPriceText;
-        Boolean Discounted = mDiscounted;
+        Boolean HasPrice = mHasPrice;
         boolean androidxDatabindingViewDataBindingSafeUnboxAvailable = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxInBasketGet = false;
         float priceAlpha = 0f;
@@ -188,7 +188,7 @@ public class ItemPriceBindingImpl extends ItemPriceBinding {
             }
             // When not in the basket the drawable stays null, so setDrawables clears it.
             if (androidxDatabindingViewDataBindingSafeUnboxInBasketGet) {
-                        rightCheckDrawable = AppCompatResources.getDrawable(priceView.getContext(), 2131231206);
+                        rightCheckDrawable = AppCompatResources.getDrawable(tvPrice.getContext(), 2131231206);
             }
         }
         // safeUnbox turns a null Available into false, which leaves the background null.
@@ -196,7 +196,7 @@ public class ItemPriceBindingImpl extends ItemPriceBinding {
         if ((dirtyFlags & 0x12L) != 0) {
 
                     // read Available
-                    androidxDatabindingViewDataBindingSafeUnboxAvailable = ViewDataBinding.safeUnbox(Available);
+                    androidxDatabindingViewDataBindingSafeUnboxAvailable = ViewDataBinding.safeUnbox(SelectedPrice);
             if((dirtyFlags & 0x12L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxAvailable) {
                         dirtyFlags |= 0x400L;
@@ -211,7 +211,7 @@ public class ItemPriceBindingImpl extends ItemPriceBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
                     // read Discounted
-                    androidxDatabindingViewDataBindingSafeUnboxDiscounted = ViewDataBinding.safeUnbox(Discounted);
+                    androidxDatabindingViewDataBindingSafeUnboxDiscounted = ViewDataBinding.safeUnbox(HasPrice);
             if((dirtyFlags & 0x18L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxDiscounted) {
                         dirtyFlags |= 0x40L;
@@ -228,21 +228,21 @@ public class ItemPriceBindingImpl extends ItemPriceBinding {
             ViewBindingAdapter.setBackground(this.mboundView0, backgroundDrawable);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            ViewExtKt.setSelectedState(this.priceView, androidxDatabindingViewDataBindingSafeUnboxInBasketGet);
-            TextViewExtKt.setDrawables(this.priceView, rightCheckDrawable, null, null);
+            ViewExtKt.setSelectedState(this.tvPrice, androidxDatabindingViewDataBindingSafeUnboxInBasketGet);
+            TextViewExtKt.setDrawables(this.tvPrice, rightCheckDrawable, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // setAlpha is only called on SDK 11 and up, but setEnabled runs on every version.
             if(getBuildSdkInt() >= 11) {
 
-                this.priceView.setAlpha(priceAlpha);
+                this.tvPrice.setAlpha(priceAlpha);
             }
-            this.priceView.setEnabled(androidxDatabindingViewDataBindingSafeUnboxDiscounted);
+            this.tvPrice.setEnabled(androidxDatabindingViewDataBindingSafeUnboxDiscounted);
         }
         // 0x14 means the text is rewritten only when priceText changed or on a full refresh.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            TextViewBindingAdapter.setText(this.priceView, PriceText);
+            TextViewBindingAdapter.setText(this.tvPrice, PriceText);
         }
     }
     /**

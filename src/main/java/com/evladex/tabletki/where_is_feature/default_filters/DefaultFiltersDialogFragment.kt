@@ -13,7 +13,7 @@ import android.widget.EditText
 import android.widget.NumberPicker
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.evladex.tabletki.base.BaseBottomSheetDialogFragment
 import com.evladex.tabletki.base.extensions.logEvent2
 import com.evladex.tabletki.base.extensions.observeLiveData
@@ -54,7 +54,7 @@ class DefaultFiltersDialogFragment : BaseBottomSheetDialogFragment(), OnItemClic
         viewModel.clearSelection()
     }
 
-    override fun onSelectionChanged(item: Any?) {
+    override fun onSelectionChanged(item: Any) {
         // From another module there is no apply step: the tapped item is handed back as the
         // pending value and the sheet closes at once.
         if (args.fromOtherModule) {
@@ -95,7 +95,7 @@ class DefaultFiltersDialogFragment : BaseBottomSheetDialogFragment(), OnItemClic
                         } catch (e: Exception) {
                             Timber.tag("error").e("printStackTrace: " + e.stackTrace)
                         }
-                        picker.formatter = AnyValueFormatter(format, 0)
+                        picker.setFormatter(AnyValueFormatter(format, 0))
                         setButton.setSafeOnClickListener {
                             // A value of 0 stores the item unselected with an empty name. For
                             // example, 5 stores it selected with name "5".
@@ -126,7 +126,7 @@ class DefaultFiltersDialogFragment : BaseBottomSheetDialogFragment(), OnItemClic
         // tell whether anything changed.
         args.list.forEach { item ->
             if (item.selected == true) {
-                selectedDomains.add(item.clone())
+                selectedDomains.add(item.copy())
             }
         }
     }
@@ -145,21 +145,21 @@ class DefaultFiltersDialogFragment : BaseBottomSheetDialogFragment(), OnItemClic
         binding.viewModel = viewModel
         args.postFindShopsListDomain
         viewModel.filterKey = key
-        binding.tvTitle.text = args.title
+        binding.textTitle.text = args.title
         binding.buttonClose.setOnClickListener { dismiss() }
 
         val layoutManager = setUpChipsLayoutManger(false)
 
         binding.recyclerFilters.layoutManager = layoutManager
         val adapter = DefaultFiltersAdapter(arrayListOf())
-        adapter.listener = this
+        adapter.listeners = this
         binding.recyclerFilters.adapter = adapter
         binding.btnLayout.setVisibleIf(!args.fromOtherModule)
         binding.executePendingBindings()
         viewModel.allFiltersLive.observeLiveData(this) { items ->
             if (key == "more_filters") {
-                binding.buttonApply.setVisibleOrInvisible(
-                    !viewModel.selectedFiltersLive.value.isNullOrEmpty()
+                setVisibleOrInvisible(
+                    binding.buttonApply, !viewModel.selectedFiltersLive.value.isNullOrEmpty()
                 )
             } else {
                 binding.buttonApply.setVisibleIf(false)

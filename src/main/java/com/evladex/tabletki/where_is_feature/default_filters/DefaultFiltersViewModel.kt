@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
 import com.evladex.tabletki.base.BaseViewModel
+import com.evladex.tabletki.base.SingleEvent
 import com.evladex.tabletki.core.domain.FilterDefaultDomain
 
 class DefaultFiltersViewModel : BaseViewModel() {
@@ -12,14 +13,18 @@ class DefaultFiltersViewModel : BaseViewModel() {
 
     private val _allFilters = MutableLiveData<List<FilterDefaultDomain>>()
     val allFiltersLive: MutableLiveData<List<FilterDefaultDomain>> = _allFilters
+    val allFilters: MutableLiveData<List<FilterDefaultDomain>> = _allFilters
 
     val showProgress = ObservableField(false)
 
-    private val _selectedFilters = MutableLiveData<ArrayList<FilterDefaultDomain>?>()
-    val selectedFiltersLive: MutableLiveData<ArrayList<FilterDefaultDomain>?> = _selectedFilters
+    private val _selectedFilters = MutableLiveData<ArrayList<FilterDefaultDomain>>()
+    val selectedFiltersLive: MutableLiveData<ArrayList<FilterDefaultDomain>> = _selectedFilters
+    val selectedFilters: MutableLiveData<ArrayList<FilterDefaultDomain>> = _selectedFilters
 
-    private val _lastFilters = MutableLiveData<List<FilterDefaultDomain>>()
-    val lastFiltersLive: MutableLiveData<List<FilterDefaultDomain>> = _lastFilters
+    // The apply event: the dialog publishes the selection and closes when it fires.
+    private val _lastFilters = MutableLiveData<SingleEvent<Boolean>>()
+    val lastFiltersLive: MutableLiveData<SingleEvent<Boolean>> = _lastFilters
+    val lastFilters: MutableLiveData<SingleEvent<Boolean>> = _lastFilters
 
     /**
      * Updates the selection for the current filterKey. The selection is mutated in place when a

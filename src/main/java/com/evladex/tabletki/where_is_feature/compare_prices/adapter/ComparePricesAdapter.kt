@@ -18,8 +18,8 @@ import com.evladex.tabletki.where_is_feature.databinding.ItemPharmacyInCompareBi
 import com.evladex.tabletki.where_is_feature.databinding.ItemPriceBinding
 import java.util.Locale
 
-internal class ComparePricesAdapter(
-    override val items: ArrayList<Any>,
+class ComparePricesAdapter(
+    override val items: ArrayList<Any?>,
     private val listener: OnClickListener
 ) : BaseRecyclerViewAdapter(items) {
 
@@ -35,7 +35,7 @@ internal class ComparePricesAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*, *> {
         return when (viewType) {
             VIEW_TYPE_1 -> ComparePricesItemViewHolder(
                 ItemComparePricesBinding.inflate(
@@ -53,7 +53,7 @@ internal class ComparePricesAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*, *>, position: Int) {
         if (holder is ComparePricesItemViewHolder) {
             val item = items[position] as ComparePharmacyProduct
             // Prefer the product that already has a pharmacy in the basket
@@ -176,7 +176,7 @@ internal class ComparePricesAdapter(
 
     interface OnClickListener {
         fun onListChanged(
-            list: ArrayList<Any>,
+            list: ArrayList<ComparePharmacyProduct.ProductSku>,
             position: Int,
             forceChangeAll: Boolean
         )

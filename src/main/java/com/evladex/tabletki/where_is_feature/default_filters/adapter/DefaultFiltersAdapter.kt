@@ -30,8 +30,8 @@ import com.evladex.tabletki.where_is_feature.default_filters.adapter.view_holder
 import com.evladex.tabletki.where_is_feature.default_filters.adapter.view_holders.ItemSelectedFilterDefaultClearViewHolder
 
 class DefaultFiltersAdapter(
-    override val items: ArrayList<Any>,
-) : BaseRecyclerViewAdapter<OnItemClickListenerFilters>(items) {
+    override val items: ArrayList<Any?>,
+) : BaseRecyclerViewAdapter(items) {
 
     /**
      * Must be assigned before rows are clicked; the clear row and the selected-card icon read it
@@ -44,12 +44,12 @@ class DefaultFiltersAdapter(
      * and may still hold another filter's badge, icon or tint.
      */
     @SuppressLint("SetTextI18n")
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*, *>, position: Int) {
         when (holder) {
             is ItemFilterDefaultCardViewHolder -> {
                 (items[position] as FilterDefaultDomain).let {
                     with(holder.binding) {
-                        item = it
+                        setItem(it)
                         // Hidden first so only a "filter_by_product" row with a positive count
                         // shows the badge; a recycled row would otherwise keep the old count.
                         tvCount.setVisibleIf(false)
@@ -132,7 +132,7 @@ class DefaultFiltersAdapter(
                                                 DrawableCompat.setTint(
                                                     draw,
                                                     root.resources.getColor(
-                                                        if (it.isSelected()) R.color.filter_selected_text_color
+                                                        if (it.isSelected) R.color.filter_selected_text_color
                                                         else R.color.expend_icon_color
                                                     )
                                                 )
@@ -299,7 +299,7 @@ class DefaultFiltersAdapter(
                                                     DrawableCompat.setTint(
                                                         draw,
                                                         root.resources.getColor(
-                                                            if (it.isSelected()) R.color.filter_selected_text_color
+                                                            if (it.isSelected) R.color.filter_selected_text_color
                                                             else R.color.expend_icon_color
                                                         )
                                                     )
@@ -335,7 +335,7 @@ class DefaultFiltersAdapter(
             }
             is ItemFilterTitleViewHolder -> {
                 (items[position] as TitleModel).let {
-                    holder.binding.model = it
+                    holder.binding.setTitleModel(it)
                 }
             }
             else -> throw IllegalArgumentException("onBindViewHolder: Invalid view type")
@@ -372,7 +372,7 @@ class DefaultFiltersAdapter(
 
     override fun getItemCount(): Int = items.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*, *> {
         val inflater = LayoutInflater.from(parent.context)
         // Must handle every value getItemViewType returns; any other value throws.
         return when (viewType) {

@@ -18,7 +18,7 @@ class DefaultFilterCardClickListener(
     override fun onClick(v: View?) {
         // Enabled items change selection through the listener; disabled ones only show the hint
         // and leave selection unchanged.
-        if (item.isEnabled()) {
+        if (item.isEnabled) {
             listeners.onSelectionChanged(item)
         } else {
             val location = IntArray(2)
