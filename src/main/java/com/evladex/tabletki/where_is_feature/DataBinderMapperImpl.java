@@ -9,20 +9,27 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.evladex.tabletki.where_is_feature.databinding.BottomSheetAboutShopBindingImpl;
+import com.evladex.tabletki.where_is_feature.databinding.BottomSheetChooseProductsBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.BottomSheetChoseQuantityBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.BottomSheetOrderDescriptionBindingImpl;
+import com.evladex.tabletki.where_is_feature.databinding.DialogDefaultFiltersBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.DialogSkuModifiersBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.FragmentDialogSetAddressBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.FragmentDialogSetCityBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.FragmentDialogWhereIsBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.FragmentViewPagerSetAddressBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.FragmentWhereIsBindingImpl;
+import com.evladex.tabletki.where_is_feature.databinding.ItemComparePricesBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemFilterDefaultCardWhereBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemFilterSelectedCardSubwayBindingImpl;
+import com.evladex.tabletki.where_is_feature.databinding.ItemFilterTitleBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemParentSubwayLineBindingImpl;
+import com.evladex.tabletki.where_is_feature.databinding.ItemPriceBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemSetAddressBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemSetAddressGeoBindingImpl;
+import com.evladex.tabletki.where_is_feature.databinding.ItemShopBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemSkuModifierBindingImpl;
+import com.evladex.tabletki.where_is_feature.databinding.ViewShopBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -124,25 +131,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
 
   static {
-    // Only the layouts whose bindings are in the build are entered (with their cases below and
-    // their tags in InnerLayoutIdLookup); the others come back with their Impls.
+    // Only the layouts whose bindings are in the build and have the constructor called below are
+    // entered (with their cases and their tags in InnerLayoutIdLookup); the others come back with
+    // their Impls.
     // Filled in the static initializer, so it is complete before any getDataBinder call can read
     // it. Every constant above needs exactly one put here, keyed by its own layout's resource id.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.bottom_sheet_about_shop, LAYOUT_BOTTOMSHEETABOUTSHOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.bottom_sheet_choose_products, LAYOUT_BOTTOMSHEETCHOOSEPRODUCTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.bottom_sheet_chose_quantity, LAYOUT_BOTTOMSHEETCHOSEQUANTITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.bottom_sheet_order_description, LAYOUT_BOTTOMSHEETORDERDESCRIPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.dialog_default_filters, LAYOUT_DIALOGDEFAULTFILTERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.dialog_sku_modifiers, LAYOUT_DIALOGSKUMODIFIERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.fragment_dialog_set_address, LAYOUT_FRAGMENTDIALOGSETADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.fragment_dialog_set_city, LAYOUT_FRAGMENTDIALOGSETCITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.fragment_dialog_where_is, LAYOUT_FRAGMENTDIALOGWHEREIS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.fragment_view_pager_set_address, LAYOUT_FRAGMENTVIEWPAGERSETADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.fragment_where_is, LAYOUT_FRAGMENTWHEREIS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_compare_prices, LAYOUT_ITEMCOMPAREPRICES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_filter_default_card_where, LAYOUT_ITEMFILTERDEFAULTCARDWHERE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_filter_selected_card_subway, LAYOUT_ITEMFILTERSELECTEDCARDSUBWAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_filter_title, LAYOUT_ITEMFILTERTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_parent_subway_line, LAYOUT_ITEMPARENTSUBWAYLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_price, LAYOUT_ITEMPRICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_set_address, LAYOUT_ITEMSETADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_set_address_geo, LAYOUT_ITEMSETADDRESSGEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_shop, LAYOUT_ITEMSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_sku_modifier, LAYOUT_ITEMSKUMODIFIER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.view_shop, LAYOUT_VIEWSHOP);
   }
 
   /**
@@ -178,6 +193,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // received tag in the message.
           throw new IllegalArgumentException("The tag for bottom_sheet_about_shop is invalid. Received: " + tag);
         }
+        case  LAYOUT_BOTTOMSHEETCHOOSEPRODUCTS: {
+          if ("layout/bottom_sheet_choose_products_0".equals(tag)) {
+            return new BottomSheetChooseProductsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_choose_products is invalid. Received: " + tag);
+        }
         case  LAYOUT_BOTTOMSHEETCHOSEQUANTITY: {
           if ("layout/bottom_sheet_chose_quantity_0".equals(tag)) {
             // This call passes the view first and the component second, unlike the case above.
@@ -193,6 +214,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BottomSheetOrderDescriptionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_order_description is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGDEFAULTFILTERS: {
+          if ("layout/dialog_default_filters_0".equals(tag)) {
+            return new DialogDefaultFiltersBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException("The tag for dialog_default_filters is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSKUMODIFIERS: {
           if ("layout/dialog_sku_modifiers_0".equals(tag)) {
@@ -230,6 +257,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_where_is is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMCOMPAREPRICES: {
+          if ("layout/item_compare_prices_0".equals(tag)) {
+            return new ItemComparePricesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_compare_prices is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMFILTERDEFAULTCARDWHERE: {
           if ("layout/item_filter_default_card_where_0".equals(tag)) {
             return new ItemFilterDefaultCardWhereBindingImpl(component, view);
@@ -242,11 +275,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_filter_selected_card_subway is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMFILTERTITLE: {
+          if ("layout/item_filter_title_0".equals(tag)) {
+            return new ItemFilterTitleBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException("The tag for item_filter_title is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMPARENTSUBWAYLINE: {
           if ("layout/item_parent_subway_line_0".equals(tag)) {
             return new ItemParentSubwayLineBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_parent_subway_line is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPRICE: {
+          if ("layout/item_price_0".equals(tag)) {
+            return new ItemPriceBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException("The tag for item_price is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSETADDRESS: {
           if ("layout/item_set_address_0".equals(tag)) {
@@ -260,11 +305,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_set_address_geo is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSHOP: {
+          if ("layout/item_shop_0".equals(tag)) {
+            return new ItemShopBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException("The tag for item_shop is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSKUMODIFIER: {
           if ("layout/item_sku_modifier_0".equals(tag)) {
             return new ItemSkuModifierBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_sku_modifier is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWSHOP: {
+          if ("layout/view_shop_0".equals(tag)) {
+            return new ViewShopBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException("The tag for view_shop is invalid. Received: " + tag);
         }
       }
     }
@@ -451,20 +508,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // the corresponding getDataBinder case character for character, or getLayoutId and
       // getDataBinder disagree about the same view.
       sKeys.put("layout/bottom_sheet_about_shop_0", com.evladex.tabletki.where_is_feature.R.layout.bottom_sheet_about_shop);
+      sKeys.put("layout/bottom_sheet_choose_products_0", com.evladex.tabletki.where_is_feature.R.layout.bottom_sheet_choose_products);
       sKeys.put("layout/bottom_sheet_chose_quantity_0", com.evladex.tabletki.where_is_feature.R.layout.bottom_sheet_chose_quantity);
       sKeys.put("layout/bottom_sheet_order_description_0", com.evladex.tabletki.where_is_feature.R.layout.bottom_sheet_order_description);
+      sKeys.put("layout/dialog_default_filters_0", com.evladex.tabletki.where_is_feature.R.layout.dialog_default_filters);
       sKeys.put("layout/dialog_sku_modifiers_0", com.evladex.tabletki.where_is_feature.R.layout.dialog_sku_modifiers);
       sKeys.put("layout/fragment_dialog_set_address_0", com.evladex.tabletki.where_is_feature.R.layout.fragment_dialog_set_address);
       sKeys.put("layout/fragment_dialog_set_city_0", com.evladex.tabletki.where_is_feature.R.layout.fragment_dialog_set_city);
       sKeys.put("layout/fragment_dialog_where_is_0", com.evladex.tabletki.where_is_feature.R.layout.fragment_dialog_where_is);
       sKeys.put("layout/fragment_view_pager_set_address_0", com.evladex.tabletki.where_is_feature.R.layout.fragment_view_pager_set_address);
       sKeys.put("layout/fragment_where_is_0", com.evladex.tabletki.where_is_feature.R.layout.fragment_where_is);
+      sKeys.put("layout/item_compare_prices_0", com.evladex.tabletki.where_is_feature.R.layout.item_compare_prices);
       sKeys.put("layout/item_filter_default_card_where_0", com.evladex.tabletki.where_is_feature.R.layout.item_filter_default_card_where);
       sKeys.put("layout/item_filter_selected_card_subway_0", com.evladex.tabletki.where_is_feature.R.layout.item_filter_selected_card_subway);
+      sKeys.put("layout/item_filter_title_0", com.evladex.tabletki.where_is_feature.R.layout.item_filter_title);
       sKeys.put("layout/item_parent_subway_line_0", com.evladex.tabletki.where_is_feature.R.layout.item_parent_subway_line);
+      sKeys.put("layout/item_price_0", com.evladex.tabletki.where_is_feature.R.layout.item_price);
       sKeys.put("layout/item_set_address_0", com.evladex.tabletki.where_is_feature.R.layout.item_set_address);
       sKeys.put("layout/item_set_address_geo_0", com.evladex.tabletki.where_is_feature.R.layout.item_set_address_geo);
+      sKeys.put("layout/item_shop_0", com.evladex.tabletki.where_is_feature.R.layout.item_shop);
       sKeys.put("layout/item_sku_modifier_0", com.evladex.tabletki.where_is_feature.R.layout.item_sku_modifier);
+      sKeys.put("layout/view_shop_0", com.evladex.tabletki.where_is_feature.R.layout.view_shop);
     }
   }
 }

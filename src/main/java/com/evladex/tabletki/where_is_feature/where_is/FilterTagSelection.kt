@@ -9,8 +9,8 @@ internal class FilterTagSelection(private val fragment: WhereIsFragment) :
      */
     override fun invoke(it: TagList) {
         fragment.applyFilters(
-            tagList = it.list,
-            category = it.tag
+            list = it.list,
+            key = it.tag
         )
     }
 }

@@ -58,6 +58,7 @@ import com.evladex.tabletki.core.domain.FindShopsLocationDomain
 import com.evladex.tabletki.core.domain.LatLngObj
 import com.evladex.tabletki.core.domain.SearchFilter
 import com.evladex.tabletki.core.domain.Sku
+import com.evladex.tabletki.core.domain.TagList
 import com.evladex.tabletki.core.domain.mapKey
 import com.evladex.tabletki.core.enums.ScreenViewType
 import com.evladex.tabletki.core.enums.WhereIsKey
@@ -72,12 +73,13 @@ import com.evladex.tabletki.where_is_feature.chose_quantity_sku.ChoseQuantitySku
 import com.evladex.tabletki.where_is_feature.databinding.FragmentWhereIsBinding
 import com.evladex.tabletki.where_is_feature.default_filters.DefaultFiltersDialogFragmentArgs
 import com.evladex.tabletki.where_is_feature.default_filters.DefaultFiltersDialogListener
+import com.evladex.tabletki.where_is_feature.default_filters.FiltersModel
 import com.evladex.tabletki.where_is_feature.default_filters.AnyValueFormatter
 import com.evladex.tabletki.where_is_feature.default_filters.adapter.OnItemClickListenerFilters
-import com.evladex.tabletki.where_is_feature.dialog_map.MapWhereIsDialogFragmentArgs
+import androidx.core.os.bundleOf
 import com.evladex.tabletki.where_is_feature.where_is.adapter.ShopsAdapter
 import com.evladex.tabletki.where_is_feature.where_is.adapter.base.AdapterListener
-import com.evladex.tabletki.where_is_feature.where_is.adapter.base.getChoseQuantityModel
+import com.evladex.tabletki.where_is_feature.where_is.adapter.base.toChoseQuantityModel
 import com.evladex.tabletki.where_is_feature.where_is.adapter.model.TextModel
 import com.evladex.tabletki.where_is_feature.where_is.dialog.WhereIsDialogFragmentDirections
 import com.evladex.tabletki.where_is_feature.where_is.dialogs.OrderDescriptionBottomSheet
@@ -174,7 +176,7 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
         }
     }
 
-    override fun addSkuToBasket(sku: Sku, branchId: String?) {
+    override fun onSkuBasketChanged(sku: Sku, branchId: String?) {
         // && binds tighter than ||. The sheet shows when there is an order description, or when
         // there is a next-open time and no delivery, or for a mobile pharmacy.
         if (!sku.orderDescription.isNullOrEmpty() || !sku.nextOpenDateTime.isNullOrEmpty() && !sku.canBeDelivered || sku.isMobilePharmacy) {
@@ -295,7 +297,7 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
             mapManager.updateSelectedMarker(branchId)
         }
 
-        val model = sku.getChoseQuantityModel(branchId, whereIsViewModel.stateModel.isDelivery.get(), whereIsViewModel.stateModel.listingKey)
+        val model = sku.toChoseQuantityModel(branchId, whereIsViewModel.stateModel.isDelivery.get(), whereIsViewModel.stateModel.listingKey)
 
 
         val bundle = ChoseQuantitySkuDialogFragmentArgs.Builder(model, whereIsViewModel.stateModel.isCardProduct()).build().toBundle()
@@ -411,15 +413,18 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
             binding.rvShops.addItemDecoration(LinerLayoutItemDecoration(resources.getDimensionPixelOffset(R.dimen.margin_normal), true))
 
             // Check is from CardProduct and set to adapter
+            // The adapter takes its flags in this order: photo SKUs, the map at the end (card
+            // product), the shop-list keys, the shopping list, and the delivery services row.
             adapter = ShopsAdapter(
-                mList =  mutableListOf<Any>(),
-                listener = this,
-                fromCardProduct = whereIsViewModel.stateModel.showPhotoSku,
-                openMapOnTheEnd = whereIsViewModel.stateModel.isCardProduct() || whereIsViewModel.stateModel.searchDomain != null,
-                isFromShopList =  (whereIsViewModel.stateModel.whereIsKey == WhereIsKey.ALL_SHOPS || whereIsViewModel.stateModel.whereIsKey == WhereIsKey.MY_SHOPS),
-                userHintHasBeenShowed = whereIsViewModel.stateModel.userHintHasBeenShowed,
-                shoppingListAdapter = whereIsViewModel.stateModel.whereIsKey.isShoppingList,
-                isMedicsOnKey = whereIsViewModel.stateModel.isDelivery.get()
+                items =  arrayListOf<Any>(),
+                adapterListener = this,
+                showPhone = whereIsViewModel.stateModel.showPhotoSku,
+                showAddress = whereIsViewModel.stateModel.isCardProduct() || whereIsViewModel.stateModel.searchDomain != null,
+                showSchedule =  (whereIsViewModel.stateModel.whereIsKey == WhereIsKey.ALL_SHOPS || whereIsViewModel.stateModel.whereIsKey == WhereIsKey.MY_SHOPS),
+                showCallButton = whereIsViewModel.stateModel.whereIsKey.isShoppingList,
+                isOffline = whereIsViewModel.stateModel.isOffline,
+                compact = false,
+                hasFavorite = whereIsViewModel.stateModel.isDelivery.get()
             )
 
             // The skeleton wraps the real adapter and is shown at once, until the first data
@@ -583,6 +588,10 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
             whereIsSharedViewModel.selectedEvent.observeLiveData(this) {
                 whereIsViewModel.refresh(true)
             }
+
+            whereIsSharedViewModel.selectedData.observeLiveData(this) {
+                (it as? TagList)?.let(FilterTagSelection(this@WhereIsFragment))
+            }
         }
 
         // Changes to the shopping list re-run the whole state setup.
@@ -616,7 +625,7 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
         }
     }
 
-    override fun onUrlClicked(source: String?) {
+    override fun onLinkClicked(source: String?) {
         activity?.logEvent("Map_Location_Click", "WhereIsFragment")
         showMapDialogFragment(source)
     }
@@ -666,7 +675,7 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
     fun openDefaultFilters(key: String, title: String, itemsToAdd: ArrayList<FilterDefaultDomain>) {
         val postFindShopsList = whereIsViewModel.stateModel.fromLinkModel
         // The dialog gets a clone of the shared search list, or null if there is none.
-        val bundle = DefaultFiltersDialogFragmentArgs.Builder(key, title, itemsToAdd.toTypedArray(), postFindShopsList?.clone()).build().toBundle()
+        val bundle = DefaultFiltersDialogFragmentArgs(DefaultFiltersDialogFragmentArgs.Builder(key, title, itemsToAdd.toTypedArray(), postFindShopsList?.clone()).arguments).toBundle()
         navigateToDestination(this, navId, 2131362307, bundle)
     }
 
@@ -685,12 +694,15 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
         // Without a last known location, nothing opens.
         if (myLocationDomain != null) {
             val searchDomain = whereIsViewModel.stateModel.searchDomain
-            val args = MapWhereIsDialogFragmentArgs.Builder(
-                searchDomain, myLocationDomain, whereIsViewModel.stateModel.isFromDialog, branchId, whereIsViewModel.stateModel.showPhotoSku, whereIsViewModel.stateModel.whereIsKey)
-                .setEnabledDeliveryServices(whereIsViewModel.deliveryServices.value?.toTypedArray())
-                .setListingKey(whereIsViewModel.stateModel.listingKey.mapKey())
-                .build()
-            navigateToDestination(this, navId, R.id.mapWhereIsDialogFragment, args.toBundle())
+            // The map's arguments under the keys MapWhereIsDialogFragmentArgs reads; the product and
+            // the branch may be null here.
+            val args = bundleOf(
+                "fromCardProductObj" to searchDomain, "lastLocationDomain" to myLocationDomain,
+                "isFromDialog" to whereIsViewModel.stateModel.isFromDialog, "branchId" to branchId,
+                "showPhotoSku" to whereIsViewModel.stateModel.showPhotoSku, "whereIsKey" to whereIsViewModel.stateModel.whereIsKey,
+                "enabledDeliveryServices" to whereIsViewModel.deliveryServices.value?.toTypedArray(),
+                "listingKey" to whereIsViewModel.stateModel.listingKey.mapKey())
+            navigateToDestination(this, navId, R.id.mapWhereIsDialogFragment, args)
         }
     }
 
@@ -733,6 +745,8 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
         }
         dialog.show()
     }
+
+    override fun setCountFilters(item: FiltersModel, items: ArrayList<FilterDefaultDomain>) = applyFilters(item.filterKey, items)
 
     fun applyFilters(key: String?, list: List<Any>) {
         val filterTrace = FirebasePerformance.startTrace("showResults WhereIsFragment")
@@ -829,7 +843,7 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
     override fun onClearRequested() {
         (binding.rvShops.adapter as? BaseRecyclerViewAdapter)?.showPaginationLoader = true
 
-        (binding.rvShops.adapter as? ShopsAdapter)?.hasMoreItems = false
+        (binding.rvShops.adapter as? ShopsAdapter)?.paginated = false
         (binding.rvShops.adapter as? ShopsAdapter)?.appendItems(emptyList())
 
         whereIsViewModel.loadShops(whereIsViewModel.stateModel.branchIdsList)
@@ -904,14 +918,6 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
             }
         }
 
-
-        // Adapter flags are re-synced on every call, since state may differ from when the adapter
-        // was built.
-        adapter.fromCardProduct = state.showPhotoSku
-        adapter.openMapOnTheEnd = state.isCardProduct() || state.searchDomain != null
-        adapter.isFromShopList = state.whereIsKey == WhereIsKey.ALL_SHOPS || state.whereIsKey == WhereIsKey.MY_SHOPS
-        adapter.shoppingListAdapter = state.whereIsKey.isShoppingList
-        adapter.isMedicsOnKey = state.isDelivery.get()
 
         // The renderer key is set only once the map is ready.
         if (::mapManager.isInitialized) {
