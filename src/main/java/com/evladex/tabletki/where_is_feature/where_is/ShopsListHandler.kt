@@ -11,7 +11,7 @@ internal class ShopsListHandler(private val fragment: WhereIsFragment) : (Any?) 
         // Each adapter step uses a safe cast, so an adapter of another type skips that step. The
         // loader is turned off and paginated is set before items are replaced.
         fragment.skeleton.hide()
-        (fragment.binding.rvShops.adapter as? BaseRecyclerViewAdapter<*>)?.showPaginationLoader = false
+        (fragment.binding.rvShops.adapter as? BaseRecyclerViewAdapter)?.showPaginationLoader = false
         (fragment.binding.rvShops.adapter as? ShopsAdapter)?.paginated = fragment.whereIsViewModel.stateModel.shouldShowShowMoreBtn
         (fragment.binding.rvShops.adapter as? ShopsAdapter)?.replaceItems(screenViewModel)
     }

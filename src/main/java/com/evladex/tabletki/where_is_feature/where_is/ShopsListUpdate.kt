@@ -11,7 +11,7 @@ internal class ShopsListUpdate(private val fragment: WhereIsFragment) : (List<An
     override fun invoke(it: List<Any>) {
         (fragment.binding.rvShops.adapter as? BaseRecyclerViewAdapter)?.showPaginationLoader = false
         (fragment.binding.rvShops.adapter as? ShopsAdapter)?.paginated =
-            fragment.whereIsViewModel.stateModel.paginated
+            fragment.whereIsViewModel.stateModel.shouldShowShowMoreBtn
         (fragment.binding.rvShops.adapter as? ShopsAdapter)?.appendItems(it)
     }
 }

@@ -17,7 +17,7 @@ private class WhereIsFragmentSubscribeUi4(
             // When the location or its city conversion is null, the click is still logged but
             // nothing opens.
             fragment.whereIsViewModel.myLocation.get()?.toCityDomain()?.let {
-                fragment.navigateToDestination(fragment.navId, R.id.citiesFragment, Bundle().apply { putParcelable("city", it) })
+                navigateToDestination(fragment, fragment.navId, R.id.citiesFragment, Bundle().apply { putParcelable("city", it) })
             }
         }
     }

@@ -7,6 +7,6 @@ private class WhereIsFragmentSubscribeUi41(
 ) : Function1<ObservableString, Unit> {
     override fun invoke(it: ObservableString) {
         // The title is set on the UI thread. Without an attached activity nothing is set.
-        fragment.activity?.runOnUiThread { fragment.binding.tvTitle.text = it.get() }
+        fragment.activity?.runOnUiThread { fragment.binding.titleText.text = it.get() }
     }
 }
