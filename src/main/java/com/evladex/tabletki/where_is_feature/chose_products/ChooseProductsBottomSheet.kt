@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ObservableBoolean
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.evladex.tabletki.base.BaseBottomSheetDialogFragment
 import com.evladex.tabletki.base.analytics.AddToCartEvent
 import com.evladex.tabletki.base.analytics.AnalyticsDomain
@@ -86,7 +86,7 @@ class ChooseProductsBottomSheet : BaseBottomSheetDialogFragment(), ChildrenChang
             ChoseQuantitySkuDialogFragmentArgs.Builder(
                 sku.toChoseQuantityModel(
                     navArgs.branchId,
-                    addPhoto = false,
+                    isDelivery = false,
                     navArgs.listingKey
                 ),
                 false

@@ -235,5 +235,10 @@ public class ChooseProductsBottomSheetArgs implements NavArgs {
             }
             this.arguments.put("branchId", branchId);
         }
+
+        @NonNull
+        public ChooseProductsBottomSheetArgs build() {
+            return new ChooseProductsBottomSheetArgs(arguments);
+        }
     }
 }

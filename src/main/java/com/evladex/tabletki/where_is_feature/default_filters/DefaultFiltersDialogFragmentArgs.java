@@ -255,5 +255,10 @@ public class DefaultFiltersDialogFragmentArgs implements NavArgs {
       arguments.put("list", list);
       arguments.put("postFindShopsListDomain", postFindShopsListDomain);
     }
+
+    @NonNull
+    public DefaultFiltersDialogFragmentArgs build() {
+      return new DefaultFiltersDialogFragmentArgs(arguments);
+    }
   }
 }

@@ -128,14 +128,14 @@ abstract class BaseMapWhereIsDialogFragment : BaseDialogFragment(),
         binding.apply {
 
             val ratingTextText =
-                if (whereIsKey == WhereIsKey.DELIVERY) resources.getString(2132018246) else if (whereIsKey.isDelivery()
+                if (whereIsKey == WhereIsKey.DELIVERY) resources.getString(2132018246) else if (whereIsKey.isDelivery
                 ) resources.getString(2132018434) else resources.getString(2132017321)
             ratingText.setText(ratingTextText)
             /* don't need it for delivery*/
-            tvMoreFilter.setVisibleIf(!whereIsKey.isDelivery())
+            tvMoreFilter.setVisibleIf(!whereIsKey.isDelivery)
 
-            llAddress.setVisibleIf(!whereIsKey.isDelivery())
-            itemBasket.setVisibleIf(!whereIsKey.isDelivery())
+            llAddress.setVisibleIf(!whereIsKey.isDelivery)
+            itemBasket.setVisibleIf(!whereIsKey.isDelivery)
 
             isEmptyVisible = sharedViewModel.hasResults
             isProgressVisible = sharedViewModel.isLoadingMore
@@ -154,8 +154,8 @@ abstract class BaseMapWhereIsDialogFragment : BaseDialogFragment(),
                 emptyBottomSpace = navArgs.isFromDialog || isFromCardProduct,
                 isFromMapClick = true,
                 isAllOrMyShops = isAllOrMyShops,
-                isShopInfo = whereIsKey.isShoppingList(),
-                showFavoriteIcon = whereIsKey.isDelivery(),
+                isShopInfo = whereIsKey.isShoppingList,
+                showFavoriteIcon = whereIsKey.isDelivery,
             )
 
 
@@ -171,7 +171,7 @@ abstract class BaseMapWhereIsDialogFragment : BaseDialogFragment(),
             executePendingBindings()
         }
 
-        if(whereIsKey.isDelivery()){
+        if(whereIsKey.isDelivery){
             // Enabled delivery services are replaced, not merged, from the nav args; a null array
             // gives an empty list.
             mapViewModel.deliveryServiceFilters.apply {
@@ -271,7 +271,7 @@ abstract class BaseMapWhereIsDialogFragment : BaseDialogFragment(),
             val intent = Intent(Intent.ACTION_VIEW, uri)
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            Timber.a("error").a("printStackTrace: ${e.stackTrace}")
+            Timber.tag("error").e("printStackTrace: ${e.stackTrace}")
         }
     }
 
@@ -284,7 +284,7 @@ abstract class BaseMapWhereIsDialogFragment : BaseDialogFragment(),
         if (sku.inBasket.get().not()) {
             context?.logAnalyticsEvent(
                 AddToCartEvent(
-                    whereIsKey.isShoppingList(),
+                    whereIsKey.isShoppingList,
                     listOf(AnalyticsDomain.Product.fromSku(sku))
                 )
             )
@@ -293,7 +293,7 @@ abstract class BaseMapWhereIsDialogFragment : BaseDialogFragment(),
         val args = ChoseQuantitySkuDialogFragmentArgs.Builder(
             sku.toChoseQuantityModel(
                 branchId,
-                whereIsKey.isDelivery(),
+                whereIsKey.isDelivery,
                 navArgs.listingKey
             ),
             isFromCardProduct

@@ -47,7 +47,7 @@ internal class BaseMapWhereIsDialogFragmentSubscribeUi17(
             // the dialog still opens.
             pickerField.filters = arrayOfNulls<InputFilter>(0)
         } catch (e: Exception) {
-            Timber.tag("error").a("printStackTrace: ${e.stackTrace}")
+            Timber.tag("error").e("printStackTrace: ${e.stackTrace}")
         }
         picker.formatter = AnyValueFormatter(string, 1)
         okButton.setSafeOnClickListener(NumberPickerConfirmListener(fragment, picker, dialog))

@@ -15,7 +15,7 @@ class FilterListHandler(private val fragment: MapWhereIsDialogFragment) : (Any?)
         fragment.mapViewModel.selectedFilters = it as ArrayList<Any>
         // In delivery mode the nav-arg delivery filter is re-added after the replacement so it
         // stays selected, then locations are reloaded with it.
-        if (fragment.whereIsKey.isDelivery()) {
+        if (fragment.whereIsKey.isDelivery) {
             fragment.navArgs.deliveryFilter?.let {
                 fragment.mapViewModel.selectedFilters.add(it)
             }

@@ -78,7 +78,7 @@ class MapBottomSheetDialogFragment : BaseDialogFragment(), AdapterListener, Base
         if (!::binding.isInitialized)
             // initMap checks the same condition before touching mapFragment, so the two checks
             // must stay in step or the lateinit access throws.
-            if (args.showMap && !args.whereIsKey.isDelivery()) {
+            if (args.showMap && !args.whereIsKey.isDelivery) {
                 var mapViewArea: MapViewArea? = null
                 var location: LatLngObj? = null
                 try {
@@ -94,7 +94,7 @@ class MapBottomSheetDialogFragment : BaseDialogFragment(), AdapterListener, Base
                         location = batchCards?.cards?.firstOrNull()?.location
                     }
                 } catch (err: Exception) {
-                    Timber.tag("error").a("printStackTrace: ${err.stackTrace}")
+                    Timber.tag("error").e("printStackTrace: ${err.stackTrace}")
                 }
                 val padding = resources.getDimensionPixelOffset(R.dimen.shop_frame_height)
                 mapFragment = MapLiteFragment(padding, mapViewArea, location)
@@ -136,7 +136,7 @@ class MapBottomSheetDialogFragment : BaseDialogFragment(), AdapterListener, Base
     }
 
     private fun initMap() {
-        if (args.showMap && !args.whereIsKey.isDelivery()) {
+        if (args.showMap && !args.whereIsKey.isDelivery) {
             observeLiveData(mapFragment.mapLiveDataAlias, this) {
                 // Batches show a shimmer until the view model publishes a map area; the
                 // mapViewArea listener below stops it.
@@ -218,7 +218,7 @@ class MapBottomSheetDialogFragment : BaseDialogFragment(), AdapterListener, Base
                         }
                     }
                 } catch (err: Exception) {
-                    Timber.tag("error").a("printStackTrace: ${err.stackTrace}")
+                    Timber.tag("error").e("printStackTrace: ${err.stackTrace}")
                 }
             }
 
@@ -234,7 +234,7 @@ class MapBottomSheetDialogFragment : BaseDialogFragment(), AdapterListener, Base
                         }
                     }
                 } catch (err: Exception) {
-                    Timber.tag("error").a("printStackTrace: ${err.stackTrace}")
+                    Timber.tag("error").e("printStackTrace: ${err.stackTrace}")
                 }
             }
         }
@@ -280,7 +280,7 @@ class MapBottomSheetDialogFragment : BaseDialogFragment(), AdapterListener, Base
                     includeOrderButton = false,
                     showBottomLine = true,
                     needDropLabel = args.showMap,
-                    showScheduleButton = args.whereIsKey.isDelivery(),
+                    showScheduleButton = args.whereIsKey.isDelivery,
                 )
             }
             executePendingBindings()
@@ -375,7 +375,7 @@ class MapBottomSheetDialogFragment : BaseDialogFragment(), AdapterListener, Base
         if (!sku.inBasket.get())
             context?.logAnalyticsEvent(
                 AddToCartEvent(
-                    args.whereIsKey.isShoppingList(),
+                    args.whereIsKey.isShoppingList,
                     products = listOf(AnalyticsDomain.Product.fromSku(sku))
                 )
             )
@@ -385,7 +385,7 @@ class MapBottomSheetDialogFragment : BaseDialogFragment(), AdapterListener, Base
             mapManager?.updateSelectedMarker(branchKey)
         }
         val chooseQuantitySkuModel =
-            sku.toChoseQuantityModel(branchKey, args.whereIsKey.isDelivery(), args.listingKey)
+            sku.toChoseQuantityModel(branchKey, args.whereIsKey.isDelivery, args.listingKey)
         navigateToDestination(
             this,
             R.id.action_global_chat_feature,
@@ -409,7 +409,7 @@ class MapBottomSheetDialogFragment : BaseDialogFragment(), AdapterListener, Base
                         .setListingKey(args.listingKey).build().toBundle()
                 )
             } catch (err: Exception) {
-                Timber.tag("error").a("printStackTrace: ${err.stackTrace}")
+                Timber.tag("error").e("printStackTrace: ${err.stackTrace}")
             }
         }
     }
@@ -427,7 +427,7 @@ class MapBottomSheetDialogFragment : BaseDialogFragment(), AdapterListener, Base
             val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
             startActivity(mapIntent)
         } catch (err: ActivityNotFoundException) {
-            Timber.tag("error").a("printStackTrace: ${err.stackTrace}")
+            Timber.tag("error").e("printStackTrace: ${err.stackTrace}")
         }
     }
 

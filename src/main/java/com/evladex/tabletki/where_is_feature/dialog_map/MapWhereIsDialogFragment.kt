@@ -36,7 +36,7 @@ class MapWhereIsDialogFragment : BaseMapWhereIsDialogFragment(),
         // second map is not created; a new one is built only when none exists.
         mapFragment = (childFragmentManager.findFragmentByTag("map_view") as? MapFragment)
             ?: MapFragment(
-                mapViewArea = if (whereIsKey.isDelivery()) {
+                mapViewArea = if (whereIsKey.isDelivery) {
                     // Delivery mode frames the map on the user's location bounds, either of which
                     // may be null; other modes reuse the area kept in the shared view model.
                     FindShopsLocationDomain.MapViewArea(
@@ -144,7 +144,7 @@ class MapWhereIsDialogFragment : BaseMapWhereIsDialogFragment(),
                         )
                     }
                 }
-                if (whereIsKey.isShoppingList()) {
+                if (whereIsKey.isShoppingList) {
                     // Shopping lists keep each batch whole, while other modes store its cards
                     // flattened.
                     cards.add(batchCards)
@@ -224,7 +224,7 @@ class MapWhereIsDialogFragment : BaseMapWhereIsDialogFragment(),
                 mapManager.shouldRefresh = false
                 mapManager.resetSelectedMarkers(false)
                 // Returning true marks the click as consumed.
-                return if (whereIsKey.isDelivery()) {
+                return if (whereIsKey.isDelivery) {
                     mapViewModel.showDepartmentInfo(
                         marker.id,
                         marker.deliveryServiceId

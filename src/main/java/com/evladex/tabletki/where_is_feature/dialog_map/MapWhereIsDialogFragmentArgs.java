@@ -329,5 +329,10 @@ public class MapWhereIsDialogFragmentArgs implements NavArgs {
       }
       this.arguments.put("whereIsKey", whereIsKey);
     }
+
+    @NonNull
+    public MapWhereIsDialogFragmentArgs build() {
+      return new MapWhereIsDialogFragmentArgs(arguments);
+    }
   }
 }
