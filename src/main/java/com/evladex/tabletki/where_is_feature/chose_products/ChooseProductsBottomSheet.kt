@@ -65,7 +65,7 @@ class ChooseProductsBottomSheet : BaseBottomSheetDialogFragment(), ChildrenChang
         updateSheetHeight()
     }
 
-    override fun onChildSkuChanged(sku: Sku, nameSearch: String) {
+    override fun onChildSkuChanged(sku: Sku, nameSearch: String?) {
         context?.logEvent("Cart_Click", "ChooseProductsBottomSheet")
         // Add-to-cart is logged only for a sku not yet in the basket, so reopening the quantity
         // dialog for one already added is not counted again.
@@ -97,7 +97,7 @@ class ChooseProductsBottomSheet : BaseBottomSheetDialogFragment(), ChildrenChang
     override fun onChildFilterChanged(
         searchFilter: SearchFilter,
         hasFocus: Boolean,
-        nameSearch: String
+        nameSearch: String?
     ) {}
 
     override fun onCreateView(

@@ -230,7 +230,7 @@ class ComparePriceDialog : BaseDialogFragment(), ComparePricesAdapter.OnClickLis
                                                 simpleDateFormat.format(date)
                                             }
                                         }
-                                    }.toLowerCase(Locale.ROOT)
+                                    }.lowercase(Locale.ROOT)
 
                                 resources.getString(CoreR.string.pick_up_after_open_desc_short, day, hours)
                             }
