@@ -20,15 +20,23 @@ import com.evladex.tabletki.where_is_feature.databinding.FragmentDialogWhereIsBi
 import com.evladex.tabletki.where_is_feature.databinding.FragmentViewPagerSetAddressBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.FragmentWhereIsBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemComparePricesBindingImpl;
+import com.evladex.tabletki.where_is_feature.databinding.ItemDeliveryFilterBindingImpl;
+import com.evladex.tabletki.where_is_feature.databinding.ItemEmptyListBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemFilterDefaultCardWhereBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemFilterSelectedCardSubwayBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemFilterTitleBindingImpl;
+import com.evladex.tabletki.where_is_feature.databinding.ItemLinkBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemParentSubwayLineBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemPriceBindingImpl;
+import com.evladex.tabletki.where_is_feature.databinding.ItemProductBindingImpl;
+import com.evladex.tabletki.where_is_feature.databinding.ItemProductDetailsBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemSetAddressBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemSetAddressGeoBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemShopBindingImpl;
+import com.evladex.tabletki.where_is_feature.databinding.ItemShopSkeletonBindingImpl;
+import com.evladex.tabletki.where_is_feature.databinding.ItemShopsBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemSkuModifierBindingImpl;
+import com.evladex.tabletki.where_is_feature.databinding.ItemTextBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ViewShopBindingImpl;
 
 import java.util.ArrayList;
@@ -131,9 +139,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
 
   static {
-    // Only the layouts whose bindings are in the build and have the constructor called below are
-    // entered (with their cases and their tags in InnerLayoutIdLookup); the others come back with
-    // their Impls.
+    // Only the layouts whose bindings are in the build are entered (with their cases below and
+    // their tags in InnerLayoutIdLookup); the others come back with their Impls. The row
+    // bindings whose constructors take their views are built through their create().
     // Filled in the static initializer, so it is complete before any getDataBinder call can read
     // it. Every constant above needs exactly one put here, keyed by its own layout's resource id.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.bottom_sheet_about_shop, LAYOUT_BOTTOMSHEETABOUTSHOP);
@@ -148,15 +156,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.fragment_view_pager_set_address, LAYOUT_FRAGMENTVIEWPAGERSETADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.fragment_where_is, LAYOUT_FRAGMENTWHEREIS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_compare_prices, LAYOUT_ITEMCOMPAREPRICES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_delivery_filter, LAYOUT_ITEMDELIVERYFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_empty_list, LAYOUT_ITEMEMPTYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_filter_default_card_where, LAYOUT_ITEMFILTERDEFAULTCARDWHERE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_filter_selected_card_subway, LAYOUT_ITEMFILTERSELECTEDCARDSUBWAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_filter_title, LAYOUT_ITEMFILTERTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_link, LAYOUT_ITEMLINK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_parent_subway_line, LAYOUT_ITEMPARENTSUBWAYLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_price, LAYOUT_ITEMPRICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_product, LAYOUT_ITEMPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_product_details, LAYOUT_ITEMPRODUCTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_set_address, LAYOUT_ITEMSETADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_set_address_geo, LAYOUT_ITEMSETADDRESSGEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_shop, LAYOUT_ITEMSHOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_shop_skeleton, LAYOUT_ITEMSHOPSKELETON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_shops, LAYOUT_ITEMSHOPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_sku_modifier, LAYOUT_ITEMSKUMODIFIER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_text, LAYOUT_ITEMTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.view_shop, LAYOUT_VIEWSHOP);
   }
 
@@ -263,6 +279,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_compare_prices is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMDELIVERYFILTER: {
+          if ("layout/item_delivery_filter_0".equals(tag)) {
+            return ItemDeliveryFilterBindingImpl.create(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_delivery_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEMPTYLIST: {
+          if ("layout/item_empty_list_0".equals(tag)) {
+            return ItemEmptyListBindingImpl.create(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_empty_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMFILTERDEFAULTCARDWHERE: {
           if ("layout/item_filter_default_card_where_0".equals(tag)) {
             return new ItemFilterDefaultCardWhereBindingImpl(component, view);
@@ -281,6 +309,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_filter_title is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMLINK: {
+          if ("layout/item_link_0".equals(tag)) {
+            return ItemLinkBindingImpl.create(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_link is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMPARENTSUBWAYLINE: {
           if ("layout/item_parent_subway_line_0".equals(tag)) {
             return new ItemParentSubwayLineBindingImpl(component, view);
@@ -292,6 +326,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemPriceBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_price is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPRODUCT: {
+          if ("layout/item_product_0".equals(tag)) {
+            return ItemProductBindingImpl.create(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPRODUCTDETAILS: {
+          if ("layout/item_product_details_0".equals(tag)) {
+            return ItemProductDetailsBindingImpl.create(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSETADDRESS: {
           if ("layout/item_set_address_0".equals(tag)) {
@@ -311,11 +357,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_shop is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSHOPSKELETON: {
+          if ("layout/item_shop_skeleton_0".equals(tag)) {
+            return ItemShopSkeletonBindingImpl.create(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_shop_skeleton is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHOPS: {
+          if ("layout/item_shops_0".equals(tag)) {
+            return ItemShopsBindingImpl.create(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_shops is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSKUMODIFIER: {
           if ("layout/item_sku_modifier_0".equals(tag)) {
             return new ItemSkuModifierBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_sku_modifier is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEXT: {
+          if ("layout/item_text_0".equals(tag)) {
+            return ItemTextBindingImpl.create(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_text is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSHOP: {
           if ("layout/view_shop_0".equals(tag)) {
@@ -519,15 +583,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_view_pager_set_address_0", com.evladex.tabletki.where_is_feature.R.layout.fragment_view_pager_set_address);
       sKeys.put("layout/fragment_where_is_0", com.evladex.tabletki.where_is_feature.R.layout.fragment_where_is);
       sKeys.put("layout/item_compare_prices_0", com.evladex.tabletki.where_is_feature.R.layout.item_compare_prices);
+      sKeys.put("layout/item_delivery_filter_0", com.evladex.tabletki.where_is_feature.R.layout.item_delivery_filter);
+      sKeys.put("layout/item_empty_list_0", com.evladex.tabletki.where_is_feature.R.layout.item_empty_list);
       sKeys.put("layout/item_filter_default_card_where_0", com.evladex.tabletki.where_is_feature.R.layout.item_filter_default_card_where);
       sKeys.put("layout/item_filter_selected_card_subway_0", com.evladex.tabletki.where_is_feature.R.layout.item_filter_selected_card_subway);
       sKeys.put("layout/item_filter_title_0", com.evladex.tabletki.where_is_feature.R.layout.item_filter_title);
+      sKeys.put("layout/item_link_0", com.evladex.tabletki.where_is_feature.R.layout.item_link);
       sKeys.put("layout/item_parent_subway_line_0", com.evladex.tabletki.where_is_feature.R.layout.item_parent_subway_line);
       sKeys.put("layout/item_price_0", com.evladex.tabletki.where_is_feature.R.layout.item_price);
+      sKeys.put("layout/item_product_0", com.evladex.tabletki.where_is_feature.R.layout.item_product);
+      sKeys.put("layout/item_product_details_0", com.evladex.tabletki.where_is_feature.R.layout.item_product_details);
       sKeys.put("layout/item_set_address_0", com.evladex.tabletki.where_is_feature.R.layout.item_set_address);
       sKeys.put("layout/item_set_address_geo_0", com.evladex.tabletki.where_is_feature.R.layout.item_set_address_geo);
       sKeys.put("layout/item_shop_0", com.evladex.tabletki.where_is_feature.R.layout.item_shop);
+      sKeys.put("layout/item_shop_skeleton_0", com.evladex.tabletki.where_is_feature.R.layout.item_shop_skeleton);
+      sKeys.put("layout/item_shops_0", com.evladex.tabletki.where_is_feature.R.layout.item_shops);
       sKeys.put("layout/item_sku_modifier_0", com.evladex.tabletki.where_is_feature.R.layout.item_sku_modifier);
+      sKeys.put("layout/item_text_0", com.evladex.tabletki.where_is_feature.R.layout.item_text);
       sKeys.put("layout/view_shop_0", com.evladex.tabletki.where_is_feature.R.layout.view_shop);
     }
   }
