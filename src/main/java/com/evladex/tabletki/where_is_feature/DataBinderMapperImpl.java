@@ -11,9 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import com.evladex.tabletki.where_is_feature.databinding.BottomSheetAboutShopBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.BottomSheetChooseProductsBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.BottomSheetChoseQuantityBindingImpl;
+import com.evladex.tabletki.where_is_feature.databinding.BottomSheetMapBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.BottomSheetOrderDescriptionBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.DialogDefaultFiltersBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.DialogSkuModifiersBindingImpl;
+import com.evladex.tabletki.where_is_feature.databinding.FragmentDialogMapBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.FragmentDialogSetAddressBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.FragmentDialogSetCityBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.FragmentDialogWhereIsBindingImpl;
@@ -139,9 +141,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.bottom_sheet_about_shop, LAYOUT_BOTTOMSHEETABOUTSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.bottom_sheet_choose_products, LAYOUT_BOTTOMSHEETCHOOSEPRODUCTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.bottom_sheet_chose_quantity, LAYOUT_BOTTOMSHEETCHOSEQUANTITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.bottom_sheet_map, LAYOUT_BOTTOMSHEETMAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.bottom_sheet_order_description, LAYOUT_BOTTOMSHEETORDERDESCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.dialog_default_filters, LAYOUT_DIALOGDEFAULTFILTERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.dialog_sku_modifiers, LAYOUT_DIALOGSKUMODIFIERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.fragment_dialog_map, LAYOUT_FRAGMENTDIALOGMAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.fragment_dialog_set_address, LAYOUT_FRAGMENTDIALOGSETADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.fragment_dialog_set_city, LAYOUT_FRAGMENTDIALOGSETCITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.fragment_dialog_where_is, LAYOUT_FRAGMENTDIALOGWHEREIS);
@@ -209,6 +213,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_chose_quantity is invalid. Received: " + tag);
         }
+        case  LAYOUT_BOTTOMSHEETMAP: {
+          if ("layout/bottom_sheet_map_0".equals(tag)) {
+            return new BottomSheetMapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_map is invalid. Received: " + tag);
+        }
         case  LAYOUT_BOTTOMSHEETORDERDESCRIPTION: {
           if ("layout/bottom_sheet_order_description_0".equals(tag)) {
             return new BottomSheetOrderDescriptionBindingImpl(component, view);
@@ -226,6 +236,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogSkuModifiersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_sku_modifiers is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDIALOGMAP: {
+          if ("layout/fragment_dialog_map_0".equals(tag)) {
+            return new FragmentDialogMapBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dialog_map is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDIALOGSETADDRESS: {
           if ("layout/fragment_dialog_set_address_0".equals(tag)) {
@@ -510,9 +526,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/bottom_sheet_about_shop_0", com.evladex.tabletki.where_is_feature.R.layout.bottom_sheet_about_shop);
       sKeys.put("layout/bottom_sheet_choose_products_0", com.evladex.tabletki.where_is_feature.R.layout.bottom_sheet_choose_products);
       sKeys.put("layout/bottom_sheet_chose_quantity_0", com.evladex.tabletki.where_is_feature.R.layout.bottom_sheet_chose_quantity);
+      sKeys.put("layout/bottom_sheet_map_0", com.evladex.tabletki.where_is_feature.R.layout.bottom_sheet_map);
       sKeys.put("layout/bottom_sheet_order_description_0", com.evladex.tabletki.where_is_feature.R.layout.bottom_sheet_order_description);
       sKeys.put("layout/dialog_default_filters_0", com.evladex.tabletki.where_is_feature.R.layout.dialog_default_filters);
       sKeys.put("layout/dialog_sku_modifiers_0", com.evladex.tabletki.where_is_feature.R.layout.dialog_sku_modifiers);
+      sKeys.put("layout/fragment_dialog_map_0", com.evladex.tabletki.where_is_feature.R.layout.fragment_dialog_map);
       sKeys.put("layout/fragment_dialog_set_address_0", com.evladex.tabletki.where_is_feature.R.layout.fragment_dialog_set_address);
       sKeys.put("layout/fragment_dialog_set_city_0", com.evladex.tabletki.where_is_feature.R.layout.fragment_dialog_set_city);
       sKeys.put("layout/fragment_dialog_where_is_0", com.evladex.tabletki.where_is_feature.R.layout.fragment_dialog_where_is);

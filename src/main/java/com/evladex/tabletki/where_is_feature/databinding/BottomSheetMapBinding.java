@@ -16,30 +16,30 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
  */
 public abstract class BottomSheetMapBinding extends ViewDataBinding {
 
-    public final ImageView imageCenter;
+    public final ImageView ivZoom;
     public final FrameLayout frameContainer;
-    public final ImageView imageLeft;
-    public final ImageView imageRight;
+    public final ImageView ivZoomIn;
+    public final ImageView ivZoomOut;
     public final ConstraintLayout mainLayout;
     public Boolean visibleFlag;
-    public final ConstraintLayout secondaryLayout;
+    public final ConstraintLayout clMap;
     public final TextView textView;
     public final RecyclerView recyclerView;
-    public final ShimmerLayout shimmerView;
+    public final ShimmerLayout mapSkeleton;
 
     /**
      * Constructor order differs from field declaration order; subclasses must pass views in this
      * parameter order.
      */
-    public BottomSheetMapBinding(Object object, View view, ConstraintLayout mainLayout, ConstraintLayout secondaryLayout, FrameLayout frameContainer, ImageView imageLeft, ImageView imageRight, ImageView imageCenter, ShimmerLayout shimmerView, RecyclerView recyclerView, TextView textView) {
+    public BottomSheetMapBinding(Object object, View view, ConstraintLayout mainLayout, ConstraintLayout clMap, FrameLayout frameContainer, ImageView ivZoomIn, ImageView ivZoomOut, ImageView ivZoom, ShimmerLayout mapSkeleton, RecyclerView recyclerView, TextView textView) {
         super(object, view, 0);
         this.mainLayout = mainLayout;
-        this.secondaryLayout = secondaryLayout;
+        this.clMap = clMap;
         this.frameContainer = frameContainer;
-        this.imageLeft = imageLeft;
-        this.imageRight = imageRight;
-        this.imageCenter = imageCenter;
-        this.shimmerView = shimmerView;
+        this.ivZoomIn = ivZoomIn;
+        this.ivZoomOut = ivZoomOut;
+        this.ivZoom = ivZoom;
+        this.mapSkeleton = mapSkeleton;
         this.recyclerView = recyclerView;
         this.textView = textView;
     }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,8 +37,22 @@ public class BottomSheetMapBindingImpl extends BottomSheetMapBinding {
     // dirty flag
     public long mDirtyFlags;
 
-    public BottomSheetMapBindingImpl(Object object, View view, ConstraintLayout mainLayout, ConstraintLayout secondaryLayout, FrameLayout frameContainer, ImageView imageLeft, ImageView imageRight, ImageView imageCenter, ShimmerLayout shimmerView, RecyclerView recyclerView, TextView textView) {
-        super(object, view, mainLayout, secondaryLayout, frameContainer, imageLeft, imageRight, imageCenter, shimmerView, recyclerView, textView);
+    public BottomSheetMapBindingImpl(Object object, View view, ConstraintLayout mainLayout, ConstraintLayout clMap, FrameLayout frameContainer, ImageView ivZoomIn, ImageView ivZoomOut, ImageView ivZoom, ShimmerLayout mapSkeleton, RecyclerView recyclerView, TextView textView) {
+        super(object, view, mainLayout, clMap, frameContainer, ivZoomIn, ivZoomOut, ivZoom, mapSkeleton, recyclerView, textView);
+    }
+
+    public BottomSheetMapBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+    private BottomSheetMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[5], (FrameLayout) bindings[4],
+                (ImageView) bindings[8], (ImageView) bindings[9], (ImageView) bindings[7], (ShimmerLayout) bindings[6],
+                (RecyclerView) bindings[10], (TextView) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.mainLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -1,124 +1,164 @@
 package com.evladex.tabletki.where_is_feature.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.evladex.tabletki.where_is_feature.R;
 import com.evladex.tabletki.where_is_feature.dialog_map.MapWhereIsDialogViewModel;
 
 /**
- * Base binding for the map dialog. It declares the layout variables as observable holders plus the
- * view model, and the fixed views as final fields.
+ * Base binding for the map dialog (fragment_dialog_map): the views FragmentDialogMapBindingImpl binds and
+ * the ones the map fragments use, in the order the Impl passes them, and the layout variables with their
+ * getters. 18 observable fields (the Impl's onFieldChange ids 0 to 17).
  */
 public abstract class FragmentDialogMapBinding extends ViewDataBinding {
+    public final TextView addressText;
+    public final TextView buttonsContainer;
+    public final TextView distanceText;
+    public final EditText emptyContainer;
+    public final ConstraintLayout listContainer;
+    public final ConstraintLayout mapContainer;
+    public final TextView nameText;
+    public final TextView phoneText;
+    public final EditText searchInput;
+    public final TextView statusText;
+    public final TextView titleText;
+    public final TextView workHoursText;
+    public final RecyclerView storesList;
+    public final RecyclerView citiesList;
+    public final TextView ratingText;
+    public final TextView tvMoreFilter;
+    public final LinearLayout llAddress;
+    public final FrameLayout itemBasket;
+    public final TabLayout tabLayout;
+    public final EditText etSearch;
+    public final ConstraintLayout clSearchDepartments;
 
-    public static final int defaultIndex = 0;
+    protected ObservableBoolean mIsEmptyVisible;
+    protected ObservableBoolean mIsListVisible;
+    protected ObservableBoolean mIsMapVisible;
+    protected ObservableBoolean mIsProgressVisible;
+    protected ObservableInt mRadiusValue;
+    protected ObservableBoolean mIsRadiusVisible;
+    protected ObservableInt mSelectedTab;
+    protected ObservableBoolean mIsSearchEnabled;
+    protected MapWhereIsDialogViewModel mViewModel;
 
-    /**
-     * Subclasses implement these setters. Until one is called, the matching field below keeps its
-     * default of null.
-     */
+    public FragmentDialogMapBinding(Object bindingComponent, View root,
+            TextView addressText,
+            TextView buttonsContainer,
+            TextView distanceText,
+            EditText emptyContainer,
+            ConstraintLayout listContainer,
+            ConstraintLayout mapContainer,
+            TextView nameText,
+            TextView phoneText,
+            EditText searchInput,
+            TextView statusText,
+            TextView titleText,
+            TextView workHoursText,
+            RecyclerView storesList,
+            RecyclerView citiesList,
+            TextView ratingText,
+            TextView tvMoreFilter,
+            LinearLayout llAddress,
+            FrameLayout itemBasket,
+            TabLayout tabLayout,
+            EditText etSearch,
+            ConstraintLayout clSearchDepartments) {
+        super(bindingComponent, root, 18);
+        this.addressText = addressText;
+        this.buttonsContainer = buttonsContainer;
+        this.distanceText = distanceText;
+        this.emptyContainer = emptyContainer;
+        this.listContainer = listContainer;
+        this.mapContainer = mapContainer;
+        this.nameText = nameText;
+        this.phoneText = phoneText;
+        this.searchInput = searchInput;
+        this.statusText = statusText;
+        this.titleText = titleText;
+        this.workHoursText = workHoursText;
+        this.storesList = storesList;
+        this.citiesList = citiesList;
+        this.ratingText = ratingText;
+        this.tvMoreFilter = tvMoreFilter;
+        this.llAddress = llAddress;
+        this.itemBasket = itemBasket;
+        this.tabLayout = tabLayout;
+        this.etSearch = etSearch;
+        this.clSearchDepartments = clSearchDepartments;
+    }
+
     public abstract void setIsEmptyVisible(ObservableBoolean isEmptyVisible);
+
+    public ObservableBoolean getIsEmptyVisible() {
+        return mIsEmptyVisible;
+    }
+
     public abstract void setIsListVisible(ObservableBoolean isListVisible);
+
+    public ObservableBoolean getIsListVisible() {
+        return mIsListVisible;
+    }
+
     public abstract void setIsMapVisible(ObservableBoolean isMapVisible);
+
+    public ObservableBoolean getIsMapVisible() {
+        return mIsMapVisible;
+    }
+
     public abstract void setIsProgressVisible(ObservableBoolean isProgressVisible);
+
+    public ObservableBoolean getIsProgressVisible() {
+        return mIsProgressVisible;
+    }
+
     public abstract void setRadiusValue(ObservableInt radiusValue);
+
+    public ObservableInt getRadiusValue() {
+        return mRadiusValue;
+    }
+
     public abstract void setIsRadiusVisible(ObservableBoolean isRadiusVisible);
+
+    public ObservableBoolean getIsRadiusVisible() {
+        return mIsRadiusVisible;
+    }
+
     public abstract void setSelectedTab(ObservableInt selectedTab);
+
+    public ObservableInt getSelectedTab() {
+        return mSelectedTab;
+    }
+
     public abstract void setIsSearchEnabled(ObservableBoolean isSearchEnabled);
+
+    public ObservableBoolean getIsSearchEnabled() {
+        return mIsSearchEnabled;
+    }
+
     public abstract void setViewModel(MapWhereIsDialogViewModel viewModel);
 
-    public FragmentDialogMapBinding(Object bindingComponent,
-          View root,
-          ConstraintLayout mapContainer,
-          TextView buttonDisplayList,
-          ConstraintLayout listContainer,
-          ConstraintLayout progressContainer,
-          EditText searchInput,
-          ConstraintLayout emptyContainer,
-          ConstraintLayout radiusContainer,
-          ImageView closeDialogImage,
-          LinearLayout layoutTabs,
-          LinearLayout layoutSearch,
-          RecyclerView whereIsTabsList,
-          RecyclerView whereIsDetailsList,
-          TabLayout whereIsTabLayout,
-          TextView textChooseRegion,
-          TextView textCityValue,
-          TextView textRadiusValue,
-          TextView textLocation,
-          TextView textNamePharmacy,
-          TextView textWhereIs,
-          TextView textAddressPharmacy,
-          TextView textOpenPharmacy,
-          TextView textRatingPharmacy) {
-        // 18 is the number of local field slots that the subclass may use to register observers.
-        super(bindingComponent, root, 18);
-        this.mapContainer = mapContainer;
-        this.buttonDisplayList = buttonDisplayList;
-        this.listContainer = listContainer;
-        this.progressContainer = progressContainer;
-        this.searchInput = searchInput;
-        this.emptyContainer = emptyContainer;
-        this.radiusContainer = radiusContainer;
-        this.closeDialogImage = closeDialogImage;
-        this.layoutTabs = layoutTabs;
-        this.layoutSearch = layoutSearch;
-        this.whereIsTabsList = whereIsTabsList;
-        this.whereIsDetailsList = whereIsDetailsList;
-        this.whereIsTabLayout = whereIsTabLayout;
-        this.textChooseRegion = textChooseRegion;
-        this.textCityValue = textCityValue;
-        this.textRadiusValue = textRadiusValue;
-        this.textLocation = textLocation;
-        this.textNamePharmacy = textNamePharmacy;
-        this.textWhereIs = textWhereIs;
-        this.textAddressPharmacy = textAddressPharmacy;
-        this.textOpenPharmacy = textOpenPharmacy;
-        this.textRatingPharmacy = textRatingPharmacy;
+    public MapWhereIsDialogViewModel getViewModel() {
+        return mViewModel;
     }
-    /**
-     * Variable fields are mutable and may be null. View fields are final and fixed at
-     * construction.
-     */
-    public MapWhereIsDialogViewModel viewModel;
-    public ObservableBoolean isEmptyVisible;
-    public ObservableBoolean isListVisible;
-    public ObservableBoolean isMapVisible;
-    public ObservableBoolean isProgressVisible;
-    public ObservableInt radiusValue;
-    public ObservableBoolean isRadiusVisible;
-    public ObservableInt selectedTab;
-    public ObservableBoolean isSearchEnabled;
-    public final ConstraintLayout mapContainer;
-    public final TextView buttonDisplayList;
-    public final ConstraintLayout listContainer;
-    public final ConstraintLayout progressContainer;
-    public final EditText searchInput;
-    public final ConstraintLayout emptyContainer;
-    public final ConstraintLayout radiusContainer;
-    public final ImageView closeDialogImage;
-    public final LinearLayout layoutTabs;
-    public final LinearLayout layoutSearch;
-    public final RecyclerView whereIsTabsList;
-    public final RecyclerView whereIsDetailsList;
-    public final TabLayout whereIsTabLayout;
-    public final TextView textChooseRegion;
-    public final TextView textCityValue;
-    public final TextView textRadiusValue;
-    public final TextView textLocation;
-    public final TextView textNamePharmacy;
-    public final TextView textWhereIs;
-    public final TextView textAddressPharmacy;
-    public final TextView textOpenPharmacy;
-    public final TextView textRatingPharmacy;
+
+    public static FragmentDialogMapBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_map, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -22,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.common.internal.a_2;
 import com.google.android.material.tabs.TabLayout;
-import com.evladex.tabletki.base.extensions.LiveDataExtKt;
 import com.evladex.tabletki.base.extensions.TextViewExtKt;
 import com.evladex.tabletki.base.extensions.ViewExtKt;
 import com.evladex.tabletki.where_is_feature.R;
@@ -48,7 +48,7 @@ public class FragmentDialogMapBindingImpl extends FragmentDialogMapBinding imple
             String textString = TextViewBindingAdapter.getTextString(binding.emptyContainer);
             MapWhereIsDialogViewModel model = binding.mViewModel;
             if (model != null) {
-                ObservableField lastQuery = model.lastQuery;
+                ObservableField lastQuery = model.getSearchQuery();
                 if (lastQuery != null) {
                     lastQuery.set(textString);
                 }
@@ -87,38 +87,45 @@ public class FragmentDialogMapBindingImpl extends FragmentDialogMapBinding imple
         sViewsWithIds.put(R.id.recyclerStores, 32);
         sViewsWithIds.put(R.id.recyclerSuggestions, 33);
         sViewsWithIds.put(R.id.recyclerViewBreadcrumbs, 34);
+        sViewsWithIds.put(R.id.ratingText, 35);
+        sViewsWithIds.put(R.id.tvMoreFilter, 36);
+        sViewsWithIds.put(R.id.llAddress, 37);
+        sViewsWithIds.put(R.id.itemBasket, 38);
+        sViewsWithIds.put(R.id.tabLayout, 39);
+        sViewsWithIds.put(R.id.etSearch, 40);
+        sViewsWithIds.put(R.id.clSearchDepartments, 41);
+        sViewsWithIds.put(R.id.mapWrapper, 42);
     }
 
     public FragmentDialogMapBindingImpl(View root, DataBindingComponent bindingComponent) {
         // mapBindings walks the layout once and fills 35 slots. The casts in the private
         // constructor must match the view types at those indexes, or construction throws
         // ClassCastException.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 43, null, sViewsWithIds));
     }
     private FragmentDialogMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (ConstraintLayout) bindings[17]
-            , (TextView) bindings[18]
-            , (ConstraintLayout) bindings[13]
-            , (ConstraintLayout) bindings[33]
-            , (EditText) bindings[19]
-            , (ConstraintLayout) bindings[1]
-            , (ConstraintLayout) bindings[22]
-            , (ImageView) bindings[30]
-            , (LinearLayout) bindings[27]
-            , (LinearLayout) bindings[5]
-            , (RecyclerView) bindings[34]
-            , (RecyclerView) bindings[32]
-            , (TabLayout) bindings[24]
-            , (TextView) bindings[28]
-            , (TextView) bindings[12]
-            , (TextView) bindings[29]
-            , (TextView) bindings[10]
-            , (TextView) bindings[15]
             , (TextView) bindings[3]
-            , (TextView) bindings[11]
+            , (TextView) bindings[5]
             , (TextView) bindings[9]
-            , (TextView) bindings[21]
+            , (EditText) bindings[1]
+            , (ConstraintLayout) bindings[13]
+            , (ConstraintLayout) bindings[17]
+            , (TextView) bindings[10]
+            , (TextView) bindings[11]
+            , (EditText) bindings[19]
+            , (TextView) bindings[12]
+            , (TextView) bindings[15]
+            , (TextView) bindings[18]
+            , (RecyclerView) bindings[32]
+            , (RecyclerView) bindings[33]
+            , (TextView) bindings[35]
+            , (TextView) bindings[36]
+            , (LinearLayout) bindings[37]
+            , (FrameLayout) bindings[38]
+            , (TabLayout) bindings[39]
+            , (EditText) bindings[40]
+            , (ConstraintLayout) bindings[41]
             );
         // The tags were only needed so mapBindings could find the bound views. Clearing them stops
         // those tags from being matched again.
@@ -667,7 +674,7 @@ public class FragmentDialogMapBindingImpl extends FragmentDialogMapBinding imple
             if ((dirtyFlags & 0xc0002L) != 0L) {
                 ObservableBoolean viewModelIsLoading;
                 if (viewModel != null) {
-                    viewModelIsLoading = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.isLoading();
                 } else {
                     viewModelIsLoading = null;
                 }
@@ -686,7 +693,7 @@ public class FragmentDialogMapBindingImpl extends FragmentDialogMapBinding imple
             if (basketDirty != 0L) {
                 ObservableInt isBasketObs;
                 if (viewModel != null) {
-                    isBasketObs = viewModel.isBasketObs;
+                    isBasketObs = viewModel.getCountInBasket();
                 } else {
                     isBasketObs = null;
                 }
@@ -718,7 +725,7 @@ public class FragmentDialogMapBindingImpl extends FragmentDialogMapBinding imple
             if (storesDirty != 0L) {
                 ObservableInt storesCountObs;
                 if (viewModel != null) {
-                    storesCountObs = viewModel.storesCountObs;
+                    storesCountObs = viewModel.getShopCount();
                 } else {
                     storesCountObs = null;
                 }
@@ -763,7 +770,7 @@ public class FragmentDialogMapBindingImpl extends FragmentDialogMapBinding imple
             if (suggestionDirty != 0L) {
                 ObservableInt selectedSuggestionIndex;
                 if (viewModel != null) {
-                    selectedSuggestionIndex = viewModel.selectedSuggestionIndex;
+                    selectedSuggestionIndex = viewModel.getSelectedIndex();
                 } else {
                     selectedSuggestionIndex = null;
                 }
@@ -792,7 +799,7 @@ public class FragmentDialogMapBindingImpl extends FragmentDialogMapBinding imple
             if ((dirtyFlags & 0xc0200L) != 0L) {
                 ObservableField viewModelLastQuery;
                 if (viewModel != null) {
-                    viewModelLastQuery = viewModel.lastQuery;
+                    viewModelLastQuery = viewModel.getSearchQuery();
                 } else {
                     viewModelLastQuery = null;
                 }
@@ -809,7 +816,7 @@ public class FragmentDialogMapBindingImpl extends FragmentDialogMapBinding imple
             if (addressDirty != 0L) {
                 ObservableInt selectedAddress;
                 if (viewModel != null) {
-                    selectedAddress = viewModel.selectedAddress;
+                    selectedAddress = viewModel.getFilterMinCount();
                 } else {
                     selectedAddress = null;
                 }
@@ -836,7 +843,7 @@ public class FragmentDialogMapBindingImpl extends FragmentDialogMapBinding imple
             if ((dirtyFlags & 0xc1000L) != 0L) {
                 ObservableBoolean isRouteActive;
                 if (viewModel != null) {
-                    isRouteActive = viewModel.isRouteActive;
+                    isRouteActive = viewModel.getHasActiveFilters();
                 } else {
                     isRouteActive = null;
                 }
@@ -852,7 +859,7 @@ public class FragmentDialogMapBindingImpl extends FragmentDialogMapBinding imple
             if ((dirtyFlags & 0xd0000L) != 0L) {
                 ObservableField viewModelIsMapReady;
                 if (viewModel != null) {
-                    viewModelIsMapReady = viewModel.isMapReady;
+                    viewModelIsMapReady = viewModel.getMapEnabled();
                 } else {
                     viewModelIsMapReady = null;
                 }
@@ -1057,35 +1064,35 @@ public class FragmentDialogMapBindingImpl extends FragmentDialogMapBinding imple
             case 1: {
                 MapWhereIsDialogViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    LiveDataExtKt.emit(viewModel.liveData, Boolean.TRUE);
+                    viewModel.liveData.setValue(Boolean.TRUE);
                 }
                 break;
             }
             case 2: {
                 MapWhereIsDialogViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    LiveDataExtKt.emit(viewModel.openStoreListLiveData, Boolean.TRUE);
+                    viewModel.openStoreListLiveData.setValue(Boolean.TRUE);
                 }
                 break;
             }
             case 3: {
                 MapWhereIsDialogViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    LiveDataExtKt.emit(viewModel.mapContainerClickLiveData, Boolean.TRUE);
+                    viewModel.mapContainerClickLiveData.setValue(Boolean.TRUE);
                 }
                 break;
             }
             case 4: {
                 MapWhereIsDialogViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    LiveDataExtKt.emit(viewModel.breadCrumbsLiveData, Boolean.TRUE);
+                    viewModel.breadCrumbsLiveData.setValue(Boolean.TRUE);
                 }
                 break;
             }
             case 5: {
                 MapWhereIsDialogViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    LiveDataExtKt.emit(viewModel.goMapLiveData, Boolean.TRUE);
+                    viewModel.goMapLiveData.setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -1095,7 +1102,7 @@ public class FragmentDialogMapBindingImpl extends FragmentDialogMapBinding imple
                 if (viewModel != null) {
                     // Setting an empty string fires slot 9, which clears emptyContainer on the
                     // next pass.
-                    viewModel.lastQuery.set("");
+                    viewModel.getSearchQuery().set("");
                 }
                 break;
             }

@@ -97,6 +97,13 @@ class MapWhereIsDialogViewModel(
     val deliveryServiceFilters = arrayListOf<DeliveryServiceFilter>()
     val searchQuery = ObservableString()
 
+    // the map screen's clicks, as its binding (FragmentDialogMapBindingImpl) posts them
+    @JvmField val liveData = MutableLiveData<Boolean>()
+    @JvmField val openStoreListLiveData = MutableLiveData<Boolean>()
+    @JvmField val mapContainerClickLiveData = MutableLiveData<Boolean>()
+    @JvmField val breadCrumbsLiveData = MutableLiveData<Boolean>()
+    @JvmField val goMapLiveData = MutableLiveData<Boolean>()
+
     val mutableDepartments = MutableLiveData<List<DeliveryDepartment>>()
     val departments = arrayListOf<DeliveryDepartment>()
 
