@@ -216,7 +216,7 @@ public class ChooseProductsBottomSheetArgs implements NavArgs {
     }
 
     /**
-     * Holds the required arguments only. listingKey is never set here.
+     * Holds the required arguments, and listingKey when setListingKey is called.
      */
     @SuppressWarnings("unchecked")
     public static final class Builder {
@@ -234,6 +234,15 @@ public class ChooseProductsBottomSheetArgs implements NavArgs {
                 throw new IllegalArgumentException("Argument \"branchId\" is marked as non-null but was passed a null value.");
             }
             this.arguments.put("branchId", branchId);
+        }
+
+        @NonNull
+        public Builder setListingKey(@NonNull BasketListingKey listingKey) {
+            if (listingKey == null) {
+                throw new IllegalArgumentException("Argument \"listingKey\" is marked as non-null but was passed a null value.");
+            }
+            this.arguments.put("listingKey", listingKey);
+            return this;
         }
 
         @NonNull

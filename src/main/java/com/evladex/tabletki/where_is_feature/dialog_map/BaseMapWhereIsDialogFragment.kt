@@ -18,6 +18,7 @@ import com.evladex.tabletki.base.ActivityJob
 import com.evladex.tabletki.base.BaseDialogFragment
 import com.evladex.tabletki.base.BaseDialogFragmentJob
 import com.evladex.tabletki.base.BaseDialogFragmentListener
+import com.evladex.tabletki.base.SingleEvent
 import com.evladex.tabletki.base.analytics.AddToCartEvent
 import com.evladex.tabletki.base.analytics.AnalyticsDomain
 import com.evladex.tabletki.base.custom_views.SelectedView
@@ -39,6 +40,7 @@ import com.evladex.tabletki.core.domain.Card
 import com.evladex.tabletki.core.domain.DeliveryDepartment
 import com.evladex.tabletki.core.domain.LatLngObj
 import com.evladex.tabletki.core.domain.MyLocationDomain
+import com.evladex.tabletki.core.domain.PostFindShopsListDomain
 import com.evladex.tabletki.core.domain.SearchFilter
 import com.evladex.tabletki.core.domain.ShopCardDomain
 import com.evladex.tabletki.core.domain.Sku
@@ -52,7 +54,6 @@ import com.evladex.tabletki.where_is_feature.R
 import com.evladex.tabletki.where_is_feature.WhereIsSharedViewModel
 import com.evladex.tabletki.where_is_feature.chose_quantity_sku.ChoseQuantitySkuDialogFragmentArgs
 import com.evladex.tabletki.where_is_feature.databinding.FragmentDialogMapBinding
-import com.evladex.tabletki.where_is_feature.default_filters.DefaultFiltersDialogListener
 import com.evladex.tabletki.where_is_feature.where_is.adapter.ShopsAdapter
 import com.evladex.tabletki.where_is_feature.where_is.adapter.base.AdapterListener
 import com.evladex.tabletki.where_is_feature.where_is.adapter.base.toChoseQuantityModel
@@ -67,12 +68,11 @@ import timber.log.Timber
 abstract class BaseMapWhereIsDialogFragment : BaseDialogFragment(),
     AdapterListener,
     SelectedView.SelectedViewListener,
-    DefaultFiltersDialogListener,
     BaseDialogFragmentListener, SearchAdapter.OnItemClickListener {
     /**
      * Each subclass supplies the map manager that receives zoom data and holds markers.
      */
-    protected abstract fun getMapManager(): MapManager
+    abstract var mapManager: MapManager
 
     val mapViewModel: MapWhereIsDialogViewModel by viewModel()
 
@@ -120,7 +120,7 @@ abstract class BaseMapWhereIsDialogFragment : BaseDialogFragment(),
 
         // View model state is filled in from the nav args before the binding receives the view
         // model.
-        mapViewModel.cityDomain = myLocation?.toCityDomain()
+        mapViewModel.city = myLocation?.toCityDomain()
         mapViewModel.myLocation = myLocation
         mapViewModel.isFromCardProduct = isFromCardProduct
         mapViewModel.isCountFilterEnabled = sharedViewModel.showFilter
@@ -149,13 +149,13 @@ abstract class BaseMapWhereIsDialogFragment : BaseDialogFragment(),
 
             storesList.adapter = ShopsAdapter(
                 items = arrayListOf(),
-                listener = this@BaseMapWhereIsDialogFragment,
-                showPhotoSku = navArgs.isShowPhotoSku,
-                emptyBottomSpace = navArgs.isFromDialog || isFromCardProduct,
-                isFromMapClick = true,
-                isAllOrMyShops = isAllOrMyShops,
-                isShopInfo = whereIsKey.isShoppingList,
-                showFavoriteIcon = whereIsKey.isDelivery,
+                adapterListener = this@BaseMapWhereIsDialogFragment,
+                showPhone = navArgs.isShowPhotoSku,
+                showAddress = navArgs.isFromDialog || isFromCardProduct,
+                compact = true,
+                showSchedule = isAllOrMyShops,
+                showCallButton = whereIsKey.isShoppingList,
+                hasFavorite = whereIsKey.isDelivery,
             )
 
 
@@ -179,7 +179,7 @@ abstract class BaseMapWhereIsDialogFragment : BaseDialogFragment(),
                 addAll(navArgs.enabledDeliveryServices?.toList().orEmpty())
             }
             // A preselected delivery service from the nav args starts out in the selected set.
-            navArgs.deliveryServiceId?.let {mapViewModel.deliveryServiceIds.add(it)}
+            navArgs.deliveryServiceId?.let {mapViewModel.selectedDeliveryIds.add(it)}
             
             if(whereIsKey == WhereIsKey.DELIVERY){
                 binding.apply {
@@ -209,8 +209,7 @@ abstract class BaseMapWhereIsDialogFragment : BaseDialogFragment(),
                         }
 
                         mapViewModel.mutableDepartments.observeLiveData(this@BaseMapWhereIsDialogFragment){
-                            // Only the first part of the pair is shown in the list.
-                            val (departments, _) = it
+                            val departments = it
                             (citiesList.adapter as SearchAdapter).replaceItems(departments)
                         }
                         mapViewModel.getDeliveryLocations()
@@ -220,17 +219,12 @@ abstract class BaseMapWhereIsDialogFragment : BaseDialogFragment(),
             }
         }
         else{
+            // the search request of the list: the first one loads the markers, later ones reload them
+            // while shouldFetchShops is set
             sharedViewModel.zoomDataAlias.observeLiveData(this) { model ->
-                if (isFirstLoad) {
-                    isFirstLoad = false
-                    getMapManager().apply {
-                        setValues(model.requests)
-                        renderData() // render markers
-                    }
-                } else {
-                    if (shouldFetchShops) {
-                        getMapManager().setValues(model.requests)
-                    }
+                if (isFirstLoad || shouldFetchShops) {
+                    mapViewModel.searchRequest = model as? PostFindShopsListDomain
+                    mapViewModel.getShopsLocation(null) // render markers
                 }
             }
         }
@@ -238,16 +232,23 @@ abstract class BaseMapWhereIsDialogFragment : BaseDialogFragment(),
         return binding.root
     }
 
-    override fun onClearRequested() {}
-    override fun onLinkPairSelected(first: String?, second: String?) {}
+    /**
+     * Observes the view model once the map is ready: its markers go onto the map.
+     */
+    open fun subscribeUi() {
+        observeLiveData(mapViewModel.markers, this, BaseMapWhereIsDialogFragmentSubscribeUi2(this))
+    }
 
-    override fun onQueryChanged(query: String?) {}
+    override fun onClearRequested() {}
+    override fun onLinkPairSelected(first: String, second: String) {}
+
+    override fun onQueryChanged(query: String) {}
     override fun onTextModelAction(type: TextModel.Types, action: TextModel.Action, position: Int?) {
-        postSingleEvent(mapViewModel.mutableSelectedShop, true)
+        mapViewModel.mutableSelectedShop.postValue(SingleEvent<Boolean>(true))
     }
 
 
-    override fun onBranchSelected(domain: BranchInfoDomain?) {
+    override fun onBranchSelected(domain: BranchInfoDomain) {
         mapViewModel.saveShopToFavorites(domain)
     }
 
@@ -262,9 +263,10 @@ abstract class BaseMapWhereIsDialogFragment : BaseDialogFragment(),
         super.showPopUp(title, duration)
     }
 
-    override fun onLocationSelected(location: LatLngObj) {
+    override fun onLocationSelected(location: LatLngObj?) {
         // The same coordinates are passed as the geo position and as the query; if no app can open
         // a geo URI, the error is only logged.
+        location ?: return
         try {
             val uri =
                 Uri.parse("geo:${location.latitude},${location.longitude}?q=${location.latitude},${location.longitude}")
@@ -300,8 +302,9 @@ abstract class BaseMapWhereIsDialogFragment : BaseDialogFragment(),
         ).build()
 
         navigateToDestination(
+            this,
             2131820559,
-            R.id.key_basket,
+            R.id.chooseQuantitySkuDialogFragment,
             args.toBundle()
         )
 
@@ -318,11 +321,11 @@ abstract class BaseMapWhereIsDialogFragment : BaseDialogFragment(),
         mapViewModel.mapEnabled.set(true)
 
         domain.id?.let { id ->
-            getMapManager().apply {
+            mapManager.apply {
                 // Only the first marker whose placeId equals the branch id is removed, and the
                 // marker list is refreshed only when one was found.
                 markers.find {
-                    it.item.placeId == id
+                    it.markerModel.id == id
                 }?.let {
                     markers.remove(it)
                     updateListOfMarkers()
@@ -337,10 +340,10 @@ abstract class BaseMapWhereIsDialogFragment : BaseDialogFragment(),
             cards.remove(it)
         }
 
-        sharedViewModel.sortData.postValue(domain)
+        sharedViewModel.sortEvent.postValue(domain)
     }
 
-    override fun addSkuToBasket(sku: Sku, branchId: String?) {
+    override fun onSkuBasketChanged(sku: Sku, branchId: String?) {
 
         // A description sheet goes before quantity selection when there is an order description,
         // when the shop opens later and cannot deliver, or for a mobile pharmacy.
@@ -371,8 +374,8 @@ abstract class BaseMapWhereIsDialogFragment : BaseDialogFragment(),
 
             showDialogFragment(
                 OrderDescriptionBottomSheet(
-                    orderDescription = message,
-                    confirmMessage = { showChoseQuantityDialog(sku, branchId) },
+                    description = message,
+                    onAccept = { showChoseQuantityDialog(sku, branchId) },
                 ),
                 "OrderDescriptionBottomSheet"
             )
@@ -388,15 +391,15 @@ abstract class BaseMapWhereIsDialogFragment : BaseDialogFragment(),
             deliveryService.id?.let {
                 // The id is added when the item is not yet marked selected and removed otherwise,
                 // so isSelected is read as the state before this tap.
-                if(deliveryService.isSelected.not()) mapViewModel.deliveryServiceIds.add(it)
-                else mapViewModel.deliveryServiceIds.remove(it)
+                if(deliveryService.isSelected.not()) mapViewModel.selectedDeliveryIds.add(it)
+                else mapViewModel.selectedDeliveryIds.remove(it)
             }
             mapViewModel.getDeliveryLocations()
         }else{
             // A copy is posted, so later changes to the adapter's item do not reach the shared
             // view model.
             val data = (item as DeliveryServiceFilter).copy()
-            sharedViewModel.searchData.postValue(data)
+            sharedViewModel.selectedData.postValue(data)
         }
     }
 
@@ -435,8 +438,9 @@ abstract class BaseMapWhereIsDialogFragment : BaseDialogFragment(),
 
     override fun onBatchAddToBasket(batchCards: ShopCardDomain.BatchCards, listingKey: BasketListingKey?) {
         navigateToDestination(
+            this,
             2131820559,
-            R.id.key_pharmacy_page,
+            R.id.mapBottomSheetDialogFragment,
             Bundle().apply {
                 // A copy of the batch is put in the bundle rather than the caller's instance.
                 putParcelable("batchCards", batchCards.copy())

@@ -7,15 +7,15 @@ import com.evladex.tabletki.where_is_feature.where_is.adapter.ShopsAdapter
 import kotlin.jvm.internal.Lambda
 
 internal class BaseMapWhereIsDialogFragmentSubscribeUi2(
-    private val fragment: MapWhereIsDialogFragment
+    private val fragment: BaseMapWhereIsDialogFragment
 ) : Lambda<Unit>(1), Function1<List<MarkerModel>, Unit> {
     override fun invoke(markersPair: List<MarkerModel>) {
-        fragment.binding.shopsRecyclerView.let { recyclerView ->
+        fragment.binding.storesList.let { recyclerView ->
             val adapter = recyclerView.adapter as ShopsAdapter
             // The shop list is emptied before the new markers are drawn.
             adapter.replaceItems(emptyList())
         }
-        fragment.viewModel.isMarkersShown.set(true)
+        fragment.mapViewModel.mapEnabled.set(true)
 
         // Delivery mode bounds the map by the user's location corners. Otherwise it uses the
         // stored view area, which may be null.
@@ -24,8 +24,8 @@ internal class BaseMapWhereIsDialogFragmentSubscribeUi2(
                 fragment.myLocation?.southWestLatLng,
                 fragment.myLocation?.northEastLatLng
 
-            ) else fragment.viewModel.mapViewArea.get() as FindShopsLocationDomain.MapViewArea?,
-            markersPair, if (fragment.isFirstLoad) fragment.args.initialPoint else null
+            ) else fragment.mapViewModel.mapViewArea.get(),
+            markersPair, if (fragment.isFirstLoad) fragment.navArgs.branchId else null
         )
         // initialPoint is passed only on the first load; later updates pass null.
         fragment.isFirstLoad = false

@@ -14,7 +14,7 @@ class DepartmentSearchHandler(
             if (filterStr.isNotBlank()) {
                 fragment.mapViewModel.departments.filter {
                     // Names are lowercased with the default locale; null names never match.
-                    it.name?.toLowerCase(Locale.getDefault())
+                    it.name?.lowercase(Locale.getDefault())
                         ?.contains(filterStr) == true
                 }
             } else {

@@ -32,6 +32,7 @@ import com.evladex.tabletki.core.domain.BasketListingKey
 import com.evladex.tabletki.core.domain.BranchInfoDomain
 import com.evladex.tabletki.core.domain.Card
 import com.evladex.tabletki.core.domain.ComparePharmacyDomain
+import com.evladex.tabletki.core.domain.PostFindShopsListDomain
 import com.evladex.tabletki.core.domain.FindShopsLocationDomain.MapViewArea
 import com.evladex.tabletki.core.domain.LatLngObj
 import com.evladex.tabletki.core.domain.SearchFilter
@@ -54,6 +55,7 @@ import com.evladex.tabletki.where_is_feature.where_is.adapter.base.updateBranchC
 import com.evladex.tabletki.where_is_feature.where_is.adapter.model.TextModel
 import com.evladex.tabletki.where_is_feature.where_is.dialogs.OrderDescriptionBottomSheet
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
@@ -143,7 +145,7 @@ class MapBottomSheetDialogFragment : BaseDialogFragment(), AdapterListener, Base
                 if ((batchCards?.cards?.size ?: 0) > 1) {
                     binding.mapSkeleton.startShimmerAnimation()
                     binding.mapSkeleton.setVisibleIf(true)
-                    mapViewModel.showBatchOnMap(batchCards?.batchNo)
+                    mapViewModel.getShopsLocation(batchCards?.batchNo)
                 }
                 mapManager = MapManager(activity ?: context ?: binding.root.context, this, it)
                 val list = ArrayList<MarkerModel>()
@@ -244,7 +246,7 @@ class MapBottomSheetDialogFragment : BaseDialogFragment(), AdapterListener, Base
             recyclerView.apply {
                 val offset = resources.getDimensionPixelOffset(R.dimen.item_decoration_margin)
                 addItemDecoration(LinerLayoutItemDecoration(offset, true))
-                val list = ArrayList<Card>()
+                val list = ArrayList<Any>()
 
                 // An explicit branch argument shows that single card; otherwise every batch card
                 // is listed.
@@ -277,10 +279,10 @@ class MapBottomSheetDialogFragment : BaseDialogFragment(), AdapterListener, Base
                     list, this@MapBottomSheetDialogFragment,
                     args.showPhotoSku,
                     args.fromCardProduct,
-                    includeOrderButton = false,
-                    showBottomLine = true,
-                    needDropLabel = args.showMap,
-                    showScheduleButton = args.whereIsKey.isDelivery,
+                    showCallButton = false,
+                    showSchedule = true,
+                    compact = args.showMap,
+                    hasFavorite = args.whereIsKey.isDelivery,
                 )
             }
             executePendingBindings()
@@ -293,40 +295,40 @@ class MapBottomSheetDialogFragment : BaseDialogFragment(), AdapterListener, Base
         query?.apply { sharedViewModel.scheduleData.value = this }
     }
 
-    override fun onQueryChanged(query: String?) {}
+    override fun onQueryChanged(query: String) {}
 
     override fun onLinkClicked(url: String?) {}
 
     /**
      * links is passed on as branchId and key as distance; fromKey is always empty.
      */
-    override fun onLinkPairSelected(links: String?, key: String?) {
+    override fun onLinkPairSelected(links: String, key: String) {
         val bundle = Bundle().apply {
             putString("branchId", links)
             putString("distance", key)
             putString("fromKey", "")
         }
-        navigateToDestination(this, R.id.action_global_chat_feature, R.id.webViewFragment, bundle)
+        navigateToDestination(this, R.navigation.where_is_navigation, R.id.aboutShopDialogFragment, bundle)
     }
 
     override fun onCompareItemChanged(pharmacyDomain: ComparePharmacyDomain) {
-        sharedViewModel.networkData.postValue(SingleEvent(data = pharmacyDomain))
+        mapViewModel.changeCompare(pharmacyDomain)
     }
 
     /**
-     * Removes the branch from favourites and posts false to filterData.
+     * Removes the branch from favourites and posts false to filterEvent.
      */
     override fun onBranchDetailsRequested(branchDomain: BranchInfoDomain) {
         mapViewModel.deleteShopFromFavorites(branchDomain)
-        sharedViewModel.filterData.postValue(false)
+        sharedViewModel.filterEvent.postValue(false)
     }
 
     /**
-     * Saves the branch to favourites and posts true to filterData.
+     * Saves the branch to favourites and posts true to filterEvent.
      */
     override fun onBranchSelected(branchDomain: BranchInfoDomain) {
         mapViewModel.saveShopToFavorites(branchDomain)
-        sharedViewModel.filterData.postValue(true)
+        sharedViewModel.filterEvent.postValue(true)
     }
 
     override fun onClearRequested() {
@@ -388,7 +390,7 @@ class MapBottomSheetDialogFragment : BaseDialogFragment(), AdapterListener, Base
             sku.toChoseQuantityModel(branchKey, args.whereIsKey.isDelivery, args.listingKey)
         navigateToDestination(
             this,
-            R.id.action_global_chat_feature,
+            R.navigation.where_is_navigation,
             R.id.chooseQuantitySkuDialogFragment,
             ChoseQuantitySkuDialogFragmentArgs.Builder(
                 chooseQuantitySkuModel,
@@ -414,7 +416,8 @@ class MapBottomSheetDialogFragment : BaseDialogFragment(), AdapterListener, Base
         }
     }
 
-    override fun onLocationSelected(location: LatLngObj) {
+    override fun onLocationSelected(location: LatLngObj?) {
+        location ?: return
         try {
             // For 50.45, 30.52 this gives "geo:50.45,30.52?q=50.45,30.52"; the q part asks the
             // maps app for a pin at the same point.
@@ -459,11 +462,11 @@ class MapBottomSheetDialogFragment : BaseDialogFragment(), AdapterListener, Base
                     clear()
                     addAll(it.cards)
                 }
-            sharedViewModel.searchQuery.set(it)
+            sharedViewModel.searchQuery.set(it.batchNo)
             initMap()
         }
         observeLiveData(sharedViewModel.zoomDataAlias, this) {
-            mapViewModel.searchRequest = it
+            mapViewModel.searchRequest = it as? PostFindShopsListDomain
         }
 
         // A destination opened from here can return a branch key under "updateBranchMarker" to
@@ -482,7 +485,7 @@ class MapBottomSheetDialogFragment : BaseDialogFragment(), AdapterListener, Base
                     moveCameraToBounds(area)
                     // The shimmer is stopped through uiContext rather than directly in the
                     // property callback.
-                    CoroutineScope(uiContext).launch {
+                    CoroutineScope(Dispatchers.Main).launch {
                         binding.mapSkeleton.stopShimmerAnimation()
                         binding.mapSkeleton.setVisibleIf(false)
                     }
@@ -493,7 +496,7 @@ class MapBottomSheetDialogFragment : BaseDialogFragment(), AdapterListener, Base
             val adapter = binding.recyclerView.adapter as? ShopsAdapter
             // A branch id from ratingData marks the compare state as on; scheduleData below turns
             // it off.
-            adapter?.updateBranchCompareState(branchId, true)
+            adapter?.updateBranchCompareState(branchId?.toString(), true)
         }
 
         observeLiveData(sharedViewModel.scheduleDataAlias, this) { branchId ->
@@ -513,8 +516,8 @@ class MapBottomSheetDialogFragment : BaseDialogFragment(), AdapterListener, Base
     private fun requestShopInfo() {
         // A single branch takes precedence over the batch; with neither, no request is made.
         when {
-            (args.branch != null) -> mapViewModel.showShopOnMap(args.branch?.id, null)
-            (batchCards != null) -> mapViewModel.showShopOnMap(null, batchCards?.batchNo)
+            (args.branch != null) -> mapViewModel.showShop(args.branch?.id, null)
+            (batchCards != null) -> mapViewModel.showShop(null, batchCards?.batchNo)
         }
     }
 

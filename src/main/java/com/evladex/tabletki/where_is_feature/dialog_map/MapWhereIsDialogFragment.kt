@@ -10,7 +10,6 @@ import com.evladex.tabletki.base.SingleEvent
 import com.evladex.tabletki.base.extensions.formatPrice
 import com.evladex.tabletki.base.extensions.logEvent
 import com.evladex.tabletki.base.extensions.observeLiveData
-import com.evladex.tabletki.base.extensions.observeLiveDataQuietly
 import com.evladex.tabletki.core.domain.ComparePharmacyDomain
 import com.evladex.tabletki.core.domain.FindShopsLocationDomain
 import com.evladex.tabletki.core.domain.LatLngObj
@@ -36,7 +35,7 @@ class MapWhereIsDialogFragment : BaseMapWhereIsDialogFragment(),
         // second map is not created; a new one is built only when none exists.
         mapFragment = (childFragmentManager.findFragmentByTag("map_view") as? MapFragment)
             ?: MapFragment(
-                mapViewArea = if (whereIsKey.isDelivery) {
+                area = if (whereIsKey.isDelivery) {
                     // Delivery mode frames the map on the user's location bounds, either of which
                     // may be null; other modes reuse the area kept in the shared view model.
                     FindShopsLocationDomain.MapViewArea(
@@ -59,7 +58,7 @@ class MapWhereIsDialogFragment : BaseMapWhereIsDialogFragment(),
             googleMap = map,
             whereIsKey = whereIsKey
         )
-        observeLiveDataQuietly(this, mapViewModel.comparePharmacyIds)
+        observeLiveData(mapViewModel.comparePharmacyIds, this)
         subscribeUi()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -74,8 +73,8 @@ class MapWhereIsDialogFragment : BaseMapWhereIsDialogFragment(),
     override fun subscribeUi() {
         super.subscribeUi()
         // Avoid registering the map observers twice
-        if (mapViewModel.markers.hasActiveObservers().not()) {
-            observeLiveData(mapViewModel.resetSelection, this) {
+        if (mapViewModel.shopCards.hasActiveObservers().not()) {
+            observeLiveData(mapViewModel.notFound, this) {
                 if (it) {
                     // Re-arms marker clicks, which onClusterItemClick disables after each accepted
                     // click.
@@ -85,7 +84,7 @@ class MapWhereIsDialogFragment : BaseMapWhereIsDialogFragment(),
                     mapManager.resetSelectedMarkers(true)
                 }
             }
-            observeLiveData(mapViewModel.markers, this) {
+            observeLiveData(mapViewModel.shopCards, this) {
                 val batchCards = it
                 val adapter = binding.storesList.adapter as ShopsAdapter
                 adapter.highlighted = batchCards.cards.size > 1
@@ -132,13 +131,13 @@ class MapWhereIsDialogFragment : BaseMapWhereIsDialogFragment(),
                                 card.priceMin?.formatPrice(false).toString(),
                                 card.searchFilterQuantity,
                                 card.hidePrice,
-                                hasSku = true,
-                                inCart = card.searchFilters?.firstOrNull {
+                                isSelected = true,
+                                inBasket = card.searchFilters?.firstOrNull {
                                     // A card counts as in the cart when any SKU of any of its
                                     // filters is in the basket.
                                     it.skus?.any { it.inBasket.get() } == true
                                 } != null,
-                                card.branch?.mobilePharmacy?.isMobilePharmacy() == true,
+                                card.branch?.mobilePharmacy?.isMobilePharmacy == true,
                                 batchNo = batchCards.batchNo
                             )
                         )
@@ -156,7 +155,7 @@ class MapWhereIsDialogFragment : BaseMapWhereIsDialogFragment(),
             }
             observeLiveData(sharedViewModel.ratingDataAlias, this) {
                 val adapter = binding.storesList.adapter as? ShopsAdapter
-                adapter?.updateBranchCompareState(it, true)
+                adapter?.updateBranchCompareState(it?.toString(), true)
             }
             observeLiveData(sharedViewModel.scheduleDataAlias, this) {
                 val adapter = binding.storesList.adapter as? ShopsAdapter
@@ -199,7 +198,7 @@ class MapWhereIsDialogFragment : BaseMapWhereIsDialogFragment(),
     }
 
     override fun onCompareItemChanged(pharmacyDomain: ComparePharmacyDomain) {
-        sharedViewModel.networkData.postValue(SingleEvent(pharmacyDomain))
+        mapViewModel.changeCompare(pharmacyDomain)
     }
 
     override fun onQueryCleared(query: String?) {
@@ -216,7 +215,7 @@ class MapWhereIsDialogFragment : BaseMapWhereIsDialogFragment(),
             mapManager.resetSelectedMarkers(true)
         }
         if (item != null) {
-            val marker = item.marker
+            val marker = item.markerModel
             // Only an unselected marker is handled, and only while shouldRefresh is set. Clearing
             // it ignores further clicks until resetSelection re-arms it.
             if (marker.isSelected.not() && mapManager.shouldRefresh) {
@@ -231,7 +230,7 @@ class MapWhereIsDialogFragment : BaseMapWhereIsDialogFragment(),
                     )
                     true
                 } else {
-                    mapViewModel.showShopOnMap(marker.id, marker.batchNo)
+                    mapViewModel.showShop(marker.id, marker.batchNo)
                     true
                 }
             }

@@ -20,6 +20,7 @@ import com.evladex.tabletki.core.domain.DeliveryServicesDomain
 import com.evladex.tabletki.core.domain.FindShopsLocationDomain
 import com.evladex.tabletki.core.domain.LatLngObj
 import com.evladex.tabletki.core.domain.MyLocationDomain
+import com.evladex.tabletki.core.domain.ComparePharmacyDomain
 import com.evladex.tabletki.core.domain.PostFindShopsListDomain
 import com.evladex.tabletki.core.domain.ShopCardDomain
 import com.evladex.tabletki.core.domain.toCityDomain
@@ -49,6 +50,7 @@ class MapWhereIsDialogViewModel(
     var searchRequest: PostFindShopsListDomain? = null
     var city: CityDomain? = null
     var myLocation: MyLocationDomain? = null
+    var isFromCardProduct = false
 
     private val mutableCityName = MutableLiveData<String>()
     val cityName: LiveData<String> = mutableCityName
@@ -217,6 +219,15 @@ class MapWhereIsDialogViewModel(
         }
     }
 
+
+    // adds the pharmacy to the price comparison or takes it out of it, as the where-is list does
+    fun changeCompare(pharmacy: ComparePharmacyDomain) {
+        val inCompare = comparePharmacyIds.value?.contains(pharmacy.branchId) == true
+        scope.launch {
+            if (inCompare) cardsRepository.deletePharmacyFromCompare(pharmacy.branchId)
+            else cardsRepository.addPharmacyToCompare(pharmacy)
+        }
+    }
 
     fun saveShopToFavorites(branchInfoDomain: BranchInfoDomain) {
         scope.launch {
