@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ObservableBoolean
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.evladex.tabletki.base.BaseBottomSheetDialogFragment
 import com.evladex.tabletki.base.analytics.AddToCartEvent
 import com.evladex.tabletki.base.analytics.AnalyticsDomain
@@ -65,7 +65,7 @@ class ChooseProductsBottomSheet : BaseBottomSheetDialogFragment(), ChildrenChang
         updateSheetHeight()
     }
 
-    override fun onChildSkuChanged(sku: Sku, nameSearch: String) {
+    override fun onChildSkuChanged(sku: Sku, nameSearch: String?) {
         context?.logEvent("Cart_Click", "ChooseProductsBottomSheet")
         // Add-to-cart is logged only for a sku not yet in the basket, so reopening the quantity
         // dialog for one already added is not counted again.
@@ -86,7 +86,7 @@ class ChooseProductsBottomSheet : BaseBottomSheetDialogFragment(), ChildrenChang
             ChoseQuantitySkuDialogFragmentArgs.Builder(
                 sku.toChoseQuantityModel(
                     navArgs.branchId,
-                    addPhoto = false,
+                    isDelivery = false,
                     navArgs.listingKey
                 ),
                 false
@@ -97,7 +97,7 @@ class ChooseProductsBottomSheet : BaseBottomSheetDialogFragment(), ChildrenChang
     override fun onChildFilterChanged(
         searchFilter: SearchFilter,
         hasFocus: Boolean,
-        nameSearch: String
+        nameSearch: String?
     ) {}
 
     override fun onCreateView(
@@ -139,7 +139,7 @@ class ChooseProductsBottomSheet : BaseBottomSheetDialogFragment(), ChildrenChang
             }
         }
         anyInBasket.set(searchFilter.skus?.firstOrNull { it.inBasket.get() } != null)
-        binding.ibCancel.setSafeOnClickListener { popBackStackSafe() }
+        binding.backButton.setSafeOnClickListener { popBackStackSafe() }
         // Equal min and max show a single price, otherwise "from" plus the minimum. The "product"
         // word is prefixed only when there are no skus.
         val subtitleText = if(searchFilter.priceMin == searchFilter.priceMax) {

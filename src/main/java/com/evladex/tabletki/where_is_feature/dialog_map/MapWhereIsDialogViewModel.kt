@@ -20,6 +20,7 @@ import com.evladex.tabletki.core.domain.DeliveryServicesDomain
 import com.evladex.tabletki.core.domain.FindShopsLocationDomain
 import com.evladex.tabletki.core.domain.LatLngObj
 import com.evladex.tabletki.core.domain.MyLocationDomain
+import com.evladex.tabletki.core.domain.ComparePharmacyDomain
 import com.evladex.tabletki.core.domain.PostFindShopsListDomain
 import com.evladex.tabletki.core.domain.ShopCardDomain
 import com.evladex.tabletki.core.domain.toCityDomain
@@ -49,6 +50,7 @@ class MapWhereIsDialogViewModel(
     var searchRequest: PostFindShopsListDomain? = null
     var city: CityDomain? = null
     var myLocation: MyLocationDomain? = null
+    var isFromCardProduct = false
 
     private val mutableCityName = MutableLiveData<String>()
     val cityName: LiveData<String> = mutableCityName
@@ -96,6 +98,13 @@ class MapWhereIsDialogViewModel(
     val comparePharmacyIds = cardsRepository.getComparePharmacyIdsLiveData()
     val deliveryServiceFilters = arrayListOf<DeliveryServiceFilter>()
     val searchQuery = ObservableString()
+
+    // the map screen's clicks, as its binding (FragmentDialogMapBindingImpl) posts them
+    @JvmField val liveData = MutableLiveData<Boolean>()
+    @JvmField val openStoreListLiveData = MutableLiveData<Boolean>()
+    @JvmField val mapContainerClickLiveData = MutableLiveData<Boolean>()
+    @JvmField val breadCrumbsLiveData = MutableLiveData<Boolean>()
+    @JvmField val goMapLiveData = MutableLiveData<Boolean>()
 
     val mutableDepartments = MutableLiveData<List<DeliveryDepartment>>()
     val departments = arrayListOf<DeliveryDepartment>()
@@ -210,6 +219,15 @@ class MapWhereIsDialogViewModel(
         }
     }
 
+
+    // adds the pharmacy to the price comparison or takes it out of it, as the where-is list does
+    fun changeCompare(pharmacy: ComparePharmacyDomain) {
+        val inCompare = comparePharmacyIds.value?.contains(pharmacy.branchId) == true
+        scope.launch {
+            if (inCompare) cardsRepository.deletePharmacyFromCompare(pharmacy.branchId)
+            else cardsRepository.addPharmacyToCompare(pharmacy)
+        }
+    }
 
     fun saveShopToFavorites(branchInfoDomain: BranchInfoDomain) {
         scope.launch {
