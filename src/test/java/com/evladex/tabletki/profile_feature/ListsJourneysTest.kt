@@ -34,11 +34,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
+import org.robolectric.RuntimeEnvironment
 import java.util.Calendar
 
 /**
@@ -103,7 +103,7 @@ class ListsJourneysTest {
 
         // "share": the server's link goes to the share sheet
         page.requireView().findViewById<android.view.View>(com.evladex.tabletki.where_is_feature.R.id.shoppingListMoreButton).performClick()
-        val menu = ShadowApplication.getInstance().latestPopupWindow
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         menu.contentView.findViewById<android.view.View>(com.evladex.tabletki.where_is_feature.R.id.shareLinkBtn).performClick()
         var shared: Intent? = null
         waitUntil { shadowOf(main).nextStartedActivity?.also { shared = it } != null }
@@ -136,7 +136,7 @@ class ListsJourneysTest {
         val main = launchFromSplash()
         // a product marked favourite elsewhere (the card's heart posts the same change)
         runBlocking {
-            GlobalContext.get().get<CustomListRepository>().changeCustomList(CustomListBody(listOf(FAVORITES), 1001))
+            KoinContextHandler.get().get<CustomListRepository>().changeCustomList(CustomListBody(listOf(FAVORITES), 1001))
         }
 
         val list = openFavourites(main)

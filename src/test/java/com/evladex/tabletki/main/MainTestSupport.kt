@@ -1,7 +1,10 @@
 package com.evladex.tabletki.main
 
+import android.content.ComponentName
+import android.content.ContentProvider
 import android.content.Intent
 import android.os.Looper
+import androidx.room.MultiInstanceInvalidationService
 import com.evladex.tabletki.R
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -27,6 +30,15 @@ fun waitUntil(timeoutMs: Long = 15_000, condition: () -> Boolean) {
 
 /** The launch a user makes: the splash screen, then the MainActivity it starts, on the home page. */
 fun launchFromSplash(intent: Intent = Intent()): MainActivity {
+    // the providers of the manifest that Android creates before the application: Coil's
+    @Suppress("UNCHECKED_CAST")
+    Robolectric.setupContentProvider(Class.forName("coil.util.CoilContentProvider") as Class<ContentProvider>)
+    // Room binds its multi-instance invalidation service: Robolectric hands it the real one
+    val app = RuntimeEnvironment.getApplication()
+    val service = Robolectric.setupService(MultiInstanceInvalidationService::class.java)
+    shadowOf(app).setComponentNameAndServiceForBindService(
+        ComponentName(app, MultiInstanceInvalidationService::class.java), service.onBind(Intent())
+    )
     val splash = Robolectric.buildActivity(SplashScreen::class.java, intent).setup().get()
     // the splash waits for its transition, at most 5 s
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))

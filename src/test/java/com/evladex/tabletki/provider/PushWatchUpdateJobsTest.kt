@@ -22,7 +22,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -51,7 +51,7 @@ class PushWatchUpdateJobsTest {
         launchFromSplash()
 
         // what updateMessageServiceToken stores when the push service answers with a token
-        GlobalContext.get().koin.get<SharedPreferencesDataSource>().putData("fcm-token-25", "tag_notification_token")
+        KoinContextHandler.get().get<SharedPreferencesDataSource>().putData("fcm-token-25", "tag_notification_token")
         waitUntil { "fcm-token-25" in server.pushTokens() }
 
         val service = Robolectric.buildService(FirebaseMessageService::class.java).create().get()

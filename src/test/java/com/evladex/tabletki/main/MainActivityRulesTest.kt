@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -42,7 +42,7 @@ class MainActivityRulesTest {
 
     @Test
     fun basketCountIsANumberOnTheBasketTabAndZeroHidesIt() {
-        val count = GlobalContext.get().koin.get<CardsRepository>().getCountInBasketObservable()
+        val count = KoinContextHandler.get().get<CardsRepository>().getCountInBasketObservable()
         count.set(3)
         val badge = main.binding.bottomNavigation.getBadge(R.id.basketFragment)!!
         assertTrue(badge.isVisible)

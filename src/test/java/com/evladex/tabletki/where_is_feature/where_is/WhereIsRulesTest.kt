@@ -19,7 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
@@ -40,7 +40,7 @@ class WhereIsRulesTest {
 
     private fun viewModel(): WhereIsViewModel {
         useServer(InProcessServer.baseUrl(server))
-        return GlobalContext.get().koin.get<WhereIsViewModel>().apply {
+        return KoinContextHandler.get().get<WhereIsViewModel>().apply {
             stateModel = WhereIsStateModel(
                 showPhotoSku = false,
                 searchDomain = SearchDomain(code = "1029", name = "Парацетамол"),
