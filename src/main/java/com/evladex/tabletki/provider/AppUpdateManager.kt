@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
+import app.clicks.ClickDispatcher
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
@@ -148,10 +149,9 @@ class AppUpdateManager(
 
                 manager.appUpdateManager.unregisterListener(manager.listener.value)
 
-                // installs the downloaded update (ClickDispatcher kind 17's body, held here)
                 setAction(
-                    activity.resources.getString(R.string.install)
-                ) { manager.doImmediateUpdate() }
+                    activity.resources.getString(R.string.install), ClickDispatcher(manager, 17)
+                )
                 setActionTextColor(binding.root.resources.getColor(R.color.colorPrimary3))
 
             }.show()

@@ -18,6 +18,7 @@ import com.evladex.tabletki.base.extensions.showToast
 import com.evladex.tabletki.profile_feature.R
 import com.evladex.tabletki.profile_feature.databinding.FragmentClearHistoryBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.clicks.SwitchClickListener
 
 /**
  * Shows one checkbox per history kind. Accept clears the checked kinds and then unchecks them.
@@ -150,12 +151,13 @@ class ClearHistoryFragment : BaseFragment() {
 
             // Unlike the other boxes this one uses a click listener, which setChecked does not
             // fire.
-            fifth.setOnClickListener {
-                // Every box copies the clear-all box's state (app.clicks.SwitchClickListener, 16).
-                for (i in 0 until contentLayout.childCount) {
-                    (contentLayout.getChildAt(i) as? CheckBox)?.isChecked = fifth.isChecked
-                }
-            }
+            fifth.setOnClickListener(
+                SwitchClickListener(
+                    16,
+                    this@apply,
+                    fifth
+                )
+            )
 
             contentLayout.addView(fifth)
 
