@@ -1,5 +1,6 @@
 package com.evladex.tabletki.product_filter_feature.adapter.view_holders
 
+import app.clicks.SwitchClickListener
 import com.evladex.tabletki.base.recycler_view.view_holders.BaseChildViewHolder
 import com.evladex.tabletki.core.domain.GetFilterItemDomain
 import com.evladex.tabletki.product_filter_feature.adapter.base.FilterChildrenChangeListeners
@@ -20,12 +21,7 @@ class ItemChildFilterCheckBoxViewHolder(
      */
     fun bindItem(item: GetFilterItemDomain) {
         binding.setItem(item)
-        // app.clicks.SwitchClickListener kind 14's body, held here until app/clicks comes in with main/.
-        // A null selected throws; the flag flips before the listener is told.
-        binding.checkBox.setOnClickListener {
-            item.selected = !item.selected!!
-            listener.onFilterChecked(item)
-        }
+        binding.checkBox.setOnClickListener(SwitchClickListener(14, item, this))
         binding.executePendingBindings()
     }
 
