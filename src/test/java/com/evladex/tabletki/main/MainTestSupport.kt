@@ -6,6 +6,8 @@ import android.content.Intent
 import android.os.Looper
 import androidx.room.MultiInstanceInvalidationService
 import com.evladex.tabletki.R
+import com.evladex.tabletki.home_feature.tutorial.FirstOpenTutorialDialog
+import com.evladex.tabletki.tutorial.TutorialDialog
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -44,7 +46,23 @@ fun launchFromSplash(intent: Intent = Intent()): MainActivity {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
     val next = shadowOf(splash).nextStartedActivity
     assertTrue(splash.isFinishing)
+    // the first opening shows the home page's first-open tutorial and over it, once the server
+    // sends its pages, the app's start tutorial: the user closes both
+    val prefs = app.getSharedPreferences("restoreState", 0)
+    val startTutorial = prefs.getBoolean("TAG_SHARED_PREFERENCES_SHOULD_SHOW_START_TUTORIAL_DIALOG", true)
+    val firstOpenTutorial = prefs.getBoolean("shouldShowFirstOpenTutorial", true)
     val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    if (startTutorial) {
+        waitUntil { main.navController.currentDestination?.id == R.id.onBoardingFragment }
+        topDialog<TutorialDialog>(main).binding.ibClose.performClick()
+    }
+    if (firstOpenTutorial) {
+        waitUntil { main.navController.currentDestination?.id == R.id.firstOpenTutorialDialog }
+        topDialog<FirstOpenTutorialDialog>(main).binding.firstButton.performClick()
+    }
     waitUntil { main.navController.currentDestination?.id == R.id.homeV2Fragment }
     return main
 }
+
+private inline fun <reified T> topDialog(main: MainActivity): T =
+    main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.filterIsInstance<T>().last()

@@ -98,9 +98,12 @@ fun navigateToDestination(
             Timber.tag("error").e("printStackTrace: ${e.stackTrace}")
             null
         }
-        // If the destination is missing from the current graph, inflate navGraphId and add just
-        // that node when found, or else the whole inflated graph.
-        if (!navController.graph.contains(destinationId) || destination == null) {
+        // If the destination is missing from the current graph (and is no action of the current
+        // screen), inflate navGraphId and add just that node when found, or else the whole
+        // inflated graph.
+        if ((!navController.graph.contains(destinationId) || destination == null) &&
+            navController.currentDestination?.getAction(destinationId) == null
+        ) {
             val tempGraph = navController.navInflater.inflate(navGraphId)
             destination = try {
                 tempGraph.findNode(destinationId)
@@ -112,7 +115,7 @@ fun navigateToDestination(
                 if (destination == null) {
                     navController.graph.addAll(tempGraph)
                 } else {
-                    navController.graph.addDestination(destination)
+                    navController.graph.addDestination(destination.also { tempGraph.remove(it) })
                 }
             } catch (e: Exception) {
                 Timber.tag("error").e(e)
