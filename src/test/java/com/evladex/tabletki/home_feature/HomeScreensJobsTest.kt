@@ -1,6 +1,7 @@
 package com.evladex.tabletki.home_feature
 
 import android.content.Intent
+import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -26,6 +27,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Jobs 19 (defective batches), 20 (promotions), 23 (the first-open tutorial), 29 (rate the app)
@@ -45,6 +47,8 @@ class HomeScreensJobsTest {
         useServer(InProcessServer.baseUrl(server))
         return launchFromSplash()
     }
+
+    private fun idleFor(time: Duration) = shadowOf(Looper.getMainLooper()).idleFor(time)
 
     private inline fun <reified T : Fragment> MainActivity.shown(): T? =
         supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
@@ -94,13 +98,15 @@ class HomeScreensJobsTest {
 
     @Test
     fun job23_theFirstOpeningShowsTheTutorialOnceAndNextGoesThroughItsSlides() {
-        val main = start()
-        waitUntil { main.shown<FirstOpenTutorialDialog>() != null }
+        useServer(InProcessServer.baseUrl(server))
+        val main = launchFromSplash(closeFirstOpenTutorial = false)
         val tutorial = main.shown<FirstOpenTutorialDialog>()!!
 
-        repeat(tutorial.adapter.itemCount - 1) { tutorial.binding.secondButton.performClick() }
+        // "next" ignores a tap within 600 ms of the last one: the taps come as a user's do
+        val next = { idleFor(Duration.ofMillis(700)); tutorial.binding.secondButton.performClick() }
+        repeat(tutorial.adapter.itemCount - 1) { next() }
         assertEquals(tutorial.adapter.itemCount - 1, tutorial.binding.viewPager.currentItem)
-        tutorial.binding.secondButton.performClick()
+        next()
         waitUntil { main.shown<FirstOpenTutorialDialog>() == null }
 
         // a second start does not show it again

@@ -31,7 +31,7 @@ fun waitUntil(timeoutMs: Long = 15_000, condition: () -> Boolean) {
 }
 
 /** The launch a user makes: the splash screen, then the MainActivity it starts, on the home page. */
-fun launchFromSplash(intent: Intent = Intent()): MainActivity {
+fun launchFromSplash(intent: Intent = Intent(), closeFirstOpenTutorial: Boolean = true): MainActivity {
     // the providers of the manifest that Android creates before the application: Coil's
     @Suppress("UNCHECKED_CAST")
     Robolectric.setupContentProvider(Class.forName("coil.util.CoilContentProvider") as Class<ContentProvider>)
@@ -58,6 +58,7 @@ fun launchFromSplash(intent: Intent = Intent()): MainActivity {
     }
     if (firstOpenTutorial) {
         waitUntil { main.navController.currentDestination?.id == R.id.firstOpenTutorialDialog }
+        if (!closeFirstOpenTutorial) return main
         topDialog<FirstOpenTutorialDialog>(main).binding.firstButton.performClick()
     }
     waitUntil { main.navController.currentDestination?.id == R.id.homeV2Fragment }
