@@ -39,9 +39,11 @@ class NotifyWhenAppearsJobTest {
     fun aUserWaitsForAnOutOfStockProductAndCancels() {
         useServer(InProcessServer.baseUrl(server))
         val main = launchFromSplash()
-        // a signed-in user (the waiting list needs an account): what the sign-up dialog does
+        // a signed-in user (the waiting list needs an account): what the authorization dialog does,
+        // signing up, then signing in
         val auth = KoinContextHandler.get().get<AuthorizationRepository>()
         runBlocking { auth.registrationByEmail("waits@example.ua", "secret-1", false) }
+        runBlocking { auth.userByEmail("waits@example.ua", "secret-1") }
         waitUntil { auth.authorizationObservableField().get() }
         val card = main.openCardFromSearch("Креон", "Креон")
         val code = card.cardProductViewModel.state.goodsIntCode!!
