@@ -28,11 +28,11 @@ fun View.clickable(): View = if (isClickable || parent !is View) this else (pare
 /**
  * What a user does to reach a product: searches for it, and taps it in the search results.
  * The search's submit opens the results screen for the query (the global search dialog passes it
- * to ActivityJob as the results screen type).
+ * to ActivityJob as the results screen type); a query naming a trade name lands on its listing.
  */
 fun MainActivity.openCardFromSearch(query: String, productName: String): CardProductFragment {
     ActivityJob.launchFragment(ScreenViewType.SEARCHRESULTS, query, query, headerTitle = query)
-    waitUntil { navController.currentDestination?.id == R.id.searchResultFragment }
+    waitUntil { navController.currentDestination?.id in setOf(R.id.searchResultFragment, R.id.baseDataFragment) }
     waitUntil { topFragment().view?.findText(productName) != null }
     topFragment().requireView().findText(productName)!!.clickable().performClick()
     waitUntil { navController.currentDestination?.id == R.id.cardProductFragment }
