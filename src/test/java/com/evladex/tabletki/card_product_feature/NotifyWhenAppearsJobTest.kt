@@ -10,6 +10,7 @@ import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.useServer
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.server.InProcessServer
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,7 +44,7 @@ class NotifyWhenAppearsJobTest {
         // signing up, then signing in
         val auth = KoinContextHandler.get().get<AuthorizationRepository>()
         runBlocking { auth.registrationByEmail("waits@example.ua", "secret-1", false) }
-        runBlocking { auth.userByEmail("waits@example.ua", "secret-1") }
+        runBlocking(Dispatchers.IO) { auth.userByEmail("waits@example.ua", "secret-1") }
         waitUntil { auth.authorizationObservableField().get() }
         val card = main.openCardFromSearch("Креон", "Креон")
         val code = card.cardProductViewModel.state.goodsIntCode!!
