@@ -74,7 +74,10 @@ class PushWatchUpdateJobsTest {
     @Test
     fun job26_sharedProductLinkOpensItsCard() {
         useServer(InProcessServer.baseUrl(server))
-        val main = launchFromSplash(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/goods/1001")))
+        launchFromSplash()
+        // a tapped link reaches MainActivity, the activity whose intent filter takes the app's links
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/goods/1001"))).setup().get()
         waitUntil { main.navController.currentDestination?.id == R.id.cardProductFragment }
     }
 

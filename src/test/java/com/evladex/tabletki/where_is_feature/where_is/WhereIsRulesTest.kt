@@ -1,7 +1,10 @@
 package com.evladex.tabletki.where_is_feature.where_is
 
+import android.content.ComponentName
+import android.content.Intent
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.Observer
+import androidx.room.MultiInstanceInvalidationService
 import com.evladex.tabletki.core.domain.AddressDomain
 import com.evladex.tabletki.core.domain.BasketListingKey
 import com.evladex.tabletki.core.domain.Card
@@ -10,6 +13,7 @@ import com.evladex.tabletki.core.domain.FilterDefaultDomain
 import com.evladex.tabletki.core.domain.LatLngObj
 import com.evladex.tabletki.core.domain.SearchDomain
 import com.evladex.tabletki.core.domain.SearchDomain.Companion.toFindShopObjDomain
+import com.evladex.tabletki.core.enums.ScreenViewType
 import com.evladex.tabletki.core.enums.WhereIsKey
 import com.evladex.tabletki.main.useServer
 import com.evladex.tabletki.main.waitUntil
@@ -21,7 +25,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The where-is rules against the in-process server: the pharmacies of Kyiv that stock paracetamol
@@ -40,10 +47,16 @@ class WhereIsRulesTest {
 
     private fun viewModel(): WhereIsViewModel {
         useServer(InProcessServer.baseUrl(server))
+        // Room binds its multi-instance invalidation service: Robolectric hands it the real one
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MultiInstanceInvalidationService::class.java),
+            Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent())
+        )
         return KoinContextHandler.get().get<WhereIsViewModel>().apply {
             stateModel = WhereIsStateModel(
                 showPhotoSku = false,
-                searchDomain = SearchDomain(code = "1029", name = "Парацетамол"),
+                searchDomain = SearchDomain(code = "1029", name = "Парацетамол", screenViewType = ScreenViewType.PCV),
                 whereIsKey = WhereIsKey.CARD_PRODUCT,
                 listingKey = BasketListingKey.UNSPECIFIED,
                 fromLinkModel = null,
@@ -99,6 +112,9 @@ class WhereIsRulesTest {
         val sizes = ArrayList<Int>()
         val observer = Observer<Int> { sizes.add(it) }
         vm.comparePharmaciesSizeLiveData.observeForever(observer)
+        // the screen's map watches the compared pharmacies, which changeCompare reads
+        val compared = Observer<List<ComparePharmacyDomain>> { }
+        vm.comparePharmaciesLiveData.observeForever(compared)
         vm.changeCompare(ComparePharmacyDomain("101", "Аптека «Ромашка»", "вул. Хрещатик, 22", LatLngObj(50.4475, 30.5215)))
         waitUntil { sizes.lastOrNull() == 1 }
         vm.changeCompare(ComparePharmacyDomain("102", "Аптека", "", LatLngObj(50.4655, 30.5105)))
@@ -107,5 +123,6 @@ class WhereIsRulesTest {
         vm.changeCompare(ComparePharmacyDomain("101", "Аптека «Ромашка»", "вул. Хрещатик, 22", LatLngObj(50.4475, 30.5215)))
         waitUntil { sizes.lastOrNull() == 1 }
         vm.comparePharmaciesSizeLiveData.removeObserver(observer)
+        vm.comparePharmaciesLiveData.removeObserver(compared)
     }
 }

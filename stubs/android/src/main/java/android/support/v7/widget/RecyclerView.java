@@ -13,8 +13,16 @@ public class RecyclerView {
         return null;
     }
 
-    public abstract static class Adapter<VH extends androidx.recyclerview.widget.RecyclerView.ViewHolder>
+    // The library's adapters implement onCreateViewHolder/onBindViewHolder with this ViewHolder in
+    // their signatures: declared here with VH bound to it, javac bridges AndroidX's forms to them.
+    public abstract static class Adapter<VH extends ViewHolder>
             extends androidx.recyclerview.widget.RecyclerView.Adapter<VH> {
+
+        @Override
+        public abstract VH onCreateViewHolder(android.view.ViewGroup parent, int viewType);
+
+        @Override
+        public abstract void onBindViewHolder(VH holder, int position);
 
         public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         }

@@ -45,7 +45,7 @@ final class UsersApi extends Api {
             return 1;
         });
         s.on("POST", "Users/firebaseToken", r -> {
-            st.user(r).pushToken = r.body.toString();
+            st.user(r).pushToken = J.str(r.obj(), "token");
             return null;
         });
 
