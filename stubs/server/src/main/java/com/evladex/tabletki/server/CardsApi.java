@@ -207,6 +207,14 @@ final class CardsApi extends Api {
         Map<String, List<Hit>> batches = batches(s.hits());
         int of = s.wanted().size();
         List<Object> cards = s.hits().stream().limit(PAGE).map(h -> card(r, h, of, batchOf(batches, h.p()))).collect(Collectors.toList());
+        // the list reads its cards by batch: neighbours in a row share one, every other card stands alone
+        List<Map<String, Object>> batchCards = new ArrayList<>();
+        for (int i = 0; i < cards.size(); i++) {
+            String no = batchOf(batches, s.hits().get(i).p());
+            Map<String, Object> last = batchCards.isEmpty() ? null : batchCards.get(batchCards.size() - 1);
+            if (last != null && !no.isEmpty() && no.equals(last.get("batchNo"))) ((List<Object>) last.get("cards")).add(cards.get(i));
+            else batchCards.add(J.o("batchNo", no, "cards", new ArrayList<>(List.of(cards.get(i)))));
+        }
         Set<String> serviceIds = new LinkedHashSet<>();
         s.hits().forEach(h -> serviceIds.addAll(h.p().delivery));
         List<Goods> all = s.wanted().stream().flatMap(w -> w.goods().stream()).collect(Collectors.toList());
@@ -218,7 +226,7 @@ final class CardsApi extends Api {
             boolean waiting = st.user(r).waiting.stream().anyMatch(w -> w.goods == g.code && w.active);
             hint = J.o("appearanceInfo", J.o("goodsIntCode", g.code, "showButton", true, "canAdd", !waiting, "description", "Немає в аптеках. Повідомити, коли з'явиться?"));
         }
-        return J.o("townCount", s.townCount(), "totalCount", s.hits().size(), "items", List.of(J.o("name", r.loc(s.city().nameUk, s.city().nameRu), "code", 1, "cards", cards)),
+        return J.o("townCount", s.townCount(), "totalCount", s.hits().size(), "items", List.of(J.o("name", r.loc(s.city().nameUk, s.city().nameRu), "code", 1, "cards", cards, "batchCards", batchCards)),
                 "analyticsUrl", "", "canBeDelivered", s.hits().stream().anyMatch(h -> !h.p().delivery.isEmpty()),
                 "deliveryServices", serviceIds.stream().map(id -> deliveryService(r, st.services.get(id), false, null)).collect(Collectors.toList()),
                 "canLoadNextPage", s.hits().size() > PAGE, "hintData", hint,
