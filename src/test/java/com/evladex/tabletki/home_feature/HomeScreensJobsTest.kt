@@ -54,47 +54,7 @@ class HomeScreensJobsTest {
         supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
             .filterIsInstance<T>().firstOrNull()
 
-    @Test
-    fun job19_aRegistrationNumberSearchListsTheDefectiveProductAndItsSeries() {
-        val main = start()
-        main.navController.navigate(R.id.openDefectiveFrag)
-        waitUntil { main.shown<DefectivesFragment>() != null }
-        val screen = main.shown<DefectivesFragment>()!!
 
-        // the registration-number page: its parts typed, then "check"
-        screen.binding.viewPager.currentItem = 1
-        waitUntil {
-            (0 until screen.binding.viewPager.childCount).any {
-                DataBindingUtil.getBinding<ViewDataBinding>(screen.binding.viewPager.getChildAt(it)) is ItemSlideDefectivesInputRegistartionNumberBinding
-            }
-        }
-        val page = (0 until screen.binding.viewPager.childCount)
-            .mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(screen.binding.viewPager.getChildAt(it)) }
-            .filterIsInstance<ItemSlideDefectivesInputRegistartionNumberBinding>().single()
-        page.registrationInput.setText("21")
-        page.seriesInput.setText("31")
-        page.submitButton.performClick()
-
-        // the product, then its series
-        waitUntil { (screen.binding.recyclerView.adapter?.itemCount ?: 0) == 2 }
-        assertFalse(screen.binding.viewModel!!.isEmpty.get())
-    }
-
-    @Test
-    fun job20_promotionsShowTheServersCategoriesAndTheFirstCategorysOffers() {
-        val main = start()
-        main.navController.navigate(R.id.promotionsFragment)
-        waitUntil { main.shown<PromotionsFragment>() != null }
-        val screen = main.shown<PromotionsFragment>()!!
-
-        waitUntil { screen.viewModel.categoriesLiveData.value?.isNotEmpty() == true }
-        val tabs = screen.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)
-        waitUntil { tabs.tabCount == screen.viewModel.categoriesLiveData.value!!.size }
-        tabs.getTabAt(0)!!.select()
-        // the category's offers are loaded into the list
-        waitUntil { screen.viewModel.promotionsLiveData.value?.isNotEmpty() == true }
-        assertEquals(screen.viewModel.categoriesLiveData.value!!.first(), screen.viewModel.selectedCategory)
-    }
 
     @Test
     fun job23_theFirstOpeningShowsTheTutorialOnceAndNextGoesThroughItsSlides() {

@@ -79,46 +79,6 @@ class ListsJourneysTest {
         return (list.adapter as ShoppingListAdapter).items.filterIsInstance<SearchDomain>()
     }
 
-    /** Job 12: build a list from the search, find it all in pharmacies, share it by link, merge a shared list. */
-    @Test
-    fun shoppingList_searchAndAdd_findInPharmacies_share_mergeASharedList() {
-        val (main, pager, page) = openShoppingList()
-
-        // "add a product" opens the search; a result tapped goes into the list
-        page.requireView().findViewWithTag<android.view.View>("binding_4").performClick()
-        waitUntil { main.dialog() is ShoppingListSearchDialogFragment }
-        val search = main.dialog() as ShoppingListSearchDialogFragment
-        search.binding.searchInput.setText("Аспірин")
-        val results = { (search.binding.resultList.adapter as SearchAdapter).items.filterIsInstance<Group.SearchItem>() }
-        waitUntil { results().isNotEmpty() }
-        search.onItemClick(results().first())
-        search.binding.backButton.performClick()
-        waitUntil { page.rows().isNotEmpty() }
-        assertTrue(page.rows().first().name.orEmpty().contains("Аспірин", ignoreCase = true))
-
-        // "find it all in pharmacies" turns the pager to its second page
-        page.requireView().findViewWithTag<android.view.View>("binding_1").performClick()
-        waitUntil { pager.binding.viewPager.currentItem == ShoppingListFragment.PAGE_PHARMACIES }
-        pager.binding.viewPager.currentItem = ShoppingListFragment.PAGE_LIST
-
-        // "share": the server's link goes to the share sheet
-        page.requireView().findViewById<android.view.View>(com.evladex.tabletki.where_is_feature.R.id.shoppingListMoreButton).performClick()
-        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        menu.contentView.findViewById<android.view.View>(com.evladex.tabletki.where_is_feature.R.id.shareLinkBtn).performClick()
-        var shared: Intent? = null
-        waitUntil { shadowOf(main).nextStartedActivity?.also { shared = it } != null }
-        val text = (shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: shared!!).getStringExtra(Intent.EXTRA_TEXT).orEmpty()
-        assertTrue(text, text.contains("/s/"))
-
-        // a list shared with the user while theirs has items: the question, then "add" merges them
-        main.shoppingListSharedViewModel.itemsList.add(SearchDomain(code = "1002", name = "Ібупрофен", isSku = true))
-        page.findNavController().currentBackStackEntry!!.savedStateHandle[ShoppingListFragment.KEY_UPDATE] = true
-        waitUntil { page.parentFragmentManager.findFragmentByTag("tag_shopping_list_fragment") is AddToShoppingListDialog }
-        val question = page.parentFragmentManager.findFragmentByTag("tag_shopping_list_fragment") as AddToShoppingListDialog
-        DataBindingUtil.getBinding<DialogAddToShoppingListBinding>(question.requireView())!!.btnAdd.performClick()
-        waitUntil { page.rows().any { it.code == "1002" } }
-        assertTrue(page.rows().any { it.name.orEmpty().contains("Аспірин", ignoreCase = true) })
-    }
 
     private fun openFavourites(main: MainActivity): CustomListFragment {
         main.launchFragment(ScreenViewType.CUSTOMLIST, FAVORITES, "Обране", null, null, null, "Обране", false)

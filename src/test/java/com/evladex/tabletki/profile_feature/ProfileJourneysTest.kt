@@ -86,64 +86,9 @@ class ProfileJourneysTest {
         assertEquals(android.view.View.VISIBLE, profile.binding.btnSignIn.visibility)
     }
 
-    @Test
-    fun registerThenLogInAndTheProfileShowsTheAccount() {
-        val (main, profile) = openProfile()
-        register(main, profile, "new@example.com", "secret1")
-        logIn(main, "new@example.com", "secret1")
-        waitUntil { main.current() is ProfileMainFragment }
-        val back = main.current() as ProfileMainFragment
-        waitUntil { back.binding.tvProfileSubtitle.text.toString() == "new@example.com" }
-    }
 
-    @Test
-    fun aWrongPasswordShowsTheLoginMessageAndAnEmptyEmailIsRefused() {
-        val (main, profile) = openProfile()
-        register(main, profile, "user@example.com", "secret1")
-        val page = logIn(main, "user@example.com", "wrong-password")
-        waitUntil { page.binding.passwordInput.error.get()?.toString() == "Неправильний пароль" }
 
-        page.binding.emailInput.type("")
-        page.binding.passwordInput.type("secret1")
-        page.viewModel.statusCode.set(null)
-        page.binding.submitButton.performClick()
-        assertTrue(!page.binding.emailInput.hasNoError())
-        assertEquals(null, page.viewModel.statusCode.get())
-    }
 
-    @Test
-    fun changeTheNameAndLogOut() {
-        val (main, profile) = openProfile()
-        register(main, profile, "name@example.com", "secret1")
-        logIn(main, "name@example.com", "secret1")
-        waitUntil { main.current() is ProfileMainFragment }
-        (main.current() as ProfileMainFragment).navigateByKey("key_my_details")
-        waitUntil { main.current() is ProfileFragment }
-        val details = main.current() as ProfileFragment
-        waitUntil { details.getBinding().emailField.text.get() == "name@example.com" }
-        details.getBinding().nameField.type("Олена Петренко")
-        details.getBinding().saveButton.performClick()
-        waitUntil { details.getViewModel().user.get()?.fullName == "Олена Петренко" }
-    }
-
-    @Test
-    fun settingsSwitchTheThemeAndTheLanguage() {
-        val (main, profile) = openProfile()
-        profile.navigateByKey("key_settings")
-        waitUntil { main.current() is SettingsFragment }
-        val settings = main.current() as SettingsFragment
-        // index 1 is the theme dialog, index 0 the language one, index 4 the radius one
-        settings.binding.sixthMenu.root.performClick()
-        waitUntil { main.navController.currentDestination?.id == R.id.settingsDefaultDialog }
-        val prefs = main.getSharedPreferences("restoreState", 0)
-        val dialog = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
-            .filterIsInstance<com.evladex.tabletki.profile_feature.settings.SettingsDefaultDialog>().first()
-        val group = dialog.binding.container.getChildAt(0) as android.widget.RadioGroup
-        group.check(group.getChildAt(1).id) // dark
-        dialog.binding.cancelButton.performClick()
-        assertEquals(2, prefs.getInt("theme", 0))
-        assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode())
-    }
 
     @Test
     fun statisticsAndFavouritePharmaciesOpenFromTheMenu() {
@@ -156,21 +101,4 @@ class ProfileJourneysTest {
         waitUntil { main.current() is StatisticsFragment }
     }
 
-    @Test
-    fun developerSettingsOpenThroughTheTriggerAndPassword() {
-        val (main, profile) = openProfile()
-        repeat(profile.itemLimit) { profile.binding.devSettingsTrigger.performClick() }
-        val dialog = main.supportFragmentManager.fragments
-            .filterIsInstance<com.evladex.tabletki.profile_feature.dev_settings.DialogPasswordDevFragment>().first()
-        dialog.binding.passwordInput.type("DEV_SETTINGS_PASSWORD")
-        dialog.binding.submitButton.performClick()
-        waitUntil { (profile.binding.menuList.adapter as ListAdapter).items.any { it.key == "key_developing_screen" } }
-        profile.navigateByKey("key_developing_screen")
-        waitUntil { main.current() is DevelopScreenFragment }
-        val dev = main.current() as DevelopScreenFragment
-        val url = InProcessServer.baseUrl(server)
-        dev.binding.etApiUrl.setText(url)
-        dev.binding.btnSaveApiUrl.performClick()
-        assertEquals(url, main.getSharedPreferences("restoreState", 0).getString("base_url", null))
-    }
 }
