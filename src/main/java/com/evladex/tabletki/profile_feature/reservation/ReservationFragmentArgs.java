@@ -31,15 +31,15 @@ public class ReservationFragmentArgs implements NavArgs {
         } else {
             __result.arguments.put("headerTitle", null);
         }
-        // This runs after headerTitle, so a missing order code fails even when the title was read.
         if (bundle.containsKey("orderCode")) {
             String orderCode;
             orderCode = bundle.getString("orderCode");
             // A present key holding null is accepted and stored as null.
             __result.arguments.put("orderCode", orderCode);
         } else {
-            // The order code has no default, so its absence ends parsing with an exception.
-            throw new IllegalArgumentException("Required argument \"orderCode\" is missing and does not have an android:defaultValue");
+            // Absent when the list is opened without an order to show (the profile menu, home, several
+            // changed reserves): null, as the fragment expects.
+            __result.arguments.put("orderCode", null);
         }
         return __result;
     }

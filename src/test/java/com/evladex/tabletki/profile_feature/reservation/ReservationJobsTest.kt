@@ -19,6 +19,7 @@ import com.evladex.tabletki.profile_feature.reservation.repeat.RepeatReservation
 import com.evladex.tabletki.profile_feature.reservation.review.OrderReviewDialog
 import com.evladex.tabletki.databinding.DialogGetHelpBinding
 import com.evladex.tabletki.profile_feature.databinding.DialogOrderReviewBinding
+import com.evladex.tabletki.profile_feature.databinding.ItemOrderReviewBinding
 import androidx.databinding.DataBindingUtil
 import com.evladex.tabletki.server.InProcessServer
 import com.google.gson.JsonObject
@@ -133,8 +134,8 @@ class ReservationJobsTest {
         waitUntil { call("GET", "Cart/orderByCode?orderCode=$code")!!["status"].asDouble == 7.0 }
         waitUntil { details.reservationViewModel.state.basketDomain?.status == 7.0 }
 
-        main.onBackPressed()
-        waitUntil { main.current() is ReservationFragment }
+        details.binding.btnBack.performClick()
+        waitUntil { top<ReservationDetailsDialog>() == null }
         val list = main.current() as ReservationFragment
         waitUntil { list.row(code)?.let { row -> texts(row).any { it.contains("Скасовано") } } == true }
     }
@@ -144,7 +145,7 @@ class ReservationJobsTest {
         val code = reserve(1001, 1010, status = 6)
         val details = openDetails(openMyOrders(code), code)
         details.binding.productsBinding.repeatButton.performClick()
-        waitUntil { top<RepeatReservationDialog>()?.binding?.viewModel?.reserveLines?.value?.size == 2 }
+        waitUntil { runCatching { top<RepeatReservationDialog>()?.binding?.viewModel?.reserveLines?.value?.size }.getOrNull() == 2 }
         val repeat = top<RepeatReservationDialog>()!!
         repeat.binding.btnAddAllToBasket.performClick()
         waitUntil {
@@ -160,10 +161,15 @@ class ReservationJobsTest {
         details.binding.productsBinding.actionButton.performClick()
         fun review() = DataBindingUtil.getBinding<DialogOrderReviewBinding>(top<OrderReviewDialog>()!!.requireView())!!
         waitUntil { top<OrderReviewDialog>()?.view != null && (review().reviewList.adapter?.itemCount ?: 0) >= 3 }
-        top<OrderReviewDialog>()!!.onAnswerSelected(5, "q1")
+        // "yes" to the first question, a comment, send
+        waitUntil { review().reviewList.childCount >= 3 }
+        DataBindingUtil.getBinding<ItemOrderReviewBinding>(review().reviewList.getChildAt(0))!!.btnYes.performClick()
         review().commentInput.binding.editText.setText("Усе добре")
         review().btnSend.performClick()
-        waitUntil { call("GET", "Cart/ReadyForComment?orderCode=$code")!!["comment"].asString == "Усе добре" }
+        waitUntil {
+            val qa = call("GET", "Cart/ReadyForComment?orderCode=$code")!!
+            qa["comment"].asString == "Усе добре" && qa.getAsJsonArray("reserveQA")[0].asJsonObject["answer"]?.takeIf { !it.isJsonNull }?.asInt == 1
+        }
     }
 
     @Test
@@ -171,9 +177,11 @@ class ReservationJobsTest {
         // Amoxil is sold on prescription: the details warn of it, with a link to the help
         val code = reserve(1014)
         val details = openDetails(openMyOrders(code), code)
-        val warning = details.binding.statusBinding.stepsLayout.getChildAt(0) as TextView
-        val text = warning.text as Spanned
-        text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(warning)
+        val steps = details.binding.statusBinding.stepsLayout
+        fun link() = ((steps.getChildAt(0) as? TextView)?.text as? Spanned)?.let { it.getSpans(0, it.length, ClickableSpan::class.java) }?.singleOrNull()
+        waitUntil { link() != null }
+        // the user taps the warning's help link
+        link()!!.onClick(steps.getChildAt(0))
         waitUntil {
             top<GetHelpDialog>()?.view?.let { DataBindingUtil.getBinding<DialogGetHelpBinding>(it) }?.messageText?.text?.contains("рецептом") == true
         }
