@@ -19,23 +19,29 @@ import com.evladex.tabletki.where_is_feature.databinding.FragmentDialogMapBindin
 import com.evladex.tabletki.where_is_feature.databinding.FragmentDialogSetAddressBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.FragmentDialogSetCityBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.FragmentDialogWhereIsBindingImpl;
+import com.evladex.tabletki.where_is_feature.databinding.FragmentShoppingListBindingImpl;
+import com.evladex.tabletki.where_is_feature.databinding.FragmentShoppingListMainBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.FragmentViewPagerSetAddressBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.FragmentWhereIsBindingImpl;
+import com.evladex.tabletki.where_is_feature.databinding.ItemCheckboxShoppingListBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemComparePricesBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemDeliveryFilterBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemEmptyListBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemFilterDefaultCardWhereBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemFilterSelectedCardSubwayBindingImpl;
+import com.evladex.tabletki.where_is_feature.databinding.ItemFilterShoppingListBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemFilterTitleBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemLinkBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemParentSubwayLineBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemPriceBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemProductBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemProductDetailsBindingImpl;
+import com.evladex.tabletki.where_is_feature.databinding.ItemSearchBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemSetAddressBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemSetAddressGeoBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemShopBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemShopSkeletonBindingImpl;
+import com.evladex.tabletki.where_is_feature.databinding.ItemShoppingListBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemShopsBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemSkuModifierBindingImpl;
 import com.evladex.tabletki.where_is_feature.databinding.ItemTextBindingImpl;
@@ -157,23 +163,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.fragment_dialog_set_address, LAYOUT_FRAGMENTDIALOGSETADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.fragment_dialog_set_city, LAYOUT_FRAGMENTDIALOGSETCITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.fragment_dialog_where_is, LAYOUT_FRAGMENTDIALOGWHEREIS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.fragment_shopping_list, LAYOUT_FRAGMENTSHOPPINGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.fragment_shopping_list_main, LAYOUT_FRAGMENTSHOPPINGLISTMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.fragment_view_pager_set_address, LAYOUT_FRAGMENTVIEWPAGERSETADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.fragment_where_is, LAYOUT_FRAGMENTWHEREIS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_checkbox_shopping_list, LAYOUT_ITEMCHECKBOXSHOPPINGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_compare_prices, LAYOUT_ITEMCOMPAREPRICES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_delivery_filter, LAYOUT_ITEMDELIVERYFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_empty_list, LAYOUT_ITEMEMPTYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_filter_default_card_where, LAYOUT_ITEMFILTERDEFAULTCARDWHERE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_filter_selected_card_subway, LAYOUT_ITEMFILTERSELECTEDCARDSUBWAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_filter_shopping_list, LAYOUT_ITEMFILTERSHOPPINGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_filter_title, LAYOUT_ITEMFILTERTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_link, LAYOUT_ITEMLINK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_parent_subway_line, LAYOUT_ITEMPARENTSUBWAYLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_price, LAYOUT_ITEMPRICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_product, LAYOUT_ITEMPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_product_details, LAYOUT_ITEMPRODUCTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_search, LAYOUT_ITEMSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_set_address, LAYOUT_ITEMSETADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_set_address_geo, LAYOUT_ITEMSETADDRESSGEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_shop, LAYOUT_ITEMSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_shop_skeleton, LAYOUT_ITEMSHOPSKELETON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_shopping_list, LAYOUT_ITEMSHOPPINGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_shops, LAYOUT_ITEMSHOPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_sku_modifier, LAYOUT_ITEMSKUMODIFIER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evladex.tabletki.where_is_feature.R.layout.item_text, LAYOUT_ITEMTEXT);
@@ -277,6 +289,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_dialog_where_is is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSHOPPINGLIST: {
+          if ("layout/fragment_shopping_list_0".equals(tag)) {
+            return new FragmentShoppingListBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException("The tag for fragment_shopping_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHOPPINGLISTMAIN: {
+          if ("layout/fragment_shopping_list_main_0".equals(tag)) {
+            return FragmentShoppingListMainBindingImpl.create(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_shopping_list_main is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTVIEWPAGERSETADDRESS: {
           if ("layout/fragment_view_pager_set_address_0".equals(tag)) {
             return new FragmentViewPagerSetAddressBindingImpl(component, view);
@@ -288,6 +312,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentWhereIsBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_where_is is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHECKBOXSHOPPINGLIST: {
+          if ("layout/item_checkbox_shopping_list_0".equals(tag)) {
+            return ItemCheckboxShoppingListBindingImpl.create(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_checkbox_shopping_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOMPAREPRICES: {
           if ("layout/item_compare_prices_0".equals(tag)) {
@@ -318,6 +348,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemFilterSelectedCardSubwayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_filter_selected_card_subway is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFILTERSHOPPINGLIST: {
+          if ("layout/item_filter_shopping_list_0".equals(tag)) {
+            return ItemFilterShoppingListBindingImpl.create(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_filter_shopping_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFILTERTITLE: {
           if ("layout/item_filter_title_0".equals(tag)) {
@@ -355,6 +391,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_product_details is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSEARCH: {
+          if ("layout/item_search_0".equals(tag)) {
+            return ItemSearchBindingImpl.create(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSETADDRESS: {
           if ("layout/item_set_address_0".equals(tag)) {
             return new ItemSetAddressBindingImpl(component, view);
@@ -378,6 +420,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return ItemShopSkeletonBindingImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shop_skeleton is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHOPPINGLIST: {
+          if ("layout/item_shopping_list_0".equals(tag)) {
+            return new ItemShoppingListBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException("The tag for item_shopping_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHOPS: {
           if ("layout/item_shops_0".equals(tag)) {
@@ -598,23 +646,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_dialog_set_address_0", com.evladex.tabletki.where_is_feature.R.layout.fragment_dialog_set_address);
       sKeys.put("layout/fragment_dialog_set_city_0", com.evladex.tabletki.where_is_feature.R.layout.fragment_dialog_set_city);
       sKeys.put("layout/fragment_dialog_where_is_0", com.evladex.tabletki.where_is_feature.R.layout.fragment_dialog_where_is);
+      sKeys.put("layout/fragment_shopping_list_0", com.evladex.tabletki.where_is_feature.R.layout.fragment_shopping_list);
+      sKeys.put("layout/fragment_shopping_list_main_0", com.evladex.tabletki.where_is_feature.R.layout.fragment_shopping_list_main);
       sKeys.put("layout/fragment_view_pager_set_address_0", com.evladex.tabletki.where_is_feature.R.layout.fragment_view_pager_set_address);
       sKeys.put("layout/fragment_where_is_0", com.evladex.tabletki.where_is_feature.R.layout.fragment_where_is);
+      sKeys.put("layout/item_checkbox_shopping_list_0", com.evladex.tabletki.where_is_feature.R.layout.item_checkbox_shopping_list);
       sKeys.put("layout/item_compare_prices_0", com.evladex.tabletki.where_is_feature.R.layout.item_compare_prices);
       sKeys.put("layout/item_delivery_filter_0", com.evladex.tabletki.where_is_feature.R.layout.item_delivery_filter);
       sKeys.put("layout/item_empty_list_0", com.evladex.tabletki.where_is_feature.R.layout.item_empty_list);
       sKeys.put("layout/item_filter_default_card_where_0", com.evladex.tabletki.where_is_feature.R.layout.item_filter_default_card_where);
       sKeys.put("layout/item_filter_selected_card_subway_0", com.evladex.tabletki.where_is_feature.R.layout.item_filter_selected_card_subway);
+      sKeys.put("layout/item_filter_shopping_list_0", com.evladex.tabletki.where_is_feature.R.layout.item_filter_shopping_list);
       sKeys.put("layout/item_filter_title_0", com.evladex.tabletki.where_is_feature.R.layout.item_filter_title);
       sKeys.put("layout/item_link_0", com.evladex.tabletki.where_is_feature.R.layout.item_link);
       sKeys.put("layout/item_parent_subway_line_0", com.evladex.tabletki.where_is_feature.R.layout.item_parent_subway_line);
       sKeys.put("layout/item_price_0", com.evladex.tabletki.where_is_feature.R.layout.item_price);
       sKeys.put("layout/item_product_0", com.evladex.tabletki.where_is_feature.R.layout.item_product);
       sKeys.put("layout/item_product_details_0", com.evladex.tabletki.where_is_feature.R.layout.item_product_details);
+      sKeys.put("layout/item_search_0", com.evladex.tabletki.where_is_feature.R.layout.item_search);
       sKeys.put("layout/item_set_address_0", com.evladex.tabletki.where_is_feature.R.layout.item_set_address);
       sKeys.put("layout/item_set_address_geo_0", com.evladex.tabletki.where_is_feature.R.layout.item_set_address_geo);
       sKeys.put("layout/item_shop_0", com.evladex.tabletki.where_is_feature.R.layout.item_shop);
       sKeys.put("layout/item_shop_skeleton_0", com.evladex.tabletki.where_is_feature.R.layout.item_shop_skeleton);
+      sKeys.put("layout/item_shopping_list_0", com.evladex.tabletki.where_is_feature.R.layout.item_shopping_list);
       sKeys.put("layout/item_shops_0", com.evladex.tabletki.where_is_feature.R.layout.item_shops);
       sKeys.put("layout/item_sku_modifier_0", com.evladex.tabletki.where_is_feature.R.layout.item_sku_modifier);
       sKeys.put("layout/item_text_0", com.evladex.tabletki.where_is_feature.R.layout.item_text);
