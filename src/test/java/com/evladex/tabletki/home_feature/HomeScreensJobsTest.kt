@@ -13,6 +13,18 @@ import com.evladex.tabletki.home_feature.defectives.DefectivesFragment
 import com.evladex.tabletki.home_feature.promotions.PromotionsFragment
 import com.evladex.tabletki.home_feature.tutorial.FirstOpenTutorialDialog
 import com.evladex.tabletki.main.MainActivity
+import com.evladex.tabletki.catalog_feature.base_data.BaseDataFragment
+import com.evladex.tabletki.catalog_feature.social_programs.SocialProgramDescriptionFragment
+import com.evladex.tabletki.catalog_feature.social_programs.SocialProgramMainFragment
+import com.evladex.tabletki.catalog_feature.social_programs.SocialProgramsCatalogFragment
+import com.evladex.tabletki.core.enums.ScreenViewType
+import com.evladex.tabletki.home_feature.databinding.FragmentHomeV2Binding
+import com.evladex.tabletki.home_feature.home.HomeV2Fragment
+import com.evladex.tabletki.player_feature.PlayerDialogFragment
+import android.view.View
+import com.evladex.tabletki.home_feature.databinding.FragmentPromotionsBinding
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.useServer
 import com.evladex.tabletki.main.waitUntil
@@ -30,8 +42,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Jobs 19 (defective batches), 20 (promotions), 23 (the first-open tutorial), 29 (rate the app)
- * and 33 (pop-ups), from the launched app against the in-process server.
+ * Jobs 19 (defective batches), 20 (promotions), 21 (social programmes), 23 (the first-open tutorial,
+ * the video) and 29 (rate the app), from the launched app against the in-process server.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreensJobsTest {
@@ -54,7 +66,80 @@ class HomeScreensJobsTest {
         supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
             .filterIsInstance<T>().firstOrNull()
 
+    @Test
+    fun job19_aDefectiveRegistrationNumberIsReportedAndAnUnlistedOneIsClean() {
+        val main = start()
+        main.navController.navigate(R.id.openDefectiveFrag)
+        waitUntil { main.shown<DefectivesFragment>() != null }
+        val screen = main.shown<DefectivesFragment>()!!
 
+        // the registration-number page: its parts typed, then "check"
+        screen.binding.viewPager.currentItem = 1
+        fun page() = (0 until screen.binding.viewPager.childCount)
+            .mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(screen.binding.viewPager.getChildAt(it)) }
+            .filterIsInstance<ItemSlideDefectivesInputRegistartionNumberBinding>().firstOrNull()
+        waitUntil { page() != null }
+        fun check(registration: String) = page()!!.apply {
+            idleFor(Duration.ofSeconds(1))
+            registrationInput.setText(registration); seriesInput.setText("01"); numberInput.setText("01")
+            submitButton.performClick()
+        }
+        // UA/02131/01/01 is listed by the server: the product, then its series
+        check("02131")
+        waitUntil { (screen.binding.recyclerView.adapter?.itemCount ?: 0) == 2 }
+        assertFalse(screen.binding.viewModel!!.isEmpty.get())
+        check("99999")
+        waitUntil { screen.binding.recyclerView.adapter?.itemCount == 0 }
+        assertTrue(screen.binding.viewModel!!.isEmpty.get())
+    }
+
+    @Test
+    fun job20_promotionsShowTheServersCategoriesAndTheFirstCategorysOffers() {
+        val main = start()
+        main.navController.navigate(R.id.promotionsFragment)
+        waitUntil { main.shown<PromotionsFragment>() != null }
+        val screen = main.shown<PromotionsFragment>()!!
+
+        val tabs = screen.requireView().findViewById<TabLayout>(R.id.tabLayout)
+        waitUntil { tabs.tabCount == 3 }
+        assertEquals("Знижки тижня", tabs.getTabAt(0)!!.text)
+        // the first tab is selected as it is added: its current offers (101, 102; 106 has ended) are listed
+        waitUntil { DataBindingUtil.getBinding<FragmentPromotionsBinding>(screen.requireView())!!.recyclerView.adapter!!.itemCount >= 2 }
+        assertEquals(listOf(101, 102), screen.viewModel.promotionsLiveData.value!!.map { it.code })
+        tabs.getTabAt(1)!!.select()
+        waitUntil { screen.viewModel.promotionsLiveData.value!!.map { it.code } == listOf(103, 104) }
+    }
+
+    @Test
+    fun job21_socialProgrammesListAndOneProgrammeShowsItsDescriptionAndGoods() {
+        val main = start()
+        ActivityJob.launchFragment(ScreenViewType.SOCPRG_CTALOG, null)
+        waitUntil { main.shown<SocialProgramsCatalogFragment>()?.binding?.recyclerView?.adapter?.itemCount == 2 }
+        val list = main.shown<SocialProgramsCatalogFragment>()!!.binding.recyclerView
+        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        waitUntil { main.shown<SocialProgramMainFragment>() != null }
+        val program = main.shown<SocialProgramMainFragment>()!!
+        val description = { program.childFragmentManager.fragments.filterIsInstance<SocialProgramDescriptionFragment>().firstOrNull() }
+        waitUntil { description()?.binding?.titleText?.text?.toString() == "Доступні ліки" }
+        // the description and, as the programme lists goods, the goods tab
+        val pager = program.requireView().findViewById<ViewPager2>(R.id.viewPager)
+        assertEquals(2, pager.adapter!!.itemCount)
+        pager.currentItem = 1
+        waitUntil { program.childFragmentManager.fragments.any { it is BaseDataFragment } }
+    }
+
+    @Test
+    fun job23_theHomePagesVideoOpensThePlayerWithItsAddress() {
+        val main = start()
+        val home = main.shown<HomeV2Fragment>()!!
+        val card = DataBindingUtil.getBinding<FragmentHomeV2Binding>(home.requireView())!!.cardHowToEconomyImage
+        assertEquals(View.VISIBLE, card.visibility)
+        card.performClick()
+        waitUntil { main.shown<PlayerDialogFragment>() != null }
+        assertEquals("https://video-stream.example/manifest/video.m3u8", main.shown<PlayerDialogFragment>()!!.requireArguments().getString("url"))
+    }
 
     @Test
     fun job23_theFirstOpeningShowsTheTutorialOnceAndNextGoesThroughItsSlides() {
@@ -76,16 +161,27 @@ class HomeScreensJobsTest {
     }
 
     @Test
-    fun job29_likingTheAppLeadsToTheStoreAndSwitchesThePromptOff() {
+    fun job29_theRatePromptsThreeStepsLeadToFeedbackOrToTheStore() {
         val main = start()
+        val dialog = { main.shown<AppreciateAppDialog>() }
+        val started = { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        // "no" leads to step 2, whose "yes" writes to us
         ActivityJob.showAppreciateDialog()
-        waitUntil { main.shown<AppreciateAppDialog>() != null }
+        waitUntil { dialog()?.binding?.state == 0 }
+        dialog()!!.binding.btnNo.performClick()
+        waitUntil { dialog()?.binding?.state == 2 }
+        dialog()!!.binding.btnYes.performClick()
+        assertEquals(Intent.ACTION_CHOOSER, started().action)
+        waitUntil { dialog() == null }
 
-        main.shown<AppreciateAppDialog>()!!.binding.btnYes.performClick()
-        waitUntil { main.shown<AppreciateAppDialog>()?.binding?.state == 1 }
-        main.shown<AppreciateAppDialog>()!!.binding.btnYes.performClick()
-
-        val store = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        // "yes" leads to step 1, whose "yes" opens the store and switches the prompt off
+        idleFor(Duration.ofSeconds(1))
+        ActivityJob.showAppreciateDialog()
+        waitUntil { dialog()?.binding?.state == 0 }
+        dialog()!!.binding.btnYes.performClick()
+        waitUntil { dialog()?.binding?.state == 1 }
+        dialog()!!.binding.btnYes.performClick()
+        val store = started()
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertTrue(store.dataString!!.startsWith("market://details"))
         assertFalse(main.getSharedPreferences("restoreState", 0).getBoolean("enable_to_show_appreciate_dialog", true))

@@ -5,20 +5,21 @@ import androidx.lifecycle.viewModelScope
 import com.evladex.tabletki.base.BaseViewModel
 import com.evladex.tabletki.core.domain.AlarmWithReminderDomain
 import com.evladex.tabletki.core.repositories.ReminderRepository
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class AlarmViewModel(private val reminderRepository: ReminderRepository) : BaseViewModel() {
     val alarmDomain = ObservableField<AlarmWithReminderDomain>()
 
     fun getAlarmById(id: Long) {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             val alarm = reminderRepository.getAlarmById(id)
             alarmDomain.set(alarm)
         }
     }
 
     fun updateReminderStatus() {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             // Nothing happens if this runs before getAlarmById has stored the alarm, because the
             // lookup finishes in its own coroutine.
             alarmDomain.get()?.let { alarmWithReminders ->
@@ -42,7 +43,7 @@ class AlarmViewModel(private val reminderRepository: ReminderRepository) : BaseV
     }
 
     fun cancelAlarm() {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             // The alarm is cancelled by its alarmTime, so it must be loaded first.
             alarmDomain.get()?.let { alarm ->
                 reminderRepository.cancelAlarm(alarm.alarmTime)
@@ -51,7 +52,7 @@ class AlarmViewModel(private val reminderRepository: ReminderRepository) : BaseV
     }
 
     fun updateAlarmTime(timeInMs: Long, newTime: Long) {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             reminderRepository.updateAlarmTime(timeInMs, newTime)
         }
     }

@@ -19,6 +19,7 @@ import com.evladex.tabletki.core.repositories.orders.OrdersRepository
 import com.evladex.tabletki.marketing_data_module.models.BaseConverter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.util.ArrayList
@@ -169,7 +170,7 @@ class HomeViewModel(
     }
 
     fun getUser() {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             val user = authorizationRepository.getUser()
             homeState.userObservable.set(user)
         }

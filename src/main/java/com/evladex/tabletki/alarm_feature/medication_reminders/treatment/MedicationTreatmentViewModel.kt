@@ -6,6 +6,7 @@ import com.evladex.tabletki.base.BaseViewModel
 import com.evladex.tabletki.core.domain.TreatmentDomain
 import com.evladex.tabletki.core.domain.TreatmentWithItems
 import com.evladex.tabletki.core.repositories.ReminderRepository
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.sql.Time
 
@@ -67,7 +68,7 @@ class MedicationTreatmentViewModel(
     }
 
     fun deleteTreatmentById() {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             // Nothing is deleted when no treatment is loaded or its id is null.
             treatmentWithItems.get()?.treatment?.id?.toLong()?.let { id ->
                 reminderRepository.deleteTreatmentById(id)
@@ -76,7 +77,7 @@ class MedicationTreatmentViewModel(
     }
 
     fun saveTreatment() {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             // Nothing is saved when no treatment is loaded.
             treatmentWithItems.get()?.let {
                 reminderRepository.insertTreatment(it)

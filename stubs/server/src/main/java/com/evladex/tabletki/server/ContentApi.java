@@ -27,7 +27,8 @@ final class ContentApi extends Api {
         s.on("GET", "Content/GetPromotionsByCategory", r -> {
             int cat = r.qi("categoryCode", 0);
             List<Promotion> ps = st.activePromotions().stream().filter(p -> cat == 0 || p.category == cat).sorted(Comparator.comparingInt(p -> p.order)).collect(Collectors.toList());
-            return Store.page(ps, r.qi("startPosition", 0), r.qi("length", 20)).stream().map(p -> promotion(r, p)).collect(Collectors.toList());
+            int length = r.qi("length", 0); // the app sends 0 for the server's own page size
+            return Store.page(ps, r.qi("startPosition", 0), length > 0 ? length : 20).stream().map(p -> promotion(r, p)).collect(Collectors.toList());
         });
         s.on("GET", "Content/GetFaq", r -> faq(list(st.content, "faq")));
         s.on("GET", "Content/GetHelp", r -> {
