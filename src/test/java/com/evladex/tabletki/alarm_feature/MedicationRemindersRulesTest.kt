@@ -59,6 +59,10 @@ class MedicationRemindersRulesTest {
         Dispatchers.resetMain()
     }
 
+    private fun eventually(condition: () -> Boolean) {
+        repeat(100) { if (condition()) return; Thread.sleep(50) }
+    }
+
     private fun tomorrowAt(hour: Int, minute: Int = 0): Calendar = Calendar.getInstance().apply {
         add(Calendar.DAY_OF_YEAR, 1)
         set(Calendar.HOUR_OF_DAY, hour)
@@ -127,12 +131,15 @@ class MedicationRemindersRulesTest {
         val firstAlarm = repository.getAllAlarms().min()
         val alarm = AlarmViewModel(repository)
 
+        // the alarm screen's model reads and writes the database off the main thread
         alarm.getAlarmById(firstAlarm)
+        eventually { alarm.alarmDomain.get() != null }
         alarm.alarmDomain.get()!!.reminders.forEach { it.date.status = 1 }
         alarm.updateReminderStatus()
 
-        val history = repository.findTreatmentByGoodsId(345)!!.reminders.sortedBy { it.dateTimeInMs }
-        assertEquals(listOf(1, 0), history.map { it.status })
+        val history = { runBlocking { repository.findTreatmentByGoodsId(345)!!.reminders.sortedBy { it.dateTimeInMs }.map { it.status } } }
+        eventually { history() == listOf(1, 0) }
+        assertEquals(listOf(1, 0), history())
     }
 
     @Test
