@@ -339,6 +339,8 @@ class MainActivity : BaseActivity(), MainActivityListener {
      */
     override fun replaceFragment(key: String, bundle: Bundle?, headerTitle: String?) {
         val destination = when (key) {
+            // the main catalogue: the category tree from its top
+            ActivityJob.KEY_MAIN -> R.id.catalog_graph
             ActivityJob.KEY_BASKET -> R.id.basketFragment
             ActivityJob.KEY_RESERVED, ActivityJob.KEY_PROFILE_RESERVED -> R.id.myOrdersFragment
             ActivityJob.KEY_SETTINGS -> R.id.settingsFragment

@@ -84,6 +84,15 @@ final class CatalogApi extends Api {
         List<Object> subs = st.substances.values().stream().filter(x -> Store.score(q, x.nameUk, x.nameRu) > 0)
                 .map(x -> item(r, r.loc(x.nameUk, x.nameRu), q, "MNN", String.valueOf(x.code), null, "Діюча речовина", null, false)).collect(Collectors.toList());
         if (!subs.isEmpty()) groups.add(J.o("name", "Діючі речовини", "searchItems", subs));
+        // an advanced search (by goods, active ingredient or producer) asks for its own kind only
+        String only = switch (String.valueOf(J.str(b, "type")).toUpperCase(Locale.ROOT)) {
+            case "PCV" -> "Товари";
+            case "MNN", "SUBST" -> "Діючі речовини";
+            case "PRV" -> "Виробники";
+            case "ATC", "PGV" -> "";
+            default -> null;
+        };
+        if (only != null) groups.removeIf(g -> !only.equals(((Map<?, ?>) g).get("name")));
         return J.o("group", groups, "tagGroup", List.of(), "code", 200, "description", "");
     }
 

@@ -1,0 +1,116 @@
+package com.evladex.tabletki.catalog_feature
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.evladex.tabletki.base.recycler_view.models.PaginationModel
+import com.evladex.tabletki.catalog_feature.base_data.BaseDataFragment
+import com.evladex.tabletki.catalog_feature.category.CategoryFragment
+import com.evladex.tabletki.core.domain.CategoryLevelDomain
+import com.evladex.tabletki.core.domain.ItemSkuDomain
+import com.evladex.tabletki.home_feature.databinding.FragmentHomeV2Binding
+import com.evladex.tabletki.home_feature.home.HomeV2Fragment
+import com.evladex.tabletki.main.MainActivity
+import com.evladex.tabletki.main.launchFromSplash
+import com.evladex.tabletki.main.useServer
+import com.evladex.tabletki.main.waitUntil
+import com.evladex.tabletki.marketing_data_module.CatalogAdapter
+import com.evladex.tabletki.product_filter_feature.FilterDialogFragment
+import com.evladex.tabletki.server.InProcessServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** Job 4, browse the catalogue, from the home page against the in-process server. */
+@RunWith(RobolectricTestRunner::class)
+class CatalogueJobsTest {
+    private val server = InProcessServer.start()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    private fun MainActivity.shown(): List<Fragment> =
+        supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+
+    private inline fun <reified T : Fragment> MainActivity.opened(): T {
+        waitUntil { shown().lastOrNull() is T }
+        return shown().last() as T
+    }
+
+    private fun RecyclerView.items(): List<Any?> = (adapter as? CatalogAdapter)?.items ?: emptyList()
+
+    /** Taps the row of an item of the list, as the user does. */
+    private fun RecyclerView.tap(item: Any?) {
+        val at = items().indexOf(item)
+        scrollToPosition(at)
+        waitUntil { findViewHolderForAdapterPosition(at) != null }
+        findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+    }
+
+    private fun View.withText(text: String): TextView? = when {
+        this is TextView && this.text.toString().startsWith(text) -> this
+        this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).withText(text) }.firstOrNull()
+        else -> null
+    }
+
+    private fun BaseDataFragment.goods() = binding.firstList.items().filterIsInstance<ItemSkuDomain>()
+
+    /** Priced goods from the cheapest up, then those no pharmacy of the city stocks. */
+    private fun BaseDataFragment.cheapestFirst(): Boolean {
+        val prices = goods().map { it.priceMin }
+        val priced = prices.takeWhile { it > 0 }
+        return priced.size > 1 && priced == priced.sorted() && prices.drop(priced.size).all { it == 0.0 }
+    }
+
+    @Test
+    fun job4_aCategoryOfTheCatalogueIsListedPagedSortedByPriceAndFilteredByProducer() {
+        useServer(InProcessServer.baseUrl(server))
+        val main = launchFromSplash()
+        val home: FragmentHomeV2Binding = DataBindingUtil.getBinding(main.opened<HomeV2Fragment>().requireView())!!
+        home.menuItem2.root.performClick()
+
+        // the category tree from its top
+        val tree = main.opened<CategoryFragment>().getBinding().recyclerView
+        waitUntil { tree.items().isNotEmpty() }
+        val categories = tree.items().filterIsInstance<CategoryLevelDomain>()
+        assertEquals(listOf("Ліки", "Вітаміни та мінерали", "Краса та гігієна", "Медична техніка"), categories.map { it.name })
+        tree.tap(categories.first())
+
+        // its listing, a page at a time
+        val listing = main.opened<BaseDataFragment>()
+        waitUntil { listing.goods().isNotEmpty() }
+        assertEquals("Ліки", listing.viewModel.state.titleObservable.get())
+        assertEquals(20, listing.goods().size)
+        listing.binding.firstList.tap(listing.binding.firstList.items().last { it is PaginationModel })
+        waitUntil { listing.goods().size > 20 }
+        assertTrue(listing.goods().any { it.priceMin > 0 })
+
+        // sorting by price, cheapest first (goods no pharmacy of the city stocks come last)
+        val byPrice = listing.viewModel.state.sortingListObservable.get()!!.indexOfFirst { it.index == 1 }
+        listing.binding.filterSpinner.setSelection(byPrice)
+        waitUntil { listing.goods().size == 20 && listing.cheapestFirst() }
+
+        // the filters: one producer
+        listing.binding.btnFilters.performClick()
+        val filters = main.opened<FilterDialogFragment>().requireView()
+        val sections = filters.findViewById<RecyclerView>(R.id.filterList)
+        waitUntil { sections.withText("Виробник") != null }
+        (sections.withText("Виробник")!!.parent as View).performClick()
+        waitUntil { sections.withText("Дарниця") != null }
+        sections.withText("Дарниця")!!.performClick()
+        filters.findViewById<View>(R.id.filterApplyButton).performClick()
+
+        waitUntil { listing.goods().isNotEmpty() && listing.goods().all { it.producer.orEmpty().contains("Дарниця") } }
+        assertTrue(listing.cheapestFirst())
+    }
+}

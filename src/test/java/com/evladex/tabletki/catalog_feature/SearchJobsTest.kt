@@ -1,0 +1,185 @@
+package com.evladex.tabletki.catalog_feature
+
+import android.view.inputmethod.EditorInfo
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.evladex.tabletki.base.ActivityJob
+import com.evladex.tabletki.base.recycler_view.models.SearchTitleModel
+import com.evladex.tabletki.base.scanner.ScannerActivity
+import com.evladex.tabletki.catalog_feature.base_data.BaseDataFragment
+import com.evladex.tabletki.catalog_feature.search.GlobalSearchFragmentDialog
+import com.evladex.tabletki.catalog_feature.search.Models
+import com.evladex.tabletki.catalog_feature.search.recycler_view.GlobalSearchAdapter
+import com.evladex.tabletki.catalog_feature.search.recycler_view.view_holders.SearchItemViewHolder
+import com.evladex.tabletki.catalog_feature.search_result.SearchResultFragment
+import com.evladex.tabletki.catalog_feature.search_result.recycler_view.SearchResultAdapter
+import com.evladex.tabletki.core.domain.BaseBlocksDomain
+import com.evladex.tabletki.core.domain.Group
+import com.evladex.tabletki.core.domain.ItemSkuDomain
+import com.evladex.tabletki.core.enums.ScreenViewType
+import com.evladex.tabletki.dialogs.AdvancedSearchDialogFragment
+import com.evladex.tabletki.home_feature.databinding.FragmentHomeV2Binding
+import com.evladex.tabletki.home_feature.home.HomeV2Fragment
+import com.evladex.tabletki.main.MainActivity
+import com.evladex.tabletki.main.launchFromSplash
+import com.evladex.tabletki.main.useServer
+import com.evladex.tabletki.main.waitUntil
+import com.evladex.tabletki.marketing_data_module.CatalogAdapter
+import com.evladex.tabletki.server.InProcessServer
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 3, search for a medicine, from the home page against the in-process server. */
+@RunWith(RobolectricTestRunner::class)
+class SearchJobsTest {
+    private val server = InProcessServer.start()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    private fun start(): MainActivity {
+        useServer(InProcessServer.baseUrl(server))
+        return launchFromSplash()
+    }
+
+    private fun MainActivity.shown(): List<Fragment> =
+        supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+
+    private fun MainActivity.home(): FragmentHomeV2Binding =
+        DataBindingUtil.getBinding(shown().filterIsInstance<HomeV2Fragment>().first().requireView())!!
+
+    private fun MainActivity.search(): GlobalSearchFragmentDialog {
+        waitUntil { println("SHOWN " + shown().map { it.javaClass.simpleName }); shown().any { it is GlobalSearchFragmentDialog } }
+        return shown().last { it is GlobalSearchFragmentDialog } as GlobalSearchFragmentDialog
+    }
+
+    private fun GlobalSearchFragmentDialog.hints(): List<Any?> = (getBinding().resultsList.adapter as GlobalSearchAdapter).items
+
+    private fun GlobalSearchFragmentDialog.groups() = hints().filterIsInstance<SearchTitleModel>().map { it.title }
+
+    /** Types as the user does and waits for the hints of that text. */
+    private fun GlobalSearchFragmentDialog.type(text: String) {
+        getBinding().etSearch.setText(text)
+        waitUntil { getViewModel().searchState.searchFor == text && hints().any { it is Group.SearchItem || it is Models.EmptyGroupModel } }
+    }
+
+    /** Taps the row of a hint. */
+    private fun GlobalSearchFragmentDialog.pick(item: Group.SearchItem) {
+        val list = getBinding().resultsList
+        list.scrollToPosition(hints().indexOf(item))
+        waitUntil { list.findViewHolderForAdapterPosition(hints().indexOf(item)) != null }
+        (list.findViewHolderForAdapterPosition(hints().indexOf(item)) as SearchItemViewHolder).binding.container.performClick()
+    }
+
+    private fun BaseDataFragment.goods(): List<ItemSkuDomain> =
+        ((binding.firstList.adapter as? CatalogAdapter)?.items ?: emptyList()).filterIsInstance<ItemSkuDomain>()
+
+    @Test
+    fun job3_hintsOfATradeNameAreGroupedAndPickingOneShowsItsGoodsWithPrices_andTheSearchIsRemembered() {
+        val main = start()
+        main.home().etSearch.performClick()
+        val search = main.search()
+
+        search.type("Нуро")
+        assertEquals(listOf("Препарати", "Товари"), search.groups().take(2))
+        val tradeName = search.hints().filterIsInstance<Group.SearchItem>().first { it.screenViewType == ScreenViewType.TNCATV }
+        assertEquals("Нурофен", tradeName.name)
+
+        search.pick(tradeName)
+        waitUntil { main.shown().lastOrNull() is BaseDataFragment }
+        val listing = main.shown().last() as BaseDataFragment
+        waitUntil { listing.goods().isNotEmpty() }
+        assertTrue(listing.goods().all { it.tradeName == "Нурофен" && it.priceMin > 0 })
+        assertEquals(3, listing.goods().size)
+
+        // the next search offers it back as history, before anything is typed
+        main.onBackPressed()
+        waitUntil { main.shown().lastOrNull() is HomeV2Fragment }
+        main.home().etSearch.performClick()
+        val again = main.search()
+        waitUntil { again.groups().isNotEmpty() }
+        assertEquals("Історія пошуку", again.groups().first())
+        assertTrue(again.hints().filterIsInstance<Group.SearchItem>().any { it.name == "Нурофен" })
+
+        // a word nothing matches shows the empty state
+        again.type("Ззззк")
+        assertTrue(again.hints().single() is Models.EmptyGroupModel)
+    }
+
+    @Test
+    fun job3_theKeyboardSearchOpensTheResultsListOfTheMatchingGoods() {
+        val main = start()
+        main.home().etSearch.performClick()
+        val search = main.search()
+        search.type("ібупрофен")
+        search.getBinding().etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+
+        waitUntil { main.shown().lastOrNull() is SearchResultFragment }
+        val results = main.shown().last() as SearchResultFragment
+        waitUntil { results.blocks().isNotEmpty() }
+        // a block per trade name with its goods and prices
+        assertEquals(setOf("Нурофен", "Ібупрофен-Дарниця"), results.blocks().map { it.title }.toSet())
+        assertTrue(results.blocks().flatMap { it.listGoods.orEmpty() }.all { it.priceMin > 0 })
+    }
+
+    private fun SearchResultFragment.blocks() =
+        (binding.rvCards.adapter as SearchResultAdapter).items.filterIsInstance<BaseBlocksDomain.Block.Catalog>()
+
+    @Test
+    fun job3_advancedSearchByActiveIngredientListsItsGoods() {
+        val main = start()
+        // the advanced search menu, as the all-features page opens it
+        ActivityJob.launchDialog(ActivityJob.DialogScreenViewType.AdvancedSearch, null)
+        waitUntil { main.shown().lastOrNull() is AdvancedSearchDialogFragment }
+        val advanced = main.shown().last() as AdvancedSearchDialogFragment
+        advanced.requireView().findViewById<android.view.View>(R.id.tvByActiveSubstance).performClick()
+
+        waitUntil { (main.shown().lastOrNull() as? GlobalSearchFragmentDialog)?.getViewModel()?.searchState?.type == ScreenViewType.SUBST }
+        val bySubstance = main.search()
+        bySubstance.type("ібупроф")
+        assertEquals(listOf("Діючі речовини"), bySubstance.groups())
+        val substance = bySubstance.hints().filterIsInstance<Group.SearchItem>().first { it.screenViewType == ScreenViewType.MNN }
+        bySubstance.pick(substance)
+        waitUntil { main.shown().lastOrNull() is BaseDataFragment }
+        val listing = main.shown().last() as BaseDataFragment
+        waitUntil { listing.goods().isNotEmpty() }
+        assertEquals(setOf("Нурофен", "Ібупрофен-Дарниця"), listing.goods().map { it.tradeName }.toSet())
+    }
+
+    @Test
+    fun job3_aScannedBarcodeOpensTheSearchWithItsProduct() {
+        val main = start()
+        main.home().ivBarcodeScan.performClick()
+        val request = shadowOf(main).peekNextStartedActivityForResult()
+        assertEquals(ScannerActivity::class.java.name, request.intent.component!!.className)
+
+        // the camera sees the code of Нурофен 200 мг №12
+        val scanner = Robolectric.buildActivity(ScannerActivity::class.java, request.intent).setup().get()
+        val code = "4800007958595"
+        val matrix = MultiFormatWriter().encode(code, BarcodeFormat.CODE_128, 400, 100)
+        val frame = ByteArray(matrix.width * matrix.height) { i -> if (matrix.get(i % matrix.width, i / matrix.width)) 0 else 255.toByte() }
+        scanner.scannerView!!.onPreviewFrame(frame, matrix.width, matrix.height)
+        assertTrue(scanner.isFinishing)
+        shadowOf(main).receiveResult(request.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+
+        val search = main.search()
+        waitUntil { search.hints().any { it is Group.SearchItem } }
+        assertEquals(code, search.getBinding().etSearch.text.toString())
+        val found = search.hints().filterIsInstance<Group.SearchItem>()
+        assertEquals(listOf("1005"), found.map { it.code })
+        assertEquals(ScreenViewType.PCV, found.single().screenViewType)
+    }
+}
