@@ -11,14 +11,15 @@ internal class CompareNavigation(private val fragment: WhereIsFragment) : (Strin
         // either way.
         when {
             code != null && code.isNotEmpty() ->
-                fragment.whereIsSharedViewModel.ratingData.postValue(code)
+                fragment.whereIsSharedViewModel.ratingDataAlias.postValue(code.toIntOrNull())
         }
 
         // If the compare list has no value yet, an empty array is passed, so the sheet always gets
         // an array.
-        fragment.navigateToDestination(
+        navigateToDestination(
+            fragment,
             fragment.navId,
-            R.id.action_whereIsFragment_to_addedToCompareBottomSheet,
+            R.id.action_global_addedToCompareBottomSheet,
             AddedToCompareBottomSheetArgs.Builder(
                 fragment.whereIsViewModel.comparePharmaciesLiveData.value?.toTypedArray()
                     ?: emptyList<ComparePharmacyDomain>().toTypedArray(),

@@ -6,15 +6,15 @@ import com.evladex.tabletki.where_is_feature.R
 internal class OnOthersFiltersClick(private val fragment: WhereIsFragment) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
         fragment.context.logEvent2(
-            eventCode = "Others_Filters_Click",
-            screenName = fragment.javaClass.simpleName
+            "Others_Filters_Click",
+            fragment.javaClass.simpleName
         )
         // The filter list is rebuilt on each click, so the dialog gets the current state.
         // categoryId is a fixed literal, while the name is localized.
         fragment.openDefaultFilters(
-            categoryId = "more_filters",
-            name = fragment.resources.getString(R.string.more_filters),
-            filterList = fragment.whereIsViewModel.buildFilterList()
+            "more_filters",
+            fragment.resources.getString(R.string.more_filters),
+            fragment.whereIsViewModel.buildFilterList()
         )
     }
 }

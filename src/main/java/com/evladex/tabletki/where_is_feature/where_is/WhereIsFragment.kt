@@ -43,6 +43,7 @@ import com.evladex.tabletki.base.extensions.logAnalyticsEvent
 import com.evladex.tabletki.base.extensions.logEvent
 import com.evladex.tabletki.base.extensions.navigateToDestination
 import com.evladex.tabletki.base.extensions.observeLiveData
+import com.evladex.tabletki.base.extensions.observeLiveDataEvent
 import com.evladex.tabletki.base.extensions.postSingleEvent
 import com.evladex.tabletki.base.extensions.setSafeOnClickListener
 import com.evladex.tabletki.base.extensions.setVisible
@@ -593,6 +594,14 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
                 (it as? TagList)?.let(FilterTagSelection(this@WhereIsFragment))
             }
         }
+
+        // The list's first page and its next pages, the sheet of the pharmacies added to compare,
+        // the "more filters" dialog, and the comparison that sheet's button asks for.
+        observeLiveData(whereIsViewModel.additionalFilterLive, ShopsListHandler(this))
+        observeLiveData(whereIsSharedViewModel.locationData, ShopsListUpdate(this))
+        observeLiveData(whereIsViewModel.toastEvent, CompareNavigation(this))
+        observeLiveDataEvent(whereIsViewModel.openFiltersEvent, OnOthersFiltersClick(this))
+        observeLiveData(whereIsSharedViewModel.openEvent) { navigateToDestination(this, navId, R.id.comparePriceDialog, null) }
 
         // Changes to the shopping list re-run the whole state setup.
         shoppingListViewModel.listUpdateEvent.observeLiveData(this) {
