@@ -70,6 +70,11 @@ final class CartApi extends Api {
         });
         s.on("POST", "UserAntispam/UnblockRequest", r -> {
             st.events.add(r.body);
+            // the buyer's contacts for a cart held back by the antispam check: it may be reserved now
+            JsonObject b = r.obj();
+            Order cart = st.orders.values().stream().filter(o -> o.status == 0 && o.id.equals(J.str(b, "cartId"))).findFirst().orElseThrow(() -> fail(404));
+            for (String k : new String[]{"userName", "email", "phone"}) if (J.str(b, k) == null || J.str(b, k).isBlank()) throw fail(400);
+            cart.verified = true;
             return null;
         });
     }
@@ -150,6 +155,14 @@ final class CartApi extends Api {
         String digits = phone == null ? "" : phone.replaceAll("\\D", "");
         if (digits.length() < 10 || digits.length() > 12) return reserveAnswer(400, "Вкажіть коректний номер телефону", null);
         if (name == null || name.isBlank()) return reserveAnswer(400, "Вкажіть ім'я", null);
+        // antispam: a phone that already holds three reservations not yet picked up confirms the buyer's contacts first
+        String tail = digits.substring(digits.length() - 9);
+        long open = st.orders.values().stream().filter(x -> x.status >= 1 && x.status < 6 && x.phone != null && x.phone.replaceAll("\\D", "").endsWith(tail)).count();
+        if (!o.verified && open >= 3) {
+            Map<String, Object> check = reserveAnswer(428, "Потрібне підтвердження", null);
+            check.put("verificationResponse", J.o("description", "На цей номер уже є " + open + " незабрані замовлення. Підтвердіть свої контакти", "checkType", "CONTACTS", "types", List.of()));
+            return check;
+        }
         Pharmacy p = st.pharmacies.get(o.pharmacy);
         if (o.delivery) {
             JsonObject d = J.obj(b, "deliveryData");

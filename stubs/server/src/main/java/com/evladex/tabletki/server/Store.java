@@ -70,7 +70,7 @@ final class Store {
     static final class Order {
         int code;
         String id, user, pharmacy, codeForUser = "", barcode = "", name, phone, email, comment, sharedKey, cancelReason, reviewComment, paymentId;
-        boolean delivery, hidden, paid;
+        boolean delivery, hidden, paid, verified;
         double status, detailed, deliveryCost;
         int boughtOk = -1;
         LocalDateTime created, expires;

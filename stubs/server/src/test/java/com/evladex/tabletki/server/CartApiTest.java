@@ -88,6 +88,26 @@ public class CartApiTest extends ServerTest {
         assertEquals(0, ok(get("Cart/ordersCompleted?qty=10&offset=0")).getAsJsonObject().getAsJsonArray("reserves").size());
     }
 
+    private JsonObject reserve(String phone) throws Exception {
+        cart("add", "101", 1005, 1);
+        String id = s(ok(post("Cart/GetCart", null)).getAsJsonObject().getAsJsonArray("reserves").get(0), "orderID");
+        JsonObject answer = ok(post("Cart/confirmReserve", "{\"orderID\":\"" + id + "\",\"name\":\"Іван\",\"phone\":\"" + phone + "\",\"userAgreement\":true}")).getAsJsonObject();
+        answer.addProperty("cartId", id);
+        return answer;
+    }
+
+    @Test
+    public void aPhoneWithThreeOpenReservationsConfirmsItsContactsBeforeTheFourth() throws Exception {
+        for (int i = 0; i < 3; i++) assertEquals(200, reserve("0661112233").get("code").getAsInt());
+        JsonObject held = reserve("+380661112233");
+        assertEquals(428, held.get("code").getAsInt());
+        assertEquals("CONTACTS", s(held.getAsJsonObject("verificationResponse"), "checkType"));
+        String unblock = "{\"userName\":\"Іван\",\"email\":\"%s\",\"phone\":\"0661112233\",\"cartId\":\"" + s(held, "cartId") + "\"}";
+        assertEquals(400, post("UserAntispam/UnblockRequest", String.format(unblock, "")).status());
+        ok(post("UserAntispam/UnblockRequest", String.format(unblock, "ivan@example.com")));
+        assertEquals(200, reserve("0661112233").get("code").getAsInt());
+    }
+
     @Test
     public void cancelShareAndSearchInOnePharmacy() throws Exception {
         cart("add", "111", 1005, 1);

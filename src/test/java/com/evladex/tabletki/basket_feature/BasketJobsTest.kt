@@ -1,0 +1,178 @@
+package com.evladex.tabletki.basket_feature
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.evladex.tabletki.R
+import com.evladex.tabletki.base.extensions.formatPrice
+import com.evladex.tabletki.basket_feature.basket.BasketFragment
+import com.evladex.tabletki.basket_feature.databinding.DialogFragmentOrderBinding
+import com.evladex.tabletki.basket_feature.databinding.DialogFragmentRemoveBasketBinding
+import com.evladex.tabletki.basket_feature.databinding.FragmentBasketBinding
+import com.evladex.tabletki.basket_feature.databinding.ItemBasketBinding
+import com.evladex.tabletki.basket_feature.databinding.ItemCardInBasketBinding
+import com.evladex.tabletki.basket_feature.order.OrderDialogFragment
+import com.evladex.tabletki.card_product_feature.card_product.CardProductFragment
+import com.evladex.tabletki.catalog_feature.databinding.DialogFragmentGlobalSearchBinding
+import com.evladex.tabletki.catalog_feature.search.GlobalSearchFragmentDialog
+import com.evladex.tabletki.home_feature.databinding.FragmentHomeV2Binding
+import com.evladex.tabletki.main.MainActivity
+import com.evladex.tabletki.main.launchFromSplash
+import com.evladex.tabletki.main.useServer
+import com.evladex.tabletki.main.waitUntil
+import com.evladex.tabletki.server.InProcessServer
+import com.evladex.tabletki.server.cartLines
+import com.evladex.tabletki.server.openReservationsOn
+import com.evladex.tabletki.server.reservations
+import com.evladex.tabletki.where_is_feature.where_is.WhereIsFragment
+import com.evladex.tabletki.where_is_feature.where_is.adapter.view_holders.CardView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Jobs 9 (the basket) and 10 (reserving, with the antispam check), from the launched app against
+ * the in-process server: Complivit found by search, added from where to buy.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BasketJobsTest {
+    private val server = InProcessServer.start()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    private fun MainActivity.top(): Fragment =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
+
+    private inline fun <reified T : View> View.find(noinline test: (T) -> Boolean = { true }): T? = find(T::class.java, test)
+
+    private fun <T : View> View.find(type: Class<T>, test: (T) -> Boolean): T? = when {
+        type.isInstance(this) && isShown && test(type.cast(this)) -> type.cast(this)
+        this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).find(type, test) }.firstOrNull()
+        else -> null
+    }
+
+    /** The binding of the first view under this one bound to a B layout. */
+    private inline fun <reified B : ViewDataBinding> View.bound(): B? =
+        find<View> { DataBindingUtil.getBinding<ViewDataBinding>(it) is B }?.let { DataBindingUtil.getBinding(it) }
+
+    private fun View.text(text: String) = find<TextView> { it.text.contains(text) }
+
+    private fun View.clickable(): View = if (isClickable || parent !is View) this else (parent as View).clickable()
+
+    /** What the fragment shows: a dialog's window, or the screen's view. */
+    private fun Fragment.root(): View? = (this as? DialogFragment)?.dialog?.window?.decorView ?: view
+
+    private fun MainActivity.label() = navController.currentDestination?.label
+
+    /** Home → search → the product's card → where to buy → the first pharmacy's basket button. */
+    private fun MainActivity.addFromWhereToBuy(): MainActivity {
+        top().root()!!.bound<FragmentHomeV2Binding>()!!.etSearch.performClick()
+        waitUntil { top() is GlobalSearchFragmentDialog }
+        top().root()!!.bound<DialogFragmentGlobalSearchBinding>()!!.etSearch.apply { setText("Компливіт") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil { label() != "GlobalSearchFragmentDialog" && top().root()?.text("Компливіт таблетки") != null }
+        top().root()!!.text("Компливіт таблетки")!!.clickable().performClick()
+        waitUntil { (top() as? CardProductFragment)?.cardProductViewModel?.state?.cardProduct != null }
+        (top() as CardProductFragment).binding.btnAllPrices.performClick()
+        waitUntil { navController.currentDestination?.id == R.id.whereIsDialogFragment }
+        val list = { top().childFragmentManager.fragments.filterIsInstance<WhereIsFragment>().firstOrNull()?.view?.find<CardView>() }
+        waitUntil { list() != null }
+        list()!!.binding.reserveLayout.performClick()
+        waitUntil { label() == "ChoseQuantitySkuDialogFragment" }
+        waitUntil { server.cartLines().isNotEmpty() }
+        return this
+    }
+
+    private fun MainActivity.openBasket(): BasketFragment {
+        navController.popBackStack(R.id.homeV2Fragment, false)
+        binding.bottomNavigation.selectedItemId = R.id.basketFragment
+        waitUntil { top() is BasketFragment && top().root()?.text("Компливіт") != null }
+        return top() as BasketFragment
+    }
+
+    @Test
+    fun job9_aProductFromWhereToBuyIsInTheBasketWhereItsQuantityAndLinesChange() {
+        useServer(InProcessServer.baseUrl(server))
+        val main = launchFromSplash().addFromWhereToBuy()
+        waitUntil { main.binding.bottomNavigation.getBadge(R.id.basketFragment)?.number == 1 }
+
+        val basket = main.openBasket().requireView()
+        val line = { basket.bound<ItemCardInBasketBinding>()!! }
+        val (count, price) = server.cartLines().values.single()
+        assertEquals(1.0, count, 0.0)
+        assertTrue(basket.text(price.formatPrice()) != null)
+
+        // plus: the server counts two and the basket's sum follows
+        line().quantityPicker.binding.plusButton.performClick()
+        waitUntil { server.cartLines().values.single().first == 2.0 }
+        waitUntil { basket.text((2 * price).formatPrice()) != null }
+
+        // delete the line: the confirmation's delete button
+        line().deleteButton.performClick()
+        waitUntil { main.label() == "BasketDeleteDialogFragment" }
+        main.top().root()!!.bound<DialogFragmentRemoveBasketBinding>()!!.frameLayout.performClick()
+        waitUntil { server.cartLines().isEmpty() && basket.text("Компливіт") == null }
+
+        // a line again, then clear the whole basket
+        main.addFromWhereToBuy().openBasket().requireView().bound<FragmentBasketBinding>()!!.backButton.performClick()
+        waitUntil { main.label() == "BasketClearDialog" }
+        main.top().root()!!.bound<DialogFragmentRemoveBasketBinding>()!!.frameLayout.performClick()
+        waitUntil { server.cartLines().isEmpty() && main.top().root()?.text("Компливіт") == null }
+        waitUntil { main.binding.bottomNavigation.getBadge(R.id.basketFragment)?.isVisible != true }
+    }
+
+    private fun MainActivity.reserve(phone: String): DialogFragmentOrderBinding {
+        addFromWhereToBuy().openBasket().requireView().bound<ItemBasketBinding>()!!.actionButton.performClick()
+        waitUntil { top() is OrderDialogFragment }
+        val order = top().root()!!.bound<DialogFragmentOrderBinding>()!!
+        // the form fills itself from the account first
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        order.username.binding.editText.setText("Олена")
+        order.etPhone.binding.editText.setText(phone)
+        order.agreementCheckBox.isChecked = true
+        order.btnMakeReservation.performClick()
+        return order
+    }
+
+    @Test
+    fun job10_aReservationIsMadeFromTheBasketAndThanksShowsItsCode() {
+        useServer(InProcessServer.baseUrl(server))
+        val main = launchFromSplash()
+        // an empty phone is refused with the form's message, and nothing reaches the server
+        val order = main.reserve("")
+        assertEquals(main.getString(R.string.need_real_phone_number), order.etPhone.error.get())
+        assertTrue(server.reservations().isEmpty())
+
+        order.etPhone.binding.editText.setText("+380671234567")
+        order.btnMakeReservation.performClick()
+        waitUntil { main.label() == "ThanksDialog" }
+        val (code, name, phone) = server.reservations().single()
+        assertEquals("Олена" to "380671234567", name to phone.filter { it.isDigit() })
+        assertTrue(main.top().root()!!.find<TextView> { it.id == R.id.orderCodeText }!!.text.contains(code.toString()))
+    }
+
+    @Test
+    fun job10_aPhoneWithOpenReservationsConfirmsItsContactsFirst() {
+        useServer(InProcessServer.baseUrl(server))
+        server.openReservationsOn("+380671234567", 3)
+        val main = launchFromSplash()
+        main.reserve("+380671234567")
+        waitUntil { main.label() == "VerificationEmailDialog" }
+        assertEquals(3, server.reservations().size)
+    }
+}

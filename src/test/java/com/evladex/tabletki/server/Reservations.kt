@@ -1,0 +1,22 @@
+package com.evladex.tabletki.server
+
+/** The lines of the carts the server keeps (goods code to count and price), for the basket job tests. */
+fun StubServer.cartLines(): Map<Int, Pair<Double, Double>> = synchronized(store) {
+    store.orders.values.filter { it.status == 0.0 }.flatMap { it.lines.values }.associate { it.goods to (it.count to it.price) }
+}
+
+/** The reservations made from carts: their code, name and phone. */
+fun StubServer.reservations(): List<Triple<Int, String, String>> = synchronized(store) {
+    store.orders.values.filter { it.status >= 1.0 }.map { Triple(it.code, it.name, it.phone) }
+}
+
+/** Reservations another buyer left open on this phone, as earlier orders do. */
+fun StubServer.openReservationsOn(phone: String, n: Int) = synchronized(store) {
+    repeat(n) {
+        val order = store.cart(store.newUser("earlier-$it"), "101", false, true)
+        order.lines[1029] = Store.Line().apply { goods = 1029; count = 1.0; price = 20.0 }
+        order.name = "Інший покупець"
+        order.phone = phone
+        store.setStatus(order, 1.0, null)
+    }
+}
