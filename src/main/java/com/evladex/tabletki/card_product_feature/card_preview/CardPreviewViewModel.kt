@@ -2,7 +2,6 @@ package com.evladex.tabletki.card_product_feature.card_preview
 
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
 import com.evladex.tabletki.base.BaseViewModel
 import com.evladex.tabletki.base.extensions.toSingleEvent
 import com.evladex.tabletki.core.Result
@@ -35,10 +34,10 @@ class CardPreviewViewModel(
     val notFoundEvent = notFound.toSingleEvent()
 
     /**
-     * Loads the product for the preview. Any non-success result falls back to the offline copy
-     * looked up by intCode.
+     * Loads the product for the preview, off the main thread as the other loads (network and
+     * database). Any non-success result falls back to the offline copy looked up by intCode.
      */
-    fun getCardReview(name: String, intCode: Int?) = viewModelScope.launch {
+    fun getCardReview(name: String, intCode: Int?) = scope.launch {
         flow {
             // The flow emits exactly one result, so collectLatest never cancels earlier work.
             emit(productCardRepository.getCardProduct(name, intCode))

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evladex.tabletki.base.CustomTypefaceSpan
@@ -229,11 +230,15 @@ internal class CardProductSubscriber(
                 val display = fragment.activity?.windowManager?.defaultDisplay
                 display?.getMetrics(outMetrics)
 
-                maybeYouLookingRecycler.adapter = ProductInThisSeriesAdapter(listItems).also {
+                // The "show more" row is the card adapter's (ProductInThisSeriesAdapter has no row
+                // for it): it follows the suggestions through a ConcatAdapter.
+                val showMore = listItems.filterIsInstance<TextModel>()
+                listItems.removeAll(showMore)
+                maybeYouLookingRecycler.adapter = ConcatAdapter(ProductInThisSeriesAdapter(listItems).also {
                     it.itemList = listItems
                     it.onItemClickListener = fragment
                     it.displayMetrics = outMetrics
-                }
+                }, CardAdapter(showMore, fragment))
             }
 
             //endregion

@@ -1,0 +1,53 @@
+package com.evladex.tabletki.card_product_feature
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.evladex.tabletki.R
+import com.evladex.tabletki.base.ActivityJob
+import com.evladex.tabletki.card_product_feature.card_product.CardProductFragment
+import com.evladex.tabletki.core.enums.ScreenViewType
+import com.evladex.tabletki.main.MainActivity
+import com.evladex.tabletki.main.waitUntil
+
+/** The fragment shown on top in the nav host: the last screen or dialog opened. */
+fun MainActivity.topFragment(): Fragment =
+    supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
+
+/** The first view under root, depth first, that is a TextView whose text contains text. */
+fun View.findText(text: String): TextView? = when {
+    this is TextView && this.text.toString().contains(text) && isShown -> this
+    this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).findText(text) }.firstOrNull()
+    else -> null
+}
+
+/** The first view of type T under root, depth first. */
+fun <T : View> View.find(type: Class<T>): T? = when {
+    type.isInstance(this) -> type.cast(this)
+    this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).find(type) }.firstOrNull()
+    else -> null
+}
+
+/** The view itself, or the nearest ancestor that takes clicks. */
+fun View.clickable(): View = if (isClickable || parent !is View) this else (parent as View).clickable()
+
+/**
+ * What a user does to find a product: searches for it. The search's submit opens the results
+ * screen for the query (the global search dialog passes it to ActivityJob as the results screen
+ * type); a query naming a trade name lands on its listing. Answers the product's row there.
+ */
+fun MainActivity.searchFor(query: String, productName: String): View {
+    ActivityJob.launchFragment(ScreenViewType.SEARCHRESULTS, query, query, headerTitle = query)
+    waitUntil { navController.currentDestination?.id == R.id.baseDataFragment && topFragment().view?.findText(productName) != null }
+    return topFragment().requireView().findText(productName)!!.clickable()
+}
+
+/** Searches for a product and taps it in the listing: its card opens. */
+fun MainActivity.openCardFromSearch(query: String, productName: String): CardProductFragment {
+    searchFor(query, productName).performClick()
+    waitUntil(30_000) { navController.currentDestination?.id == R.id.cardProductFragment }
+    val card = topFragment() as CardProductFragment
+    waitUntil { card.cardProductViewModel.state.cardProduct != null }
+    return card
+}
