@@ -62,7 +62,7 @@ class SearchJobsTest {
         DataBindingUtil.getBinding(shown().filterIsInstance<HomeV2Fragment>().first().requireView())!!
 
     private fun MainActivity.search(): GlobalSearchFragmentDialog {
-        waitUntil { println("SHOWN " + shown().map { it.javaClass.simpleName }); shown().any { it is GlobalSearchFragmentDialog } }
+        waitUntil { shown().any { it is GlobalSearchFragmentDialog } }
         return shown().last { it is GlobalSearchFragmentDialog } as GlobalSearchFragmentDialog
     }
 
@@ -72,8 +72,9 @@ class SearchJobsTest {
 
     /** Types as the user does and waits for the hints of that text. */
     private fun GlobalSearchFragmentDialog.type(text: String) {
+        val before = getViewModel().searchState.searchListMutableLiveData.value
         getBinding().etSearch.setText(text)
-        waitUntil { getViewModel().searchState.searchFor == text && hints().any { it is Group.SearchItem || it is Models.EmptyGroupModel } }
+        waitUntil { getViewModel().searchState.searchListMutableLiveData.value.let { it !== before && it == hints() } }
     }
 
     /** Taps the row of a hint. */
@@ -107,7 +108,8 @@ class SearchJobsTest {
 
         // the next search offers it back as history, before anything is typed
         main.onBackPressed()
-        waitUntil { main.shown().lastOrNull() is HomeV2Fragment }
+        waitUntil { main.shown().singleOrNull()?.isResumed == true }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         main.home().etSearch.performClick()
         val again = main.search()
         waitUntil { again.groups().isNotEmpty() }
@@ -136,7 +138,7 @@ class SearchJobsTest {
     }
 
     private fun SearchResultFragment.blocks() =
-        (binding.rvCards.adapter as SearchResultAdapter).items.filterIsInstance<BaseBlocksDomain.Block.Catalog>()
+        (binding.rvCards.adapter as? SearchResultAdapter)?.items.orEmpty().filterIsInstance<BaseBlocksDomain.Block.Catalog>()
 
     @Test
     fun job3_advancedSearchByActiveIngredientListsItsGoods() {

@@ -525,9 +525,10 @@ class BaseDataFragment : BaseFragment(), CatalogAdapter.OnItemClickListener,
             }
 
             // Runs only when paging ends. The loader flag is cleared and the last position is
-            // redrawn so it no longer shows.
+            // redrawn so it no longer shows. The flag is set on a worker thread, so the list is
+            // touched on the main one.
             state.canLoadNextPage.addOnPropertyChanged {
-                if (!it.get()) {
+                if (!it.get()) binding.firstList.post {
                     (binding.firstList.adapter as? CatalogAdapter)?.apply {
                         showPaginationLoader = false
                         notifyItemChanged(itemCount - 1)
