@@ -14,6 +14,8 @@ import com.evladex.tabletki.base.extensions.formatPrice
 import com.evladex.tabletki.basket_feature.basket.BasketFragment
 import com.evladex.tabletki.basket_feature.databinding.DialogFragmentOrderBinding
 import com.evladex.tabletki.basket_feature.databinding.DialogFragmentRemoveBasketBinding
+import com.evladex.tabletki.basket_feature.databinding.DialogVerificationEmailBinding
+import com.evladex.tabletki.basket_feature.databinding.DialogVerificationResultBinding
 import com.evladex.tabletki.basket_feature.databinding.FragmentBasketBinding
 import com.evladex.tabletki.basket_feature.databinding.ItemBasketBinding
 import com.evladex.tabletki.basket_feature.databinding.ItemCardInBasketBinding
@@ -28,12 +30,17 @@ import com.evladex.tabletki.main.useServer
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.server.InProcessServer
 import com.evladex.tabletki.server.cartLines
+import com.evladex.tabletki.server.deliveryOfCart
 import com.evladex.tabletki.server.openReservationsOn
 import com.evladex.tabletki.server.reservations
+import com.evladex.tabletki.where_is_feature.databinding.BottomSheetOrderDescriptionBinding
 import com.evladex.tabletki.where_is_feature.where_is.WhereIsFragment
+import com.evladex.tabletki.where_is_feature.where_is.dialogs.OrderDescriptionBottomSheet
 import com.evladex.tabletki.where_is_feature.where_is.adapter.view_holders.CardView
+import com.evladex.tabletki.where_is_feature.where_is.adapter.view_holders.ProductView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,21 +85,36 @@ class BasketJobsTest {
     /** What the fragment shows: a dialog's window, or the screen's view. */
     private fun Fragment.root(): View? = (this as? DialogFragment)?.dialog?.window?.decorView ?: view
 
+    private fun dump(v: View, indent: String) {
+        println(indent + v.javaClass.simpleName + " shown=" + v.isShown + " vis=" + v.visibility + ((v as? TextView)?.text?.let { " '" + it + "'" } ?: ""))
+        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$indent  ")
+    }
+
     private fun MainActivity.label() = navController.currentDestination?.label
 
-    /** Home → search → the product's card → where to buy → the first pharmacy's basket button. */
-    private fun MainActivity.addFromWhereToBuy(): MainActivity {
+    /**
+     * Home → search → the product's card → where to buy (or, for delivery, the card's delivery
+     * suggestion) → the first pharmacy's basket button.
+     */
+    private fun MainActivity.addFromWhereToBuy(delivery: Boolean = false): MainActivity {
         top().root()!!.bound<FragmentHomeV2Binding>()!!.etSearch.performClick()
         waitUntil { top() is GlobalSearchFragmentDialog }
         top().root()!!.bound<DialogFragmentGlobalSearchBinding>()!!.etSearch.apply { setText("Компливіт") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitUntil { label() != "GlobalSearchFragmentDialog" && top().root()?.text("Компливіт таблетки") != null }
         top().root()!!.text("Компливіт таблетки")!!.clickable().performClick()
         waitUntil { (top() as? CardProductFragment)?.cardProductViewModel?.state?.cardProduct != null }
-        (top() as CardProductFragment).binding.btnAllPrices.performClick()
+        (top() as CardProductFragment).binding.run { if (delivery) as2!!.container else btnAllPrices }.performClick()
         waitUntil { navController.currentDestination?.id == R.id.whereIsDialogFragment }
-        val list = { top().childFragmentManager.fragments.filterIsInstance<WhereIsFragment>().firstOrNull()?.view?.find<CardView>() }
-        waitUntil { list() != null }
-        list()!!.binding.reserveLayout.performClick()
+        // the first pharmacy's product row opens its offers, each with its basket button
+        val list = { top().childFragmentManager.fragments.filterIsInstance<WhereIsFragment>().firstOrNull()?.view }
+        try { waitUntil { list()?.find<ProductView>() != null } } catch (e: AssertionError) { dump(top().root()!!, ""); throw e }
+        if (list()!!.find<CardView>() == null) list()!!.find<ProductView>()!!.binding.productLayout.performClick()
+        waitUntil { list()?.find<CardView>() != null }
+        list()!!.find<CardView>()!!.binding.reserveLayout.performClick()
+        // a pharmacy that collects the order later says when first: the user accepts
+        val sheet = { top().childFragmentManager.fragments.filterIsInstance<OrderDescriptionBottomSheet>().firstOrNull()?.view }
+        try { waitUntil { label() == "ChoseQuantitySkuDialogFragment" || sheet() != null } } catch (e: AssertionError) { dump(top().root()!!, ""); throw e }
+        sheet()?.let { BottomSheetOrderDescriptionBinding.bind(it).buttonRight.performClick() }
         waitUntil { label() == "ChoseQuantitySkuDialogFragment" }
         waitUntil { server.cartLines().isNotEmpty() }
         return this
@@ -174,5 +196,28 @@ class BasketJobsTest {
         main.reserve("+380671234567")
         waitUntil { main.label() == "VerificationEmailDialog" }
         assertEquals(3, server.reservations().size)
+
+        // the buyer's contacts go to the server, and the reservation goes through after the result
+        DialogVerificationEmailBinding.bind(main.top().requireView()).run {
+            confirmInput.binding.editText.setText("Олена")
+            emailInput.binding.editText.setText("olena@example.com")
+            repeatInput.binding.editText.setText("+380671234567")
+            root.findViewById<View>(R.id.back).performClick()
+        }
+        waitUntil { main.label() == "VerificationResultDialog" }
+        main.top().root()!!.bound<DialogVerificationResultBinding>()!!.closeButton.performClick()
+        waitUntil { main.label() == "ThanksDialog" }
+        assertEquals(4, server.reservations().size)
+    }
+
+    @Test
+    fun job10_aDeliveryCartOffersThePharmacysDeliveryServices() {
+        useServer(InProcessServer.baseUrl(server))
+        val main = launchFromSplash().addFromWhereToBuy(delivery = true)
+        main.openBasket().root()!!.bound<ItemBasketBinding>()!!.actionButton.performClick()
+        waitUntil { main.label() == "DialogDelivery" }
+        val (offered, others) = server.deliveryOfCart()
+        waitUntil { offered.all { main.top().root()?.text(it) != null } }
+        others.forEach { assertNull(main.top().root()!!.text(it)) }
     }
 }

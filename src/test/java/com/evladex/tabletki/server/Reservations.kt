@@ -20,3 +20,9 @@ fun StubServer.openReservationsOn(phone: String, n: Int) = synchronized(store) {
         store.setStatus(order, 1.0, null)
     }
 }
+
+/** The names of the delivery services the pharmacy of the (one) cart offers, then of the others. */
+fun StubServer.deliveryOfCart(): Pair<List<String>, List<String>> = synchronized(store) {
+    val offered = store.pharmacies.getValue(store.orders.values.first { it.status == 0.0 }.pharmacy).delivery
+    store.services.values.partition { it.id in offered }.let { (yes, no) -> yes.map { it.name } to no.map { it.name } }
+}

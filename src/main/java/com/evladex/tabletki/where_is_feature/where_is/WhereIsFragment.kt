@@ -594,6 +594,9 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
             }
         }
 
+        // The list's first page and its next pages.
+        observeLiveData(whereIsViewModel.additionalFilterLive, ShopsListHandler(this))
+
         // Changes to the shopping list re-run the whole state setup.
         shoppingListViewModel.listUpdateEvent.observeLiveData(this) {
             updateSate()
