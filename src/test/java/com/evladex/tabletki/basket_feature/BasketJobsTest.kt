@@ -114,7 +114,7 @@ class BasketJobsTest {
         // a pharmacy that collects the order later says when first: the user accepts
         val sheet = { top().childFragmentManager.fragments.filterIsInstance<OrderDescriptionBottomSheet>().firstOrNull()?.view }
         try { waitUntil { label() == "ChoseQuantitySkuDialogFragment" || sheet() != null } } catch (e: AssertionError) { dump(top().root()!!, ""); throw e }
-        sheet()?.let { BottomSheetOrderDescriptionBinding.bind(it).buttonRight.performClick() }
+        sheet()?.let { it.bound<BottomSheetOrderDescriptionBinding>()!!.buttonRight.performClick() }
         waitUntil { label() == "ChoseQuantitySkuDialogFragment" }
         waitUntil { server.cartLines().isNotEmpty() }
         return this
