@@ -2,15 +2,24 @@ package com.evladex.tabletki.profile_feature
 
 import android.app.AlarmManager
 import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import com.evladex.tabletki.pop_up_feature.databinding.DialogAddToShoppingListBinding
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.evladex.tabletki.base.ActivityJob
+import com.evladex.tabletki.base.custom_views.setTextValue
 import com.evladex.tabletki.catalog_feature.custom_list.CustomListFragment
 import com.evladex.tabletki.catalog_feature.custom_list.CustomListItemMenuDialog
 import com.evladex.tabletki.catalog_feature.custom_list.ExpiryReminder
 import com.evladex.tabletki.catalog_feature.recycler_view.CustomListAdapter
+import com.evladex.tabletki.core.Result
 import com.evladex.tabletki.core.domain.CustomListBody
+import com.evladex.tabletki.core.domain.CustomListDomain
 import com.evladex.tabletki.core.domain.Group
 import com.evladex.tabletki.core.domain.ItemSkuDomain
 import com.evladex.tabletki.core.domain.SearchDomain
@@ -20,14 +29,23 @@ import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.useServer
 import com.evladex.tabletki.main.waitUntil
+import com.evladex.tabletki.pop_up_feature.PopUpDefaultFragment
+import com.evladex.tabletki.profile_feature.custom_list.AddToCustomListBottomSheetDialog
+import com.evladex.tabletki.profile_feature.custom_list.CreateNewCustomListBottomSheetDialog
+import com.evladex.tabletki.profile_feature.custom_list.CustomListMenuAdapter
+import com.evladex.tabletki.profile_feature.databinding.DialogAddToCustomListBinding
+import com.evladex.tabletki.profile_feature.databinding.DialogCreateNewListBinding
+import com.evladex.tabletki.profile_feature.databinding.FragmentMyProductsBinding
+import com.evladex.tabletki.profile_feature.my_products.MyProductsFragment
 import com.evladex.tabletki.provider.LocalPushNotificationReceiver
 import com.evladex.tabletki.server.InProcessServer
-import com.evladex.tabletki.pop_up_feature.AddToShoppingListDialog
+import com.evladex.tabletki.where_is_feature.databinding.FragmentShoppingListBinding
 import com.evladex.tabletki.where_is_feature.shopping_list.ShoppingListAdapter
 import com.evladex.tabletki.where_is_feature.shopping_list.ShoppingListFragment
 import com.evladex.tabletki.where_is_feature.shopping_list.search.SearchAdapter
 import com.evladex.tabletki.where_is_feature.shopping_list.search.ShoppingListSearchDialogFragment
 import com.evladex.tabletki.where_is_feature.your_list_pager.ShoppingListMainFragment
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,9 +54,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
 /**
@@ -72,6 +91,8 @@ class ListsJourneysTest {
         return Triple(main, pager, page)
     }
 
+    private fun ShoppingListFragment.binding() = DataBindingUtil.getBinding<FragmentShoppingListBinding>(requireView())!!
+
     private fun ShoppingListFragment.rows(): List<SearchDomain> {
         val list = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(
             com.evladex.tabletki.where_is_feature.R.id.shoppingItemsList
@@ -79,6 +100,83 @@ class ListsJourneysTest {
         return (list.adapter as ShoppingListAdapter).items.filterIsInstance<SearchDomain>()
     }
 
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The confirmation pop-up a screen shows: its accept button. */
+    private fun MainActivity.accept() {
+        var popUp: DialogFragment? = null
+        waitUntil {
+            popUp = supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+                .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<PopUpDefaultFragment>().lastOrNull()
+            popUp?.dialog != null
+        }
+        popUp!!.dialog!!.findViewById<View>(com.evladex.tabletki.R.id.btnAccept).performClick()
+    }
+
+    /** "Add a product": the search, a query, the first product found tapped. */
+    private fun MainActivity.addFromSearch(page: ShoppingListFragment, query: String) {
+        page.binding().prevContainer.performClick()
+        waitUntil { dialog() is ShoppingListSearchDialogFragment }
+        val search = dialog() as ShoppingListSearchDialogFragment
+        search.binding.searchInput.setText(query)
+        val adapter = { search.binding.resultList.adapter as SearchAdapter }
+        waitUntil { adapter().items.any { it is Group.SearchItem && it.screenViewType == ScreenViewType.PCV } }
+        val at = adapter().items.indexOfFirst { it is Group.SearchItem && it.screenViewType == ScreenViewType.PCV }
+        search.binding.resultList.scrollToPosition(at)
+        waitUntil { search.binding.resultList.findViewHolderForAdapterPosition(at) != null }
+        search.binding.resultList.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+        waitUntil { dialog() !is ShoppingListSearchDialogFragment }
+    }
+
+    /** Job 12: build a list from the search, remove one, find where to buy it, share it by the server's link. */
+    @Test
+    fun shoppingList_addFromSearch_remove_findWhereToBuy_shareByLink() {
+        val (main, pager, page) = openShoppingList()
+        main.addFromSearch(page, "Аспірин")
+        main.addFromSearch(page, "Нурофен")
+        waitUntil { page.rows().size == 2 }
+        assertTrue(page.rows().map { it.name }.toString(), page.rows().any { it.name.orEmpty().startsWith("Нурофен") })
+
+        // "find it all in pharmacies": each pharmacy shows how many of the two it has
+        page.binding().rightButton.performClick()
+        waitUntil { pager.binding.viewPager.currentItem == ShoppingListFragment.PAGE_PHARMACIES }
+        val where = { pager.childFragmentManager.fragments.first { it !is ShoppingListFragment }.view }
+        waitUntil(30_000) { where()?.let { v -> texts(v).any { Regex("[12] з 2").matches(it) } } == true }
+        pager.binding.viewPager.currentItem = ShoppingListFragment.PAGE_LIST
+
+        // remove the first: confirmed, the list keeps the other
+        val kept = page.rows()[1]
+        val list = page.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.evladex.tabletki.where_is_feature.R.id.shoppingItemsList)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.evladex.tabletki.where_is_feature.R.id.deleteItemButtonAnchor).performClick()
+        main.accept()
+        waitUntil { page.rows().map { it.code } == listOf(kept.code) }
+
+        // "share": the server's link goes to the share sheet
+        page.requireView().findViewById<View>(com.evladex.tabletki.where_is_feature.R.id.shoppingListMoreButton).performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        menu.contentView.findViewById<View>(com.evladex.tabletki.where_is_feature.R.id.shareLinkBtn).performClick()
+        var shared: Intent? = null
+        waitUntil { shadowOf(main).nextStartedActivity?.also { shared = it } != null }
+        val link = (shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: shared!!).getStringExtra(Intent.EXTRA_TEXT).orEmpty()
+        assertTrue(link, link.contains("/s/"))
+
+        // the list emptied, the link opened in the app brings the same list back
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.evladex.tabletki.where_is_feature.R.id.deleteItemButtonAnchor).performClick()
+        main.accept()
+        waitUntil { page.rows().isEmpty() }
+        // a tapped link reaches MainActivity, the activity whose intent filter takes the app's links
+        val opened = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        waitUntil {
+            val shown = (opened.current() as? ShoppingListMainFragment)?.childFragmentManager?.fragments?.filterIsInstance<ShoppingListFragment>()?.firstOrNull()
+            shown?.view != null && shown.rows().map { it.code } == listOf(kept.code)
+        }
+    }
 
     private fun openFavourites(main: MainActivity): CustomListFragment {
         main.launchFragment(ScreenViewType.CUSTOMLIST, FAVORITES, "Обране", null, null, null, "Обране", false)
@@ -117,6 +215,66 @@ class ListsJourneysTest {
         assertEquals(ExpiryReminder.reminderTime(ExpiryReminder.startOfDay(expiry).timeInMillis), alarm.triggerAtTime)
         val fired = shadowOf(alarm.operation).savedIntent
         assertEquals(false, fired.getBundleExtra(LocalPushNotificationReceiver.BUNDLE)!!.getBoolean(LocalPushNotificationReceiver.KEY_EXPIRED))
+    }
+
+    private fun RecyclerView.tapRow(at: Int) {
+        scrollToPosition(at)
+        waitUntil { findViewHolderForAdapterPosition(at) != null }
+        findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+    }
+
+    /** The list-name sheet (new list or rename): the name typed, then "save". */
+    private fun MainActivity.nameTheList(name: String) {
+        waitUntil { (dialog() as? CreateNewCustomListBottomSheetDialog)?.view != null }
+        val sheet = DataBindingUtil.getBinding<DialogCreateNewListBinding>(dialog()!!.requireView())!!
+        setTextValue(sheet.nameInput, name)
+        waitUntil { sheet.nameInput.error.get() != null }
+        sheet.saveButton.performClick()
+        waitUntil { dialog() !is CreateNewCustomListBottomSheetDialog }
+    }
+
+    /** Job 13: a custom list made in "my products", a product added to it, the list renamed, then deleted. */
+    @Test
+    fun customList_make_addAProduct_rename_delete() {
+        useServer(InProcessServer.baseUrl(server))
+        val main = launchFromSplash()
+        main.navigateWithArgs(null, ActivityJob.KEY_MY_PRODUCTS, null)
+        waitUntil { main.current() is MyProductsFragment }
+        val myProducts = { DataBindingUtil.getBinding<FragmentMyProductsBinding>((main.current() as MyProductsFragment).requireView())!! }
+        val lists = { (myProducts().productsList.adapter as CustomListMenuAdapter).items.filterIsInstance<CustomListDomain>() }
+        myProducts().tvCreateNewList.performClick()
+        main.nameTheList("Аптечка")
+        waitUntil { main.current() is MyProductsFragment && lists().any { it.name == "Аптечка" } }
+
+        // the product card's heart opens the lists sheet: the new list ticked, confirmed
+        main.launchDialog(ActivityJob.DialogScreenViewType.AddToCustomList, 1001, null, null)
+        waitUntil { (main.dialog() as? AddToCustomListBottomSheetDialog)?.view != null }
+        val sheet = DataBindingUtil.getBinding<DialogAddToCustomListBinding>(main.dialog()!!.requireView())!!
+        val rows = { (sheet.recyclerView.adapter as CustomListMenuAdapter).items }
+        waitUntil { rows().any { (it as? CustomListDomain)?.name == "Аптечка" } }
+        sheet.recyclerView.tapRow(rows().indexOfFirst { (it as? CustomListDomain)?.name == "Аптечка" })
+        sheet.confirmButton.performClick()
+        val repository = KoinContextHandler.get().get<CustomListRepository>()
+        waitUntil { runBlocking(Dispatchers.IO) { (repository.getCustomLists(1001) as? Result.Success)?.result }.orEmpty().any { it.name == "Аптечка" && it.checked == true } }
+
+        // the list opened shows the product; its menu renames it
+        myProducts().productsList.tapRow(lists().indexOfFirst { it.name == "Аптечка" })
+        waitUntil { main.current() is CustomListFragment }
+        val list = main.current() as CustomListFragment
+        waitUntil { list.products().map { it.id } == listOf(1001) }
+        list.binding.layoutHeader.iconView.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(com.evladex.tabletki.R.id.btn_1).performClick()
+        main.nameTheList("У дорогу")
+        waitUntil { main.current() is MyProductsFragment && lists().map { it.name }.contains("У дорогу") }
+        assertTrue(lists().none { it.name == "Аптечка" })
+
+        // opened again, its menu deletes it (confirmed): "my products" no longer has it
+        myProducts().productsList.tapRow(lists().indexOfFirst { it.name == "У дорогу" })
+        waitUntil { main.current() is CustomListFragment }
+        (main.current() as CustomListFragment).binding.layoutHeader.iconView.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(com.evladex.tabletki.R.id.btn_2).performClick()
+        main.accept()
+        waitUntil { main.current() is MyProductsFragment && lists().isNotEmpty() && lists().none { it.name == "У дорогу" } }
     }
 
     companion object {

@@ -99,9 +99,11 @@ class CreateNewCustomListBottomSheetDialog : BaseBottomSheetDialogFragment() {
             dismissAllowingStateLoss()
         }
 
+        // The sheet leaves the back stack first, so the close that follows pops the renamed list's
+        // screen (back to the lists) rather than this sheet.
         observeLiveData(menuViewModel.renamedName) {
-            baseSharedViewModel._close.postValue(it)
             dismissAllowingStateLoss()
+            baseSharedViewModel._close.postValue(it)
         }
 
         // Sets or clears the duplicate-name error. An empty string counts as no error in the
