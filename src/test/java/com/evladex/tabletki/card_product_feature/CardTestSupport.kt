@@ -4,6 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
 import com.evladex.tabletki.R
 import com.evladex.tabletki.base.ActivityJob
 import com.evladex.tabletki.card_product_feature.card_product.CardProductFragment
@@ -11,21 +13,23 @@ import com.evladex.tabletki.core.enums.ScreenViewType
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.waitUntil
 
-/** The fragment shown on top in the nav host: the last screen or dialog opened. */
-fun MainActivity.topFragment(): Fragment =
-    supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
+/** The fragment of the current destination in the nav host: the last screen or dialog opened. */
+fun MainActivity.topFragment(): Fragment {
+    val name = when (val destination = navController.currentDestination) {
+        is DialogFragmentNavigator.Destination -> destination.className
+        is FragmentNavigator.Destination -> destination.className
+        else -> null
+    }
+    // a dialog's fragment is added by a transaction after the destination changes
+    val fragments = { supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments }
+    waitUntil { fragments().any { it.javaClass.name == name } }
+    return fragments().last { it.javaClass.name == name }
+}
 
 /** The first view under root, depth first, that is a TextView whose text contains text. */
 fun View.findText(text: String): TextView? = when {
     this is TextView && this.text.toString().contains(text) && isShown -> this
     this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).findText(text) }.firstOrNull()
-    else -> null
-}
-
-/** The first view of type T under root, depth first. */
-fun <T : View> View.find(type: Class<T>): T? = when {
-    type.isInstance(this) -> type.cast(this)
-    this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).find(type) }.firstOrNull()
     else -> null
 }
 

@@ -5,6 +5,7 @@ import com.evladex.tabletki.R
 import com.evladex.tabletki.catalog_feature.custom_list.CustomListFragment
 import com.evladex.tabletki.catalog_feature.custom_list.CustomListItemMenuDialog
 import com.evladex.tabletki.core.repositories.AuthorizationRepository
+import com.evladex.tabletki.dialogs.notify_when_appears.NotifyWhenAppearsApproveDialog
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.useServer
 import com.evladex.tabletki.main.waitUntil
@@ -56,7 +57,7 @@ class NotifyWhenAppearsJobTest {
         waitUntil { main.topFragment().requireView().findViewById<View>(R.id.btnApply).isEnabled }
         main.topFragment().requireView().findViewById<View>(R.id.btnApply).performClick()
         waitUntil { main.navController.currentDestination?.id == R.id.notifyWhenAppearsApproveDialog }
-        main.topFragment().requireView().findViewById<View>(R.id.btnAdd).performClick()
+        (main.topFragment() as NotifyWhenAppearsApproveDialog).binding.btnAdd.performClick()
         waitUntil { main.navController.currentDestination?.id == R.id.cardProductFragment }
 
         // the server holds it, and the card, loaded again, no longer offers to add it

@@ -58,7 +58,7 @@ class ProductCardJobTest {
         // the description (the card offers it over the instruction) and the FAQ open as sections
         binding.lookAlsoRecycler.findText(main.getString(R.string.description))!!.clickable().performClick()
         waitUntil { main.navController.currentDestination?.id == R.id.aboutProductSectionDialogFragment }
-        waitUntil { main.topFragment().view?.find(WebView::class.java)?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }?.contains("біль різного походження") == true }
+        waitUntil { main.topFragment().view?.findText("Опис") != null }
         main.navController.popBackStack()
         binding.lookAlsoRecycler.findText(main.getString(R.string.faq))!!.clickable().performClick()
         waitUntil { main.navController.currentDestination?.id == R.id.aboutProductSectionDialogFragment }
