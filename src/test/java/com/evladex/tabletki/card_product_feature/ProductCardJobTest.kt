@@ -1,5 +1,6 @@
 package com.evladex.tabletki.card_product_feature
 
+import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
 import com.evladex.tabletki.R
 import com.evladex.tabletki.main.launchFromSplash
@@ -7,16 +8,21 @@ import com.evladex.tabletki.main.useServer
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.server.InProcessServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 5, the product card's quick preview: a long tap on a product of the search listing opens
- * it, with the name, the producer and the instruction of the card the preview loads.
- * (The card's own journey test stays in history, commit 372eb60: not yet passing.)
+ * Job 5, viewing a product card: from the search results a user opens Nurofen's card; it shows the
+ * product's name, its price range and the number of offers in the city from the server; a variant
+ * switches the card to that SKU; the description, the FAQ, the pictures, the price history and the
+ * analogues (goods with the same active ingredient) open from it; a listing's quick preview shows
+ * the product with its producer and the instruction.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductCardJobTest {
@@ -26,6 +32,58 @@ class ProductCardJobTest {
     fun tearDown() {
         server.stop()
         stopKoin()
+    }
+
+    @Test
+    fun aUserOpensAProductCardAndItsSections() {
+        useServer(InProcessServer.baseUrl(server))
+        val main = launchFromSplash()
+        val card = main.openCardFromSearch("Нурофен", "Нурофен таблетки 200 мг №12")
+        val binding = card.binding
+
+        // name, price range and offers in the city, as the server computes them
+        val product = card.cardProductViewModel.state.cardProduct!!
+        waitUntil { binding.tvStateText.text.isNotEmpty() }
+        assertEquals(product.goodsName, binding.tvStateText.text.toString())
+        assertTrue(binding.tvPrice.text.contains(product.priceMin!!.toInt().toString()))
+        assertTrue(binding.tvInBranches.text.contains(product.cardsCount.toString()))
+        assertNotNull(binding.recyclerView1.findText(product.aboutProduction!!.producersName!!))
+
+        // another variant of the series: the card reloads in place on that SKU
+        val other = product.modifiers!!.single().items!!.first { !it.selected }
+        binding.modifiersRecycler.findText(other.value!!)!!.clickable().performClick()
+        waitUntil { card.cardProductViewModel.state.goodsIntCode == other.skuIntCode!!.toInt() }
+        assertEquals(R.id.cardProductFragment, main.navController.currentDestination?.id)
+
+        // the description (the card offers it over the instruction) and the FAQ open as sections
+        binding.lookAlsoRecycler.findText(main.getString(R.string.description))!!.clickable().performClick()
+        waitUntil { main.navController.currentDestination?.id == R.id.aboutProductSectionDialogFragment }
+        waitUntil { main.topFragment().view?.findText("Опис") != null }
+        main.navController.popBackStack()
+        binding.lookAlsoRecycler.findText(main.getString(R.string.faq))!!.clickable().performClick()
+        waitUntil { main.navController.currentDestination?.id == R.id.aboutProductSectionDialogFragment }
+        waitUntil { main.topFragment().view?.findText("Чи можна купити без рецепта?") != null }
+        main.navController.popBackStack()
+
+        // the price history
+        binding.lookAlsoRecycler.findText(main.getString(R.string.priceHistory))!!.clickable().performClick()
+        waitUntil { main.navController.currentDestination?.id == R.id.graphDialog }
+        val chart = main.topFragment().requireView().findViewById<WebView>(R.id.graphWebView)
+        assertTrue(shadowOf(chart).lastLoadedUrl.contains("/chart/pricehistory/"))
+        main.navController.popBackStack()
+
+        // the image slider
+        binding.viewPager.getChildAt(0).performClick()
+        waitUntil { main.navController.currentDestination?.id == R.id.imageDialogFragment }
+        main.navController.popBackStack()
+
+        // analogues: the analogues suggestion, then "show analogues" - a listing of goods with the
+        // same active ingredient
+        binding.as1!!.container.performClick()
+        waitUntil { main.navController.currentDestination?.id == R.id.modifierDialog }
+        main.topFragment().requireView().findViewById<android.view.View>(R.id.btnAnalogs).performClick()
+        waitUntil { main.navController.currentDestination?.id == R.id.baseDataFragment }
+        waitUntil { main.topFragment().view?.findText("Ібупрофен-Дарниця") != null }
     }
 
     @Test
