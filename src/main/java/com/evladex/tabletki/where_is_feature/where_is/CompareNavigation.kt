@@ -19,7 +19,7 @@ internal class CompareNavigation(private val fragment: WhereIsFragment) : (Strin
         navigateToDestination(
             fragment,
             fragment.navId,
-            R.id.action_global_addedToCompareBottomSheet,
+            R.id.addedToCompareBottomSheet,
             AddedToCompareBottomSheetArgs.Builder(
                 fragment.whereIsViewModel.comparePharmaciesLiveData.value?.toTypedArray()
                     ?: emptyList<ComparePharmacyDomain>().toTypedArray(),

@@ -699,6 +699,8 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
         parentFragment?.setFragmentResultListener("mapResult") { _, _ ->
             whereIsViewModel.loadData()
         }
+        // The map dialog loads its markers for the list's search request, which it reads here.
+        whereIsSharedViewModel.zoomDataAlias.value = whereIsViewModel.searchParams()
         val myLocationDomain = whereIsViewModel.myLocation.get()
         // Without a last known location, nothing opens.
         if (myLocationDomain != null) {
