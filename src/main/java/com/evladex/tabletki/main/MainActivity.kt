@@ -237,7 +237,7 @@ class MainActivity : BaseActivity(), MainActivityListener {
         val options = navOptions { popUpTo(R.id.homeV2Fragment) {}; launchSingleTop = true }
         when (itemId) {
             R.id.whereIsFragment -> navController.navigate(R.id.where_is_graph, null, options)
-            R.id.basketFragment -> mainViewModel.backStackEntry.let {
+            R.id.cart -> mainViewModel.backStackEntry.let {
                 navController.navigate(it?.destination?.id ?: R.id.basketFragment, it?.arguments, options)
             }
             R.id.profile_fragment -> navController.navigate(R.id.profileMainFragment, null, options)
@@ -315,7 +315,7 @@ class MainActivity : BaseActivity(), MainActivityListener {
         }
         binding.bottomNavigation.menu.findItem(R.id.profile_fragment).isEnabled = !isVisibleMenu.get()
         binding.bottomNavigation.menu.findItem(R.id.whereIsFragment).isEnabled = !isVisibleMenu.get()
-        binding.bottomNavigation.menu.findItem(R.id.basketFragment).isEnabled = !isVisibleMenu.get()
+        binding.bottomNavigation.menu.findItem(R.id.cart).isEnabled = !isVisibleMenu.get()
     }
 
     override fun openLogin() = replaceFragment(ActivityJob.KEY_AUTHORIZATION, null, null)

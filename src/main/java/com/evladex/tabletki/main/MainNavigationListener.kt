@@ -15,7 +15,7 @@ class MainNavigationListener(private val activity: MainActivity) : SwipeRefreshL
         activity.binding.bottomNavigation.isPressed = false
         with(activity) {
             if (fragmentSwitchAllowed) {
-                if (binding.bottomNavigation.selectedItemId == R.id.basketFragment) {
+                if (binding.bottomNavigation.selectedItemId == R.id.cart) {
                     mainViewModel.backStackEntry = null
                 }
                 onBottomNavItemSelected(item.itemId)
@@ -34,7 +34,7 @@ class MainNavigationListener(private val activity: MainActivity) : SwipeRefreshL
                     true
                 }
                 // Leaving the cart saves its current back-stack entry.
-                binding.bottomNavigation.selectedItemId == R.id.basketFragment -> {
+                binding.bottomNavigation.selectedItemId == R.id.cart -> {
                     mainViewModel.backStackEntry = navController.currentBackStackEntry
                     // The returned value decides whether the tapped item is shown as selected.
                     onBottomNavItemSelected(item.itemId)

@@ -97,6 +97,8 @@ class BasketJobsTest {
      * suggestion) → the first pharmacy's basket button.
      */
     private fun MainActivity.addFromWhereToBuy(delivery: Boolean = false): MainActivity {
+        binding.bottomNavigation.selectedItemId = R.id.homeV2Fragment
+        waitUntil { top().root()?.bound<FragmentHomeV2Binding>() != null }
         top().root()!!.bound<FragmentHomeV2Binding>()!!.etSearch.performClick()
         waitUntil { top() is GlobalSearchFragmentDialog }
         top().root()!!.bound<DialogFragmentGlobalSearchBinding>()!!.etSearch.apply { setText("Компливіт") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -122,7 +124,7 @@ class BasketJobsTest {
 
     private fun MainActivity.openBasket(): BasketFragment {
         navController.popBackStack(R.id.homeV2Fragment, false)
-        binding.bottomNavigation.selectedItemId = R.id.basketFragment
+        binding.bottomNavigation.selectedItemId = R.id.cart
         waitUntil { top() is BasketFragment && top().root()?.text("Компливіт") != null }
         return top() as BasketFragment
     }
@@ -131,7 +133,7 @@ class BasketJobsTest {
     fun job9_aProductFromWhereToBuyIsInTheBasketWhereItsQuantityAndLinesChange() {
         useServer(InProcessServer.baseUrl(server))
         val main = launchFromSplash().addFromWhereToBuy()
-        waitUntil { main.binding.bottomNavigation.getBadge(R.id.basketFragment)?.number == 1 }
+        waitUntil { main.binding.bottomNavigation.getBadge(R.id.cart)?.number == 1 }
 
         val basket = main.openBasket().requireView()
         val line = { basket.bound<ItemCardInBasketBinding>()!! }
@@ -155,7 +157,7 @@ class BasketJobsTest {
         waitUntil { main.label() == "BasketClearDialog" }
         main.top().root()!!.bound<DialogFragmentRemoveBasketBinding>()!!.frameLayout.performClick()
         waitUntil { server.cartLines().isEmpty() && main.top().root()?.text("Компливіт") == null }
-        waitUntil { main.binding.bottomNavigation.getBadge(R.id.basketFragment)?.isVisible != true }
+        waitUntil { main.binding.bottomNavigation.getBadge(R.id.cart)?.isVisible != true }
     }
 
     private fun MainActivity.reserve(phone: String): DialogFragmentOrderBinding {

@@ -26,7 +26,7 @@ class TabsTest {
         val main = launchFromSplash()
         val tabs = listOf(
             R.id.whereIsFragment to R.id.whereIsFragment,
-            R.id.basketFragment to R.id.basketFragment,
+            R.id.cart to R.id.basketFragment,
             R.id.profile_fragment to R.id.profileMainFragment,
             R.id.homeV2Fragment to R.id.homeV2Fragment,
         )

@@ -148,7 +148,7 @@ abstract class Api {
                 "needOrderDescription", wait, "statusList", hist, "dateTime", Store.ts(o.created), "repeatPossible", o.status >= 6, "repeatDeliveryPossible", o.status >= 6 && !p.delivery.isEmpty(),
                 "phoneNumber", o.phone == null ? "" : o.phone, "coordinate", J.o("Lat", p.lat, "Lng", p.lng), "qaData", qa, "branch", branch(r, p),
                 "canShare", o.status > 0 ? 1 : 0, "showChangesAlert", o.lines.values().stream().anyMatch(l -> l.initialCount != l.count),
-                "cancelPossible", o.status >= 1 && o.status <= 4, "cancelReason", o.cancelReason == null ? "" : o.cancelReason, "infoLabels", J.o("labels", List.of()),
+                "cancelPossible", o.status >= 1 && o.status <= 4, "cancelReason", o.cancelReason == null ? "" : o.cancelReason, "infoLabels", null,
                 "withDelivery", o.delivery, "deliveryData", delivery, "checkoutMessage", o.status == 0 ? "" : "Дякуємо за замовлення!",
                 "paymentData", J.o("isPaid", o.paid, "payment", st.total(o), "description", o.paid ? "Оплачено онлайн" : "Оплата при отриманні", "colorIndex", o.paid ? 1 : 0),
                 "phoneNumberRequired", true, "expiredDateTime", o.expires == null ? "0001-01-01T00:00:00" : Store.ts(o.expires), "barcode", o.barcode, "warnings", List.of());
