@@ -125,7 +125,7 @@ class BasketJobsTest {
     private fun MainActivity.openBasket(): BasketFragment {
         navController.popBackStack(R.id.homeV2Fragment, false)
         binding.bottomNavigation.selectedItemId = R.id.cart
-        waitUntil { top() is BasketFragment && top().root()?.text("Компливіт") != null }
+        waitUntil { top() is BasketFragment && top().root()?.bound<FragmentBasketBinding>()?.basketList?.text("Компливіт") != null }
         return top() as BasketFragment
     }
 
@@ -150,13 +150,13 @@ class BasketJobsTest {
         line().deleteButton.performClick()
         waitUntil { main.label() == "BasketDeleteDialogFragment" }
         main.top().root()!!.bound<DialogFragmentRemoveBasketBinding>()!!.frameLayout.performClick()
-        waitUntil { server.cartLines().isEmpty() && basket.text("Компливіт") == null }
+        waitUntil { server.cartLines().isEmpty() && basket.bound<FragmentBasketBinding>()!!.basketList.text("Компливіт") == null }
 
         // a line again, then clear the whole basket
         main.addFromWhereToBuy().openBasket().requireView().bound<FragmentBasketBinding>()!!.backButton.performClick()
         waitUntil { main.label() == "BasketClearDialog" }
         main.top().root()!!.bound<DialogFragmentRemoveBasketBinding>()!!.frameLayout.performClick()
-        waitUntil { server.cartLines().isEmpty() && main.top().root()?.text("Компливіт") == null }
+        waitUntil { server.cartLines().isEmpty() && main.top().root()?.bound<FragmentBasketBinding>()?.basketList?.text("Компливіт") == null }
         waitUntil { main.binding.bottomNavigation.getBadge(R.id.cart)?.isVisible != true }
     }
 
