@@ -50,7 +50,10 @@ class ReservationJobsTest {
 
     /** A call to the server as the app's user (the UserId the app sends). */
     private fun call(verb: String, path: String, body: String? = null): JsonObject? {
-        val userId = RuntimeEnvironment.getApplication().getSharedPreferences("restoreState", 0).getString("user_id", "")
+        // the device's user id (made here if the app has not made it yet)
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("restoreState", 0)
+        if (prefs.getString("user_id", "").isNullOrEmpty()) prefs.edit().putString("user_id", java.util.UUID.randomUUID().toString()).commit()
+        val userId = prefs.getString("user_id", "")
         val c = URL(if (path.startsWith("/")) "http://127.0.0.1:${server.port()}$path" else base + path).openConnection() as HttpURLConnection
         c.requestMethod = verb
         c.setRequestProperty("UserId", userId)
