@@ -123,6 +123,13 @@ class MainActivity : BaseActivity(), MainActivityListener {
         observeLiveData(mainViewModel.urlModelEvent, DeepLinkObserver(this))
         observeLiveData(mainViewModel.invalidUrlEvent, DeepLinkWebViewObserver(this))
         observeLiveData(mainViewModel.connectionState, RefreshResultObserver(this))
+        // The watchdog's answer: an unreachable server switches to offline mode and its tabbed screen
+        observeLiveData(mainViewModel.connectionState) { reachable ->
+            setOfflineMode(!reachable)
+            if (!reachable && navController.currentDestination?.id != R.id.offlineMainFragment) {
+                navController.navigate(R.id.offlineMainFragment, bundleOf("isPreview" to true))
+            }
+        }
         observeLiveData(mainViewModel.faqListEvent, AboutProductObserver(this))
         observeLiveData(mainViewModel.showStartTutorialEvent, TutorialObserver(this))
         val cardsRepository = get<CardsRepository>()
@@ -576,13 +583,18 @@ class MainActivity : BaseActivity(), MainActivityListener {
     override fun restartKoin() {
         stopKoin()
         (application as MainApp).initKoin()
+        // The view models hold the old module's repositories: the restarted screens make new ones
+        viewModelStore.clear()
         recreate()
     }
 
     override fun updateUserData() = mainViewModel.getUser()
 
-    override fun showServerError(code: Int, message: String?, request: String?) =
+    override fun showServerError(code: Int, message: String?, request: String?) {
+        // No answer at all (code 0): the watchdog checks the server
+        if (code == 0) startConnectionTimer()
         showPopUp(message ?: getString(R.string.try_later), 0)
+    }
 
     override fun showCaptcha(captchaStrategy: Int, url: String, data: String) = openWebView(url, data, null)
 }

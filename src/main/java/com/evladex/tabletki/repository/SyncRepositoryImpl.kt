@@ -12,7 +12,7 @@ import com.google.gson.reflect.TypeToken
 import com.evladex.tabletki.base.ActivityJob
 import com.evladex.tabletki.base.extensions.deleteCachedImage
 import com.evladex.tabletki.core.Result
-import com.evladex.tabletki.core.domain.FilterItemDomain
+import com.evladex.tabletki.core.domain.FilterDefaultDomain
 import com.evladex.tabletki.core.domain.GoodsDataDomain
 import com.evladex.tabletki.core.domain.SearchDomain
 import com.evladex.tabletki.core.domain.UserDomain
@@ -161,7 +161,7 @@ class SyncRepositoryImpl(
         networkProvider.executeWithErrorHandling {
             val response = locationApiDataSource.getRadius()
             val gson = Gson()
-            val type = object : TypeToken<List<FilterItemDomain>>() {}.type
+            val type = object : TypeToken<List<FilterDefaultDomain>>() {}.type
             // A null response is stored as "[]".
             val serializedJson = gson.toJson(response ?: listOf<Any>(), type)
             sharedPreferencesDataSource.putData(serializedJson, "radius_list")

@@ -35,6 +35,8 @@ fun launchFromSplash(intent: Intent = Intent(), closeFirstOpenTutorial: Boolean 
     // the providers of the manifest that Android creates before the application: Coil's
     @Suppress("UNCHECKED_CAST")
     Robolectric.setupContentProvider(Class.forName("coil.util.CoilContentProvider") as Class<ContentProvider>)
+    // and Facebook's, which initializes its SDK
+    Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java)
     // Room binds its multi-instance invalidation service: Robolectric hands it the real one
     val app = RuntimeEnvironment.getApplication()
     val service = Robolectric.setupService(MultiInstanceInvalidationService::class.java)

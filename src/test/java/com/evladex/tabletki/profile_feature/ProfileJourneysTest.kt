@@ -16,6 +16,26 @@ import com.evladex.tabletki.profile_feature.profile_main.ProfileMainFragment
 import com.evladex.tabletki.profile_feature.settings.SettingsFragment
 import com.evladex.tabletki.profile_feature.statistics.StatisticsFragment
 import com.evladex.tabletki.server.InProcessServer
+import com.evladex.tabletki.server.accountName
+import com.evladex.tabletki.server.completedOrder
+import com.evladex.tabletki.where_is_feature.about_shop.AboutShopDialogFragment
+import androidx.core.os.bundleOf
+import com.evladex.tabletki.server.favouritePharmacies
+import com.evladex.tabletki.server.searchHistory
+import com.evladex.tabletki.server.usersSeen
+import com.evladex.tabletki.base.ActivityJob
+import com.evladex.tabletki.core.domain.BranchInfoDomain
+import com.evladex.tabletki.profile_feature.base.adapters.recycler_view.ProfileAdapter
+import com.evladex.tabletki.core.enums.ScreenViewType
+import com.evladex.tabletki.profile_feature.dev_settings.DialogPasswordDevFragment
+import com.evladex.tabletki.profile_feature.profile_main.LogOutDialogFragment
+import com.evladex.tabletki.profile_feature.settings.ClearHistoryFragment
+import com.evladex.tabletki.profile_feature.settings.SettingsDefaultDialog
+import android.widget.CheckBox
+import androidx.databinding.DataBindingUtil
+import com.evladex.tabletki.profile_feature.databinding.DialogLogOutBinding
+import com.evladex.tabletki.profile_feature.databinding.FragmentClearHistoryBinding
+import android.widget.RadioGroup
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +43,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The account jobs of the profile tab, from the launched app against the in-process server. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +52,8 @@ class ProfileJourneysTest {
 
     @After
     fun tearDown() {
+        // the theme step leaves the night mode that every activity follows
+        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         server.stop()
         stopKoin()
     }
@@ -47,6 +70,26 @@ class ProfileJourneysTest {
     }
 
     private fun CustomEditText.type(text: String) = binding.editText.setText(text)
+
+    private inline fun <reified T : Fragment> MainActivity.shown(): T {
+        waitUntil { navHost().childFragmentManager.fragments.any { it is T } }
+        return navHost().childFragmentManager.fragments.filterIsInstance<T>().last()
+    }
+
+    private fun MainActivity.navHost() = supportFragmentManager.primaryNavigationFragment!!
+
+    private fun MainActivity.profile(): ProfileMainFragment {
+        waitUntil { current() is ProfileMainFragment }
+        return current() as ProfileMainFragment
+    }
+
+    /** Opens a settings dialog by its row and returns it with its radio group. */
+    private fun MainActivity.settingsDialog(row: android.view.View): Pair<SettingsDefaultDialog, RadioGroup> {
+        row.performClick()
+        val dialog = shown<SettingsDefaultDialog>()
+        waitUntil { dialog.binding.container.childCount > 0 }
+        return dialog to dialog.binding.container.getChildAt(0) as RadioGroup
+    }
 
     private fun authorizationPage(main: MainActivity, registration: Boolean): AuthorizationFragment {
         waitUntil {
@@ -86,19 +129,163 @@ class ProfileJourneysTest {
         assertEquals(android.view.View.VISIBLE, profile.binding.btnSignIn.visibility)
     }
 
-
-
-
-
     @Test
-    fun statisticsAndFavouritePharmaciesOpenFromTheMenu() {
+    fun registerLogOutAndLogInAgain() {
         val (main, profile) = openProfile()
-        profile.navigateByKey("key_favorite_shops")
-        waitUntil { main.current() is FavoriteShopsFragment }
-        main.onBackPressed()
-        waitUntil { main.current() is ProfileMainFragment }
-        (main.current() as ProfileMainFragment).navigateByKey("key_statistic")
-        waitUntil { main.current() is StatisticsFragment }
+        register(main, profile, "new@example.com", "secret1")
+        logIn(main, "new@example.com", "secret1")
+        waitUntil { main.profile().binding.tvProfileSubtitle.text.toString() == "new@example.com" }
+
+        main.profile().navigateByKey("key_my_details")
+        waitUntil { main.current() is ProfileFragment }
+        (main.current() as ProfileFragment).getBinding().logoutButton.performClick()
+        val logOut = main.shown<LogOutDialogFragment>().requireDialog().findViewById<android.view.ViewGroup>(android.R.id.content)
+        DataBindingUtil.getBinding<DialogLogOutBinding>(logOut.getChildAt(0))!!.logOutButton.performClick()
+        waitUntil { main.profile().binding.btnSignIn.visibility == android.view.View.VISIBLE }
+
+        main.profile().binding.btnSignIn.performClick()
+        logIn(main, "new@example.com", "secret1")
+        waitUntil { main.profile().binding.tvProfileSubtitle.text.toString() == "new@example.com" }
     }
 
+    @Test
+    fun aWrongPasswordShowsTheLoginMessageAndAnEmptyEmailIsRefused() {
+        val (main, profile) = openProfile()
+        register(main, profile, "user@example.com", "secret1")
+        val page = logIn(main, "user@example.com", "wrong-password")
+        waitUntil { page.binding.passwordInput.error.get()?.toString() == "Неправильний пароль" }
+
+        page.binding.emailInput.type("")
+        page.binding.passwordInput.type("secret1")
+        page.viewModel.statusCode.set(null)
+        page.binding.submitButton.performClick()
+        assertTrue(!page.binding.emailInput.hasNoError())
+        assertEquals(null, page.viewModel.statusCode.get())
+    }
+
+    @Test
+    fun changeTheName() {
+        val (main, profile) = openProfile()
+        register(main, profile, "name@example.com", "secret1")
+        logIn(main, "name@example.com", "secret1")
+        waitUntil { main.current() is ProfileMainFragment }
+        (main.current() as ProfileMainFragment).navigateByKey("key_my_details")
+        waitUntil { main.current() is ProfileFragment }
+        val details = main.current() as ProfileFragment
+        waitUntil { details.getBinding().emailField.text.get() == "name@example.com" }
+        details.getBinding().nameField.type("Олена Петренко")
+        details.getBinding().saveButton.performClick()
+        waitUntil { details.getViewModel().user.get()?.fullName == "Олена Петренко" }
+        assertEquals("Олена Петренко", server.accountName("name@example.com"))
+    }
+
+    @Test
+    fun settingsSwitchTheThemeAndTheRadiusAndClearTheHistory() {
+        val (main, profile) = openProfile()
+        // an opened listing is in the server's search history
+        main.launchFragment(ScreenViewType.TNCATV, "1", null, null, null, null, null, false)
+        waitUntil { server.searchHistory().isNotEmpty() }
+        main.onBackPressed()
+        profile.navigateByKey("key_settings")
+        waitUntil { main.current() is SettingsFragment }
+        val settings = main.current() as SettingsFragment
+        val prefs = main.getSharedPreferences("restoreState", 0)
+
+        // clear everything: the server's search history is empty
+        settings.binding.secondMenu.root.performClick()
+        val clear = DataBindingUtil.getBinding<FragmentClearHistoryBinding>(main.shown<ClearHistoryFragment>().requireView())!!
+        (clear.contentLayout.getChildAt(4) as CheckBox).performClick()
+        clear.clearButton.performClick()
+        waitUntil { server.searchHistory().isEmpty() }
+        main.onBackPressed()
+        waitUntil { main.current() is SettingsFragment }
+        // index 4: the radius; the second choice is kept in metres
+        waitUntil { prefs.getString("radius_list", "")!!.length > 2 }
+        val (radius, radii) = main.settingsDialog((main.current() as SettingsFragment).binding.thirdMenu.root)
+        radii.check(radii.getChildAt(1).id)
+        radius.binding.cancelButton.performClick()
+        assertEquals(((radii.getChildAt(1).tag as com.evladex.tabletki.core.domain.FilterDefaultDomain).value!!.toDouble() * 1000).toInt(),
+            prefs.getInt("defaultRadiusMetersByUser", 0))
+        waitUntil { main.current() is SettingsFragment }
+        // index 1: the theme; the dark choice is stored as 2 and the app follows it
+        val (theme, themes) = main.settingsDialog((main.current() as SettingsFragment).binding.sixthMenu.root)
+        themes.check(themes.getChildAt(1).id)
+        theme.binding.cancelButton.performClick()
+        assertEquals(2, prefs.getInt("theme", 0))
+        assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode())
+    }
+
+    @Test
+    fun theRussianLanguageChangesTheLocaleAndTheServersTexts() {
+        val (main, profile) = openProfile()
+        profile.navigateByKey("key_settings")
+        waitUntil { main.current() is SettingsFragment }
+        val (dialog, languages) = main.settingsDialog((main.current() as SettingsFragment).binding.fourthMenu.root)
+        languages.check(languages.getChildAt(1).id)
+        dialog.binding.cancelButton.performClick()
+        assertEquals("ru", main.getSharedPreferences("restoreState", 0).getString("Lang", null))
+        // the activity restarts in Russian, on the settings screen
+        val restarted = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertEquals("ru", restarted.resources.configuration.locales[0].language)
+        waitUntil { restarted.current() is SettingsFragment }
+        // the server answers in Russian: the listing recorded in the history carries its Russian name
+        restarted.launchFragment(ScreenViewType.TNCATV, "1", null, null, null, null, null, false)
+        waitUntil { server.searchHistory().isNotEmpty() }
+        assertEquals("Парацетамол-Дарница", server.searchHistory().first())
+    }
+
+    @Test
+    fun aFavouritePharmacyIsListedAndTheStatisticsShowTheOrdersSums() {
+        val (main, profile) = openProfile()
+        register(main, profile, "stat@example.com", "secret1")
+        // two completed orders: 2 × 12.50 and 1 × 21.90, 1.00 saved on each pack
+        server.completedOrder("stat@example.com", 1001, 2.0, 1.0)
+        server.completedOrder("stat@example.com", 1002, 1.0, 1.0)
+        logIn(main, "stat@example.com", "secret1")
+        waitUntil { (main.profile().binding.menuList.adapter as ListAdapter).items.any { it.key == "key_statistic" } }
+
+        ActivityJob.showDialogScreen(ActivityJob.DialogScreenViewType.AboutShop, bundleOf("branchId" to "101", "distance" to "", "fromKey" to "profile"))
+        val shop = main.shown<AboutShopDialogFragment>()
+        waitUntil { shop.binding.tvName.text.isNotEmpty() }
+        shop.binding.btnFavorite.performClick()
+        waitUntil { server.favouritePharmacies() == listOf("101") }
+        main.onBackPressed()
+        main.profile().navigateByKey("key_favorite_shops")
+        waitUntil { main.current() is FavoriteShopsFragment }
+        val shops = main.current() as FavoriteShopsFragment
+        waitUntil { (shops.binding.rv.adapter as ProfileAdapter).items.filterIsInstance<BranchInfoDomain>().map { it.id } == listOf("101") }
+
+        main.onBackPressed()
+        main.profile().navigateByKey("key_statistic")
+        waitUntil { main.current() is StatisticsFragment }
+        val statistics = (main.current() as StatisticsFragment).viewModel.statistics
+        waitUntil { statistics.get() != null }
+        assertEquals(46.9, statistics.get()!!.reservesSum!!, 0.001)
+        assertEquals(3.0, statistics.get()!!.profitSum!!, 0.001)
+        assertEquals(46.9f, statistics.get()!!.spentByMonth!!.values.sum(), 0.001f)
+    }
+
+    @Test
+    fun developerSettingsOpenThroughTheTriggerAndPasswordAndMoveTheRequests() {
+        val (main, profile) = openProfile()
+        repeat(profile.itemLimit) { profile.binding.devSettingsTrigger.performClick() }
+        val dialog = main.shown<DialogPasswordDevFragment>()
+        dialog.binding.passwordInput.type("DEV_SETTINGS_PASSWORD")
+        dialog.binding.submitButton.performClick()
+        waitUntil { (profile.binding.menuList.adapter as ListAdapter).items.any { it.key == "key_developing_screen" } }
+        profile.navigateByKey("key_developing_screen")
+        waitUntil { main.current() is DevelopScreenFragment }
+        val dev = main.current() as DevelopScreenFragment
+        val other = InProcessServer.start()
+        try {
+            val url = InProcessServer.baseUrl(other)
+            dev.binding.etApiUrl.setText(url)
+            dev.binding.btnSaveApiUrl.performClick()
+            assertEquals(url, main.getSharedPreferences("restoreState", 0).getString("base_url", null))
+            // the app restarts its client: its requests reach the other server
+            waitUntil { other.usersSeen() > 0 }
+        } finally {
+            other.stop()
+        }
+    }
 }

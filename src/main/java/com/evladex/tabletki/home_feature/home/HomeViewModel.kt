@@ -169,7 +169,7 @@ class HomeViewModel(
     }
 
     fun getUser() {
-        viewModelScope.launch {
+        scope.launch {
             val user = authorizationRepository.getUser()
             homeState.userObservable.set(user)
         }

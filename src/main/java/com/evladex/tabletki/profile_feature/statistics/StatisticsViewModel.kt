@@ -1,7 +1,6 @@
 package com.evladex.tabletki.profile_feature.statistics
 
 import androidx.databinding.ObservableField
-import androidx.lifecycle.viewModelScope
 import com.evladex.tabletki.base.BaseViewModel
 import com.evladex.tabletki.core.Result
 import com.evladex.tabletki.core.domain.UserStatisticsDomain
@@ -18,7 +17,7 @@ internal class StatisticsViewModel(
     val statistics = ObservableField<UserStatisticsDomain.UserStatistics?>()
 
     fun getUserStatistics() {
-        viewModelScope.launch {
+        scope.launch {
             // The flow emits one result only, so collectLatest has nothing newer to cancel it for;
             // the request still ends when viewModelScope is cancelled.
             flow {

@@ -26,6 +26,7 @@ import com.evladex.tabletki.where_is_feature.R
 import com.evladex.tabletki.where_is_feature.databinding.BottomSheetAboutShopBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class AboutShopDialogFragment : BaseBottomSheetDialogFragment(), TabAdapter.OnItemClickListener {
@@ -47,7 +48,7 @@ class AboutShopDialogFragment : BaseBottomSheetDialogFragment(), TabAdapter.OnIt
         super.onResume()
         // Runs on every resume, not once, so the branch info is fetched again when this dialog
         // comes back to the foreground, for example after the image slider closes.
-        lifecycleScope.launch { viewModel.getBranchInfo() }
+        lifecycleScope.launch(Dispatchers.IO) { viewModel.getBranchInfo() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -56,7 +57,7 @@ class AboutShopDialogFragment : BaseBottomSheetDialogFragment(), TabAdapter.OnIt
         // is read from it only once, here.
         viewModel.isFavoriteState = sharedViewModel.isLoading
         setEnabledState(binding.btnFavorite, !viewModel.isFavoriteState.get())
-        binding.btnFavorite.setSafeOnClickListener { lifecycleScope.launch { viewModel.saveShopToFavorites() } }
+        binding.btnFavorite.setSafeOnClickListener { lifecycleScope.launch(Dispatchers.IO) { viewModel.saveShopToFavorites() } }
         binding.ibClose.setSafeOnClickListener { popBackStackSafe(this) }
         binding.tvPhone.setSafeOnClickListener { dialPhone(this, binding.tvPhone.text.toString()) }
         binding.tvPhone2.setSafeOnClickListener { dialPhone(this, binding.tvPhone2.text.toString()) }

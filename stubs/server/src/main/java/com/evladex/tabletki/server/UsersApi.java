@@ -157,6 +157,7 @@ final class UsersApi extends Api {
                 "appVersionInfoDto", J.o("os", "android", "version", "1.0.0"), "methodRules", J.o("Rules", List.of()), "subscribeData", u.subscribe,
                 "showCartChangesAlertButtons", true, "defaultRadiusMeters", 3000, "canOrderCancel", true, "appsFlyer", 0, "userAgreement", u.userAgreement,
                 "thinkAbout_Rate", List.of(), "thinkAbout_Location", List.of(), "promoActivity", List.of()));
+        m.put("userStatistics", statistics(r, u).get("userStatistics"));
         return m;
     }
 
@@ -250,6 +251,11 @@ final class UsersApi extends Api {
             String k = String.valueOf(J.str(p, "property")), v = J.str(p, "value");
             switch (k.toLowerCase(Locale.ROOT)) {
                 case "firstname" -> u.firstName = v;
+                case "fullname" -> {
+                    String[] n = String.valueOf(v).trim().split("\\s+", 2);
+                    u.firstName = n[0];
+                    u.lastName = n.length > 1 ? n[1] : null;
+                }
                 case "lastname" -> u.lastName = v;
                 case "phone" -> u.phone = v;
                 case "gender" -> u.gender = v;
@@ -275,8 +281,9 @@ final class UsersApi extends Api {
     }
 
     /** Sums, counts, category shares, top goods and pharmacies and spending by month, from the received orders. */
-    private Object statistics(Req r) {
-        User u = st.user(r);
+    private Object statistics(Req r) { return statistics(r, st.user(r)); }
+
+    private Map<String, Object> statistics(Req r, User u) {
         List<Order> done = st.ordersOf(u).stream().filter(o -> o.status == 6).collect(Collectors.toList());
         double sum = 0, profit = 0, pieces = 0;
         Map<String, Double> byCat = new LinkedHashMap<>(), byMonth = new TreeMap<>();

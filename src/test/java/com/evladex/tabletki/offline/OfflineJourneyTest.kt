@@ -1,0 +1,113 @@
+package com.evladex.tabletki.offline
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import com.evladex.tabletki.R
+import com.evladex.tabletki.base.ActivityJob
+import com.evladex.tabletki.card_product_feature.about_product_section.AboutProductSectionFragment
+import com.evladex.tabletki.core.domain.BranchInfoDomain
+import com.evladex.tabletki.core.domain.CustomListBody
+import com.evladex.tabletki.core.domain.OfflineFavoriteDataDomain
+import com.evladex.tabletki.core.repositories.CustomListRepository
+import com.evladex.tabletki.core.repositories.OfflineRepository
+import com.evladex.tabletki.main.MainActivity
+import com.evladex.tabletki.main.launchFromSplash
+import com.evladex.tabletki.main.useServer
+import com.evladex.tabletki.main.waitUntil
+import com.evladex.tabletki.offline.favorite_products.FavoriteProductsFragment
+import com.evladex.tabletki.profile_feature.base.adapters.recycler_view.ProfileAdapter
+import com.evladex.tabletki.profile_feature.favorite_shops.FavoriteShopsFragment
+import com.evladex.tabletki.server.InProcessServer
+import com.evladex.tabletki.server.favouritePharmacies
+import com.evladex.tabletki.server.restarted
+import com.evladex.tabletki.where_is_feature.about_shop.AboutShopDialogFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import kotlin.concurrent.thread
+
+/** Job 24: without the server the app turns to its offline screens and back once it answers again. */
+@RunWith(RobolectricTestRunner::class)
+class OfflineJourneyTest {
+    private var server = InProcessServer.start()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    private inline fun <reified T : Fragment> MainActivity.shown(): T {
+        val host = supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        waitUntil { host.fragments.any { it is T } }
+        return host.fragments.filterIsInstance<T>().last()
+    }
+
+    /** Room keeps its queries off the main thread. */
+    private fun <T> local(query: suspend OfflineRepository.() -> T): T {
+        var result: T? = null
+        thread { result = runBlocking { KoinContextHandler.get().get<OfflineRepository>().query() } }.join()
+        return result!!
+    }
+
+    private fun rows(list: androidx.recyclerview.widget.RecyclerView) = (list.adapter as ProfileAdapter).items.filterNotNull()
+
+    @Test
+    fun offlineTheTabsShowWhatWasSavedAndTheAppReturnsOnline() {
+        useServer(InProcessServer.baseUrl(server))
+        val main = launchFromSplash()
+        // online: two products marked favourite (the card's heart posts this change) and a favourite pharmacy
+        thread {
+            runBlocking {
+                val lists = KoinContextHandler.get().get<CustomListRepository>()
+                lists.changeCustomList(CustomListBody(listOf(FAVORITES), 1001))
+                lists.changeCustomList(CustomListBody(listOf(FAVORITES), 1002))
+            }
+        }.join()
+        ActivityJob.showDialogScreen(ActivityJob.DialogScreenViewType.AboutShop, bundleOf("branchId" to "101", "distance" to "", "fromKey" to "where_is"))
+        val shop = main.shown<AboutShopDialogFragment>()
+        waitUntil { shop.binding.tvName.text.isNotEmpty() }
+        shop.binding.btnFavorite.performClick()
+        waitUntil { server.favouritePharmacies() == listOf("101") }
+        main.onBackPressed()
+        waitUntil(30_000) { local { getFavoriteData().size } == 2 && local { getFavoriteShops().size } == 1 }
+
+        // the server stops: a failed request wakes the watchdog, which finds no server
+        server.stop()
+        main.launchFragment(com.evladex.tabletki.core.enums.ScreenViewType.TNCATV, "1", null, null, null, null, null, false)
+        waitUntil(30_000) { main.navController.currentDestination?.id == R.id.offlineMainFragment }
+        assertTrue(main.baseSharedViewModel.isLoading.get())
+        val offline = main.shown<OfflineMainFragment>()
+        offline.binding.btnGoOffline.performClick()
+        waitUntil { offline.childFragmentManager.fragments.count { it is FavoriteProductsFragment || it is FavoriteShopsFragment } == 2 }
+        val products = offline.childFragmentManager.fragments.filterIsInstance<FavoriteProductsFragment>().first()
+        val shops = offline.childFragmentManager.fragments.filterIsInstance<FavoriteShopsFragment>().first()
+        waitUntil { rows(products.binding.rvFavoriteProducts).size == 2 }
+        waitUntil { rows(shops.binding.rv).map { (it as BranchInfoDomain).id } == listOf("101") }
+
+        // a saved product opens in the offline card, with what was saved of it
+        val saved = rows(products.binding.rvFavoriteProducts).filterIsInstance<OfflineFavoriteDataDomain>().first()
+        products.openOfflineCard(saved)
+        val card = main.shown<OfflineCardDialogFragment>()
+        waitUntil { card.childFragmentManager.fragments.any { it is AboutProductSectionFragment } }
+        val section = card.childFragmentManager.fragments.filterIsInstance<AboutProductSectionFragment>().first()
+        waitUntil { (section.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(saved.goods!!.characteristics!!.count { !it.name.isNullOrEmpty() }, section.binding.recyclerView.adapter!!.itemCount)
+        main.onBackPressed()
+
+        // the server is back: a retry returns to the online screens
+        server = server.restarted()
+        offline.binding.btnCheckConnection.performClick()
+        waitUntil(30_000) { main.navController.currentDestination?.id != R.id.offlineMainFragment && !main.baseSharedViewModel.isLoading.get() }
+    }
+
+    companion object {
+        const val FAVORITES = "50000000-0000-0000-0000-000000000000"
+    }
+}

@@ -1,0 +1,32 @@
+package com.evladex.tabletki.server
+
+/** What the server holds of its users, for the account and offline jobs' tests. */
+fun StubServer.accountName(email: String): String? =
+    synchronized(store) { store.account(email)?.let { "${it.firstName} ${it.lastName}" } }
+
+/** The names of the user's search history, in the language of the request that made them. */
+fun StubServer.searchHistory(): List<String> = synchronized(store) { store.users.values.flatMap { u -> u.history.map { it[2] } } }
+
+fun StubServer.favouritePharmacies(): List<String> = synchronized(store) { store.users.values.flatMap { it.favPharmacies } }
+
+fun StubServer.usersSeen(): Int = synchronized(store) { store.users.size }
+
+/** The server started again on its port, with the state it held. */
+fun StubServer.restarted(): StubServer = StubServer("127.0.0.1", port(), store).start()
+
+/** An order of the account that the pharmacy has completed (status 6), with a discount on each pack. */
+fun StubServer.completedOrder(email: String, goods: Int, count: Double, discount: Double) = synchronized(store) {
+    val order = Store.Order()
+    order.code = ++store.seq
+    order.id = store.newId()
+    order.user = store.account(email)!!.id
+    order.pharmacy = "101"
+    order.status = 6.0
+    order.detailed = 6.0
+    order.created = java.time.LocalDateTime.now(store.clock)
+    order.lines[goods] = Store.Line().also {
+        it.goods = goods; it.count = count; it.price = store.goods[goods]!!.price; it.discount = discount
+        it.initialCount = count; it.initialPrice = it.price
+    }
+    store.orders[order.code] = order
+}
