@@ -180,6 +180,43 @@ class ProfileJourneysTest {
     }
 
     @Test
+    fun settingsSwitchTheThemeAndTheRadiusAndClearTheHistory() {
+        val (main, profile) = openProfile()
+        // an opened listing is in the server's search history
+        main.launchFragment(ScreenViewType.TNCATV, "1", null, null, null, null, null, false)
+        waitUntil { server.searchHistory().isNotEmpty() }
+        main.onBackPressed()
+        profile.navigateByKey("key_settings")
+        waitUntil { main.current() is SettingsFragment }
+        val settings = main.current() as SettingsFragment
+        val prefs = main.getSharedPreferences("restoreState", 0)
+
+        // clear everything: the server's search history is empty
+        settings.binding.secondMenu.root.performClick()
+        val clear = DataBindingUtil.getBinding<FragmentClearHistoryBinding>(main.shown<ClearHistoryFragment>().requireView())!!
+        (clear.contentLayout.getChildAt(4) as CheckBox).performClick()
+        clear.clearButton.performClick()
+        waitUntil { server.searchHistory().isEmpty() }
+        main.onBackPressed()
+        waitUntil { main.current() is SettingsFragment }
+        // index 4: the radius; the second choice is kept in metres
+        waitUntil { prefs.getString("radius_list", "")!!.length > 2 }
+        val (radius, radii) = main.settingsDialog((main.current() as SettingsFragment).binding.thirdMenu.root)
+        radii.check(radii.getChildAt(1).id)
+        radius.binding.cancelButton.performClick()
+        assertEquals(((radii.getChildAt(1).tag as com.evladex.tabletki.core.domain.FilterDefaultDomain).value!!.toDouble() * 1000).toInt(),
+            prefs.getInt("defaultRadiusMetersByUser", 0))
+        // the radius dialog is gone before the theme row is tapped
+        waitUntil { main.navHost().childFragmentManager.fragments.none { it is SettingsDefaultDialog } }
+        // index 1: the theme; the dark choice is stored as 2 and the app follows it
+        val (theme, themes) = main.settingsDialog((main.current() as SettingsFragment).binding.sixthMenu.root)
+        themes.check(themes.getChildAt(1).id)
+        theme.binding.cancelButton.performClick()
+        assertEquals(2, prefs.getInt("theme", 0))
+        assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode())
+    }
+
+    @Test
     fun theRussianLanguageChangesTheLocaleAndTheServersTexts() {
         val (main, profile) = openProfile()
         profile.navigateByKey("key_settings")
@@ -196,6 +233,37 @@ class ProfileJourneysTest {
         restarted.launchFragment(ScreenViewType.TNCATV, "1", null, null, null, null, null, false)
         waitUntil { server.searchHistory().isNotEmpty() }
         assertEquals("Парацетамол-Дарница", server.searchHistory().first())
+    }
+
+    @Test
+    fun aFavouritePharmacyIsListedAndTheStatisticsShowTheOrdersSums() {
+        val (main, profile) = openProfile()
+        register(main, profile, "stat@example.com", "secret1")
+        // two completed orders: 2 × 12.50 and 1 × 21.90, 1.00 saved on each pack
+        server.completedOrder("stat@example.com", 1001, 2.0, 1.0)
+        server.completedOrder("stat@example.com", 1002, 1.0, 1.0)
+        logIn(main, "stat@example.com", "secret1")
+        waitUntil { (main.profile().binding.menuList.adapter as ListAdapter).items.any { it.key == "key_statistic" } }
+
+        ActivityJob.showDialogScreen(ActivityJob.DialogScreenViewType.AboutShop, bundleOf("branchId" to "101", "distance" to "", "fromKey" to "profile"))
+        val shop = main.shown<AboutShopDialogFragment>()
+        waitUntil { shop.binding.tvName.text.isNotEmpty() }
+        shop.binding.btnFavorite.performClick()
+        waitUntil { server.favouritePharmacies() == listOf("101") }
+        main.onBackPressed()
+        main.profile().navigateByKey("key_favorite_shops")
+        waitUntil { main.current() is FavoriteShopsFragment }
+        val shops = main.current() as FavoriteShopsFragment
+        waitUntil { (shops.binding.rv.adapter as ProfileAdapter).items.filterIsInstance<BranchInfoDomain>().map { it.id } == listOf("101") }
+
+        main.onBackPressed()
+        main.profile().navigateByKey("key_statistic")
+        waitUntil { main.current() is StatisticsFragment }
+        val statistics = (main.current() as StatisticsFragment).viewModel.statistics
+        waitUntil { statistics.get() != null }
+        assertEquals(46.9, statistics.get()!!.reservesSum!!, 0.001)
+        assertEquals(3.0, statistics.get()!!.profitSum!!, 0.001)
+        assertEquals(46.9f, statistics.get()!!.spentByMonth!!.values.sum(), 0.001f)
     }
 
     @Test

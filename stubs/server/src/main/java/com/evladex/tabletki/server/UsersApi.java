@@ -280,7 +280,7 @@ final class UsersApi extends Api {
         return "Електронну пошту змінено на " + e;
     }
 
-    /** Sums, counts, category shares, top goods and pharmacies and spending by month, from the received orders. */
+    /** Sums, counts, category shares, top goods and pharmacies and spending by month (keyed by its first day, yyyy-MM-dd, as the app parses), from the received orders. */
     private Object statistics(Req r) { return statistics(r, st.user(r)); }
 
     private Map<String, Object> statistics(Req r, User u) {
@@ -292,7 +292,7 @@ final class UsersApi extends Api {
         for (Order o : done) {
             double t = st.total(o.lines);
             sum += t;
-            byMonth.merge(Store.ts(o.created).substring(0, 7), t, Double::sum);
+            byMonth.merge(Store.ts(o.created).substring(0, 7) + "-01", t, Double::sum);
             byPharmacy.computeIfAbsent(o.pharmacy, k -> new double[2])[0] += t;
             byPharmacy.get(o.pharmacy)[1]++;
             for (Store.Line l : o.lines.values()) {
