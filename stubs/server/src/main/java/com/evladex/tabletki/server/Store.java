@@ -64,7 +64,7 @@ final class Store {
         final List<WaitItem> waiting = new ArrayList<>();
     }
     static final class CustomList { String id, name; final LinkedHashSet<Integer> goods = new LinkedHashSet<>(); }
-    static final class WaitItem { String id, created, sent = ""; int goods; boolean active = true; List<String> towns; JsonObject subscribe; }
+    static final class WaitItem { String id, created, sent = "0001-01-01T00:00:00"; int goods; boolean active = true; List<String> towns; JsonObject subscribe; }
     static final class Line { int goods; double count, price, discount, initialCount, initialPrice; }
     /** A cart (status 0) or an order made from one (status 1..7). */
     static final class Order {
@@ -397,6 +397,8 @@ final class Store {
                 }
                 if ("ordered".equalsIgnoreCase(value)) return codes(orders.values().stream().filter(o -> o.user.equals(u.id) && o.status > 0)
                         .flatMap(o -> o.lines.keySet().stream()).distinct().collect(Collectors.toList()));
+                // the waiting list, under the fixed id the app opens it by
+                if ("60000000-0000-0000-0000-000000000000".equals(value)) return codes(u.waiting.stream().map(w -> w.goods).collect(Collectors.toList()));
                 CustomList l = u.lists.stream().filter(x -> x.id.equals(value)).findFirst().orElse(null);
                 return l == null ? null : codes(new ArrayList<>(l.goods));
             }

@@ -1,0 +1,77 @@
+package com.evladex.tabletki.card_product_feature
+
+import android.view.View
+import com.evladex.tabletki.R
+import com.evladex.tabletki.catalog_feature.custom_list.CustomListFragment
+import com.evladex.tabletki.catalog_feature.custom_list.CustomListItemMenuDialog
+import com.evladex.tabletki.core.repositories.AuthorizationRepository
+import com.evladex.tabletki.dialogs.notify_when_appears.NotifyWhenAppearsApproveDialog
+import com.evladex.tabletki.main.launchFromSplash
+import com.evladex.tabletki.main.useServer
+import com.evladex.tabletki.main.waitUntil
+import com.evladex.tabletki.server.InProcessServer
+import com.evladex.tabletki.server.waitingGoods
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 15, notify me when it appears: on the card of a variant no pharmacy has, the user asks to be
+ * told when it appears; the server's waiting list then holds it and the card offers the list
+ * instead of adding again; there the product's menu cancels it and the server's list drops it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotifyWhenAppearsJobTest {
+    private val server = InProcessServer.start()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun aUserWaitsForAnOutOfStockProductAndCancels() {
+        useServer(InProcessServer.baseUrl(server))
+        val main = launchFromSplash()
+        // a signed-in user (the waiting list needs an account): what the authorization dialog does,
+        // signing up, then signing in (on IO, as its view model's scope)
+        val auth = KoinContextHandler.get().get<AuthorizationRepository>()
+        runBlocking { auth.registrationByEmail("waits@example.ua", "secret-1", false) }
+        runBlocking(Dispatchers.IO) { auth.userByEmail("waits@example.ua", "secret-1") }
+        waitUntil { auth.authorizationObservableField().get() }
+        val card = main.openCardFromSearch("Креон", "Креон капсули 10000 ОД №20")
+
+        // the stronger dose, which no pharmacy of the city has: its waiting-list suggestion
+        card.binding.modifiersRecycler.findText("капсули 25000 ОД №20")!!.clickable().performClick()
+        waitUntil { card.cardProductViewModel.state.cardProduct?.goodsIntCode == 1028 }
+        waitUntil { card.binding.as4!!.root.isShown }
+        card.binding.as4!!.container.performClick()
+        waitUntil { main.navController.currentDestination?.id == R.id.notifyWhenAppearsDialog }
+        waitUntil { main.topFragment().requireView().findViewById<View>(R.id.btnApply).isEnabled }
+        main.topFragment().requireView().findViewById<View>(R.id.btnApply).performClick()
+        waitUntil { main.navController.currentDestination?.id == R.id.notifyWhenAppearsApproveDialog }
+        (main.topFragment() as NotifyWhenAppearsApproveDialog).binding.btnAdd.performClick()
+        waitUntil { main.navController.currentDestination?.id == R.id.cardProductFragment }
+
+        // the server holds it, and the card, loaded again, no longer offers to add it
+        assertEquals(listOf(1028), server.waitingGoods())
+        waitUntil { card.cardProductViewModel.state.cardProduct?.hintData?.waitingListInfo?.canAdd == false }
+
+        // the suggestion now opens the waiting list; the product's menu leaves it
+        card.binding.as4!!.container.performClick()
+        // (its row in the list, not the header, which shows the product's name as the list's title)
+        val rows = { (main.topFragment() as? CustomListFragment)?.binding?.recyclerView }
+        waitUntil { rows()?.findText("Креон капсули 25000 ОД №20") != null }
+        rows()!!.findText("Креон капсули 25000 ОД №20")!!.clickable().performClick()
+        waitUntil { main.topFragment() is CustomListItemMenuDialog }
+        (main.topFragment() as CustomListItemMenuDialog).binding.badgeView.performClick()
+        waitUntil { server.waitingGoods().isEmpty() }
+    }
+}
