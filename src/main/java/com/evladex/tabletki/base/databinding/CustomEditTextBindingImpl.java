@@ -27,6 +27,7 @@ public class CustomEditTextBindingImpl extends CustomEditTextBinding  {
 
     private CustomEditTextBindingImpl(Object bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (EditText) bindings[3], (TextView) bindings[4], (TextView) bindings[1], (View) bindings[2]);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

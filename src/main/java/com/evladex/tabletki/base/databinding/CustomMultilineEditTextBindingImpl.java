@@ -27,6 +27,7 @@ public class CustomMultilineEditTextBindingImpl extends CustomMultilineEditTextB
 
     private CustomMultilineEditTextBindingImpl(Object bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (MultiLineEditText) bindings[3], (TextView) bindings[1]);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -1,0 +1,192 @@
+package com.evladex.tabletki.profile_feature.reservation
+
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.evladex.tabletki.R
+import com.evladex.tabletki.dialogs.get_help.GetHelpDialog
+import com.evladex.tabletki.main.MainActivity
+import com.evladex.tabletki.main.launchFromSplash
+import com.evladex.tabletki.main.useServer
+import com.evladex.tabletki.main.waitUntil
+import com.evladex.tabletki.profile_feature.profile_main.ProfileMainFragment
+import com.evladex.tabletki.profile_feature.reservation.details.ReservationDetailsDialog
+import com.evladex.tabletki.profile_feature.reservation.details.ReservationDetailsOrderCodeDialog
+import com.evladex.tabletki.profile_feature.reservation.repeat.RepeatReservationDialog
+import com.evladex.tabletki.profile_feature.reservation.review.OrderReviewDialog
+import com.evladex.tabletki.databinding.DialogGetHelpBinding
+import com.evladex.tabletki.profile_feature.databinding.DialogOrderReviewBinding
+import com.evladex.tabletki.profile_feature.databinding.ItemOrderReviewBinding
+import androidx.databinding.DataBindingUtil
+import com.evladex.tabletki.server.InProcessServer
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** My reservations and orders, from the launched app, with a reservation the user has on the server. */
+@RunWith(RobolectricTestRunner::class)
+class ReservationJobsTest {
+    private val server = InProcessServer.start()
+    private val base = InProcessServer.baseUrl(server)
+    private lateinit var main: MainActivity
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    /** A call to the server as the app's user (the UserId the app sends). */
+    private fun call(verb: String, path: String, body: String? = null): JsonObject? {
+        // the device's user id (made here if the app has not made it yet)
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("restoreState", 0)
+        if (prefs.getString("user_id", "").isNullOrEmpty()) prefs.edit().putString("user_id", java.util.UUID.randomUUID().toString()).commit()
+        val userId = prefs.getString("user_id", "")
+        val c = URL(if (path.startsWith("/")) "http://127.0.0.1:${server.port()}$path" else base + path).openConnection() as HttpURLConnection
+        c.requestMethod = verb
+        c.setRequestProperty("UserId", userId)
+        c.setRequestProperty("Content-Type", "application/json")
+        if (body != null) { c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
+        val text = c.inputStream.bufferedReader().readText()
+        return JsonParser.parseString(text).takeIf { it.isJsonObject }?.asJsonObject
+    }
+
+    /** The user reserves these goods at pharmacy 101 (as the basket does), and the pharmacy moves it to status. */
+    private fun reserve(vararg goods: Int, status: Int = 1): Int {
+        for (g in goods) call("POST", "Cart/cart", """{"command":"add","pharmacyID":"101","innerCode":$g,"count":1}""")
+        val cart = call("POST", "Cart/GetCart")!!.getAsJsonArray("reserves")[0].asJsonObject
+        val code = call("POST", "Cart/confirmReserve", """{"orderID":"${cart["orderID"].asString}","name":"Олена","phone":"+380501234567"}""")!!["orderCode"].asInt
+        if (status != 1) call("POST", "/admin/orders/$code/advance?to=$status")
+        return code
+    }
+
+    private fun MainActivity.current(): Fragment? =
+        supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
+
+    private inline fun <reified T : Fragment> top(): T? =
+        main.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.filterIsInstance<T>()?.lastOrNull()
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else listOfNotNull((v as? TextView)?.takeIf { it.visibility == View.VISIBLE }?.text?.toString())
+
+    /** Profile tab → my orders; waits until the list shows the order. */
+    private fun openMyOrders(code: Int): ReservationFragment {
+        useServer(base)
+        main = launchFromSplash()
+        main.binding.bottomNavigation.selectedItemId = R.id.profile_fragment
+        waitUntil { main.current() is ProfileMainFragment }
+        (main.current() as ProfileMainFragment).navigateByKey("key_reserved")
+        waitUntil { main.current() is ReservationFragment }
+        val list = main.current() as ReservationFragment
+        waitUntil { list.row(code) != null }
+        return list
+    }
+
+    private fun ReservationFragment.row(code: Int): View? {
+        val rv = binding.recyclerView
+        return (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { row -> texts(row).any { it.contains(code.toString().takeLast(4)) } }
+    }
+
+    private fun openDetails(list: ReservationFragment, code: Int): ReservationDetailsDialog {
+        list.row(code)!!.performClick()
+        waitUntil { top<ReservationDetailsDialog>()?.reservationViewModel?.state?.basketDomain?.statusList != null }
+        return top<ReservationDetailsDialog>()!!
+    }
+
+    @Test
+    fun myOrdersListTheReservationAndItsDetailsShowPharmacyGoodsStatusStepsAndCode() {
+        val code = reserve(1001, 1010, status = 4)
+        val list = openMyOrders(code)
+        assertTrue(texts(list.row(code)!!).any { it.contains("Готове до видачі") })
+
+        val details = openDetails(list, code)
+        val pharmacy = call("GET", "Cart/orderByCode?orderCode=$code")!!["pharmacyName"].asString
+        waitUntil { details.binding.storeBinding.tvName.text.toString() == pharmacy }
+        assertEquals(2, details.binding.productsBinding.productsLayout.childCount)
+        assertEquals(View.VISIBLE, details.binding.statusBinding.sliderRoot.visibility)
+        assertEquals(View.VISIBLE, details.binding.statusBinding.ivBarcode.visibility)
+
+        details.binding.statusBinding.btnOrderCode.performClick()
+        waitUntil { top<ReservationDetailsOrderCodeDialog>() != null }
+        assertTrue(texts(top<ReservationDetailsOrderCodeDialog>()!!.binding.root).any { it.contains(String.format("%04d", code % 10000)) })
+    }
+
+    @Test
+    fun cancellingAReservationMarksItCancelledOnTheServerAndInTheList() {
+        val code = reserve(1001)
+        val details = openDetails(openMyOrders(code), code)
+        details.binding.productsBinding.actionButton.performClick()
+        waitUntil { top<CancelReservationDialog>() != null }
+        top<CancelReservationDialog>()!!.binding.apply {
+            (radioGroup.getChildAt(0) as android.widget.RadioButton).isChecked = true
+            btnSave.performClick()
+        }
+        waitUntil { call("GET", "Cart/orderByCode?orderCode=$code")!!["status"].asDouble == 7.0 }
+        waitUntil { details.reservationViewModel.state.basketDomain?.status == 7.0 }
+
+        details.binding.btnBack.performClick()
+        waitUntil { top<ReservationDetailsDialog>() == null }
+        val list = main.current() as ReservationFragment
+        waitUntil { list.row(code)?.let { row -> texts(row).any { it.contains("Скасовано") } } == true }
+    }
+
+    @Test
+    fun repeatingAnOrderPutsItsGoodsInTheBasket() {
+        val code = reserve(1001, 1010, status = 6)
+        val details = openDetails(openMyOrders(code), code)
+        details.binding.productsBinding.repeatButton.performClick()
+        waitUntil { runCatching { top<RepeatReservationDialog>()?.binding?.viewModel?.reserveLines?.value?.size }.getOrNull() == 2 }
+        val repeat = top<RepeatReservationDialog>()!!
+        repeat.binding.btnAddAllToBasket.performClick()
+        waitUntil {
+            val carts = call("POST", "Cart/GetCart")!!.getAsJsonArray("reserves")
+            carts.size() == 1 && carts[0].asJsonObject.getAsJsonArray("reserveLines").map { it.asJsonObject["intCode"].asInt }.toSet() == setOf(1001, 1010)
+        }
+    }
+
+    @Test
+    fun aReviewOfAReceivedOrderReachesTheServer() {
+        val code = reserve(1001, status = 6)
+        val details = openDetails(openMyOrders(code), code)
+        details.binding.productsBinding.actionButton.performClick()
+        fun review() = DataBindingUtil.getBinding<DialogOrderReviewBinding>(top<OrderReviewDialog>()!!.requireView())!!
+        waitUntil { top<OrderReviewDialog>()?.view != null && (review().reviewList.adapter?.itemCount ?: 0) >= 3 }
+        // "yes" to the first question, a comment, send
+        waitUntil { review().reviewList.childCount >= 3 }
+        DataBindingUtil.getBinding<ItemOrderReviewBinding>(review().reviewList.getChildAt(0))!!.btnYes.performClick()
+        review().commentInput.binding.editText.setText("Усе добре")
+        review().btnSend.performClick()
+        waitUntil {
+            val qa = call("GET", "Cart/ReadyForComment?orderCode=$code")!!
+            qa["comment"].asString == "Усе добре" && qa.getAsJsonArray("reserveQA")[0].asJsonObject["answer"]?.takeIf { !it.isJsonNull }?.asInt == 1
+        }
+    }
+
+    @Test
+    fun aWarningsHelpLinkOpensTheHelp() {
+        // Amoxil is sold on prescription: the details warn of it, with a link to the help
+        val code = reserve(1014)
+        val details = openDetails(openMyOrders(code), code)
+        val steps = details.binding.statusBinding.stepsLayout
+        fun link() = ((steps.getChildAt(0) as? TextView)?.text as? Spanned)?.let { it.getSpans(0, it.length, ClickableSpan::class.java) }?.singleOrNull()
+        waitUntil { link() != null }
+        // the user taps the warning's help link
+        link()!!.onClick(steps.getChildAt(0))
+        waitUntil {
+            top<GetHelpDialog>()?.view?.let { DataBindingUtil.getBinding<DialogGetHelpBinding>(it) }?.messageText?.text?.contains("рецептом") == true
+        }
+    }
+}
