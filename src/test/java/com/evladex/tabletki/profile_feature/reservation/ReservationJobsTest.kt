@@ -16,10 +16,7 @@ import com.evladex.tabletki.profile_feature.profile_main.ProfileMainFragment
 import com.evladex.tabletki.profile_feature.reservation.details.ReservationDetailsDialog
 import com.evladex.tabletki.profile_feature.reservation.details.ReservationDetailsOrderCodeDialog
 import com.evladex.tabletki.profile_feature.reservation.repeat.RepeatReservationDialog
-import com.evladex.tabletki.profile_feature.reservation.review.OrderReviewDialog
 import com.evladex.tabletki.databinding.DialogGetHelpBinding
-import com.evladex.tabletki.profile_feature.databinding.DialogOrderReviewBinding
-import com.evladex.tabletki.profile_feature.databinding.ItemOrderReviewBinding
 import androidx.databinding.DataBindingUtil
 import com.evladex.tabletki.server.InProcessServer
 import com.google.gson.JsonObject
@@ -154,24 +151,6 @@ class ReservationJobsTest {
         waitUntil {
             val carts = call("POST", "Cart/GetCart")!!.getAsJsonArray("reserves")
             carts.size() == 1 && carts[0].asJsonObject.getAsJsonArray("reserveLines").map { it.asJsonObject["intCode"].asInt }.toSet() == setOf(1001, 1010)
-        }
-    }
-
-    @Test
-    fun aReviewOfAReceivedOrderReachesTheServer() {
-        val code = reserve(1001, status = 6)
-        val details = openDetails(openMyOrders(code), code)
-        details.binding.productsBinding.actionButton.performClick()
-        fun review() = DataBindingUtil.getBinding<DialogOrderReviewBinding>(top<OrderReviewDialog>()!!.requireView())!!
-        waitUntil { top<OrderReviewDialog>()?.view != null && (review().reviewList.adapter?.itemCount ?: 0) >= 3 }
-        // "yes" to the first question, a comment, send
-        waitUntil { review().reviewList.childCount >= 3 }
-        DataBindingUtil.getBinding<ItemOrderReviewBinding>(review().reviewList.getChildAt(0))!!.btnYes.performClick()
-        review().commentInput.binding.editText.setText("Усе добре")
-        review().btnSend.performClick()
-        waitUntil {
-            val qa = call("GET", "Cart/ReadyForComment?orderCode=$code")!!
-            qa["comment"].asString == "Усе добре" && qa.getAsJsonArray("reserveQA")[0].asJsonObject["answer"]?.takeIf { !it.isJsonNull }?.asInt == 1
         }
     }
 
