@@ -221,8 +221,6 @@ class CustomEditText(
     init {
         val inflater = LayoutInflater.from(context)
         binding = CustomEditTextBinding.inflate(inflater, this, true)
-        // An enclosing layout's binding would take the inner layout's tag for one of its includes
-        binding.root.tag = null
         binding.editText.setOnEditorActionListener (HideKeyboardOnDoneListener())
 
         binding.editText.addTextChangedListener(object : TextWatcher {
