@@ -1,8 +1,9 @@
 package com.evladex.tabletki.profile_feature
 
 import android.app.AlarmManager
-import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -17,7 +18,9 @@ import com.evladex.tabletki.catalog_feature.recycler_view.CustomListAdapter
 import com.evladex.tabletki.core.Result
 import com.evladex.tabletki.core.domain.CustomListBody
 import com.evladex.tabletki.core.domain.CustomListDomain
+import com.evladex.tabletki.core.domain.Group
 import com.evladex.tabletki.core.domain.ItemSkuDomain
+import com.evladex.tabletki.core.domain.SearchDomain
 import com.evladex.tabletki.core.enums.ScreenViewType
 import com.evladex.tabletki.core.repositories.CustomListRepository
 import com.evladex.tabletki.main.MainActivity
@@ -34,6 +37,12 @@ import com.evladex.tabletki.profile_feature.databinding.FragmentMyProductsBindin
 import com.evladex.tabletki.profile_feature.my_products.MyProductsFragment
 import com.evladex.tabletki.provider.LocalPushNotificationReceiver
 import com.evladex.tabletki.server.InProcessServer
+import com.evladex.tabletki.where_is_feature.databinding.FragmentShoppingListBinding
+import com.evladex.tabletki.where_is_feature.shopping_list.ShoppingListAdapter
+import com.evladex.tabletki.where_is_feature.shopping_list.ShoppingListFragment
+import com.evladex.tabletki.where_is_feature.shopping_list.search.SearchAdapter
+import com.evladex.tabletki.where_is_feature.shopping_list.search.ShoppingListSearchDialogFragment
+import com.evladex.tabletki.where_is_feature.your_list_pager.ShoppingListMainFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -68,6 +77,34 @@ class ListsJourneysTest {
     private fun MainActivity.dialog(): Fragment? =
         supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.lastOrNull()
 
+    private fun openShoppingList(): Triple<MainActivity, ShoppingListMainFragment, ShoppingListFragment> {
+        useServer(InProcessServer.baseUrl(server))
+        val main = launchFromSplash()
+        main.navigateWithArgs(null, "key_shopping_list", null)
+        waitUntil { main.current() is ShoppingListMainFragment }
+        val pager = main.current() as ShoppingListMainFragment
+        waitUntil { pager.childFragmentManager.fragments.any { it is ShoppingListFragment } }
+        val page = pager.childFragmentManager.fragments.first { it is ShoppingListFragment } as ShoppingListFragment
+        return Triple(main, pager, page)
+    }
+
+    private fun ShoppingListFragment.binding() = DataBindingUtil.getBinding<FragmentShoppingListBinding>(requireView())!!
+
+    private fun ShoppingListFragment.rows(): List<SearchDomain> {
+        val list = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(
+            com.evladex.tabletki.where_is_feature.R.id.shoppingItemsList
+        )
+        return (list.adapter as ShoppingListAdapter).items.filterIsInstance<SearchDomain>()
+    }
+
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** The confirmation pop-up a screen shows: its accept button. */
     private fun MainActivity.accept() {
         var popUp: DialogFragment? = null
@@ -77,6 +114,45 @@ class ListsJourneysTest {
             popUp?.dialog != null
         }
         popUp!!.dialog!!.findViewById<View>(com.evladex.tabletki.R.id.btnAccept).performClick()
+    }
+
+    /** "Add a product": the search, a query, the first product found tapped. */
+    private fun MainActivity.addFromSearch(page: ShoppingListFragment, query: String) {
+        page.binding().prevContainer.performClick()
+        waitUntil { dialog() is ShoppingListSearchDialogFragment }
+        val search = dialog() as ShoppingListSearchDialogFragment
+        search.binding.searchInput.setText(query)
+        val adapter = { search.binding.resultList.adapter as SearchAdapter }
+        waitUntil { adapter().items.any { it is Group.SearchItem && it.screenViewType == ScreenViewType.PCV } }
+        val at = adapter().items.indexOfFirst { it is Group.SearchItem && it.screenViewType == ScreenViewType.PCV }
+        search.binding.resultList.scrollToPosition(at)
+        waitUntil { search.binding.resultList.findViewHolderForAdapterPosition(at) != null }
+        search.binding.resultList.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+        waitUntil { dialog() !is ShoppingListSearchDialogFragment }
+    }
+
+    /** Job 12: build a list from the search, find where to buy it all, remove one. */
+    @Test
+    fun shoppingList_addFromSearch_findWhereToBuy_remove() {
+        val (main, pager, page) = openShoppingList()
+        main.addFromSearch(page, "Аспірин")
+        main.addFromSearch(page, "Нурофен")
+        waitUntil { page.rows().size == 2 }
+        assertTrue(page.rows().map { it.name }.toString(), page.rows().any { it.name.orEmpty().startsWith("Нурофен") })
+
+        // "find it all in pharmacies": each pharmacy shows how many of the two it has
+        page.binding().rightButton.performClick()
+        waitUntil { pager.binding.viewPager.currentItem == ShoppingListFragment.PAGE_PHARMACIES }
+        val where = { pager.childFragmentManager.fragments.first { it !is ShoppingListFragment }.view }
+        waitUntil(30_000) { where()?.let { v -> texts(v).any { Regex("[12] з 2").matches(it) } } == true }
+        pager.binding.viewPager.currentItem = ShoppingListFragment.PAGE_LIST
+
+        // remove the first: confirmed, the list keeps the other
+        val kept = page.rows()[1]
+        val list = page.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.evladex.tabletki.where_is_feature.R.id.shoppingItemsList)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.evladex.tabletki.where_is_feature.R.id.deleteItemButtonAnchor).performClick()
+        main.accept()
+        waitUntil { page.rows().map { it.code } == listOf(kept.code) }
     }
 
     private fun openFavourites(main: MainActivity): CustomListFragment {
