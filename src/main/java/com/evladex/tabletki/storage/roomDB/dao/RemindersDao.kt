@@ -380,11 +380,8 @@ interface RemindersDao {
             if (alarm.reminders.size == 1 || alarm.reminders.isEmpty()) {
                 deleteAlarmsIds.add(alarm.alarm.alarmId)
             }
-            for (treatment in alarm.treatments) {
-                // This clears every Alarms_Treatments row of each linked treatment, not just the
-                // rows of this alarm.
-                treatment.treatment.id?.toLong()?.let { deleteAlarmWithTreatment(it) }
-            }
+            // only this alarm's treatment links, not every alarm of its treatments
+            if (alarm.treatments.isNotEmpty()) unlinkTreatment(alarm.alarm.alarmId)
         }
 
 
