@@ -50,8 +50,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 10's delivery, from the launched app against the in-process server: Complivit found by
- * search, added from the card's delivery offer; the basket's order opens the pharmacy's services.
+ * Jobs 9 (the basket) and 10 (reserving, with the antispam check; delivery), from the launched app
+ * against the in-process server: Complivit found by search, added from where to buy.
  */
 @RunWith(RobolectricTestRunner::class)
 class BasketJobsTest {
@@ -122,6 +122,90 @@ class BasketJobsTest {
         binding.bottomNavigation.selectedItemId = R.id.cart
         waitUntil { top() is BasketFragment && top().root()?.bound<FragmentBasketBinding>()?.basketList?.text("Компливіт") != null }
         return top() as BasketFragment
+    }
+
+    @Test
+    fun job9_aProductFromWhereToBuyIsInTheBasketWhereItsQuantityAndLinesChange() {
+        useServer(InProcessServer.baseUrl(server))
+        val main = launchFromSplash().addFromWhereToBuy()
+        waitUntil { main.binding.bottomNavigation.getBadge(R.id.cart)?.number == 1 }
+
+        val basket = main.openBasket().requireView()
+        val line = { basket.bound<ItemCardInBasketBinding>()!! }
+        val (count, price) = server.cartLines().values.single()
+        assertEquals(1.0, count, 0.0)
+        assertTrue(basket.text(price.formatPrice()) != null)
+
+        // plus: the server counts two and the basket's sum follows
+        line().quantityPicker.binding.plusButton.performClick()
+        waitUntil { server.cartLines().values.single().first == 2.0 }
+        waitUntil { basket.text((2 * price).formatPrice()) != null }
+
+        // delete the line: the confirmation's delete button
+        line().deleteButton.performClick()
+        waitUntil { main.label() == "BasketDeleteDialogFragment" }
+        main.top().root()!!.bound<DialogFragmentRemoveBasketBinding>()!!.frameLayout.performClick()
+        waitUntil { server.cartLines().isEmpty() && basket.bound<FragmentBasketBinding>()!!.basketList.text("Компливіт") == null }
+
+        // a line again, then clear the whole basket
+        main.addFromWhereToBuy().openBasket().requireView().bound<FragmentBasketBinding>()!!.backButton.performClick()
+        waitUntil { main.label() == "BasketClearDialog" }
+        main.top().root()!!.bound<DialogFragmentRemoveBasketBinding>()!!.frameLayout.performClick()
+        waitUntil { server.cartLines().isEmpty() && main.top().root()?.bound<FragmentBasketBinding>()?.basketList?.text("Компливіт") == null }
+        waitUntil { main.binding.bottomNavigation.getBadge(R.id.cart)?.isVisible != true }
+    }
+
+    private fun MainActivity.reserve(phone: String): DialogFragmentOrderBinding {
+        addFromWhereToBuy().openBasket().requireView().bound<ItemBasketBinding>()!!.actionButton.performClick()
+        waitUntil { top() is OrderDialogFragment }
+        val order = top().root()!!.bound<DialogFragmentOrderBinding>()!!
+        // the form fills itself from the account first
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        order.username.binding.editText.setText("Олена")
+        order.etPhone.binding.editText.setText(phone)
+        order.agreementCheckBox.isChecked = true
+        order.btnMakeReservation.performClick()
+        return order
+    }
+
+    @Test
+    fun job10_aReservationIsMadeFromTheBasketAndThanksShowsItsCode() {
+        useServer(InProcessServer.baseUrl(server))
+        val main = launchFromSplash()
+        // an empty phone is refused with the form's message, and nothing reaches the server
+        val order = main.reserve("")
+        assertEquals(main.getString(R.string.need_real_phone_number), order.etPhone.error.get())
+        assertTrue(server.reservations().isEmpty())
+
+        order.etPhone.binding.editText.setText("+380671234567")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the button takes no second tap within 600 ms
+        order.btnMakeReservation.performClick()
+        waitUntil { main.label() == "ThanksDialog" }
+        val (code, name, phone) = server.reservations().single()
+        assertEquals("Олена" to "380671234567", name to phone.filter { it.isDigit() })
+        assertTrue(main.top().root()!!.find<TextView> { it.id == R.id.orderCodeText }!!.text.contains(code.toString()))
+    }
+
+    @Test
+    fun job10_aPhoneWithOpenReservationsConfirmsItsContactsFirst() {
+        useServer(InProcessServer.baseUrl(server))
+        server.openReservationsOn("+380671234567", 3)
+        val main = launchFromSplash()
+        main.reserve("+380671234567")
+        waitUntil { main.label() == "VerificationEmailDialog" }
+        assertEquals(3, server.reservations().size)
+
+        // the buyer's contacts go to the server, and the reservation goes through after the result
+        DialogVerificationEmailBinding.bind(main.top().requireView()).run {
+            confirmInput.binding.editText.setText("Олена")
+            emailInput.binding.editText.setText("olena@example.com")
+            repeatInput.binding.editText.setText("+380671234567")
+            root.findViewById<View>(R.id.back).performClick()
+        }
+        waitUntil { main.label() == "VerificationResultDialog" }
+        main.top().root()!!.bound<DialogVerificationResultBinding>()!!.closeButton.performClick()
+        waitUntil { main.label() == "ThanksDialog" }
+        assertEquals(4, server.reservations().size)
     }
 
     @Test
