@@ -23,6 +23,8 @@ import com.evladex.tabletki.where_is_feature.compare_prices.model.ComparePharmac
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 import timber.log.Timber
 
@@ -71,7 +73,7 @@ class ComparePricesViewModel(
         viewModelScope.launch {
             // The shopping list is read once, so the request and the product rows are built from
             // the same items and their indexes line up.
-            val findShopObjectList = shoppingListRepository.getShoppingList()
+            val findShopObjectList = withContext(Dispatchers.IO) { shoppingListRepository.getShoppingList() }
             flow {
                 val listMedicines =
                     findShopObjectList.map { it.toFindShopObjDomain(forQcv = false) }
