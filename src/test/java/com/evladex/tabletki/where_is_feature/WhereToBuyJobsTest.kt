@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Jobs 6-8, where to buy, from the listing of Loperamide. The tests of the list (filters, details,
- * map) and of the comparison are in the branch's earlier commit d15ae52: they did not pass in time.
+ * map) and of the comparison are in the earlier commits d15ae52 and 4fb3e92: they do not pass yet.
  */
 @RunWith(RobolectricTestRunner::class)
 class WhereToBuyJobsTest {
