@@ -50,7 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 10 (reserving, with the antispam check; delivery), from the launched app
+ * Jobs 9 (the basket) and 10 (reserving, with the antispam check; delivery), from the launched app
  * against the in-process server: Complivit found by search, added from where to buy.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -122,6 +122,37 @@ class BasketJobsTest {
         binding.bottomNavigation.selectedItemId = R.id.cart
         waitUntil { top() is BasketFragment && top().root()?.bound<FragmentBasketBinding>()?.basketList?.text("Компливіт") != null }
         return top() as BasketFragment
+    }
+
+    @Test
+    fun job9_aProductFromWhereToBuyIsInTheBasketWhereItsQuantityAndLinesChange() {
+        useServer(InProcessServer.baseUrl(server))
+        val main = launchFromSplash().addFromWhereToBuy()
+        waitUntil { main.binding.bottomNavigation.getBadge(R.id.cart)?.number == 1 }
+
+        val basket = main.openBasket().requireView()
+        val line = { basket.bound<ItemCardInBasketBinding>()!! }
+        val (count, price) = server.cartLines().values.single()
+        assertEquals(1.0, count, 0.0)
+        assertTrue(basket.text(price.formatPrice()) != null)
+
+        // plus: the server counts two and the basket's sum follows
+        line().quantityPicker.binding.plusButton.performClick()
+        waitUntil { server.cartLines().values.single().first == 2.0 }
+        waitUntil { basket.text((2 * price).formatPrice()) != null }
+
+        // delete the line: the confirmation's delete button
+        line().deleteButton.performClick()
+        waitUntil { main.label() == "BasketDeleteDialogFragment" && main.top().root()?.bound<DialogFragmentRemoveBasketBinding>() != null }
+        main.top().root()!!.bound<DialogFragmentRemoveBasketBinding>()!!.frameLayout.performClick()
+        waitUntil { server.cartLines().isEmpty() && basket.bound<FragmentBasketBinding>()!!.basketList.text("Компливіт") == null }
+
+        // a line again, then clear the whole basket
+        main.addFromWhereToBuy().openBasket().requireView().bound<FragmentBasketBinding>()!!.backButton.performClick()
+        waitUntil { main.label() == "BasketClearDialog" && main.top().root()?.bound<DialogFragmentRemoveBasketBinding>() != null }
+        main.top().root()!!.bound<DialogFragmentRemoveBasketBinding>()!!.frameLayout.performClick()
+        waitUntil { server.cartLines().isEmpty() && main.top().root()?.bound<FragmentBasketBinding>()?.basketList?.text("Компливіт") == null }
+        waitUntil { main.binding.bottomNavigation.getBadge(R.id.cart)?.isVisible != true }
     }
 
     private fun MainActivity.reserve(phone: String): DialogFragmentOrderBinding {

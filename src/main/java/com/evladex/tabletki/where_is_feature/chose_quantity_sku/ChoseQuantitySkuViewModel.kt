@@ -12,6 +12,7 @@ import com.evladex.tabletki.core.repositories.BasketRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -30,7 +31,7 @@ class ChoseQuantitySkuViewModel(
         scope.launch(Dispatchers.Main) {
             flow {
                 emit(basketRepository.postCart(basketBodyDomain))
-            }.collectLatest {
+            }.flowOn(Dispatchers.IO).collectLatest {
                 when (it) {
                     is Result.Success -> {
                         // Only a basket from the posted pharmacy that also holds a line with the
