@@ -44,7 +44,7 @@ class MainActivityRulesTest {
     fun basketCountIsANumberOnTheBasketTabAndZeroHidesIt() {
         val count = KoinContextHandler.get().get<CardsRepository>().getCountInBasketObservable()
         count.set(3)
-        val badge = main.binding.bottomNavigation.getBadge(R.id.basketFragment)!!
+        val badge = main.binding.bottomNavigation.getBadge(R.id.cart)!!
         assertTrue(badge.isVisible)
         assertEquals(3, badge.number)
         count.set(0)

@@ -1,7 +1,6 @@
 package com.evladex.tabletki.where_is_feature.compare_prices
 
 import android.app.Application
-import android.os.Looper
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import com.evladex.tabletki.core.Result
@@ -11,6 +10,7 @@ import com.evladex.tabletki.core.domain.SearchDomain
 import com.evladex.tabletki.core.domain.ShopCardDomain
 import com.evladex.tabletki.core.repositories.CardsRepository
 import com.evladex.tabletki.core.repositories.ShoppingListRepository
+import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.where_is_feature.compare_prices.adapter.ByIndexComparator
 import com.evladex.tabletki.where_is_feature.compare_prices.adapter.ByPriceComparator
 import com.evladex.tabletki.where_is_feature.compare_prices.model.ComparePharmacyProduct
@@ -19,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -59,7 +58,8 @@ class ComparePricesRulesTest {
         )
 
         viewModel.postFindShops(compared)
-        shadowOf(Looper.getMainLooper()).idle()
+        // the shopping list is read off the main thread
+        waitUntil { viewModel.markers.value != null }
 
         val markers = viewModel.markers.value!!
         assertEquals(2, markers.size)
@@ -90,7 +90,7 @@ class ComparePricesRulesTest {
                 ComparePharmacyDomain("11", "Аптека 1", "Хрещатик, 1", LatLngObj(50.45, 30.52))
             )
         )
-        shadowOf(Looper.getMainLooper()).idle()
+        waitUntil { viewModel.products.value != null }
 
         val row = viewModel.products.value!!.single()
         assertEquals(3, row.index)
