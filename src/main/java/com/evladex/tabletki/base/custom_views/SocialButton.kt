@@ -24,8 +24,6 @@ class SocialButton constructor(context: Context, attrs: AttributeSet?)
 
         // Binding variable
         binding = DataBindingUtil.inflate(inflater, R.layout.custom_social_button, this, true)
-        // An enclosing layout's binding would take the inner layout's tag for one of its includes
-        binding.root.tag = null
 
         // When the name is empty, the subtitle falls back to the gender label and the description
         // says no name is set. `selected` is a nullable Boolean, so null counts as not selected.

@@ -27,6 +27,7 @@ public class CustomSocialButtonBindingImpl extends CustomSocialButtonBinding  {
 
     private CustomSocialButtonBindingImpl(Object bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (ImageView) bindings[1], (CircularImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
