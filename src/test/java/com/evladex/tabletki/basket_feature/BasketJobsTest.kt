@@ -24,11 +24,10 @@ import com.evladex.tabletki.card_product_feature.card_product.CardProductFragmen
 import com.evladex.tabletki.catalog_feature.databinding.DialogFragmentGlobalSearchBinding
 import com.evladex.tabletki.catalog_feature.search.GlobalSearchFragmentDialog
 import com.evladex.tabletki.home_feature.databinding.FragmentHomeV2Binding
+import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
-import com.evladex.tabletki.main.useServer
 import com.evladex.tabletki.main.waitUntil
-import com.evladex.tabletki.server.InProcessServer
 import com.evladex.tabletki.server.cartLines
 import com.evladex.tabletki.server.deliveryOfCart
 import com.evladex.tabletki.server.openReservationsOn
@@ -38,13 +37,11 @@ import com.evladex.tabletki.where_is_feature.where_is.WhereIsFragment
 import com.evladex.tabletki.where_is_feature.where_is.dialogs.OrderDescriptionBottomSheet
 import com.evladex.tabletki.where_is_feature.where_is.adapter.view_holders.CardView
 import com.evladex.tabletki.where_is_feature.where_is.adapter.view_holders.ProductView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -54,14 +51,7 @@ import java.time.Duration
  * against the in-process server: Complivit found by search, added from where to buy.
  */
 @RunWith(RobolectricTestRunner::class)
-class BasketJobsTest {
-    private val server = InProcessServer.start()
-
-    @After
-    fun tearDown() {
-        server.stop()
-        stopKoin()
-    }
+class BasketJobsTest : AgainstServer() {
 
     private fun MainActivity.top(): Fragment =
         supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
@@ -126,7 +116,6 @@ class BasketJobsTest {
 
     @Test
     fun job9_aProductFromWhereToBuyIsInTheBasketWhereItsQuantityAndLinesChange() {
-        useServer(InProcessServer.baseUrl(server))
         val main = launchFromSplash().addFromWhereToBuy()
         waitUntil { main.binding.bottomNavigation.getBadge(R.id.cart)?.number == 1 }
 
@@ -170,7 +159,6 @@ class BasketJobsTest {
 
     @Test
     fun job10_aReservationIsMadeFromTheBasketAndThanksShowsItsCode() {
-        useServer(InProcessServer.baseUrl(server))
         val main = launchFromSplash()
         // an empty phone is refused with the form's message, and nothing reaches the server
         val order = main.reserve("")
@@ -188,7 +176,6 @@ class BasketJobsTest {
 
     @Test
     fun job10_aPhoneWithOpenReservationsConfirmsItsContactsFirst() {
-        useServer(InProcessServer.baseUrl(server))
         server.openReservationsOn("+380671234567", 3)
         val main = launchFromSplash()
         main.reserve("+380671234567")
@@ -210,7 +197,6 @@ class BasketJobsTest {
 
     @Test
     fun job10_aDeliveryCartOffersThePharmacysDeliveryServices() {
-        useServer(InProcessServer.baseUrl(server))
         val main = launchFromSplash().addFromWhereToBuy(delivery = true)
         main.openBasket().root()!!.bound<ItemBasketBinding>()!!.actionButton.performClick()
         waitUntil { main.label() == "DialogDelivery" }

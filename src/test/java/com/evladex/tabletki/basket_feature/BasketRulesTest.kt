@@ -1,7 +1,6 @@
 package com.evladex.tabletki.basket_feature
 
 import android.app.Application
-import android.os.Looper
 import androidx.databinding.ObservableBoolean
 import com.evladex.tabletki.basket_feature.delivery.DeliveryViewModel
 import com.evladex.tabletki.basket_feature.order.OrderViewModel
@@ -18,15 +17,14 @@ import com.evladex.tabletki.core.repositories.DeliveryRepository
 import com.evladex.tabletki.core.repositories.LocationRepository
 import com.evladex.tabletki.core.repositories.orders.OrdersRepository
 import com.evladex.tabletki.core.repositories.orders.VerificationRepository
-import java.lang.reflect.Proxy
-import java.time.Duration
+import com.evladex.tabletki.main.waitUntil
+import com.evladex.tabletki.repository.fake
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -37,28 +35,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BasketRulesTest {
-
-    /** A repository whose methods answer from the map by name (suspend ones answer at once). */
-    private inline fun <reified T> fake(vararg answers: Pair<String, (Array<Any?>) -> Any?>): T {
-        val map = answers.toMap()
-        return Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            map[method.name]?.invoke(args ?: emptyArray()) ?: when (method.returnType) {
-                Boolean::class.javaPrimitiveType -> false
-                Int::class.javaPrimitiveType -> 0
-                Long::class.javaPrimitiveType -> 0L
-                else -> null
-            }
-        } as T
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue("condition not met", condition())
-    }
 
     private fun user(phone: String?) = UserDomain(phone = phone, fullName = "Олена Коваль", userAgreement = true)
 

@@ -1,11 +1,9 @@
 package com.evladex.tabletki.card_product_feature
 
-import android.content.ComponentName
-import android.content.Intent
-import android.os.Looper
-import androidx.room.MultiInstanceInvalidationService
-import com.evladex.tabletki.MainApp
 import com.evladex.tabletki.card_product_feature.card_product.CardProductViewModel
+import com.evladex.tabletki.main.bindRoomInvalidationService
+import com.evladex.tabletki.main.useServer
+import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.network.TestServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,11 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * The product card's state follows the SKU asked for: a modifier tap (CardProductFragment
@@ -32,13 +26,8 @@ class CardProductViewModelTest {
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication() as MainApp
-        app.getSharedPreferences("restoreState", 0).edit().putString("base_url", server.baseUrl).commit()
-        // the local database's invalidation service, which Room binds to
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, MultiInstanceInvalidationService::class.java),
-            Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent())
-        )
+        useServer(server.baseUrl)
+        bindRoomInvalidationService()
     }
 
     @After
@@ -51,15 +40,6 @@ class CardProductViewModelTest {
         """{"goodsIntCode":$code,"goodsName":"$name","tradeName":"Нурофен","isTradeName":${anotherSkus > 0},
            "anotherSkus":[${(1..anotherSkus).joinToString(",") { """{"goodsIntcode":${code + it}}""" }}],
            "cardsCount":3,"priceMin":100.0,"priceMax":150.0,"locationName":"Київ"}"""
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
-    }
 
     @Test
     fun choosingAnotherSkuLoadsItIntoTheCard() {

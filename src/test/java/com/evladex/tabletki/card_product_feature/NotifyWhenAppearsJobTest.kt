@@ -6,19 +6,16 @@ import com.evladex.tabletki.catalog_feature.custom_list.CustomListFragment
 import com.evladex.tabletki.catalog_feature.custom_list.CustomListItemMenuDialog
 import com.evladex.tabletki.core.repositories.AuthorizationRepository
 import com.evladex.tabletki.dialogs.notify_when_appears.NotifyWhenAppearsApproveDialog
+import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.launchFromSplash
-import com.evladex.tabletki.main.useServer
 import com.evladex.tabletki.main.waitUntil
-import com.evladex.tabletki.server.InProcessServer
 import com.evladex.tabletki.server.waitingGoods
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -27,18 +24,10 @@ import org.robolectric.RobolectricTestRunner
  * instead of adding again; there the product's menu cancels it and the server's list drops it.
  */
 @RunWith(RobolectricTestRunner::class)
-class NotifyWhenAppearsJobTest {
-    private val server = InProcessServer.start()
-
-    @After
-    fun tearDown() {
-        server.stop()
-        stopKoin()
-    }
+class NotifyWhenAppearsJobTest : AgainstServer() {
 
     @Test
     fun aUserWaitsForAnOutOfStockProductAndCancels() {
-        useServer(InProcessServer.baseUrl(server))
         val main = launchFromSplash()
         // a signed-in user (the waiting list needs an account): what the authorization dialog does,
         // signing up, then signing in (on IO, as its view model's scope)

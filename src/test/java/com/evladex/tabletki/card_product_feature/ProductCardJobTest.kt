@@ -3,17 +3,14 @@ package com.evladex.tabletki.card_product_feature
 import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
 import com.evladex.tabletki.R
+import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.launchFromSplash
-import com.evladex.tabletki.main.useServer
 import com.evladex.tabletki.main.waitUntil
-import com.evladex.tabletki.server.InProcessServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -25,18 +22,10 @@ import org.robolectric.Shadows.shadowOf
  * the product with its producer and the instruction.
  */
 @RunWith(RobolectricTestRunner::class)
-class ProductCardJobTest {
-    private val server = InProcessServer.start()
-
-    @After
-    fun tearDown() {
-        server.stop()
-        stopKoin()
-    }
+class ProductCardJobTest : AgainstServer() {
 
     @Test
     fun aUserOpensAProductCardAndItsSections() {
-        useServer(InProcessServer.baseUrl(server))
         val main = launchFromSplash()
         val card = main.openCardFromSearch("Нурофен", "Нурофен таблетки 200 мг №12")
         val binding = card.binding
@@ -88,7 +77,6 @@ class ProductCardJobTest {
 
     @Test
     fun aListingOpensTheQuickPreview() {
-        useServer(InProcessServer.baseUrl(server))
         val main = launchFromSplash()
 
         // a long tap on a product of the listing

@@ -13,31 +13,21 @@ import com.evladex.tabletki.core.domain.CategoryLevelDomain
 import com.evladex.tabletki.core.domain.ItemSkuDomain
 import com.evladex.tabletki.home_feature.databinding.FragmentHomeV2Binding
 import com.evladex.tabletki.home_feature.home.HomeV2Fragment
+import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
-import com.evladex.tabletki.main.useServer
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.marketing_data_module.CatalogAdapter
 import com.evladex.tabletki.product_filter_feature.FilterDialogFragment
-import com.evladex.tabletki.server.InProcessServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** Job 4, browse the catalogue, from the home page against the in-process server. */
 @RunWith(RobolectricTestRunner::class)
-class CatalogueJobsTest {
-    private val server = InProcessServer.start()
-
-    @After
-    fun tearDown() {
-        server.stop()
-        stopKoin()
-    }
+class CatalogueJobsTest : AgainstServer() {
 
     private fun MainActivity.shown(): List<Fragment> =
         supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
@@ -74,7 +64,6 @@ class CatalogueJobsTest {
 
     @Test
     fun job4_aCategoryOfTheCatalogueIsListedPagedSortedByPriceAndFilteredByProducer() {
-        useServer(InProcessServer.baseUrl(server))
         val main = launchFromSplash()
         val home: FragmentHomeV2Binding = DataBindingUtil.getBinding(main.opened<HomeV2Fragment>().requireView())!!
         home.menuItem2.root.performClick()

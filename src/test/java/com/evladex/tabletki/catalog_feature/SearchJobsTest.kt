@@ -21,40 +21,24 @@ import com.evladex.tabletki.core.enums.ScreenViewType
 import com.evladex.tabletki.dialogs.AdvancedSearchDialogFragment
 import com.evladex.tabletki.home_feature.databinding.FragmentHomeV2Binding
 import com.evladex.tabletki.home_feature.home.HomeV2Fragment
+import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
-import com.evladex.tabletki.main.useServer
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.marketing_data_module.CatalogAdapter
-import com.evladex.tabletki.server.InProcessServer
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** Job 3, search for a medicine, from the home page against the in-process server. */
 @RunWith(RobolectricTestRunner::class)
-class SearchJobsTest {
-    private val server = InProcessServer.start()
-
-    @After
-    fun tearDown() {
-        server.stop()
-        stopKoin()
-    }
-
-    private fun start(): MainActivity {
-        useServer(InProcessServer.baseUrl(server))
-        return launchFromSplash()
-    }
-
+class SearchJobsTest : AgainstServer() {
     private fun MainActivity.shown(): List<Fragment> =
         supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
 
@@ -90,7 +74,7 @@ class SearchJobsTest {
 
     @Test
     fun job3_hintsOfATradeNameAreGroupedAndPickingOneShowsItsGoodsWithPrices_andTheSearchIsRemembered() {
-        val main = start()
+        val main = launchFromSplash()
         main.home().etSearch.performClick()
         val search = main.search()
 
@@ -123,7 +107,7 @@ class SearchJobsTest {
 
     @Test
     fun job3_theKeyboardSearchOpensTheResultsListOfTheMatchingGoods() {
-        val main = start()
+        val main = launchFromSplash()
         main.home().etSearch.performClick()
         val search = main.search()
         search.type("ібупрофен")
@@ -142,7 +126,7 @@ class SearchJobsTest {
 
     @Test
     fun job3_advancedSearchByActiveIngredientListsItsGoods() {
-        val main = start()
+        val main = launchFromSplash()
         // the advanced search menu, as the all-features page opens it
         ActivityJob.launchDialog(ActivityJob.DialogScreenViewType.AdvancedSearch, null)
         waitUntil { main.shown().lastOrNull() is AdvancedSearchDialogFragment }
@@ -163,7 +147,7 @@ class SearchJobsTest {
 
     @Test
     fun job3_aScannedBarcodeOpensTheSearchWithItsProduct() {
-        val main = start()
+        val main = launchFromSplash()
         main.home().ivBarcodeScan.performClick()
         val request = shadowOf(main).peekNextStartedActivityForResult()
         assertEquals(ScannerActivity::class.java.name, request.intent.component!!.className)

@@ -1,28 +1,21 @@
 package com.evladex.tabletki.dialogs
 
-import android.content.ComponentName
-import android.content.Intent
-import android.os.Looper
-import androidx.room.MultiInstanceInvalidationService
-import com.evladex.tabletki.MainApp
 import com.evladex.tabletki.core.domain.MyLocationDomain
 import com.evladex.tabletki.dialogs.notify_when_appears.NotifyWhenAppearsViewModel
+import com.evladex.tabletki.main.bindRoomInvalidationService
+import com.evladex.tabletki.main.useServer
+import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.network.TestServer
 import com.evladex.tabletki.storage.shared_preferances.SharedPreferencesDataSource
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * Asking to be told when a product appears: for the current city only, or everywhere; the dialog
@@ -35,13 +28,8 @@ class NotifyWhenAppearsViewModelTest {
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication() as MainApp
-        app.getSharedPreferences("restoreState", 0).edit().putString("base_url", server.baseUrl).commit()
-        // the local database's invalidation service, which Room binds to
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, MultiInstanceInvalidationService::class.java),
-            Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent())
-        )
+        useServer(server.baseUrl)
+        bindRoomInvalidationService()
         KoinContextHandler.get().get<SharedPreferencesDataSource>()
             .setMyLocationDomain(MyLocationDomain("1301", cityNameUk = "Київ", cityNameRu = "Киев"))
     }
@@ -50,15 +38,6 @@ class NotifyWhenAppearsViewModelTest {
     fun tearDown() {
         server.close()
         stopKoin()
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
     }
 
     private fun towns(viewModel: NotifyWhenAppearsViewModel, isCity: Boolean): List<String> {

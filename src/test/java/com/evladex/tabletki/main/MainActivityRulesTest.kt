@@ -7,8 +7,6 @@ import com.evladex.tabletki.core.domain.BaseDataBodyDomain
 import com.evladex.tabletki.core.domain.UrlDomain
 import com.evladex.tabletki.core.enums.ScreenViewType
 import com.evladex.tabletki.core.repositories.CardsRepository
-import com.evladex.tabletki.server.InProcessServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,7 +14,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -24,20 +21,12 @@ import java.time.Duration
 
 /** The rules MainActivity's pieces hold: tab badges, back twice to leave, link and extra routing. */
 @RunWith(RobolectricTestRunner::class)
-class MainActivityRulesTest {
-    private val server = InProcessServer.start()
+class MainActivityRulesTest : AgainstServer() {
     private lateinit var main: MainActivity
 
     @Before
     fun setUp() {
-        useServer(InProcessServer.baseUrl(server))
         main = launchFromSplash()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        stopKoin()
     }
 
     @Test

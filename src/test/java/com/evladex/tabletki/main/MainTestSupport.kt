@@ -7,8 +7,12 @@ import android.os.Looper
 import androidx.room.MultiInstanceInvalidationService
 import com.evladex.tabletki.R
 import com.evladex.tabletki.home_feature.tutorial.FirstOpenTutorialDialog
+import com.evladex.tabletki.server.InProcessServer
 import com.evladex.tabletki.tutorial.TutorialDialog
+import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -18,6 +22,29 @@ import java.time.Duration
 fun useServer(baseUrl: String) {
     RuntimeEnvironment.getApplication().getSharedPreferences("restoreState", 0).edit()
         .putString("base_url", baseUrl).commit()
+}
+
+/** A test of the app against the in-process server, which starts with it and stops, with Koin, after it. */
+abstract class AgainstServer {
+    protected var server = InProcessServer.start()
+
+    @Before
+    fun pointTheAppAtTheServer() = useServer(InProcessServer.baseUrl(server))
+
+    @After
+    fun stopTheServer() {
+        server.stop()
+        stopKoin()
+    }
+}
+
+/** Room binds its multi-instance invalidation service: Robolectric hands it the real one. */
+fun bindRoomInvalidationService() {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).setComponentNameAndServiceForBindService(
+        ComponentName(app, MultiInstanceInvalidationService::class.java),
+        Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent())
+    )
 }
 
 /** Runs the main looper until the condition holds; the server answers on other threads. */
@@ -37,12 +64,8 @@ fun launchFromSplash(intent: Intent = Intent(), closeFirstOpenTutorial: Boolean 
     Robolectric.setupContentProvider(Class.forName("coil.util.CoilContentProvider") as Class<ContentProvider>)
     // and Facebook's, which initializes its SDK
     Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java)
-    // Room binds its multi-instance invalidation service: Robolectric hands it the real one
+    bindRoomInvalidationService()
     val app = RuntimeEnvironment.getApplication()
-    val service = Robolectric.setupService(MultiInstanceInvalidationService::class.java)
-    shadowOf(app).setComponentNameAndServiceForBindService(
-        ComponentName(app, MultiInstanceInvalidationService::class.java), service.onBind(Intent())
-    )
     val splash = Robolectric.buildActivity(SplashScreen::class.java, intent).setup().get()
     // the splash waits for its transition, at most 5 s
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))

@@ -3,30 +3,19 @@ package com.evladex.tabletki.main
 import android.content.Intent
 import com.evladex.tabletki.R
 import com.evladex.tabletki.home_feature.home.HomeV2Fragment
-import com.evladex.tabletki.server.InProcessServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** The program's start: SplashScreen → MainActivity on the home page, against the server. */
 @RunWith(RobolectricTestRunner::class)
-class StartToHomeTest {
-    private val server = InProcessServer.start()
-
-    @After
-    fun tearDown() {
-        server.stop()
-        stopKoin()
-    }
+class StartToHomeTest : AgainstServer() {
 
     @Test
     fun splashCreatesTheUserAndOpensTheHomePage() {
-        useServer(InProcessServer.baseUrl(server))
 
         val main = launchFromSplash(Intent().putExtra("value", "forwarded"))
 

@@ -1,28 +1,17 @@
 package com.evladex.tabletki.main
 
 import com.evladex.tabletki.R
-import com.evladex.tabletki.server.InProcessServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** Each bottom tab opens its screen; home returns to the start page. */
 @RunWith(RobolectricTestRunner::class)
-class TabsTest {
-    private val server = InProcessServer.start()
-
-    @After
-    fun tearDown() {
-        server.stop()
-        stopKoin()
-    }
+class TabsTest : AgainstServer() {
 
     @Test
     fun eachTabOpensItsDestination() {
-        useServer(InProcessServer.baseUrl(server))
         val main = launchFromSplash()
         val tabs = listOf(
             R.id.whereIsFragment to R.id.whereIsFragment,

@@ -1,12 +1,10 @@
 package com.evladex.tabletki.offline
 
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Looper
-import androidx.room.MultiInstanceInvalidationService
-import com.evladex.tabletki.MainApp
 import com.evladex.tabletki.core.domain.OfflineFavoriteDataDomain
 import com.evladex.tabletki.core.domain.OfflineGoodsDomain
+import com.evladex.tabletki.main.bindRoomInvalidationService
+import com.evladex.tabletki.main.useServer
 import com.evladex.tabletki.network.TestServer
 import com.evladex.tabletki.offline.favorite_products.FavoriteProductsViewModel
 import com.evladex.tabletki.storage.roomDB.data_sources.FavoriteItemsDBDataSource
@@ -18,9 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import kotlin.concurrent.thread
@@ -36,13 +32,8 @@ class FavoriteProductsRulesTest {
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication() as MainApp
-        app.getSharedPreferences("restoreState", 0).edit().putString("base_url", server.baseUrl).commit()
-        // the local database's invalidation service, which Room binds to
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, MultiInstanceInvalidationService::class.java),
-            Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent())
-        )
+        useServer(server.baseUrl)
+        bindRoomInvalidationService()
     }
 
     @After

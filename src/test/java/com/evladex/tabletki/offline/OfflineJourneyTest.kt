@@ -10,38 +10,28 @@ import com.evladex.tabletki.core.domain.CustomListBody
 import com.evladex.tabletki.core.domain.OfflineFavoriteDataDomain
 import com.evladex.tabletki.core.repositories.CustomListRepository
 import com.evladex.tabletki.core.repositories.OfflineRepository
+import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
-import com.evladex.tabletki.main.useServer
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.offline.favorite_products.FavoriteProductsFragment
 import com.evladex.tabletki.profile_feature.base.adapters.recycler_view.ProfileAdapter
 import com.evladex.tabletki.profile_feature.favorite_shops.FavoriteShopsFragment
-import com.evladex.tabletki.server.InProcessServer
 import com.evladex.tabletki.server.favouritePharmacies
 import com.evladex.tabletki.server.restarted
 import com.evladex.tabletki.where_is_feature.about_shop.AboutShopDialogFragment
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import kotlin.concurrent.thread
 
 /** Job 24: without the server the app turns to its offline screens and back once it answers again. */
 @RunWith(RobolectricTestRunner::class)
-class OfflineJourneyTest {
-    private var server = InProcessServer.start()
-
-    @After
-    fun tearDown() {
-        server.stop()
-        stopKoin()
-    }
+class OfflineJourneyTest : AgainstServer() {
 
     private inline fun <reified T : Fragment> MainActivity.shown(): T {
         val host = supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
@@ -60,7 +50,6 @@ class OfflineJourneyTest {
 
     @Test
     fun offlineTheTabsShowWhatWasSavedAndTheAppReturnsOnline() {
-        useServer(InProcessServer.baseUrl(server))
         val main = launchFromSplash()
         // online: two products marked favourite (the card's heart posts this change) and a favourite pharmacy
         thread {

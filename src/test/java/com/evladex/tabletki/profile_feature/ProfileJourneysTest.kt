@@ -3,9 +3,9 @@ package com.evladex.tabletki.profile_feature
 import androidx.fragment.app.Fragment
 import com.evladex.tabletki.R
 import com.evladex.tabletki.base.custom_views.CustomEditText
+import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
-import com.evladex.tabletki.main.useServer
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.profile_feature.authorozation.AuthorizationFragment
 import com.evladex.tabletki.profile_feature.base.adapters.ListAdapter
@@ -41,28 +41,23 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The account jobs of the profile tab, from the launched app against the in-process server. */
 @RunWith(RobolectricTestRunner::class)
-class ProfileJourneysTest {
-    private val server = InProcessServer.start()
+class ProfileJourneysTest : AgainstServer() {
 
     @After
     fun tearDown() {
         // the theme step leaves the night mode that every activity follows
         androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
-        server.stop()
-        stopKoin()
     }
 
     private fun MainActivity.current(): Fragment? =
         supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
 
     private fun openProfile(): Pair<MainActivity, ProfileMainFragment> {
-        useServer(InProcessServer.baseUrl(server))
         val main = launchFromSplash()
         main.binding.bottomNavigation.selectedItemId = R.id.profile_fragment
         waitUntil { main.current() is ProfileMainFragment }

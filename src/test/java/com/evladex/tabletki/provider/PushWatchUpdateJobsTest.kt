@@ -6,24 +6,21 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import com.evladex.tabletki.R
+import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
-import com.evladex.tabletki.main.useServer
 import com.evladex.tabletki.main.waitUntil
-import com.evladex.tabletki.server.InProcessServer
 import com.evladex.tabletki.server.pushTokens
 import com.evladex.tabletki.services.WearDataLayerListenerService
 import com.evladex.tabletki.storage.shared_preferances.SharedPreferencesDataSource
 import com.google.android.gms.wearable.MessageEvent
 import com.google.firebase.messaging.RemoteMessage
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -35,19 +32,11 @@ import org.robolectric.Shadows.shadowOf
  * opening its screen on the phone; no update offered while Play has none.
  */
 @RunWith(RobolectricTestRunner::class)
-class PushWatchUpdateJobsTest {
-    private val server = InProcessServer.start()
+class PushWatchUpdateJobsTest : AgainstServer() {
     private val context: Context get() = RuntimeEnvironment.getApplication()
-
-    @After
-    fun tearDown() {
-        server.stop()
-        stopKoin()
-    }
 
     @Test
     fun job25_pushOpensItsScreenAndTheTokenReachesTheServer() {
-        useServer(InProcessServer.baseUrl(server))
         launchFromSplash()
 
         // what updateMessageServiceToken stores when the push service answers with a token
@@ -73,7 +62,6 @@ class PushWatchUpdateJobsTest {
 
     @Test
     fun job26_sharedProductLinkOpensItsCard() {
-        useServer(InProcessServer.baseUrl(server))
         launchFromSplash()
         // a tapped link reaches MainActivity, the activity whose intent filter takes the app's links
         val main = Robolectric.buildActivity(MainActivity::class.java,
@@ -97,7 +85,6 @@ class PushWatchUpdateJobsTest {
 
     @Test
     fun job28_noUpdateOfferedWhilePlayHasNone() {
-        useServer(InProcessServer.baseUrl(server))
         val main = launchFromSplash()
         assertTrue(main.binding.tvNotificationUpdates.visibility != View.VISIBLE)
     }

@@ -1,7 +1,6 @@
 package com.evladex.tabletki.profile_feature.reservation
 
 import android.app.Application
-import android.os.Looper
 import androidx.databinding.ObservableBoolean
 import com.evladex.tabletki.R
 import com.evladex.tabletki.core.Result
@@ -16,12 +15,12 @@ import com.evladex.tabletki.core.repositories.SearchRepository
 import com.evladex.tabletki.core.repositories.ShoppingListRepository
 import com.evladex.tabletki.core.repositories.orders.OrderReviewRepository
 import com.evladex.tabletki.core.repositories.orders.OrdersRepository
+import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.profile_feature.reservation.details.ReservationActions
 import com.evladex.tabletki.profile_feature.reservation.details.ReservationDetailsViewModel
 import com.evladex.tabletki.profile_feature.reservation.details.reservationActions
 import com.evladex.tabletki.profile_feature.reservation.repeat.RepeatReservationViewModel
-import java.lang.reflect.Proxy
-import java.time.Duration
+import com.evladex.tabletki.repository.fake
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -33,7 +32,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -44,28 +42,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReservationRulesTest {
-
-    /** A repository whose methods answer from the map by name (suspend ones answer at once). */
-    private inline fun <reified T> fake(vararg answers: Pair<String, (Array<Any?>) -> Any?>): T {
-        val map = answers.toMap()
-        return Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            map[method.name]?.invoke(args ?: emptyArray()) ?: when (method.returnType) {
-                Boolean::class.javaPrimitiveType -> false
-                Int::class.javaPrimitiveType -> 0
-                Long::class.javaPrimitiveType -> 0L
-                else -> null
-            }
-        } as T
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue("condition not met", condition())
-    }
 
     private fun line(innerCode: Long, name: String) = ReserveItemDomain(
         imageUrl = null, innerCode = innerCode, intCode = innerCode.toInt(), tradeName = name, name = name,

@@ -1,10 +1,7 @@
 package com.evladex.tabletki.where_is_feature.where_is
 
-import android.content.ComponentName
-import android.content.Intent
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.Observer
-import androidx.room.MultiInstanceInvalidationService
 import com.evladex.tabletki.core.domain.AddressDomain
 import com.evladex.tabletki.core.domain.BasketListingKey
 import com.evladex.tabletki.core.domain.Card
@@ -15,20 +12,15 @@ import com.evladex.tabletki.core.domain.SearchDomain
 import com.evladex.tabletki.core.domain.SearchDomain.Companion.toFindShopObjDomain
 import com.evladex.tabletki.core.enums.ScreenViewType
 import com.evladex.tabletki.core.enums.WhereIsKey
-import com.evladex.tabletki.main.useServer
+import com.evladex.tabletki.main.AgainstServer
+import com.evladex.tabletki.main.bindRoomInvalidationService
 import com.evladex.tabletki.main.waitUntil
-import com.evladex.tabletki.server.InProcessServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The where-is rules against the in-process server: the pharmacies of Kyiv that stock paracetamol
@@ -36,23 +28,10 @@ import org.robolectric.Shadows.shadowOf
  * with the distance from the chosen address, and the compare count.
  */
 @RunWith(RobolectricTestRunner::class)
-class WhereIsRulesTest {
-    private val server = InProcessServer.start()
-
-    @After
-    fun tearDown() {
-        server.stop()
-        stopKoin()
-    }
+class WhereIsRulesTest : AgainstServer() {
 
     private fun viewModel(): WhereIsViewModel {
-        useServer(InProcessServer.baseUrl(server))
-        // Room binds its multi-instance invalidation service: Robolectric hands it the real one
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, MultiInstanceInvalidationService::class.java),
-            Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent())
-        )
+        bindRoomInvalidationService()
         return KoinContextHandler.get().get<WhereIsViewModel>().apply {
             stateModel = WhereIsStateModel(
                 showPhotoSku = false,
