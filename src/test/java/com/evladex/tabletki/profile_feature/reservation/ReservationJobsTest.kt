@@ -6,8 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.evladex.tabletki.R
 import com.evladex.tabletki.dialogs.get_help.GetHelpDialog
+import com.evladex.tabletki.dialogs.order_alert.OrderAlertDialog
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.useServer
@@ -16,7 +18,10 @@ import com.evladex.tabletki.profile_feature.profile_main.ProfileMainFragment
 import com.evladex.tabletki.profile_feature.reservation.details.ReservationDetailsDialog
 import com.evladex.tabletki.profile_feature.reservation.details.ReservationDetailsOrderCodeDialog
 import com.evladex.tabletki.profile_feature.reservation.repeat.RepeatReservationDialog
+import com.evladex.tabletki.profile_feature.reservation.review.OrderReviewDialog
 import com.evladex.tabletki.databinding.DialogGetHelpBinding
+import com.evladex.tabletki.profile_feature.databinding.DialogOrderReviewBinding
+import com.evladex.tabletki.profile_feature.databinding.ItemOrderReviewBinding
 import androidx.databinding.DataBindingUtil
 import com.evladex.tabletki.server.InProcessServer
 import com.google.gson.JsonObject
@@ -105,9 +110,16 @@ class ReservationJobsTest {
 
     @Test
     fun myOrdersListTheReservationAndItsDetailsShowPharmacyGoodsStatusStepsAndCode() {
-        val code = reserve(1001, 1010, status = 4)
+        val code = reserve(1001, 1010, status = 2)
         val list = openMyOrders(code)
-        assertTrue(texts(list.row(code)!!).any { it.contains("Готове до видачі") })
+        assertTrue(texts(list.row(code)!!).any { it.contains("Збирається") })
+        // the pharmacy has it ready; the user pulls the list down: the order alert tells of it, and the list shows it
+        call("POST", "/admin/orders/$code/advance")
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(list.binding.swipeRefreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitUntil { top<OrderAlertDialog>()?.view != null }
+        top<OrderAlertDialog>()!!.requireView().findViewById<View>(R.id.btnAccept).performClick()
+        waitUntil { top<OrderAlertDialog>() == null && list.row(code)?.let { row -> texts(row).any { it.contains("Готове до видачі") } } == true }
 
         val details = openDetails(list, code)
         val pharmacy = call("GET", "Cart/orderByCode?orderCode=$code")!!["pharmacyName"].asString
@@ -151,6 +163,24 @@ class ReservationJobsTest {
         waitUntil {
             val carts = call("POST", "Cart/GetCart")!!.getAsJsonArray("reserves")
             carts.size() == 1 && carts[0].asJsonObject.getAsJsonArray("reserveLines").map { it.asJsonObject["intCode"].asInt }.toSet() == setOf(1001, 1010)
+        }
+    }
+
+    @Test
+    fun aReviewOfAReceivedOrderReachesTheServer() {
+        val code = reserve(1001, status = 6)
+        val details = openDetails(openMyOrders(code), code)
+        details.binding.productsBinding.actionButton.performClick()
+        fun review() = DataBindingUtil.getBinding<DialogOrderReviewBinding>(top<OrderReviewDialog>()!!.requireView())!!
+        waitUntil { top<OrderReviewDialog>()?.view != null && (review().reviewList.adapter?.itemCount ?: 0) >= 3 }
+        // "yes" to the first question, a comment, send
+        waitUntil { review().reviewList.childCount >= 3 }
+        DataBindingUtil.getBinding<ItemOrderReviewBinding>(review().reviewList.getChildAt(0))!!.btnYes.performClick()
+        review().commentInput.binding.editText.setText("Усе добре")
+        review().btnSend.performClick()
+        waitUntil {
+            val qa = call("GET", "Cart/ReadyForComment?orderCode=$code")!!
+            qa["comment"].asString == "Усе добре" && qa.getAsJsonArray("reserveQA")[0].asJsonObject["answer"]?.takeIf { !it.isJsonNull }?.asInt == 1
         }
     }
 

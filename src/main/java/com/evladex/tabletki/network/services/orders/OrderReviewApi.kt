@@ -3,7 +3,6 @@ package com.evladex.tabletki.network.services.orders
 import com.evladex.tabletki.network.response.AnswerBody
 import com.evladex.tabletki.network.response.QaResponse
 import retrofit2.Call
-import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -20,8 +19,8 @@ interface OrderReviewApi {
      * Sends one answer per request; the POST below sends several in one body.
      */
     @GET("Cart/LeaveAnswer")
-    fun leaveAnswer(@Query("orderCode") orderCode: Int, @Query("idQuestion") questionId: String, @Query("answer") answer: Int): Call<Response<Void?>>
+    fun leaveAnswer(@Query("orderCode") orderCode: Int, @Query("idQuestion") questionId: String, @Query("answer") answer: Int): Call<Void?>
 
     @POST("Cart/LeaveAnswers")
-    fun leaveAnswers(@Body answer: AnswerBody): Call<Response<Void?>>
+    fun leaveAnswers(@Body answer: AnswerBody): Call<Void?>
 }

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.navArgs
 import com.evladex.tabletki.base.BaseDialogFragment
 import com.evladex.tabletki.base.extensions.formatPhone
 import com.evladex.tabletki.base.extensions.logEvent2
+import com.evladex.tabletki.base.extensions.phoneDigits
 import com.evladex.tabletki.base.extensions.observeLiveData
 import com.evladex.tabletki.base.extensions.popBackStackSafe
 import com.evladex.tabletki.base.extensions.setSafeOnClickListener
@@ -55,7 +56,7 @@ class OrderReviewDialog : BaseDialogFragment(), OrderReviewAdapter.OnItemClickLi
             // The phone field (the title input) must hold a valid number or nothing: otherwise the
             // send stops and the view scrolls to the top.
             val phone = binding.titleInput.text.get()?.trim().orEmpty()
-            if (phone.isNotEmpty() && !PhoneNumberUtils.isGlobalPhoneNumber(phone.formatPhone() ?: phone)) {
+            if (phone.isNotEmpty() && !PhoneNumberUtils.isGlobalPhoneNumber(phone.phoneDigits())) {
                 binding.scrollView.scrollTo(0, 0)
                 return@setSafeOnClickListener
             }
