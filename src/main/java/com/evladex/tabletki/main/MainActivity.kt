@@ -41,6 +41,7 @@ import com.evladex.tabletki.base.extensions.logEvent2
 import com.evladex.tabletki.base.extensions.navigateSafe
 import com.evladex.tabletki.base.extensions.observeLiveData
 import com.evladex.tabletki.base.extensions.setVisibleIf
+import com.evladex.tabletki.base.extensions.shouldShowAppreciateDialog
 import com.evladex.tabletki.base.viewModel.BaseSharedViewModel
 import com.evladex.tabletki.core.domain.BaseDataBodyDomain
 import com.evladex.tabletki.core.domain.UrlDomain
@@ -590,7 +591,11 @@ class MainActivity : BaseActivity(), MainActivityListener {
         recreate()
     }
 
-    override fun updateUserData() = mainViewModel.getUser()
+    // Reached through ActivityJob.complete() once a sync has stored the user and the server's rate_loyalty
+    override fun updateUserData() {
+        mainViewModel.getUser()
+        if (shouldShowAppreciateDialog(this)) showAppreciateDialog()
+    }
 
     override fun showServerError(code: Int, message: String?, request: String?) {
         // No answer at all (code 0): the watchdog checks the server

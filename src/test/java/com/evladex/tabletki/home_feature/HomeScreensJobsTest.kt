@@ -161,20 +161,24 @@ class HomeScreensJobsTest {
     }
 
     @Test
-    fun job29_theRatePromptsThreeStepsLeadToFeedbackOrToTheStore() {
-        val main = start()
+    fun job29_enoughLoyaltyPointsBringTheRatePromptWhoseThreeStepsLeadToFeedbackOrToTheStore() {
+        start().finish()
+        // the server asks at 10 points (its rate_loyalty); the app has counted 9, the next start is the 10th
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("restoreState", 0)
+        prefs.edit().putInt("loyalty_points", 9).commit()
+        val main = launchFromSplash()
         val dialog = { main.shown<AppreciateAppDialog>() }
         val started = { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-        // "no" leads to step 2, whose "yes" writes to us
-        ActivityJob.showAppreciateDialog()
+        // the start's sync brings the prompt by itself: "no" leads to step 2, whose "yes" writes to us
         waitUntil { dialog()?.binding?.state == 0 }
         dialog()!!.binding.btnNo.performClick()
         waitUntil { dialog()?.binding?.state == 2 }
         dialog()!!.binding.btnYes.performClick()
         assertEquals(Intent.ACTION_CHOOSER, started().action)
         waitUntil { dialog() == null }
+        assertEquals(0, prefs.getInt("loyalty_points", -1))
 
-        // "yes" leads to step 1, whose "yes" opens the store and switches the prompt off
+        // from the settings: "yes" leads to step 1, whose "yes" opens the store and switches the prompt off
         idleFor(Duration.ofSeconds(1))
         ActivityJob.showAppreciateDialog()
         waitUntil { dialog()?.binding?.state == 0 }
@@ -184,6 +188,6 @@ class HomeScreensJobsTest {
         val store = started()
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertTrue(store.dataString!!.startsWith("market://details"))
-        assertFalse(main.getSharedPreferences("restoreState", 0).getBoolean("enable_to_show_appreciate_dialog", true))
+        assertFalse(prefs.getBoolean("enable_to_show_appreciate_dialog", true))
     }
 }

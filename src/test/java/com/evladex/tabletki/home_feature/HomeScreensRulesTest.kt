@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.evladex.tabletki.base.extensions.addLoyaltyPoints
 import com.evladex.tabletki.base.extensions.getRestoreStatePrefs
+import com.evladex.tabletki.base.extensions.recordPermissionShown
 import com.evladex.tabletki.base.extensions.shouldShowAppreciateDialog
 import com.evladex.tabletki.core.Result
 import com.evladex.tabletki.core.domain.DefectiveSeriesDomain
@@ -87,6 +88,23 @@ class HomeScreensRulesTest {
         assertFalse(shouldShowAppreciateDialog(activity))
         addLoyaltyPoints(activity, 3)
         getRestoreStatePrefs(activity).edit().putBoolean("enable_to_show_appreciate_dialog", false).commit()
+        assertFalse(shouldShowAppreciateDialog(activity))
+    }
+
+    @Test
+    fun withoutTheServersThresholdTheAppNeverAsksAndAfterAnAnswerItWaitsTheServersDays() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val prefs = getRestoreStatePrefs(activity)
+        prefs.edit().putInt("loyalty_points", 50).commit()
+        // no rate_loyalty synced, or 0: the prompt is off however many points
+        assertFalse(shouldShowAppreciateDialog(activity))
+        prefs.edit().putInt("rate_loyalty", 0).commit()
+        assertFalse(shouldShowAppreciateDialog(activity))
+
+        // an answer to the first step puts the next asking the first of the server's days ahead
+        prefs.edit().putInt("rate_loyalty", 10).putString("enable_to_show_appreciate_dialog_list_of_days", "[3,7]").commit()
+        assertTrue(shouldShowAppreciateDialog(activity))
+        recordPermissionShown(activity, "key_appreciate")
         assertFalse(shouldShowAppreciateDialog(activity))
     }
 }

@@ -63,7 +63,8 @@ fun launchFromSplash(intent: Intent = Intent(), closeFirstOpenTutorial: Boolean 
         if (!closeFirstOpenTutorial) return main
         topDialog<FirstOpenTutorialDialog>(main).binding.firstButton.performClick()
     }
-    waitUntil { main.navController.currentDestination?.id == R.id.homeV2Fragment }
+    // the home page, or over it the rate prompt when the start's sync finds the points at the server's threshold
+    waitUntil { main.navController.currentDestination?.id in listOf(R.id.homeV2Fragment, R.id.appreciateAppDialog) }
     return main
 }
 

@@ -53,7 +53,6 @@ final class Store {
     static final class User {
         String id, email, password, firstName, lastName, phone, gender, city, pushToken;
         boolean registered, userAgreement;
-        int loyalty;
         final Map<String, Boolean> subscribe = new LinkedHashMap<>();
         final Map<String, String> social = new LinkedHashMap<>();
         final Map<String, String> sync = new HashMap<>();

@@ -153,7 +153,7 @@ final class UsersApi extends Api {
             m.put(net.toLowerCase(Locale.ROOT) + "User", id == null ? null : J.o("networkID", id, "fullName", full(u), "email", u.email, "photo", ""));
         }
         m.putAll(J.o("email", u.email, "expire", 0, "firstName", u.firstName, "fullName", full(u), "gender", u.gender, "id", u.id, "isauthorized", u.registered,
-                "lastName", u.lastName, "phone", u.phone, "photo", "", "photoBig", "", "rateLoyality", u.loyalty, "synchronized", true,
+                "lastName", u.lastName, "phone", u.phone, "photo", "", "photoBig", "", "rateLoyality", st.content.get("rateLoyalty"), "synchronized", true,
                 "appVersionInfoDto", J.o("os", "android", "version", "1.0.0"), "methodRules", J.o("Rules", List.of()), "subscribeData", u.subscribe,
                 "showCartChangesAlertButtons", true, "defaultRadiusMeters", 3000, "canOrderCancel", true, "appsFlyer", 0, "userAgreement", u.userAgreement,
                 "thinkAbout_Rate", List.of(), "thinkAbout_Location", List.of(), "promoActivity", List.of()));
@@ -182,7 +182,6 @@ final class UsersApi extends Api {
         if (acc == null) throw fail(404);
         if (!acc.password.equals(password)) throw fail(401);
         merge(J.str(b, "id"), acc);
-        acc.loyalty += 3;
         return user(r, acc);
     }
 
