@@ -527,12 +527,12 @@ class CardProductFragment : BaseFragment(), CardAdapter.OnItemClickListener,
     }
 
     /**
-     * The shopping-list entry of the product (its id there), shown by the header's shopping-list
-     * action.
+     * How many shopping-list rows hold the product (the DAO counts them), shown by the header's
+     * shopping-list action.
      */
     class CardProductShoppingListObserver(private val fragment: CardProductFragment) : (Int?) -> Unit {
         override fun invoke(listItemId: Int?) {
-            fragment.cardProductViewModel.state.isAddedToShoppingList.set(listItemId != null)
+            fragment.cardProductViewModel.state.isAddedToShoppingList.set((listItemId ?: 0) > 0)
         }
     }
 }

@@ -48,6 +48,12 @@ final class CatalogApi extends Api {
         User u = st.user(r);
         City c = st.city(r);
         List<Object> groups = new ArrayList<>();
+        // "sku;<code>" (a product saved to the shopping list) answers that product alone
+        if (term.startsWith("sku;")) {
+            Goods g = st.goods(term.substring(4));
+            if (g != null) groups.add(J.o("name", "Товари", "searchItems", List.of(item(r, name(r, g), null, "PCV", String.valueOf(g.code), img(r, "g" + g.code), producer(g), null, st.deliverable(g.code, c.id)))));
+            return J.o("group", groups, "tagGroup", List.of(), "code", 200, "description", "");
+        }
         List<Object> hist = u.history.stream().filter(h -> q.isEmpty() || Store.score(q, h[2]) > 0).limit(5)
                 .map(h -> item(r, h[2], q.isEmpty() ? null : q, h[0], h[1], null, "Ви шукали", null, false)).collect(Collectors.toList());
         if (!hist.isEmpty()) groups.add(J.o("name", "Історія пошуку", "searchItems", hist));

@@ -29,6 +29,8 @@ public class CatalogApiTest extends ServerTest {
         // article search by barcode
         String barcode = store.goods.get(1019).barcode;
         assertEquals(List.of(store.goods.get(1019).nameUk), names(ok(post("Search/searchHints", "{\"term\":\"" + barcode + "\"}")).getAsJsonObject(), "Товари"));
+        // a product saved to the shopping list by its code
+        assertEquals(List.of(store.goods.get(1019).nameUk), names(ok(post("Search/searchHintsV2", "{\"term\":\"sku;1019\",\"type\":\"SHOPLIST\"}")).getAsJsonObject(), "Товари"));
     }
 
     @Test

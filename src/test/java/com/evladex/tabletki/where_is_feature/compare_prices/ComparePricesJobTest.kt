@@ -1,0 +1,110 @@
+package com.evladex.tabletki.where_is_feature.compare_prices
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.evladex.tabletki.R
+import com.evladex.tabletki.base.extensions.formatPrice
+import com.evladex.tabletki.card_product_feature.findText
+import com.evladex.tabletki.card_product_feature.openCardFromSearch
+import com.evladex.tabletki.core.domain.Card
+import com.evladex.tabletki.main.MainActivity
+import com.evladex.tabletki.main.launchFromSplash
+import com.evladex.tabletki.main.useServer
+import com.evladex.tabletki.main.waitUntil
+import com.evladex.tabletki.server.InProcessServer
+import com.evladex.tabletki.where_is_feature.compare_prices.adapter.PriceView
+import com.evladex.tabletki.where_is_feature.databinding.ItemShopBinding
+import com.evladex.tabletki.where_is_feature.where_is.WhereIsFragment
+import com.evladex.tabletki.where_is_feature.where_is.adapter.ShopsAdapter
+import com.evladex.tabletki.where_is_feature.where_is.adapter.view_holders.ShopViewHolder
+import com.evladex.tabletki.where_is_feature.where_is.dialog.WhereIsDialogFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 7: the user puts Loperamide on the shopping list from its card, opens where to buy it, adds
+ * two pharmacies to compare and compares their prices.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ComparePricesJobTest {
+    private val server = InProcessServer.start()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun aUserComparesThePricesOfTwoPharmacies() {
+        useServer(InProcessServer.baseUrl(server))
+        val main = launchFromSplash()
+        val card = main.openCardFromSearch("Лоперамід-Дарниця", "Лоперамід-Дарниця капсули 2 мг №10")
+        card.binding.ivShoppingList.performClick()
+        waitUntil { card.cardProductViewModel.state.isAddedToShoppingList.get() }
+        val code = card.cardProductViewModel.state.cardProduct!!.goodsIntCode!!.toInt()
+
+        card.binding.btnAllPrices.performClick()
+        waitUntil { main.list()?.cards().orEmpty().size >= 2 }
+        val compared = main.list()!!.cards().take(2)
+        for (pharmacy in compared) {
+            main.list()!!.binding.rvShops.shop(pharmacy.id!!).ibCompare.performClick()
+            val sheet = main.shown<AddedToCompareBottomSheet>()
+            if (pharmacy != compared.last()) {
+                sheet.binding.btnClose.performClick()
+                waitUntil { main.top() is WhereIsDialogFragment }
+            }
+        }
+        // the where-is tab's badge counts the compared pharmacies
+        waitUntil { main.binding.bottomNavigation.getBadge(R.id.whereIsFragment)?.number == 2 }
+
+        main.shown<AddedToCompareBottomSheet>().binding.btnComparePrices.performClick()
+        val dialog = main.shown<ComparePriceDialog>()
+        waitUntil { dialog.view?.findText("Лоперамід-Дарниця капсули 2 мг №10") != null }
+        // both pharmacies head the columns, and the product's row has each one's price
+        for (pharmacy in compared) assertNotNull(dialog.requireView().findText(pharmacy.name!!))
+        val prices = compared.map { pharmacy ->
+            pharmacy.searchFilters.orEmpty().flatMap { it.skus.orEmpty() }.first { it.intCode == code }.price.formatPrice(false)
+        }
+        assertEquals(prices.sorted(), dialog.requireView().priceViews().map { it.binding.tvPrice.text.toString() }.sorted())
+    }
+
+    private fun View.priceViews(): List<PriceView> = when (this) {
+        is PriceView -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).priceViews() }
+        else -> emptyList()
+    }
+
+    private inline fun <reified T : Fragment> MainActivity.shown(): T {
+        waitUntil { top() is T }
+        return top() as T
+    }
+
+    private fun MainActivity.top(): Fragment =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
+
+    /** The list of the where-is dialog (the dialog shows it anew once it has checked the connection). */
+    private fun MainActivity.list(): WhereIsFragment? = (top() as? WhereIsDialogFragment)
+        ?.childFragmentManager?.fragments?.filterIsInstance<WhereIsFragment>()?.lastOrNull()
+
+    private fun WhereIsFragment.cards() = (binding.rvShops.adapter as? ShopsAdapter)?.items.orEmpty().filterIsInstance<Card>()
+
+    /** The row of the list showing the pharmacy, scrolled to (its rows are tall, the list reloads). */
+    private fun RecyclerView.shop(id: String): ItemShopBinding {
+        var holder: ShopViewHolder? = null
+        waitUntil {
+            val position = (adapter as? ShopsAdapter)?.items.orEmpty().indexOfFirst { it is Card && it.id == id }
+            scrollToPosition(position)
+            holder = findViewHolderForAdapterPosition(position) as? ShopViewHolder
+            holder != null
+        }
+        return holder!!.binding
+    }
+}
