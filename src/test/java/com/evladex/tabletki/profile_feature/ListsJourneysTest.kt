@@ -1,6 +1,9 @@
 package com.evladex.tabletki.profile_feature
 
 import android.app.AlarmManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.evladex.tabletki.base.ActivityJob
 import com.evladex.tabletki.base.custom_views.setTextValue
 import com.evladex.tabletki.catalog_feature.custom_list.CustomListFragment
@@ -55,6 +59,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.Calendar
 
 /**
@@ -77,15 +82,16 @@ class ListsJourneysTest {
     private fun MainActivity.dialog(): Fragment? =
         supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.lastOrNull()
 
+    /** The shown shopping-list page, once its view is made. */
+    private fun MainActivity.listPage(): ShoppingListFragment? = (current() as? ShoppingListMainFragment)?.childFragmentManager
+        ?.fragments?.filterIsInstance<ShoppingListFragment>()?.firstOrNull()?.takeIf { it.view != null }
+
     private fun openShoppingList(): Triple<MainActivity, ShoppingListMainFragment, ShoppingListFragment> {
         useServer(InProcessServer.baseUrl(server))
         val main = launchFromSplash()
         main.navigateWithArgs(null, "key_shopping_list", null)
-        waitUntil { main.current() is ShoppingListMainFragment }
-        val pager = main.current() as ShoppingListMainFragment
-        waitUntil { pager.childFragmentManager.fragments.any { it is ShoppingListFragment } }
-        val page = pager.childFragmentManager.fragments.first { it is ShoppingListFragment } as ShoppingListFragment
-        return Triple(main, pager, page)
+        waitUntil { main.listPage() != null }
+        return Triple(main, main.current() as ShoppingListMainFragment, main.listPage()!!)
     }
 
     private fun ShoppingListFragment.binding() = DataBindingUtil.getBinding<FragmentShoppingListBinding>(requireView())!!
@@ -116,6 +122,9 @@ class ListsJourneysTest {
         popUp!!.dialog!!.findViewById<View>(com.evladex.tabletki.R.id.btnAccept).performClick()
     }
 
+    /** A user's pause between two taps (the page takes one action per half second). */
+    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
     /** "Add a product": the search, a query, the first product found tapped. */
     private fun MainActivity.addFromSearch(page: ShoppingListFragment, query: String) {
         page.binding().prevContainer.performClick()
@@ -131,9 +140,9 @@ class ListsJourneysTest {
         waitUntil { dialog() !is ShoppingListSearchDialogFragment }
     }
 
-    /** Job 12: build a list from the search, find where to buy it all, remove one. */
+    /** Job 12: build a list from the search, find where to buy it all, remove one, share it: its link opens the same list. */
     @Test
-    fun shoppingList_addFromSearch_findWhereToBuy_remove() {
+    fun shoppingList_addFromSearch_findWhereToBuy_remove_shareByLink() {
         val (main, pager, page) = openShoppingList()
         main.addFromSearch(page, "Аспірин")
         main.addFromSearch(page, "Нурофен")
@@ -150,9 +159,27 @@ class ListsJourneysTest {
         // remove the first: confirmed, the list keeps the other
         val kept = page.rows()[1]
         val list = page.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.evladex.tabletki.where_is_feature.R.id.shoppingItemsList)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.evladex.tabletki.where_is_feature.R.id.deleteItemButtonAnchor).performClick()
-        main.accept()
+        val removeFirst = {
+            pause()
+            list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.evladex.tabletki.where_is_feature.R.id.deleteItemButtonAnchor).performClick()
+            main.accept()
+        }
+        removeFirst()
         waitUntil { page.rows().map { it.code } == listOf(kept.code) }
+
+        // "share" in the page's menu: the server's link goes to the share sheet
+        pause()
+        page.binding().closeButton.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            .findViewById<View>(com.evladex.tabletki.where_is_feature.R.id.shareLinkBtn).performClick()
+        waitUntil { shadowOf(main).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
+        val link = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+
+        // the list emptied, the link tapped (the system hands it to the running app) brings the same list back
+        removeFirst()
+        waitUntil { page.rows().isEmpty() }
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        waitUntil { main.listPage()?.rows()?.map { it.code } == listOf(kept.code) }
     }
 
     private fun openFavourites(main: MainActivity): CustomListFragment {
