@@ -12,6 +12,7 @@ import com.evladex.tabletki.home_feature.databinding.ItemSlideDefectivesInputReg
 import com.evladex.tabletki.home_feature.defectives.DefectivesFragment
 import com.evladex.tabletki.home_feature.promotions.PromotionsFragment
 import com.evladex.tabletki.home_feature.tutorial.FirstOpenTutorialDialog
+import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.catalog_feature.base_data.BaseDataFragment
 import com.evladex.tabletki.catalog_feature.social_programs.SocialProgramDescriptionFragment
@@ -26,16 +27,12 @@ import com.evladex.tabletki.home_feature.databinding.FragmentPromotionsBinding
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.evladex.tabletki.main.launchFromSplash
-import com.evladex.tabletki.main.useServer
 import com.evladex.tabletki.main.waitUntil
-import com.evladex.tabletki.server.InProcessServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -46,19 +43,7 @@ import java.time.Duration
  * the video) and 29 (rate the app), from the launched app against the in-process server.
  */
 @RunWith(RobolectricTestRunner::class)
-class HomeScreensJobsTest {
-    private val server = InProcessServer.start()
-
-    @After
-    fun tearDown() {
-        server.stop()
-        stopKoin()
-    }
-
-    private fun start(): MainActivity {
-        useServer(InProcessServer.baseUrl(server))
-        return launchFromSplash()
-    }
+class HomeScreensJobsTest : AgainstServer() {
 
     private fun idleFor(time: Duration) = shadowOf(Looper.getMainLooper()).idleFor(time)
 
@@ -68,7 +53,7 @@ class HomeScreensJobsTest {
 
     @Test
     fun job19_aDefectiveRegistrationNumberIsReportedAndAnUnlistedOneIsClean() {
-        val main = start()
+        val main = launchFromSplash()
         main.navController.navigate(R.id.openDefectiveFrag)
         waitUntil { main.shown<DefectivesFragment>() != null }
         val screen = main.shown<DefectivesFragment>()!!
@@ -95,7 +80,7 @@ class HomeScreensJobsTest {
 
     @Test
     fun job20_promotionsShowTheServersCategoriesAndTheFirstCategorysOffers() {
-        val main = start()
+        val main = launchFromSplash()
         main.navController.navigate(R.id.promotionsFragment)
         waitUntil { main.shown<PromotionsFragment>() != null }
         val screen = main.shown<PromotionsFragment>()!!
@@ -112,7 +97,7 @@ class HomeScreensJobsTest {
 
     @Test
     fun job21_socialProgrammesListAndOneProgrammeShowsItsDescriptionAndGoods() {
-        val main = start()
+        val main = launchFromSplash()
         ActivityJob.launchFragment(ScreenViewType.SOCPRG_CTALOG, null)
         waitUntil { main.shown<SocialProgramsCatalogFragment>()?.binding?.recyclerView?.adapter?.itemCount == 2 }
         val list = main.shown<SocialProgramsCatalogFragment>()!!.binding.recyclerView
@@ -132,7 +117,7 @@ class HomeScreensJobsTest {
 
     @Test
     fun job23_theHomePagesVideoOpensThePlayerWithItsAddress() {
-        val main = start()
+        val main = launchFromSplash()
         val home = main.shown<HomeV2Fragment>()!!
         val card = DataBindingUtil.getBinding<FragmentHomeV2Binding>(home.requireView())!!.cardHowToEconomyImage
         assertEquals(View.VISIBLE, card.visibility)
@@ -143,7 +128,6 @@ class HomeScreensJobsTest {
 
     @Test
     fun job23_theFirstOpeningShowsTheTutorialOnceAndNextGoesThroughItsSlides() {
-        useServer(InProcessServer.baseUrl(server))
         val main = launchFromSplash(closeFirstOpenTutorial = false)
         val tutorial = main.shown<FirstOpenTutorialDialog>()!!
 
@@ -162,7 +146,7 @@ class HomeScreensJobsTest {
 
     @Test
     fun job29_enoughLoyaltyPointsBringTheRatePromptWhoseThreeStepsLeadToFeedbackOrToTheStore() {
-        start().finish()
+        launchFromSplash().finish()
         // the server asks at 10 points (its rate_loyalty); the app has counted 9, the next start is the 10th
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("restoreState", 0)
         prefs.edit().putInt("loyalty_points", 9).commit()

@@ -27,9 +27,9 @@ import com.evladex.tabletki.core.domain.ItemSkuDomain
 import com.evladex.tabletki.core.domain.SearchDomain
 import com.evladex.tabletki.core.enums.ScreenViewType
 import com.evladex.tabletki.core.repositories.CustomListRepository
+import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
-import com.evladex.tabletki.main.useServer
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.pop_up_feature.PopUpDefaultFragment
 import com.evladex.tabletki.profile_feature.custom_list.AddToCustomListBottomSheetDialog
@@ -40,7 +40,6 @@ import com.evladex.tabletki.profile_feature.databinding.DialogCreateNewListBindi
 import com.evladex.tabletki.profile_feature.databinding.FragmentMyProductsBinding
 import com.evladex.tabletki.profile_feature.my_products.MyProductsFragment
 import com.evladex.tabletki.provider.LocalPushNotificationReceiver
-import com.evladex.tabletki.server.InProcessServer
 import com.evladex.tabletki.where_is_feature.databinding.FragmentShoppingListBinding
 import com.evladex.tabletki.where_is_feature.shopping_list.ShoppingListAdapter
 import com.evladex.tabletki.where_is_feature.shopping_list.ShoppingListFragment
@@ -49,13 +48,11 @@ import com.evladex.tabletki.where_is_feature.shopping_list.search.ShoppingListSe
 import com.evladex.tabletki.where_is_feature.your_list_pager.ShoppingListMainFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -67,14 +64,7 @@ import java.util.Calendar
  * in-process server.
  */
 @RunWith(RobolectricTestRunner::class)
-class ListsJourneysTest {
-    private val server = InProcessServer.start()
-
-    @After
-    fun tearDown() {
-        server.stop()
-        stopKoin()
-    }
+class ListsJourneysTest : AgainstServer() {
 
     private fun MainActivity.current(): Fragment? =
         supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
@@ -87,7 +77,6 @@ class ListsJourneysTest {
         ?.fragments?.filterIsInstance<ShoppingListFragment>()?.firstOrNull()?.takeIf { it.view != null }
 
     private fun openShoppingList(): Triple<MainActivity, ShoppingListMainFragment, ShoppingListFragment> {
-        useServer(InProcessServer.baseUrl(server))
         val main = launchFromSplash()
         main.navigateWithArgs(null, "key_shopping_list", null)
         waitUntil { main.listPage() != null }
@@ -102,7 +91,6 @@ class ListsJourneysTest {
         )
         return (list.adapter as ShoppingListAdapter).items.filterIsInstance<SearchDomain>()
     }
-
 
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
@@ -194,7 +182,6 @@ class ListsJourneysTest {
     /** Job 13: a saved list shows its products; the item menu sets an expiry date and the reminder is scheduled. */
     @Test
     fun favourites_showTheSavedProducts_andAnExpiryDateSchedulesItsReminder() {
-        useServer(InProcessServer.baseUrl(server))
         val main = launchFromSplash()
         // a product marked favourite elsewhere (the card's heart posts the same change)
         runBlocking {
@@ -240,7 +227,6 @@ class ListsJourneysTest {
     /** Job 13: a custom list made in "my products", a product added to it, the list renamed, then deleted. */
     @Test
     fun customList_make_addAProduct_rename_delete() {
-        useServer(InProcessServer.baseUrl(server))
         val main = launchFromSplash()
         main.navigateWithArgs(null, ActivityJob.KEY_MY_PRODUCTS, null)
         waitUntil { main.current() is MyProductsFragment }

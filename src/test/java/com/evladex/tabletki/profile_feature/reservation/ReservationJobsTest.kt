@@ -10,9 +10,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.evladex.tabletki.R
 import com.evladex.tabletki.dialogs.get_help.GetHelpDialog
 import com.evladex.tabletki.dialogs.order_alert.OrderAlertDialog
+import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
-import com.evladex.tabletki.main.useServer
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.profile_feature.profile_main.ProfileMainFragment
 import com.evladex.tabletki.profile_feature.reservation.details.ReservationDetailsDialog
@@ -28,27 +28,18 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** My reservations and orders, from the launched app, with a reservation the user has on the server. */
 @RunWith(RobolectricTestRunner::class)
-class ReservationJobsTest {
-    private val server = InProcessServer.start()
-    private val base = InProcessServer.baseUrl(server)
+class ReservationJobsTest : AgainstServer() {
+    private val base get() = InProcessServer.baseUrl(server)
     private lateinit var main: MainActivity
-
-    @After
-    fun tearDown() {
-        server.stop()
-        stopKoin()
-    }
 
     /** A call to the server as the app's user (the UserId the app sends). */
     private fun call(verb: String, path: String, body: String? = null): JsonObject? {
@@ -86,7 +77,6 @@ class ReservationJobsTest {
 
     /** Profile tab → my orders; waits until the list shows the order. */
     private fun openMyOrders(code: Int): ReservationFragment {
-        useServer(base)
         main = launchFromSplash()
         main.binding.bottomNavigation.selectedItemId = R.id.profile_fragment
         waitUntil { main.current() is ProfileMainFragment }

@@ -9,23 +9,20 @@ import com.evladex.tabletki.base.extensions.formatPrice
 import com.evladex.tabletki.card_product_feature.findText
 import com.evladex.tabletki.card_product_feature.openCardFromSearch
 import com.evladex.tabletki.core.domain.Card
+import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
-import com.evladex.tabletki.main.useServer
 import com.evladex.tabletki.main.waitUntil
-import com.evladex.tabletki.server.InProcessServer
 import com.evladex.tabletki.where_is_feature.compare_prices.adapter.PriceView
 import com.evladex.tabletki.where_is_feature.databinding.ItemShopBinding
 import com.evladex.tabletki.where_is_feature.where_is.WhereIsFragment
 import com.evladex.tabletki.where_is_feature.where_is.adapter.ShopsAdapter
 import com.evladex.tabletki.where_is_feature.where_is.adapter.view_holders.ShopViewHolder
 import com.evladex.tabletki.where_is_feature.where_is.dialog.WhereIsDialogFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -33,18 +30,10 @@ import org.robolectric.RobolectricTestRunner
  * two pharmacies to compare and compares their prices.
  */
 @RunWith(RobolectricTestRunner::class)
-class ComparePricesJobTest {
-    private val server = InProcessServer.start()
-
-    @After
-    fun tearDown() {
-        server.stop()
-        stopKoin()
-    }
+class ComparePricesJobTest : AgainstServer() {
 
     @Test
     fun aUserComparesThePricesOfTwoPharmacies() {
-        useServer(InProcessServer.baseUrl(server))
         val main = launchFromSplash()
         val card = main.openCardFromSearch("Лоперамід-Дарниця", "Лоперамід-Дарниця капсули 2 мг №10")
         card.binding.ivShoppingList.performClick()
