@@ -12,12 +12,11 @@ internal class SortFilterClickHandler(
     override fun invoke(value: Boolean) {
         with(fragment) {
             fragment.whereIsViewModel.run {
-                val name = resources.getString(R.string.sort_by)
+                val name = fragment.resources.getString(R.string.sort_by)
                 // Options are marked selected by comparing their index with this value.
                 val selectedSort = stateModel.sortSelected.get()
 
-                // A null selection gives an empty list, which sets isDelivery to false on the
-                // delivery option.
+                // A null selection gives an empty list, which disables the distance option.
                 val addressList = selectedFilters.value
                     ?.filter { it is AddressDomain || it is StationDomain }
                     ?: emptyList()
@@ -41,7 +40,7 @@ internal class SortFilterClickHandler(
                                 "sort",
                                 "2",
                                 selectedSort == 2,
-                                isDelivery = addressList.isNotEmpty()
+                                isEnabled = addressList.isNotEmpty()
                             )
                         )
                     }

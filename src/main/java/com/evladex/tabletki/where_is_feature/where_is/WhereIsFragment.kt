@@ -596,11 +596,12 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
         }
 
         // The list's first page and its next pages, the sheet of the pharmacies added to compare,
-        // the "more filters" dialog, and the comparison that sheet's button asks for.
+        // the "more filters" and sort dialogs, and the comparison that sheet's button asks for.
         observeLiveData(whereIsViewModel.additionalFilterLive, ShopsListHandler(this))
         observeLiveData(whereIsSharedViewModel.locationData, ShopsListUpdate(this))
         observeLiveData(whereIsViewModel.toastEvent, CompareNavigation(this))
         observeLiveDataEvent(whereIsViewModel.openFiltersEvent, OnOthersFiltersClick(this))
+        observeLiveDataEvent(whereIsViewModel.openSortEvent, SortFilterClickHandler(this))
         observeLiveData(whereIsSharedViewModel.openEvent) { navigateToDestination(this, navId, R.id.comparePriceDialog, null) }
 
         // Changes to the shopping list re-run the whole state setup.

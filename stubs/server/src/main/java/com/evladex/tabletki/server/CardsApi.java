@@ -168,7 +168,8 @@ final class CardsApi extends Api {
         int sortBy = J.integer(af, "sortBy") == null ? 0 : J.integer(af, "sortBy");
         Comparator<Hit> byDist = Comparator.comparing(h -> h.dist() == null ? 0 : h.dist());
         Comparator<Hit> byPrice = Comparator.comparingDouble(Hit::min);
-        hits.sort(sortBy == 1 || wanted.isEmpty() ? byDist : sortBy == 2 ? byPrice
+        // sortBy as the app's INDEX_SORT_*: 0 default, 1 price, 2 distance
+        hits.sort(sortBy == 2 || wanted.isEmpty() ? byDist : sortBy == 1 ? byPrice
                 : Comparator.comparing((Hit h) -> -h.found()).thenComparing(byPrice).thenComparing(byDist));
         return new Search(hits, wanted, city, townCount);
     }
