@@ -66,31 +66,33 @@ class WhereToBuyListJobsTest {
     }
 
     @Test
-    fun theFiltersNarrowTheList() {
+    fun theFiltersNarrowTheListAndAPharmacyShowsItsDetails() {
         val main = openWhereToBuy()
         // more filters: round the clock
         main.list().binding.filtersButton.performClick()
         main.chooseFilter("3")
         waitUntil { main.list().cards().map { it.id }.toSet() == setOf("101", "106", "111") }
-    }
+        // delivery: those of them that deliver
+        main.list().binding.deliveryButton.performClick()
+        waitUntil { main.list().cards().map { it.id }.toSet() == setOf("101", "111") }
 
-    @Test
-    fun theMapShowsAMarkerPerPharmacyAndARowItsDetails() {
-        val main = openWhereToBuy()
-        // a pharmacy's details, from the info sign after its name: its address, hours and phone
+        // a pharmacy's card, from the sign after its name in a delivery row: its address, hours and phone
         val name = main.list().binding.rvShops.shop("101").tvShopName
         name.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, name.right - 1f, 1f, 0))
         val about = main.shown<AboutShopDialogFragment>()
         waitUntil { about.binding.tvPhone.text.isNotEmpty() }
         assertTrue(about.binding.tvPhone.text.filter { it.isDigit() }.endsWith("441000101"))
         assertNotNull(about.requireView().findText("Хрещатик, 22"))
-        assertNotNull(about.requireView().findText("08:00"))
+        assertNotNull(about.requireView().findText("цілодобово"))
+    }
 
-        // the map: a marker per pharmacy (close ones drawn as a cluster of their number)
-        main.navController.popBackStack()
+    @Test
+    fun theMapShowsAMarkerPerPharmacy() {
+        val main = openWhereToBuy()
         main.list().binding.ivGeo.performClick()
         val map = main.shown<MapWhereIsDialogFragment>()
         waitUntil { map.mapViewModel.markers.value?.size == 13 }
+        // close ones drawn as a cluster of their number
         waitUntil { map.mapManager.map.markers.sumOf { (it.tag as? Cluster<*>)?.size ?: 1 } == 13 }
     }
 

@@ -9,10 +9,12 @@ internal class ShopsListHandler(private val fragment: WhereIsFragment) : (Any?) 
     override fun invoke(model: Any?) {
         val screenViewModel = model as List<FindShopObjDomain>
         // Each adapter step uses a safe cast, so an adapter of another type skips that step. The
-        // loader is turned off and paginated is set before items are replaced.
+        // loader is turned off and paginated and the delivery flag are set before items are replaced.
         fragment.skeleton.hide()
         (fragment.binding.rvShops.adapter as? BaseRecyclerViewAdapter)?.showPaginationLoader = false
         (fragment.binding.rvShops.adapter as? ShopsAdapter)?.paginated = fragment.whereIsViewModel.stateModel.shouldShowShowMoreBtn
+        // The rows follow the pickup/delivery switch (delivery rows show their services and the pharmacy card sign).
+        (fragment.binding.rvShops.adapter as? ShopsAdapter)?.hasFavorite = fragment.whereIsViewModel.stateModel.isDelivery.get()
         (fragment.binding.rvShops.adapter as? ShopsAdapter)?.replaceItems(screenViewModel)
     }
 }

@@ -47,7 +47,7 @@ class ShopsAdapter(
     private var showCallButton: Boolean? = false,
     var isOffline: ObservableBoolean = ObservableBoolean(),
     private var compact: Boolean,
-    private var hasFavorite: Boolean,
+    var hasFavorite: Boolean,
     // The same list object becomes the base adapter's items (a list of rows that may hold nulls), so
     // callers that mutate it change the adapter's data.
 ) : BaseRecyclerViewAdapter(@Suppress("UNCHECKED_CAST") (items as ArrayList<Any?>)), ChildrenChangeListeners {
