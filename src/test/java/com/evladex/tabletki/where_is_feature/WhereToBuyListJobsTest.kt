@@ -61,7 +61,7 @@ class WhereToBuyListJobsTest {
         // sort by price
         main.list().binding.sortButton.performClick()
         main.chooseFilter("1")
-        waitUntil { main.list().whereIsViewModel.stateModel.sortSelected.get() == 1 }
+        waitUntil { main.list().binding.sortButton.text.toString() == "За ціною" }
         waitUntil { main.list().cards().map { it.priceMin!! }.let { it.size == 13 && it == it.sorted() } }
     }
 

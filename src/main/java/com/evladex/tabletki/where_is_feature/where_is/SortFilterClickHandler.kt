@@ -21,11 +21,11 @@ internal class SortFilterClickHandler(
                     ?.filter { it is AddressDomain || it is StationDomain }
                     ?: emptyList()
 
-                // Distance "0" is always offered; price "1" only when not all shops, delivery "2"
-                // only when not in delivery mode. With isAllShops true and delivery off, the list
-                // is "0" and "2".
+                // The default order "0" is always offered; price "1" only when not all shops,
+                // distance "2" only when not in delivery mode. With isAllShops true and delivery
+                // off, the list is "0" and "2".
                 val sortItemsList = arrayListOf<FilterDefaultDomain>().apply {
-                    // By distance
+                    // Default order
                     add(FilterDefaultDomain("sort", "0", selectedSort == 0))
 
                     // By price
@@ -33,7 +33,7 @@ internal class SortFilterClickHandler(
                         add(FilterDefaultDomain("sort", "1", selectedSort == 1))
                     }
 
-                    // By delivery
+                    // By distance
                     if (!stateModel.isDelivery.get()) {
                         add(
                             FilterDefaultDomain(
@@ -46,7 +46,7 @@ internal class SortFilterClickHandler(
                     }
                 }
 
-                // Opened even when only the distance option remains.
+                // Opened even when only the default option remains.
                 openDefaultFilters("sort", name, sortItemsList)
             }
         }

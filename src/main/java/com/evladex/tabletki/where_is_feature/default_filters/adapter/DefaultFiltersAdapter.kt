@@ -78,12 +78,13 @@ class DefaultFiltersAdapter(
                                 }
                             }
                             "sort" -> {
-                                // A null or unlisted sort code gives an empty title.
+                                // A null or unlisted sort code gives an empty title. The codes are
+                                // INDEX_SORT_*: 0 the default order, 1 price, 2 distance.
                                 when (it.value?.toInt()) {
-                                    0 -> root.resources.getString(R.string.search_sort_by_price)
-                                    1 -> root.resources.getString(
+                                    0 -> root.resources.getString(
                                         R.string.search_sort_by_rating_pharmacy
                                     )
+                                    1 -> root.resources.getString(R.string.search_sort_by_price)
                                     2 -> root.resources.getString(R.string.search_sort_by_distance)
                                     else -> ""
                                 }
@@ -225,10 +226,10 @@ class DefaultFiltersAdapter(
                                 }
                                 "sort" -> {
                                     when (it.value?.toInt()) {
-                                        0 -> root.resources.getString(R.string.search_sort_by_price)
-                                        1 -> root.resources.getString(
+                                        0 -> root.resources.getString(
                                             R.string.search_sort_by_rating_pharmacy
                                         )
+                                        1 -> root.resources.getString(R.string.search_sort_by_price)
                                         2 -> root.resources.getString(R.string.search_sort_by_distance)
                                         else -> ""
                                     }
