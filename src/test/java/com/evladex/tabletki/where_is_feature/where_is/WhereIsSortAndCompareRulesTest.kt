@@ -70,7 +70,7 @@ class WhereIsSortAndCompareRulesTest {
     @Test
     fun theLastChosenSortIsTheOnlyOneAndGoesWithTheSearch() {
         viewModel.addFilters(arrayListOf(FilterDefaultDomain("sort", "0", true)))
-        // 2 is by distance: it replaces the price sort.
+        // 2 is by distance: it replaces the default order.
         viewModel.addFilters(arrayListOf(FilterDefaultDomain("sort", "2", true)))
 
         assertEquals(listOf(FilterDefaultDomain("sort", "2", true)), viewModel.selectedFilters.value)
