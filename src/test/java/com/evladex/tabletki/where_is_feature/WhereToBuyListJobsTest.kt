@@ -38,7 +38,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 6, where to buy: the pharmacies of Kyiv that stock Loperamide (13 of them, three round the
- * clock), sorted as chosen, narrowed by the filters, on the map, and one pharmacy's details.
+ * clock), sorted as chosen, narrowed by the filters, on the map, and one pharmacy's card. Distances
+ * need an address chosen (the city and address job).
  */
 @RunWith(RobolectricTestRunner::class)
 class WhereToBuyListJobsTest {
