@@ -12,21 +12,20 @@ internal class SortFilterClickHandler(
     override fun invoke(value: Boolean) {
         with(fragment) {
             fragment.whereIsViewModel.run {
-                val name = resources.getString(R.string.sort_by)
+                val name = fragment.resources.getString(R.string.sort_by)
                 // Options are marked selected by comparing their index with this value.
                 val selectedSort = stateModel.sortSelected.get()
 
-                // A null selection gives an empty list, which sets isDelivery to false on the
-                // delivery option.
+                // A null selection gives an empty list, which disables the distance option.
                 val addressList = selectedFilters.value
                     ?.filter { it is AddressDomain || it is StationDomain }
                     ?: emptyList()
 
-                // Distance "0" is always offered; price "1" only when not all shops, delivery "2"
-                // only when not in delivery mode. With isAllShops true and delivery off, the list
-                // is "0" and "2".
+                // The default order "0" is always offered; price "1" only when not all shops,
+                // distance "2" only when not in delivery mode. With isAllShops true and delivery
+                // off, the list is "0" and "2".
                 val sortItemsList = arrayListOf<FilterDefaultDomain>().apply {
-                    // By distance
+                    // Default order
                     add(FilterDefaultDomain("sort", "0", selectedSort == 0))
 
                     // By price
@@ -34,20 +33,20 @@ internal class SortFilterClickHandler(
                         add(FilterDefaultDomain("sort", "1", selectedSort == 1))
                     }
 
-                    // By delivery
+                    // By distance
                     if (!stateModel.isDelivery.get()) {
                         add(
                             FilterDefaultDomain(
                                 "sort",
                                 "2",
                                 selectedSort == 2,
-                                isDelivery = addressList.isNotEmpty()
+                                isEnabled = addressList.isNotEmpty()
                             )
                         )
                     }
                 }
 
-                // Opened even when only the distance option remains.
+                // Opened even when only the default option remains.
                 openDefaultFilters("sort", name, sortItemsList)
             }
         }
