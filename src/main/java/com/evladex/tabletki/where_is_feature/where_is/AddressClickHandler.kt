@@ -15,10 +15,8 @@ internal class AddressClickHandler(private val fragment: WhereIsFragment) : (Any
         fragment.context.logEvent2("Address_Click", fragment.javaClass.simpleName)
         // Only the chosen filter entries are passed on, not the default ones or nested lists
         val filters = ArrayList<Any>()
-        // With no selected filters, the dialog gets an empty filter list even when filterItems
-        // holds entries.
-        if (!fragment.whereIsViewModel.filtersSelectedList.value.isNullOrEmpty()) {
-            fragment.whereIsViewModel.filterItems.value?.forEach { item ->
+        if (!fragment.whereIsViewModel.selectedFilters.value.isNullOrEmpty()) {
+            fragment.whereIsViewModel.selectedFilters.value?.forEach { item ->
                 if (item !is FilterDefaultDomain && item !is GetFilterItemDomain && item !is ArrayList<*>) {
                     filters.add(item)
                 }
@@ -28,16 +26,16 @@ internal class AddressClickHandler(private val fragment: WhereIsFragment) : (Any
         // Nothing opens without a known location, and the label check keeps a repeated click from
         // pushing the dialog a second time while it is shown.
         if (myLocation != null && fragment.findNavController().currentDestination?.label != "SetAddressDialogFragment") {
-            // The current map location and the shared find-shops request go with the city and
+            // The current map location and the list's find-shops request go with the city and
             // filters as dialog arguments.
-            val args = SetAddressDialogFragmentArgs.Builder(
+            val args = SetAddressDialogFragmentArgs(SetAddressDialogFragmentArgs.Builder(
                 myLocation.toCityDomain(),
-                fragment.mapManager.currentLocation,
+                fragment.mapManager.myLocation,
                 filters.toAnyList(),
-                fragment.whereIsSharedViewModel.findShopsRequest.value?.clone()
-            ).build()
+                fragment.whereIsViewModel.searchParams()
+            ).arguments)
             // Navigation action to the set-address dialog
-            fragment.navigateToDestination(fragment.destinationId, 2131363060, args.toBundle())
+            navigateToDestination(fragment, fragment.navId, 2131363060, args.toBundle())
         }
     }
 }

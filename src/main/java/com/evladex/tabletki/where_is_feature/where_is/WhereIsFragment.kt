@@ -52,6 +52,7 @@ import com.evladex.tabletki.base.recycler_view.LinerLayoutItemDecoration
 import com.evladex.tabletki.base.viewModel.BaseSharedViewModel
 import com.evladex.tabletki.core.domain.BasketListingKey
 import com.evladex.tabletki.core.domain.BranchInfoDomain
+import com.evladex.tabletki.core.domain.CityDomain
 import com.evladex.tabletki.core.domain.ComparePharmacyDomain
 import com.evladex.tabletki.core.domain.FilterDefaultDomain
 import com.evladex.tabletki.core.domain.FindShopObjDomain
@@ -478,9 +479,10 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
                 whereIsSharedViewModel.areaListener?.invoke {
                     whereIsViewModel.loadData()
                 }
-                // Both changeCity callbacks just rebind on the UI thread.
+                // The prompt's change-city button opens the city dialog; its close button just
+                // rebinds on the UI thread.
                 ActivityJob.setUpPermissionLayout(cm, {
-                    runOnUiSetup()
+                    WhereIsFragmentSubscribeUi4(this)(true)
                 }
             ){
                     runOnUiSetup()
@@ -593,6 +595,9 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
             whereIsSharedViewModel.selectedData.observeLiveData(this) {
                 (it as? TagList)?.let(FilterTagSelection(this@WhereIsFragment))
             }
+
+            // The city chosen in the city dialog (which stored it) reloads the list
+            baseSharedViewModel.navigationEvent.observeLiveData(this) { (it as? CityDomain)?.let(CityCallback(this@WhereIsFragment)) }
         }
 
         // The list's first page and its next pages, the sheet of the pharmacies added to compare,
@@ -602,6 +607,11 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
         observeLiveData(whereIsViewModel.toastEvent, CompareNavigation(this))
         observeLiveDataEvent(whereIsViewModel.openFiltersEvent, OnOthersFiltersClick(this))
         observeLiveData(whereIsSharedViewModel.openEvent) { navigateToDestination(this, navId, R.id.comparePriceDialog, null) }
+        // The not-found list's links open the city and the address dialogs; the addresses chosen
+        // reload the list.
+        observeLiveDataEvent(whereIsViewModel.singlePharmacySearchEvent, WhereIsFragmentSubscribeUi4(this))
+        observeLiveDataEvent(whereIsViewModel.modifyDrugsEvent, AddressClickHandler(this))
+        observeLiveData(whereIsSharedViewModel.cameraEvent) { whereIsViewModel.setAddresses(it as List<Any>) }
 
         // Changes to the shopping list re-run the whole state setup.
         shoppingListViewModel.listUpdateEvent.observeLiveData(this) {

@@ -7,7 +7,7 @@ import com.evladex.tabletki.base.extensions.navigateToDestination
 import com.evladex.tabletki.core.domain.toCityDomain
 import com.evladex.tabletki.where_is_feature.R
 
-private class WhereIsFragmentSubscribeUi4(
+internal class WhereIsFragmentSubscribeUi4(
     private val fragment: WhereIsFragment
 ) : Function1<Boolean, Unit> {
     override fun invoke(it: Boolean) {

@@ -202,6 +202,17 @@ class WhereIsViewModel(
         scope.launch { getSelectedFiltersList(oldList, addressesChanges) }
     }
 
+    /**
+     * The addresses, stations and sections chosen in the address dialog (none for a new city)
+     * replace those of the selection, which is saved, and the pharmacies are requested for it.
+     */
+    fun setAddresses(addresses: List<Any>) {
+        scope.launch {
+            getSelectedFiltersList(ArrayList(addresses), true)
+            withContext(Dispatchers.Main) { applySelectedFilters(ArrayList(selectedFilters.value ?: emptyList())) }
+        }
+    }
+
     fun saveSelectedFiltersList(list: ArrayList<Any>) {
         scope.launch { saveSelectedFiltersList(list, this@WhereIsViewModel) }
     }
