@@ -16,6 +16,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** Points the app at the server (base_url is read when the network module is first built). */
@@ -33,10 +34,17 @@ abstract class AgainstServer {
 
     @After
     fun stopTheServer() {
+        // the launched activities are closed first: what the stopped server makes them post (offline
+        // mode) would otherwise run in the next test
+        launched.forEach { it.close() }
+        launched.clear()
         server.stop()
         stopKoin()
     }
 }
+
+/** The activities launchFromSplash has started. */
+private val launched = mutableListOf<ActivityController<*>>()
 
 /** Room binds its multi-instance invalidation service: Robolectric hands it the real one. */
 fun bindRoomInvalidationService() {
@@ -66,7 +74,7 @@ fun launchFromSplash(intent: Intent = Intent(), closeFirstOpenTutorial: Boolean 
     Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java)
     bindRoomInvalidationService()
     val app = RuntimeEnvironment.getApplication()
-    val splash = Robolectric.buildActivity(SplashScreen::class.java, intent).setup().get()
+    val splash = Robolectric.buildActivity(SplashScreen::class.java, intent).also { launched += it }.setup().get()
     // the splash waits for its transition, at most 5 s
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
     val next = shadowOf(splash).nextStartedActivity
@@ -76,7 +84,7 @@ fun launchFromSplash(intent: Intent = Intent(), closeFirstOpenTutorial: Boolean 
     val prefs = app.getSharedPreferences("restoreState", 0)
     val startTutorial = prefs.getBoolean("TAG_SHARED_PREFERENCES_SHOULD_SHOW_START_TUTORIAL_DIALOG", true)
     val firstOpenTutorial = prefs.getBoolean("shouldShowFirstOpenTutorial", true)
-    val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    val main = Robolectric.buildActivity(MainActivity::class.java, next).also { launched += it }.setup().get()
     if (startTutorial) {
         waitUntil { main.navController.currentDestination?.id == R.id.onBoardingFragment }
         topDialog<TutorialDialog>(main).binding.ibClose.performClick()

@@ -2,22 +2,19 @@ package com.evladex.tabletki.where_is_feature.compare_prices
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.evladex.tabletki.R
 import com.evladex.tabletki.base.extensions.formatPrice
 import com.evladex.tabletki.card_product_feature.findText
 import com.evladex.tabletki.card_product_feature.openCardFromSearch
-import com.evladex.tabletki.core.domain.Card
 import com.evladex.tabletki.main.AgainstServer
-import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.waitUntil
+import com.evladex.tabletki.where_is_feature.cards
 import com.evladex.tabletki.where_is_feature.compare_prices.adapter.PriceView
-import com.evladex.tabletki.where_is_feature.databinding.ItemShopBinding
-import com.evladex.tabletki.where_is_feature.where_is.WhereIsFragment
-import com.evladex.tabletki.where_is_feature.where_is.adapter.ShopsAdapter
-import com.evladex.tabletki.where_is_feature.where_is.adapter.view_holders.ShopViewHolder
+import com.evladex.tabletki.where_is_feature.list
+import com.evladex.tabletki.where_is_feature.shop
+import com.evladex.tabletki.where_is_feature.shown
+import com.evladex.tabletki.where_is_feature.top
 import com.evladex.tabletki.where_is_feature.where_is.dialog.WhereIsDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -41,8 +38,8 @@ class ComparePricesJobTest : AgainstServer() {
         val code = card.cardProductViewModel.state.cardProduct!!.goodsIntCode!!.toInt()
 
         card.binding.btnAllPrices.performClick()
-        waitUntil { main.list()?.cards().orEmpty().size >= 2 }
-        val compared = main.list()!!.cards().take(2)
+        waitUntil { main.cards().size >= 2 }
+        val compared = main.cards().take(2)
         for (pharmacy in compared) {
             main.list()!!.binding.rvShops.shop(pharmacy.id!!).ibCompare.performClick()
             val sheet = main.shown<AddedToCompareBottomSheet>()
@@ -69,31 +66,5 @@ class ComparePricesJobTest : AgainstServer() {
         is PriceView -> listOf(this)
         is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).priceViews() }
         else -> emptyList()
-    }
-
-    private inline fun <reified T : Fragment> MainActivity.shown(): T {
-        waitUntil { top() is T }
-        return top() as T
-    }
-
-    private fun MainActivity.top(): Fragment =
-        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
-
-    /** The list of the where-is dialog (the dialog shows it anew once it has checked the connection). */
-    private fun MainActivity.list(): WhereIsFragment? = (top() as? WhereIsDialogFragment)
-        ?.childFragmentManager?.fragments?.filterIsInstance<WhereIsFragment>()?.lastOrNull()
-
-    private fun WhereIsFragment.cards() = (binding.rvShops.adapter as? ShopsAdapter)?.items.orEmpty().filterIsInstance<Card>()
-
-    /** The row of the list showing the pharmacy, scrolled to (its rows are tall, the list reloads). */
-    private fun RecyclerView.shop(id: String): ItemShopBinding {
-        var holder: ShopViewHolder? = null
-        waitUntil {
-            val position = (adapter as? ShopsAdapter)?.items.orEmpty().indexOfFirst { it is Card && it.id == id }
-            scrollToPosition(position)
-            holder = findViewHolderForAdapterPosition(position) as? ShopViewHolder
-            holder != null
-        }
-        return holder!!.binding
     }
 }

@@ -1,0 +1,75 @@
+package com.evladex.tabletki.where_is_feature
+
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.evladex.tabletki.R
+import com.evladex.tabletki.base.ActivityJob
+import com.evladex.tabletki.catalog_feature.base_data.BaseDataFragment
+import com.evladex.tabletki.core.domain.Card
+import com.evladex.tabletki.core.domain.FilterDefaultDomain
+import com.evladex.tabletki.core.enums.ScreenViewType
+import com.evladex.tabletki.main.MainActivity
+import com.evladex.tabletki.main.launchFromSplash
+import com.evladex.tabletki.main.waitUntil
+import com.evladex.tabletki.where_is_feature.databinding.ItemShopBinding
+import com.evladex.tabletki.where_is_feature.default_filters.DefaultFiltersDialogFragment
+import com.evladex.tabletki.where_is_feature.default_filters.adapter.DefaultFiltersAdapter
+import com.evladex.tabletki.where_is_feature.where_is.WhereIsFragment
+import com.evladex.tabletki.where_is_feature.where_is.adapter.ShopsAdapter
+import com.evladex.tabletki.where_is_feature.where_is.adapter.view_holders.ShopViewHolder
+import com.evladex.tabletki.where_is_feature.where_is.dialog.WhereIsDialogFragment
+
+/** The launched app on the listing of Loperamide from the search, then its "where to buy". */
+fun openWhereToBuy(): MainActivity {
+    val main = launchFromSplash()
+    ActivityJob.launchFragment(ScreenViewType.SEARCHRESULTS, "Лоперамід-Дарниця", "Лоперамід-Дарниця", headerTitle = "Лоперамід-Дарниця")
+    waitUntil(30_000) { main.navController.currentDestination?.id == R.id.baseDataFragment }
+    waitUntil { (main.top() as? BaseDataFragment)?.binding?.btnSearchInShops?.isShown == true }
+    (main.top() as BaseDataFragment).binding.btnSearchInShops.performClick()
+    waitUntil { main.navController.currentDestination?.id == R.id.whereIsDialogFragment }
+    waitUntil { main.cards().isNotEmpty() }
+    return main
+}
+
+/** The last fragment the nav host shows, a screen or a dialog. */
+fun MainActivity.top(): Fragment =
+    supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
+
+inline fun <reified T : Fragment> MainActivity.shown(): T {
+    waitUntil { top() is T }
+    return top() as T
+}
+
+/** The list of the where-is dialog (the dialog shows it anew once it has checked the connection). */
+fun MainActivity.list(): WhereIsFragment? =
+    supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.filterIsInstance<WhereIsDialogFragment>()
+        .lastOrNull()?.childFragmentManager?.fragments?.filterIsInstance<WhereIsFragment>()?.lastOrNull()
+
+/** The pharmacies the list shows. */
+fun MainActivity.cards(): List<Card> = (list()?.binding?.rvShops?.adapter as? ShopsAdapter)?.items.orEmpty().filterIsInstance<Card>()
+
+/** The row of the list showing the pharmacy, scrolled to (its rows are tall, the list reloads). */
+fun RecyclerView.shop(id: String): ItemShopBinding {
+    var holder: ShopViewHolder? = null
+    waitUntil {
+        val position = (adapter as? ShopsAdapter)?.items.orEmpty().indexOfFirst { it is Card && it.id == id }
+        scrollToPosition(position)
+        holder = findViewHolderForAdapterPosition(position) as? ShopViewHolder
+        holder != null
+    }
+    return holder!!.binding
+}
+
+/** Picks the option of the filters dialog and shows the result. */
+fun MainActivity.chooseFilter(value: String) {
+    val dialog = shown<DefaultFiltersDialogFragment>()
+    val filters = dialog.binding.recyclerFilters
+    var position = -1
+    waitUntil {
+        position = (filters.adapter as DefaultFiltersAdapter).items.indexOfFirst { it is FilterDefaultDomain && it.value == value }
+        position >= 0 && filters.findViewHolderForAdapterPosition(position) != null
+    }
+    filters.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    dialog.binding.buttonReset.performClick()
+    waitUntil { top() is WhereIsDialogFragment }
+}
