@@ -58,7 +58,7 @@ class WhereIsRulesTest : AgainstServer() {
 
     @Test
     fun sortedByPriceTheCheapestComesFirst() {
-        val cards = viewModel().cardsFor(FilterDefaultDomain("sort", "2", true))
+        val cards = viewModel().cardsFor(FilterDefaultDomain("sort", "1", true))
 
         assertEquals(13, cards.size)
         val prices = cards.map { it.priceMin!! }
@@ -76,7 +76,7 @@ class WhereIsRulesTest : AgainstServer() {
     @Test
     fun sortedByDistanceFromTheChosenAddress() {
         val address = AddressDomain("a1", "Хрещатик, 22", "Хрещатик, 22", LatLngObj(50.4475, 30.5215))
-        val cards = viewModel().cardsFor(address, FilterDefaultDomain("sort", "1", true))
+        val cards = viewModel().cardsFor(address, FilterDefaultDomain("sort", "2", true))
 
         val distances = cards.map { it.distance!! }
         assertEquals(distances.sorted(), distances)
