@@ -1,15 +1,15 @@
 package com.evladex.tabletki.card_product_feature
 
 import android.app.Application
-import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBinderMapper
+import com.evladex.tabletki.base.bindingName
+import com.evladex.tabletki.base.themedContext
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -26,16 +26,9 @@ class CardLayoutsTest {
         "layout/dialog_fragment_card_product_section_0", "layout/dialog_fragment_about_section_product_0"
     )
 
-    private fun bindingName(tag: String) =
-        tag.removePrefix("layout/").removeSuffix("_0").split('_')
-            .joinToString("") { it.replaceFirstChar(Char::uppercaseChar) } + "BindingImpl"
-
     @Test
     fun everyLayoutOfTheCardModulesMapsIntoItsBinding() {
-        val context = ContextThemeWrapper(
-            RuntimeEnvironment.getApplication(),
-            com.google.android.material.R.style.Theme_MaterialComponents_Light
-        )
+        val context = themedContext()
         val inflater = LayoutInflater.from(context)
         val mappers: List<Pair<DataBinderMapper, Map<String, Int>>> = listOf(
             DataBinderMapperImpl() to DataBinderMapperImpl.InnerLayoutIdLookup.sKeys,

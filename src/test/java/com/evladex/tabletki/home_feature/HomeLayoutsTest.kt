@@ -1,16 +1,16 @@
 package com.evladex.tabletki.home_feature
 
 import android.app.Application
-import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.evladex.tabletki.base.bindingName
+import com.evladex.tabletki.base.themedContext
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -21,16 +21,9 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class HomeLayoutsTest {
 
-    private fun bindingName(tag: String) =
-        tag.removePrefix("layout/").removeSuffix("_0").split('_')
-            .joinToString("") { it.replaceFirstChar(Char::uppercaseChar) } + "BindingImpl"
-
     @Test
     fun everyHomeAndMarketingLayoutInflatesIntoItsBinding() {
-        val context = ContextThemeWrapper(
-            RuntimeEnvironment.getApplication(),
-            com.google.android.material.R.style.Theme_MaterialComponents_Light
-        )
+        val context = themedContext()
         val inflater = LayoutInflater.from(context)
         val layouts = DataBinderMapperImpl.InnerLayoutIdLookup.sKeys +
             com.evladex.tabletki.marketing_data_module.DataBinderMapperImpl.InnerLayoutIdLookup.sKeys

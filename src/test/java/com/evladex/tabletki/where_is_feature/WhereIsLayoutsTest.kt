@@ -1,11 +1,9 @@
 package com.evladex.tabletki.where_is_feature
 
 import android.app.Application
-import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
-import android.view.View
-import android.widget.FrameLayout
-import androidx.databinding.ViewDataBinding
+import com.evladex.tabletki.base.bind
+import com.evladex.tabletki.base.themedContext
 import com.evladex.tabletki.where_is_feature.databinding.BottomSheetAboutShopBindingImpl
 import com.evladex.tabletki.where_is_feature.databinding.BottomSheetModifierBinding
 import com.evladex.tabletki.where_is_feature.databinding.FragmentDialogSetAddressBindingImpl
@@ -21,7 +19,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -32,16 +29,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WhereIsLayoutsTest {
-
-    private val context = ContextThemeWrapper(
-        RuntimeEnvironment.getApplication(),
-        com.google.android.material.R.style.Theme_MaterialComponents_Light
-    )
-
-    private fun bind(layout: Int, create: (View) -> ViewDataBinding): ViewDataBinding {
-        val view = LayoutInflater.from(context).inflate(layout, FrameLayout(context), false)
-        return create(view).apply { executePendingBindings() }
-    }
 
     @Test
     fun addressCityAndPharmacyLayoutsBindTheirViews() {
@@ -62,7 +49,7 @@ class WhereIsLayoutsTest {
         assertNotNull(city.etSetSettlement)
         val shop = bind(R.layout.bottom_sheet_about_shop) { BottomSheetAboutShopBindingImpl(null, it) }
             as BottomSheetAboutShopBindingImpl
-        assertEquals(context.getString(R.string.add_to_favorite_shops), shop.btnFavorite.text.toString())
-        assertNotNull(BottomSheetModifierBinding.inflate(LayoutInflater.from(context)).btnAccept)
+        assertEquals(themedContext().getString(R.string.add_to_favorite_shops), shop.btnFavorite.text.toString())
+        assertNotNull(BottomSheetModifierBinding.inflate(LayoutInflater.from(themedContext())).btnAccept)
     }
 }

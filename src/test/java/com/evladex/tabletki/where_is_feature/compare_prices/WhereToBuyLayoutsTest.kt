@@ -1,12 +1,11 @@
 package com.evladex.tabletki.where_is_feature.compare_prices
 
 import android.app.Application
-import android.view.ContextThemeWrapper
-import android.view.LayoutInflater
 import android.view.View
-import android.widget.FrameLayout
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
+import com.evladex.tabletki.base.bind
+import com.evladex.tabletki.base.inflate
 import com.evladex.tabletki.where_is_feature.R
 import com.evladex.tabletki.where_is_feature.databinding.BottomSheetAddedToCompareBinding
 import com.evladex.tabletki.where_is_feature.databinding.BottomSheetChooseProductsBindingImpl
@@ -22,7 +21,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -32,14 +30,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WhereToBuyLayoutsTest {
-
-    private val context = ContextThemeWrapper(
-        RuntimeEnvironment.getApplication(),
-        com.google.android.material.R.style.Theme_MaterialComponents_Light
-    )
-
-    private fun inflate(layout: Int): View =
-        LayoutInflater.from(context).inflate(layout, FrameLayout(context), false)
 
     private fun <T : ViewDataBinding> bind(layout: Int, create: (View) -> T): T =
         create(inflate(layout)).apply { executePendingBindings() }

@@ -1,12 +1,10 @@
 package com.evladex.tabletki.where_is_feature.dialog_map
 
 import android.app.Application
-import android.view.ContextThemeWrapper
-import android.view.LayoutInflater
 import android.view.View
-import android.widget.FrameLayout
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
+import com.evladex.tabletki.base.inflate
 import com.evladex.tabletki.where_is_feature.R
 import com.evladex.tabletki.where_is_feature.databinding.BottomSheetMapBindingImpl
 import com.evladex.tabletki.where_is_feature.databinding.FragmentDialogMapBindingImpl
@@ -15,7 +13,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -25,14 +22,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MapLayoutsTest {
-
-    private val context = ContextThemeWrapper(
-        RuntimeEnvironment.getApplication(),
-        com.google.android.material.R.style.Theme_MaterialComponents_Light
-    )
-
-    private fun inflate(layout: Int): View =
-        LayoutInflater.from(context).inflate(layout, FrameLayout(context), false)
 
     @Test
     fun mapDialogBindsItsViewsAndRadiusLabel() {

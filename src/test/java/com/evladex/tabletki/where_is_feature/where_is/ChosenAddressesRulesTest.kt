@@ -2,23 +2,16 @@ package com.evladex.tabletki.where_is_feature.where_is
 
 import android.app.Application
 import android.os.Looper
-import androidx.databinding.ObservableInt
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evladex.tabletki.core.domain.AddressDomain
-import com.evladex.tabletki.core.domain.BasketListingKey
 import com.evladex.tabletki.core.domain.FilterDefaultDomain
 import com.evladex.tabletki.core.domain.LatLngObj
-import com.evladex.tabletki.core.enums.WhereIsKey
-import com.evladex.tabletki.core.repositories.CardsRepository
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -29,23 +22,14 @@ class ChosenAddressesRulesTest {
     // The saved selection; the chosen addresses stand until the date the address dialog sets.
     private val saved = HashMap<String, Any?>()
 
-    private inline fun <reified T> repository(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            when {
-                method.name == "saveListToSharedPreferences" -> saved.put(args[0] as String, ArrayList(args[1] as List<*>)).let { Unit }
-                method.name == "getListFromSharedPreferences" -> ArrayList(saved[args[0]] as? List<*> ?: emptyList<Any>())
-                method.name == "getStringFromSharedPreferences" -> "Fri Jan 01 00:00:00 UTC 2100"
-                method.name.endsWith("LiveData") -> MutableLiveData<Any>()
-                method.name == "getRadiusDefault" -> 3.0
-                else -> null
-            }
-        } as T
-
-    private val viewModel = WhereIsViewModel(
-        repository(), RuntimeEnvironment.getApplication().resources, repository(),
-        repository<CardsRepository>(), repository(), repository()
-    ).apply {
-        stateModel = WhereIsStateModel(false, null, WhereIsKey.SEARCH, BasketListingKey.UNSPECIFIED, null, ObservableInt(0), null, permissionChanged = false, modifiers = emptyList())
+    private val viewModel = whereIsViewModel { method, args ->
+        when (method) {
+            "saveListToSharedPreferences" -> saved.put(args!![0] as String, ArrayList(args[1] as List<*>)).let { Unit }
+            "getListFromSharedPreferences" -> ArrayList(saved[args!![0]] as? List<*> ?: emptyList<Any>())
+            "getStringFromSharedPreferences" -> "Fri Jan 01 00:00:00 UTC 2100"
+            "getRadiusDefault" -> 3.0
+            else -> null
+        }
     }
 
     @After

@@ -1,11 +1,7 @@
 package com.evladex.tabletki.where_is_feature.where_is
 
 import android.app.Application
-import android.view.ContextThemeWrapper
-import android.view.LayoutInflater
-import android.view.View
-import android.widget.FrameLayout
-import androidx.databinding.ViewDataBinding
+import com.evladex.tabletki.base.bind
 import com.evladex.tabletki.core.domain.ShopCardDomain
 import com.evladex.tabletki.where_is_feature.R
 import com.evladex.tabletki.where_is_feature.databinding.ItemDeliveryFilterBindingImpl
@@ -27,7 +23,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -37,16 +32,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ShopsListRowsTest {
-
-    private val context = ContextThemeWrapper(
-        RuntimeEnvironment.getApplication(),
-        com.google.android.material.R.style.Theme_MaterialComponents_Light
-    )
-
-    private fun bind(layout: Int, create: (View) -> ViewDataBinding): ViewDataBinding {
-        val view = LayoutInflater.from(context).inflate(layout, FrameLayout(context), false)
-        return create(view).apply { executePendingBindings() }
-    }
 
     @Test
     fun rowLayoutsBuildTheirBindings() {

@@ -1,16 +1,11 @@
 package com.evladex.tabletki.where_is_feature.where_is
 
 import android.app.Application
-import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.evladex.tabletki.core.domain.BasketListingKey
 import com.evladex.tabletki.core.domain.ComparePharmacyDomain
 import com.evladex.tabletki.core.domain.FilterDefaultDomain
 import com.evladex.tabletki.core.domain.LatLngObj
-import com.evladex.tabletki.core.enums.WhereIsKey
-import com.evladex.tabletki.core.repositories.CardsRepository
-import java.lang.reflect.Proxy
 import java.util.Collections
 import kotlinx.coroutines.cancel
 import org.junit.After
@@ -19,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,36 +24,12 @@ class WhereIsSortAndCompareRulesTest {
     private val compareCalls = Collections.synchronizedList(arrayListOf<String>())
     private val compared = MutableLiveData<List<ComparePharmacyDomain>>()
 
-    private inline fun <reified T> repository(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            when {
-                method.name == "hashCode" -> 0
-                method.name == "equals" -> false
-                method.name == "getComparePharmaciesLiveData" -> compared
-                method.name.endsWith("LiveData") -> MutableLiveData<Any>()
-                method.name == "getRadiusDefault" -> 1.0
-                method.name == "addPharmacyToCompare" || method.name == "deletePharmacyFromCompare" -> {
-                    compareCalls.add(method.name); Unit
-                }
-                else -> null
-            }
-        } as T
-
-    private val viewModel = WhereIsViewModel(
-        repository(), RuntimeEnvironment.getApplication().resources, repository(),
-        repository<CardsRepository>(), repository(), repository()
-    ).apply {
-        stateModel = WhereIsStateModel(
-            showPhotoSku = false,
-            searchDomain = null,
-            whereIsKey = WhereIsKey.SEARCH,
-            listingKey = BasketListingKey.UNSPECIFIED,
-            fromLinkModel = null,
-            promotionCode = ObservableInt(0),
-            socialProgramItem = null,
-            permissionChanged = false,
-            modifiers = emptyList()
-        )
+    private val viewModel = whereIsViewModel { method, _ ->
+        when (method) {
+            "getComparePharmaciesLiveData" -> compared
+            "addPharmacyToCompare", "deletePharmacyFromCompare" -> compareCalls.add(method).let { Unit }
+            else -> null
+        }
     }
 
     @After

@@ -1,17 +1,12 @@
 package com.evladex.tabletki.where_is_feature.where_is
 
 import android.app.Application
-import androidx.databinding.ObservableInt
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evladex.tabletki.core.domain.AddressDomain
-import com.evladex.tabletki.core.domain.BasketListingKey
 import com.evladex.tabletki.core.domain.FilterDefaultDomain
 import com.evladex.tabletki.core.domain.LatLngObj
 import com.evladex.tabletki.core.domain.SocialProgramsItem
 import com.evladex.tabletki.core.domain.StationDomain
-import com.evladex.tabletki.core.enums.WhereIsKey
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,41 +15,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WhereIsViewModelTest {
 
-    // Repositories answer empty: live data for the *LiveData getters, nothing else.
-    private inline fun <reified T> repository(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            when {
-                method.name == "hashCode" -> 0
-                method.name == "equals" -> false
-                method.name.endsWith("LiveData") -> MutableLiveData<Any>()
-                method.name == "getRadiusDefault" -> 1.0
-                else -> null
-            }
-        } as T
-
-    private val viewModel = WhereIsViewModel(
-        repository(), RuntimeEnvironment.getApplication().resources, repository(),
-        repository(), repository(), repository()
-    ).apply {
-        stateModel = WhereIsStateModel(
-            showPhotoSku = false,
-            searchDomain = null,
-            whereIsKey = WhereIsKey.SEARCH,
-            listingKey = BasketListingKey.UNSPECIFIED,
-            fromLinkModel = null,
-            promotionCode = ObservableInt(7),
-            socialProgramItem = null,
-            permissionChanged = false,
-            modifiers = emptyList()
-        )
-    }
+    private val viewModel = whereIsViewModel(promotionCode = 7)
 
     @After
     fun tearDown() {
