@@ -1,18 +1,13 @@
 package com.evladex.tabletki.card_product_feature
 
 import com.evladex.tabletki.card_product_feature.card_product.CardProductViewModel
-import com.evladex.tabletki.main.bindRoomInvalidationService
-import com.evladex.tabletki.main.useServer
 import com.evladex.tabletki.main.waitUntil
-import com.evladex.tabletki.network.TestServer
-import org.junit.After
+import com.evladex.tabletki.network.AgainstTestServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -20,21 +15,7 @@ import org.robolectric.RobolectricTestRunner
  * .loadCardProduct) loads that SKU into the card in place.
  */
 @RunWith(RobolectricTestRunner::class)
-class CardProductViewModelTest {
-
-    private val server = TestServer()
-
-    @Before
-    fun setUp() {
-        useServer(server.baseUrl)
-        bindRoomInvalidationService()
-    }
-
-    @After
-    fun tearDown() {
-        server.close()
-        stopKoin()
-    }
+class CardProductViewModelTest : AgainstTestServer() {
 
     private fun card(code: Int, name: String, anotherSkus: Int = 0) =
         """{"goodsIntCode":$code,"goodsName":"$name","tradeName":"Нурофен","isTradeName":${anotherSkus > 0},

@@ -2,19 +2,15 @@ package com.evladex.tabletki.dialogs
 
 import com.evladex.tabletki.core.domain.MyLocationDomain
 import com.evladex.tabletki.dialogs.notify_when_appears.NotifyWhenAppearsViewModel
-import com.evladex.tabletki.main.bindRoomInvalidationService
-import com.evladex.tabletki.main.useServer
 import com.evladex.tabletki.main.waitUntil
-import com.evladex.tabletki.network.TestServer
+import com.evladex.tabletki.network.AgainstTestServer
 import com.evladex.tabletki.storage.shared_preferances.SharedPreferencesDataSource
 import com.google.gson.JsonParser
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -22,22 +18,12 @@ import org.robolectric.RobolectricTestRunner
  * closes once the server has answered, whatever it answered.
  */
 @RunWith(RobolectricTestRunner::class)
-class NotifyWhenAppearsViewModelTest {
-
-    private val server = TestServer()
+class NotifyWhenAppearsViewModelTest : AgainstTestServer() {
 
     @Before
     fun setUp() {
-        useServer(server.baseUrl)
-        bindRoomInvalidationService()
         KoinContextHandler.get().get<SharedPreferencesDataSource>()
             .setMyLocationDomain(MyLocationDomain("1301", cityNameUk = "Київ", cityNameRu = "Киев"))
-    }
-
-    @After
-    fun tearDown() {
-        server.close()
-        stopKoin()
     }
 
     private fun towns(viewModel: NotifyWhenAppearsViewModel, isCity: Boolean): List<String> {

@@ -1,6 +1,11 @@
 package com.evladex.tabletki.network
 
+import com.evladex.tabletki.main.bindRoomInvalidationService
+import com.evladex.tabletki.main.useServer
 import com.sun.net.httpserver.HttpServer
+import org.junit.After
+import org.junit.Before
+import org.koin.core.context.stopKoin
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.net.InetSocketAddress
@@ -51,5 +56,22 @@ class TestServer : AutoCloseable {
 
     companion object {
         const val PREFIX = "/api/app/v1/"
+    }
+}
+
+/** A test against a TestServer: the app pointed at it, Room's invalidation bound; closed, with Koin, after the test. */
+abstract class AgainstTestServer {
+    protected val server = TestServer()
+
+    @Before
+    fun pointTheAppAtTheServer() {
+        useServer(server.baseUrl)
+        bindRoomInvalidationService()
+    }
+
+    @After
+    fun closeTheServer() {
+        server.close()
+        stopKoin()
     }
 }

@@ -3,19 +3,14 @@ package com.evladex.tabletki.offline
 import android.os.Looper
 import com.evladex.tabletki.core.domain.OfflineFavoriteDataDomain
 import com.evladex.tabletki.core.domain.OfflineGoodsDomain
-import com.evladex.tabletki.main.bindRoomInvalidationService
-import com.evladex.tabletki.main.useServer
-import com.evladex.tabletki.network.TestServer
+import com.evladex.tabletki.network.AgainstTestServer
 import com.evladex.tabletki.offline.favorite_products.FavoriteProductsViewModel
 import com.evladex.tabletki.storage.roomDB.data_sources.FavoriteItemsDBDataSource
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -26,21 +21,7 @@ import kotlin.concurrent.thread
  * without asking the server for them.
  */
 @RunWith(RobolectricTestRunner::class)
-class FavoriteProductsRulesTest {
-
-    private val server = TestServer()
-
-    @Before
-    fun setUp() {
-        useServer(server.baseUrl)
-        bindRoomInvalidationService()
-    }
-
-    @After
-    fun tearDown() {
-        server.close()
-        stopKoin()
-    }
+class FavoriteProductsRulesTest : AgainstTestServer() {
 
     @Test
     fun offlineTheTabShowsTheLocallyKeptFavouritesWithoutAskingTheServer() {
