@@ -53,7 +53,7 @@ class AuthorizationRepositoryImpl(
         }
     }.also {
         if (it is Result.Success<*>) {
-            ActivityJob.sendFireBaseAnalytics(SingInEvent(AnalyticsEvents.SING_UP, "Website"))
+            ActivityJob.post(SingInEvent(AnalyticsEvents.SING_UP, "Website"))
         }
     }
 
@@ -79,7 +79,7 @@ class AuthorizationRepositoryImpl(
             // Matching is exact and case-sensitive. Any other network name still syncs the profile
             // but records no analytics.
             if (networkName == "Facebook") {
-                ActivityJob.sendFireBaseAnalytics(if (isRegistration) SingInEvent(AnalyticsEvents.SING_UP, "Facebook") else SingInEvent(
+                ActivityJob.post(if (isRegistration) SingInEvent(AnalyticsEvents.SING_UP, "Facebook") else SingInEvent(
                     AnalyticsEvents.SING_IN,
                     "Facebook"
                 ))
@@ -89,7 +89,7 @@ class AuthorizationRepositoryImpl(
                     context.logEvent2("Login_By_Facebook")
                 }
             } else if (networkName == "Google") {
-                ActivityJob.sendFireBaseAnalytics(if (isRegistration) SingInEvent(AnalyticsEvents.SING_UP, "Google") else SingInEvent(
+                ActivityJob.post(if (isRegistration) SingInEvent(AnalyticsEvents.SING_UP, "Google") else SingInEvent(
                     AnalyticsEvents.SING_IN,
                     "Google"
                 ))
@@ -200,7 +200,7 @@ class AuthorizationRepositoryImpl(
             }
         }.also {
             if (it is Result.Success<*>) {
-                ActivityJob.sendFireBaseAnalytics(SingInEvent(AnalyticsEvents.SING_IN, "Website"))
+                ActivityJob.post(SingInEvent(AnalyticsEvents.SING_IN, "Website"))
                 // The sign-in event is posted before the profile sync, so it is recorded even if
                 // the sync throws.
                 val user = it.result as UserDomain

@@ -150,7 +150,7 @@ class ShoppingListRepositoryImpl(
      */
     private fun logAddToListEvents(objs: List<SearchDomain>) =
         objs.forEach {
-            ActivityJob.sendFireBaseAnalytics(
+            ActivityJob.trackEvent(
                 AddToListEvent(
                     event = AnalyticsEvents.ADD_TO_SHOPPING_LIST,
                     value = null,

@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 /*
- * The receiver forms of base helpers as the reservation screens call them (added by part-basket):
+ * The receiver forms of base helpers as the reservation and developer settings screens call them:
  * each one delegates to the helper base already has.
  */
 

@@ -37,7 +37,7 @@ class LocationProvider : KoinComponent {
                 (appContext.value.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
                     .let {
                         if (!LocationManagerCompat.isLocationEnabled(it))
-                            ActivityJob.showDialog(ActivityJob.DialogScreenViewType.EnableGeo, null)
+                            ActivityJob.showDialogScreenView(ActivityJob.DialogScreenViewType.EnableGeo, null)
                     }
             }
 
@@ -49,7 +49,7 @@ class LocationProvider : KoinComponent {
                         completeExceptionally(CancellationException("Result is null"))
                     } else {
                         // The event is tracked only when a location arrives.
-                        ActivityJob.sendEvent("GPS_Received")
+                        ActivityJob.trackEvent("GPS_Received")
                         complete(location)
                     }
                 }

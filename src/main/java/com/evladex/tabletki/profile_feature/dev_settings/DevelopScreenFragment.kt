@@ -35,6 +35,7 @@ import com.evladex.tabletki.base.extensions.hideKeyboard
 import com.evladex.tabletki.base.extensions.popBackStackSafe
 import com.evladex.tabletki.base.extensions.setSafeOnClickListener
 import com.evladex.tabletki.base.extensions.showToast
+import com.evladex.tabletki.basket_feature.delivery.recycler_view.views.ViewCheckedChangeListener
 import com.evladex.tabletki.core.enums.ScreenViewType
 import com.evladex.tabletki.profile_feature.R
 import com.evladex.tabletki.profile_feature.databinding.FragmentDevelopingBinding
@@ -64,19 +65,19 @@ class DevelopScreenFragment : BaseFragment() {
         binding = FragmentDevelopingBinding.inflate(inflater, container, false)
 
         binding.itemHeader.root.setSafeOnClickListener {
-            popBackStackSafe(this)
+            popBackStackSafe()
         }
         binding.itemHeader.titleView.text = resources.getString(R.string.menu_dev_options)
 
         // Plain let rather than ?.let, so a missing activity gives null and reads as "Нет", while
         // an absent key defaults to true.
-        val state = activity?.let(::getRestoreStatePrefs)?.getBoolean("enable_to_show_appreciate_dialog", true)
+        val state = activity?.getRestoreStatePrefs()?.getBoolean("enable_to_show_appreciate_dialog", true)
             .let { if (it == true) "Да" else "Нет" }
         binding.tvRateApp.text = "Оцените приложения \n  Показывать: $state"
 
-        val loyaltyPoints = activity?.let(::getRestoreStatePrefs)?.getInt("loyalty_points", 0)
-        val rateLoyalty = activity?.let(::getRestoreStatePrefs)?.getInt("rate_loyalty", 0)
-        val nextDate = activity?.let(::getRestoreStatePrefs)?.getString("enable_to_show_appreciate_dialog_time", "")
+        val loyaltyPoints = activity?.getRestoreStatePrefs()?.getInt("loyalty_points", 0)
+        val rateLoyalty = activity?.getRestoreStatePrefs()?.getInt("rate_loyalty", 0)
+        val nextDate = activity?.getRestoreStatePrefs()?.getString("enable_to_show_appreciate_dialog_time", "")
         binding.tvRateLoyalty.text = "\n Балы: " + loyaltyPoints +
                 "\n Нужно балов для показа: " + rateLoyalty +
                 "\n Следуйщий показ (время): " + nextDate
@@ -94,20 +95,20 @@ class DevelopScreenFragment : BaseFragment() {
             .let { if (it == true) "Есть" else "Нету" }
         binding.tvLocationPermission.text = "разрешения на автоопределение: $bool"
 
-        binding.tvAutoLocationTime.text = "автоопределения(автоматичиское): " + activity?.let(::getRestoreStatePrefs)
+        binding.tvAutoLocationTime.text = "автоопределения(автоматичиское): " + activity?.getRestoreStatePrefs()
             ?.getString("enable_update_location_time", "")
-        binding.tvManualLocationTime.text = "автоопределения(ручное): " + activity?.let(::getRestoreStatePrefs)
+        binding.tvManualLocationTime.text = "автоопределения(ручное): " + activity?.getRestoreStatePrefs()
             ?.getString("enable_update_city_time", "")
 
-        val quantity = activity?.let(::getRestoreStatePrefs)
+        val quantity = activity?.getRestoreStatePrefs()
             ?.getInt("enable_to_show_permission_layout_quantity", 0)
-        val nextPermissionDialogDate = activity?.let(::getRestoreStatePrefs)
+        val nextPermissionDialogDate = activity?.getRestoreStatePrefs()
             ?.getString("enable_to_show_permission_layout_time", "")
         binding.tvThinkLater.text = "еще подумаю: \nк-во раз: " + quantity + "\nПосле: " + nextPermissionDialogDate
 
         // Same default as in the text watcher below; if the two differ, the save button shows for
         // the untouched default.
-        val baseUrl = activity?.let(::getRestoreStatePrefs)?.getString(
+        val baseUrl = activity?.getRestoreStatePrefs()?.getString(
             "base_url",
             "https://app.example/api/app/v1/"
         )
@@ -125,7 +126,7 @@ class DevelopScreenFragment : BaseFragment() {
                 // Re-reads the stored URL on every edit, so the button hides again once the text
                 // matches it. With no activity the comparison is against null and the button stays
                 // visible.
-                val newVisibility = s.toString() != activity?.let(::getRestoreStatePrefs)
+                val newVisibility = s.toString() != activity?.getRestoreStatePrefs()
                     ?.getString("base_url", "https://app.example/api/app/v1/")
                 // INVISIBLE keeps the button's space, so the layout does not shift while typing.
                 binding.btnSaveApiUrl.setVisibility(if (newVisibility) View.VISIBLE else View.INVISIBLE)
@@ -134,48 +135,44 @@ class DevelopScreenFragment : BaseFragment() {
         })
 
         val token =
-            activity?.let(::getRestoreStatePrefs)?.getString("AppApiToken", "")
+            activity?.getRestoreStatePrefs()?.getString("AppApiToken", "")
         binding.etAppApiToken.setText(token)
 
         binding.btnSaveAppApiToken.setSafeOnClickListener {
-            activity?.let(::getRestoreStatePrefs)?.edit()
+            activity?.getRestoreStatePrefs()?.edit()
                 ?.putString("AppApiToken", binding.etAppApiToken.text.toString())
                 ?.apply()
-            showToast(this, "AppApiToken изменен", true)
-            hideKeyboard(this)
+            showToast("AppApiToken изменен", true)
+            hideKeyboard()
         }
 
         // An absent key and a missing activity both read as off.
         val authActivated =
-            activity?.let(::getRestoreStatePrefs)
+            activity?.getRestoreStatePrefs()
                 ?.getBoolean("AppApiTokenActivated", false) ?: false
         binding.switchAppApiToken.apply {
             isChecked = authActivated
-            // basket ViewCheckedChangeListener, 4: the flag is saved and the keyboard hidden
-            setOnCheckedChangeListener { checkBox, isChecked ->
-                activity?.let(::getRestoreStatePrefs)
-                    ?.edit()
-                    ?.putBoolean("AppApiTokenActivated", isChecked)
-                    ?.apply()
-                showToast(this@DevelopScreenFragment, "AppApiToken activated", true)
-                hideKeyboard(checkBox)
-            }
+            setOnCheckedChangeListener(
+                ViewCheckedChangeListener(
+                    4, this@DevelopScreenFragment, this
+                )
+            )
         }
 
-        val userId = activity?.let(::getRestoreStatePrefs)?.getString("user_id", "")
+        val userId = activity?.getRestoreStatePrefs()?.getString("user_id", "")
         binding.tvUserId.text = "UserId: $userId"
         binding.btnCopyUserId.setOnClickListener(DevelopScreenActionListener(userId, this, 0))
         binding.etUserId.setText(userId)
         binding.btnSaveUserId.setSafeOnClickListener {
             // The toast is shown right after the call regardless of its outcome.
             viewModel.syncUserData(binding.etUserId.text.toString())
-            showToast(this, "UserId изменен", true)
+            showToast("UserId изменен", true)
         }
 
         // The id is created and stored on first read when missing, so later reads return the same
         // value. Without an activity it stays null.
         val deviceId = activity?.let {
-            val prefs = getRestoreStatePrefs(it)
+            val prefs = it.getRestoreStatePrefs()
             var id = prefs.getString("deviceID", "").toString()
             if (id.isEmpty()) {
                 id = generateUuid()
@@ -186,7 +183,7 @@ class DevelopScreenFragment : BaseFragment() {
         binding.tvDeviceId.text = "DeviceId: $deviceId"
         binding.btnCopyDeviceId.setOnClickListener(DevelopScreenActionListener(deviceId, this, 1))
 
-        val fcmToken = activity?.let(::getRestoreStatePrefs)?.getString("tag_notification_token", "")
+        val fcmToken = activity?.getRestoreStatePrefs()?.getString("tag_notification_token", "")
         binding.tvFcmToken.text = "FCM token: $fcmToken"
         binding.btnCopyFcmToken.setOnClickListener(DevelopScreenActionListener(fcmToken, this, 2))
 
@@ -234,12 +231,12 @@ class DevelopScreenFragment : BaseFragment() {
         // rewrites the preference and fills the label. ObservableFloat notifies only when the
         // value changes, so a stored 0 leaves the label as laid out.
         mapPadding.addOnPropertyChanged {
-            activity?.let(::getRestoreStatePrefs)?.edit()?.putFloat("map_padding", mapPadding.get())
+            activity?.getRestoreStatePrefs()?.edit()?.putFloat("map_padding", mapPadding.get())
                 ?.apply()
             binding.tvMapPadding.text = toStr(mapPadding.get().toDouble(), false)
         }
 
-        activity?.let(::getRestoreStatePrefs)?.getFloat("map_padding", 0f)?.let { mapPadding.set(it) }
+        activity?.getRestoreStatePrefs()?.getFloat("map_padding", 0f)?.let { mapPadding.set(it) }
 
         binding.btnSetAlarm.setSafeOnClickListener {
             ActivityJob.showDialog(ActivityJob.DialogScreenViewType.SetAlarms)
@@ -296,71 +293,67 @@ class DevelopScreenFragment : BaseFragment() {
         }
 
         val sleepValue =
-            activity?.let(::getRestoreStatePrefs)?.getInt("sleep_value", 0).toString()
+            activity?.getRestoreStatePrefs()?.getInt("sleep_value", 0).toString()
         binding.etSleep.setText(sleepValue)
         binding.btnSaveSleep.setSafeOnClickListener {
-            activity?.let(::getRestoreStatePrefs)?.edit()
+            activity?.getRestoreStatePrefs()?.edit()
                 ?.putInt("sleep_value", binding.etSleep.text.toString().toInt())
                 ?.apply()
             showToast(
-                this,
                 "Сохранено, нужно перезапустить приложения",
                 false
             )
         }
 
         val payDelay =
-            activity?.let(::getRestoreStatePrefs)?.getLong("payment_delay", 0L)
+            activity?.getRestoreStatePrefs()?.getLong("payment_delay", 0L)
                 .toString()
         binding.etPaymentDelay.setText(payDelay)
         binding.btnSavePaymentDelay.setSafeOnClickListener {
-            activity?.let(::getRestoreStatePrefs)?.edit()
+            activity?.getRestoreStatePrefs()?.edit()
                 ?.putLong("payment_delay", binding.etPaymentDelay.text.toString().toLong())
                 ?.apply()
             showToast(
-                this,
                 "Сохранено: Payment Delay",
                 false
             )
         }
 
         val value =
-            activity?.let(::getRestoreStatePrefs)?.getInt("sleep_captcha_value", 0)
+            activity?.getRestoreStatePrefs()?.getInt("sleep_captcha_value", 0)
                 .toString()
         binding.etSleepCaptcha.setText(value)
 
         val value2 =
-            activity?.let(::getRestoreStatePrefs)
+            activity?.getRestoreStatePrefs()
                 ?.getInt("sleep_captcha_count_value", 0).toString()
         binding.etSleepCaptchaCount.setText(value2)
 
         binding.btnSaveSleepCaptcha.setSafeOnClickListener {
             // Both values go through one editor; if either field fails toInt(), apply is never
             // reached and neither value is stored.
-            activity?.let(::getRestoreStatePrefs)?.edit()
+            activity?.getRestoreStatePrefs()?.edit()
                 ?.putInt("sleep_captcha_value", binding.etSleepCaptcha.text.toString().toInt())
                 ?.putInt("sleep_captcha_count_value", binding.etSleepCaptchaCount.text.toString().toInt())
                 ?.apply()
             showToast(
-                this,
                 "Сохранено",
                 false
             )
-            hideKeyboard(this)
+            hideKeyboard()
         }
 
         val textHoursLess =
-            activity?.let(::getRestoreStatePrefs)?.getInt("tag_showOrderExpireViewWhenHoursLessThan", 12)
+            activity?.getRestoreStatePrefs()?.getInt("tag_showOrderExpireViewWhenHoursLessThan", 12)
                 .toString()
         binding.etShowOrderExpireViewWhenHoursLessThan.setText(textHoursLess)
 
         binding.btnSaveShowOrderExpireViewWhenHoursLessThan.setSafeOnClickListener {
-            activity?.let(::getRestoreStatePrefs)?.edit()?.putInt(
+            activity?.getRestoreStatePrefs()?.edit()?.putInt(
                 "tag_showOrderExpireViewWhenHoursLessThan",
                 binding.etShowOrderExpireViewWhenHoursLessThan.text.toString().toInt()
             )?.apply()
             showToast(
-                this,
                 "Сохранено: ShowOrderExpireViewWhenHoursLessThan",
                 false
             )
@@ -375,9 +368,9 @@ class DevelopScreenFragment : BaseFragment() {
             firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener { task ->
                 // offline OfflineCallbacks.onComplete, 3
                 if (task.isSuccessful) {
-                    showToast(this, "Данные успешно обновлены", true)
+                    showToast("Данные успешно обновлены", true)
                 } else {
-                    showToast(this, "Произошла ошибка: ${task.exception?.message}", true)
+                    showToast("Произошла ошибка: ${task.exception?.message}", true)
                 }
             }
         }
@@ -401,13 +394,13 @@ class DevelopScreenFragment : BaseFragment() {
             // Same sample text as the first draw in onViewCreated.
             barcodeText.setText("F71-177899")
             val shouldShowValue =
-                activity?.let(::getRestoreStatePrefs)?.getBoolean("TAG_SHOULD_SHOW_BARCODE", false)
+                activity?.getRestoreStatePrefs()?.getBoolean("TAG_SHOULD_SHOW_BARCODE", false)
                     ?: false
             shouldShowBarcodeFewDaysAgoButton.apply {
                 isChecked = shouldShowValue
                 // Every toggle is written to the preferences at once.
                 setOnCheckedChangeListener { _, isChecked ->
-                    activity?.let(::getRestoreStatePrefs)?.edit()
+                    activity?.getRestoreStatePrefs()?.edit()
                         ?.putBoolean("TAG_SHOULD_SHOW_BARCODE", isChecked)?.apply()
                 }
             }
@@ -455,7 +448,7 @@ class DevelopScreenFragment : BaseFragment() {
                 }
                 barcodeImageView.setImageBitmap(barcodeEncoder)
             } catch (e: Exception) {
-                showToast(this, "Ошибка: ${e.message}", true)
+                showToast("Ошибка: ${e.message}", true)
                 Timber.d(e)
             }
         }
@@ -466,6 +459,6 @@ class DevelopScreenFragment : BaseFragment() {
         val clipboard = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("Copied Text", text)
         clipboard.setPrimaryClip(clip)
-        showToast(this, "Текст скопирован", true)
+        showToast("Текст скопирован", true)
     }
 }

@@ -474,7 +474,7 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
                 whereIsViewModel.myLocation.get()?.cityNameRu
             }
 
-            // With no known city name, neither the city listener nor changeCity runs.
+            // With no known city name, neither the city listener nor the city prompt runs.
             if (cm != null) {
                 whereIsSharedViewModel.areaListener?.invoke {
                     whereIsViewModel.loadData()

@@ -6,8 +6,12 @@ import android.widget.ArrayAdapter
 import android.widget.TextView
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.fragment.app.strictmode.FragmentStrictMode
+import androidx.fragment.app.strictmode.Violation
 import androidx.navigation.fragment.findNavController
+import com.facebook.appevents.aam.MetadataViewObserver
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
+import com.google.firebase.perf.v1.TraceMetric
 import com.evladex.tabletki.R
 import com.evladex.tabletki.alarm_feature.alarm_activity.AlarmActivity
 import com.evladex.tabletki.base.ActivityJob
@@ -19,7 +23,7 @@ import com.evladex.tabletki.basket_feature.order.OrderDialogFragment
 import com.evladex.tabletki.catalog_feature.base_data.BaseDataFragment
 import com.evladex.tabletki.catalog_feature.custom_list.CustomListFragment
 import com.evladex.tabletki.catalog_feature.custom_list.CustomListItemMenuDialog
-import com.evladex.tabletki.map_feature.map.MarkerModel
+import com.evladex.tabletki.core.domain.AddressDataDomain
 import com.evladex.tabletki.core.domain.AlarmWithReminderDomain
 import com.evladex.tabletki.core.domain.BaseDataDomain
 import com.evladex.tabletki.core.domain.GoodsDataDomain
@@ -38,13 +42,33 @@ import timber.log.Timber
 class DeferredUiAction(val kind: Int, val target: Any?, val payload: Any?) : Runnable {
     /**
      * Casts on target and payload are unchecked. A kind paired with the wrong types throws
-     * ClassCastException. (Kinds 0, 12, 13 and the last branch, the app-start trace, fragment
-     * strict-mode and Facebook metadata callbacks, are left to those libraries, which carry them.)
+     * ClassCastException. Any kind outside 0 to 13 takes the last branch.
      */
     override fun run() {
         when (kind) {
-            // The alarm screen's texts: the body lives in AlarmActivity.showAlarm, which runs it itself
-            1 -> (payload as AlarmActivity).showAlarm(target as AlarmWithReminderDomain)
+            0 -> AppStartTrace.a(target as AppStartTrace, payload as TraceMetric.Builder)
+            1 -> {
+                val item = target as AlarmWithReminderDomain
+                val fragment = payload as AlarmActivity
+                // Goods without a name are dropped, so the first and second entries are the first
+                // two named goods.
+                val names = item.treatments.mapNotNull { it.item.goods?.name }
+                val binding = fragment.binding
+                if (names.isNotEmpty()) {
+                    val first = names.first()
+                    binding.titleText.text = first
+                    if (names.size > 1) {
+                        val second = names[1]
+                        binding.tvProduct2.text = second
+                    } else {
+                        binding.tvProduct2.setVisibleIf(false)
+                    }
+                }
+                // The count is what remains beyond the two shown names. Five names give 3, one
+                // name gives -1, and none gives -2.
+                binding.count = names.size - 2
+                binding.notifyPropertyChanged(binding.tvTime.id)
+            }
             2 -> {
                 val user = target as ObservableField<UserDomain>
                 val fragment = payload as OrderDialogFragment
@@ -85,7 +109,7 @@ class DeferredUiAction(val kind: Int, val target: Any?, val payload: Any?) : Run
                 // refer to a different entry, and the destination reading "goodsDataDomain" would
                 // miss it.
                 fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set("goodsDataDomain", item)
-                popBackStackSafe(fragment)
+                fragment.popBackStackSafe()
             }
             6 -> {
                 val fragment = target as TextView
@@ -97,8 +121,27 @@ class DeferredUiAction(val kind: Int, val target: Any?, val payload: Any?) : Run
                 } ?: return) > 0
                 button.setVisibleIf(isEllipsize)
             }
-            // The bottom bar's dimming: the body lives in MainActivity.dimBottomBar, which runs it itself
-            7 -> (target as MainActivity).dimBottomBar(payload as ObservableBoolean)
+            7 -> {
+                val fragment = target as MainActivity
+                val isVisibleMenu = payload as ObservableBoolean
+                // If child 0 is not a BottomNavigationMenuView, the error is logged and the
+                // menu-item updates below still run.
+                try {
+                    val menuView = fragment.binding.bottomNavigation.getChildAt(0) as BottomNavigationMenuView
+                    // Starting at 1 leaves the first item enabled and fully opaque. The others dim
+                    // to 0.3 alpha while the menu is visible.
+                    for (i in 1 until menuView.childCount) {
+                        val item = menuView.getChildAt(i)
+                        item.isEnabled = !isVisibleMenu.get()
+                        item.alpha = if (isVisibleMenu.get()) 0.3f else 1f
+                    }
+                } catch (e: Exception) {
+                    Timber.tag("error").e(e, "printStackTrace")
+                }
+                fragment.binding.bottomNavigation.menu.findItem(R.id.profile_fragment).isEnabled = !isVisibleMenu.get()
+                fragment.binding.bottomNavigation.menu.findItem(R.id.whereIsFragment).isEnabled = !isVisibleMenu.get()
+                fragment.binding.bottomNavigation.menu.findItem(R.id.basketFragment).isEnabled = !isVisibleMenu.get()
+            }
             8 -> {
                 val errorCode = target as ObservableField<Int>
                 val fragment = payload as ProfileFragment
@@ -138,7 +181,7 @@ class DeferredUiAction(val kind: Int, val target: Any?, val payload: Any?) : Run
             }
             11 -> {
                 val fragment = target as WhereIsFragment
-                val streets = payload as List<MarkerModel>
+                val streets = payload as List<AddressDataDomain.WhatWhere>
                 val displayMetrics = DisplayMetrics()
                 fragment.activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
                 fragment.mapManager.addMarkers(fragment.whereIsViewModel.searchParams().location, streets, null)
@@ -151,6 +194,9 @@ class DeferredUiAction(val kind: Int, val target: Any?, val payload: Any?) : Run
                     fragment.binding.root.handler?.postDelayed(WhereIsCityTextUpdater(fragment, 1), 100)
                 }
             }
+            12 -> FragmentStrictMode.b(target as FragmentStrictMode.Policy, payload as Violation)
+            13 -> FragmentStrictMode.a(target as String, payload as Violation)
+            else -> MetadataViewObserver.a(target as View, payload as MetadataViewObserver)
         }
     }
 }

@@ -129,7 +129,7 @@ class CustomListItemViewHolder(val binding: ItemSkuCustomListBinding)
                     }
                     setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
 
-                    typeface = ResourcesCompat.getFont(context, R.font.lato_regular)
+                    typeface = ResourcesCompat.getFont(context, R.font.proxima_nova_regular)
                     setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.font_3))
                     setTextColor(resources.getColor(R.color.grey_29))
 
@@ -177,7 +177,7 @@ class CustomListItemViewHolder(val binding: ItemSkuCustomListBinding)
 
                     val expandedDescription = TextView(descriptionLayout.context).apply {
                         gravity = Gravity.END
-                        typeface = ResourcesCompat.getFont(context, R.font.lato_regular)
+                        typeface = ResourcesCompat.getFont(context, R.font.proxima_nova_regular)
                         setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.font_3))
                         val colorStates = ColorStateList(
                                 arrayOf(intArrayOf(android.R.attr.state_pressed), intArrayOf()),
@@ -307,7 +307,7 @@ class CustomListItemViewHolder(val binding: ItemSkuCustomListBinding)
             }
             setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
 
-            typeface = ResourcesCompat.getFont(context, R.font.lato_regular)
+            typeface = ResourcesCompat.getFont(context, R.font.proxima_nova_regular)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.font_3))
             setTextColor(resources.getColor(R.color.grey_26))
             // Only the label is recoloured; the space and value keep grey_26. Example: the label

@@ -27,6 +27,7 @@ import com.evladex.tabletki.base.extensions.observeLiveData
 import com.evladex.tabletki.base.extensions.setVisibleIf
 import com.evladex.tabletki.base.viewModel.BaseSharedViewModel
 import com.evladex.tabletki.core.domain.BasketDomain
+import com.evladex.tabletki.core.domain.LatLngObj
 import com.evladex.tabletki.map_feature.map.MapLiteFragment
 import com.evladex.tabletki.map_feature.map.MapManager
 import com.evladex.tabletki.pop_up_feature.PopUpDefaultFragment
@@ -89,9 +90,15 @@ class ReservationDetailsDialog : BaseDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Once per fragment instance: a recreated instance already holds its map child.
         if (!this::mapFragment.isInitialized) {
+            var coordinate: LatLngObj?
+            try {
+                coordinate = navArgs.basketDomain?.coordinate
+            } catch (e: Throwable) {
+                coordinate = null
+            }
             mapFragment = MapLiteFragment(
                 context?.dpToPx(130),
-                center = runCatching { navArgs.basketDomain?.coordinate }.getOrNull()
+                center = coordinate
             )
         }
         super.onCreate(savedInstanceState)
@@ -112,11 +119,9 @@ class ReservationDetailsDialog : BaseDialogFragment() {
         // The map goes in the details' map frame; commitAllowingStateLoss because only the embedded
         // map would be lost.
         if (childFragmentManager.findFragmentByTag("map_view") == null) {
-            runCatching {
-                childFragmentManager.beginTransaction()
-                    .add(R.id.f_map, mapFragment, "map_view")
-                    .commitAllowingStateLoss()
-            }
+            childFragmentManager.beginTransaction()
+                .add(R.id.f_map, mapFragment, "map_view")
+                .commitAllowingStateLoss()
         }
 
         activity?.also {
@@ -172,7 +177,11 @@ class ReservationDetailsDialog : BaseDialogFragment() {
                 reservationViewModel.getOrderByCode(orderCode = 0, sharedKey = navArgs.sharedKey)
             }
         } catch (e: Exception) {
-            runCatching { findNavController().popBackStack(R.id.reservationDetailsDialog, true) }
+            try {
+                // If the order cannot be requested, the dialog leaves. A pop failure is ignored.
+                findNavController().popBackStack(R.id.reservationDetailsDialog, true)
+            } catch (e1: Throwable) {
+            }
             Timber.tag("error").d(e)
         }
     }
@@ -235,7 +244,7 @@ class ReservationDetailsDialog : BaseDialogFragment() {
         ) else ""
         expire.text = expire.resources.getString(R.string.expire_date, "$hours $minutes".trim())
         expire.setVisibleIf(true)
-        runCatching {
+        try {
             expireTimer = Timer().also {
                 it.schedule(60000L) {
                     lifecycleScope.launch {
@@ -243,6 +252,7 @@ class ReservationDetailsDialog : BaseDialogFragment() {
                     }
                 }
             }
+        } catch (t: Throwable) {
         }
     }
 

@@ -552,10 +552,12 @@ internal fun routeListener(basket: BasketDomain?, dialog: ReservationDetailsDial
     basket?.let { domain ->
         val point = if (domain.withDelivery) domain.deliveryData?.deliveryServiceWhs?.latLngObj else domain.coordinate
         point?.let {
-            runCatching {
+            // With no app able to handle geo: URIs, ActivityNotFoundException is swallowed.
+            try {
                 dialog.startActivity(
                     Intent(Intent.ACTION_VIEW, Uri.parse("geo:${it.latitude},${it.longitude}?q=${it.latitude},${it.longitude}"))
                 )
+            } catch (e: Throwable) {
             }
         }
     }

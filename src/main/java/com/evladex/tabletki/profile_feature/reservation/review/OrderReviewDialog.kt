@@ -84,7 +84,7 @@ class OrderReviewDialog : BaseDialogFragment(), OrderReviewAdapter.OnItemClickLi
 
             viewModel.leaveAnswers(answerBody)
             // Navigation follows right after leaveAnswers, without waiting on any result.
-            runCatching { findNavController().navigate(OrderReviewDialogDirections.toThanksReviewDialog()) }
+            findNavController().navigate(OrderReviewDialogDirections.toThanksReviewDialog())
         }
 
         binding.reviewList.apply {

@@ -42,15 +42,6 @@ final class CartApi extends Api {
             return J.o("title", "Замовлення №" + o.code + " в аптеці " + st.pharmacies.get(o.pharmacy).name, "url", r.base() + "s/" + o.sharedKey);
         });
         s.on("POST", "Cart/GetFondyCheckoutUrl", this::checkout);
-        s.on("POST", "Cart/FondyCallback", r -> {
-            JsonObject b = r.obj();
-            String id = J.str(b, "order_id"), pay = J.str(b, "payment_id");
-            Order o = st.orders.values().stream().filter(x -> x.status > 0 && (String.valueOf(x.code).equals(id) || x.id.equals(id) || (pay != null && pay.equals(x.paymentId))))
-                    .findFirst().orElseThrow(() -> fail(404));
-            if (!o.paid) o.history.add(new Object[]{o.detailed, st.now(), "Оплачено онлайн", st.statusInfo(o)[0]});
-            o.paid = true;
-            return 1;
-        });
         s.on("GET", "Cart/ReadyForComment", r -> {
             Order o = order(r, r.qi("orderCode", 0));
             if (r.q("boughtOk") != null) o.boughtOk = r.qi("boughtOk", 0);

@@ -170,11 +170,8 @@ public final class StubServer {
         String code = r.q("order");
         Store.Order o = code == null ? null : store.orders.get(Integer.parseInt(code));
         if (o == null) throw new Fail(404);
-        if (path.startsWith("/pay/done")) {
-            return "<html><body><h3>Оплату прийнято</h3><p>Замовлення №" + o.code + "</p></body></html>";
-        }
         return "<html><body><h3>Оплата замовлення №" + o.code + "</h3><p>До сплати: " + Store.money(store.total(o.lines))
-                + " грн</p><a href=\"" + r.base() + "pay/done?order=" + o.code + "\">Оплатити</a></body></html>";
+                + " грн</p></body></html>";
     }
 
     /** A plain coloured square per image name, so every image URL the server gives loads. */

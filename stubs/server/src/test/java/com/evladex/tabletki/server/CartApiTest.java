@@ -68,13 +68,12 @@ public class CartApiTest extends ServerTest {
         assertEquals(400, ok(post("Cart/GetFondyCheckoutUrl", "{\"pharmacy_id\":\"104\",\"order_code\":\"" + code + "\",\"order_desc\":\"x\",\"amount\":1}")).getAsJsonObject().get("code").getAsInt());
         JsonObject pay = ok(post("Cart/GetFondyCheckoutUrl", "{\"pharmacy_id\":\"104\",\"order_code\":\"" + code + "\",\"order_desc\":\"x\",\"amount\":" + sum + "}")).getAsJsonObject();
         assertEquals(200, get(s(pay, "checkout_url").replaceFirst("http://[^/]+", "")).status());
-        assertEquals(1, ok(post("Cart/FondyCallback", "{\"order_id\":\"" + code + "\",\"payment_id\":" + pay.get("payment_id").getAsInt() + "}")).getAsInt());
 
         ok(post("/admin/orders/" + code + "/advance", null));
         assertEquals(0, ok(get("Cart/ordersNotSale?source=main")).getAsJsonObject().getAsJsonArray("reserves").size());
         JsonObject completed = ok(get("Cart/ordersCompleted?qty=10&offset=0")).getAsJsonObject().getAsJsonArray("reserves").get(0).getAsJsonObject();
         assertEquals(6.0, d(completed, "status"), 0);
-        assertTrue(completed.getAsJsonObject("paymentData").get("isPaid").getAsBoolean());
+        assertFalse(completed.getAsJsonObject("paymentData").get("isPaid").getAsBoolean());
         assertFalse(ok(send("POST", "Cart/canceledOrder?orderCode=" + code + "&reason=x", null)).getAsJsonObject().get("cancel").getAsBoolean());
 
         // review, statistics, hide

@@ -112,7 +112,7 @@ public class ContentApiTest extends ServerTest {
                 {"DELETE", "Users/AppearanceItemDelete?itemId=none", null}, {"GET", "Cart/ReadyForComment?orderCode=1&readyForComment=0&boughtOk=0", null},
                 {"GET", "Cart/LeaveAnswer?orderCode=1&idQuestion=q1&answer=1", null}, {"POST", "Cart/LeaveAnswers", "{\"orderCode\":1,\"answers\":[]}"},
                 {"POST", "Cart/canceledOrder?orderCode=1&reason=x", null}, {"GET", "Cart/ordersCompleted?qty=5&offset=0", null},
-                {"POST", "Cart/FondyCallback", "{\"order_id\":\"1\"}"}, {"GET", "Cart/orderByCode?orderCode=1", null},
+                {"GET", "Cart/orderByCode?orderCode=1", null},
                 {"POST", "Cart/GetFondyCheckoutUrl", "{\"pharmacy_id\":\"101\",\"order_code\":\"1\",\"order_desc\":\"\",\"amount\":1}"}, {"GET", "Cart/ordersNotSale?source=main", null},
                 {"POST", "Cart/hiddenOrder", "{\"code\":1,\"show\":false}"}, {"POST", "Cart/confirmReserve", "{\"orderID\":\"none\",\"onlinePayment\":0,\"userAgreement\":true}"},
                 {"GET", "Cart/linkForOrder?orderCode=1", null}, {"POST", "UserAntispam/UnblockRequest", "{\"userName\":\"a\",\"email\":\"\",\"phone\":\"\",\"cartId\":\"\"}"},
@@ -125,6 +125,6 @@ public class ContentApiTest extends ServerTest {
             seen.add(c[0] + " " + c[1].replaceAll("\\?.*", "").toLowerCase());
         }
         assertEquals(server.routeCount(), seen.size());
-        assertEquals(95, seen.size());
+        assertEquals(94, seen.size());
     }
 }
