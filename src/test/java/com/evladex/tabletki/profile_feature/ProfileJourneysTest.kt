@@ -212,7 +212,7 @@ class ProfileJourneysTest : AgainstServer() {
     }
 
     @Test
-    fun theRussianLanguageChangesTheLocaleAndTheServersTexts() {
+    fun theRussianLanguageChangesTheAppsAndTheServersTexts() {
         val (main, profile) = openProfile()
         profile.navigateByKey("key_settings")
         waitUntil { main.current() is SettingsFragment }
@@ -224,6 +224,8 @@ class ProfileJourneysTest : AgainstServer() {
         val restarted = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         assertEquals("ru", restarted.resources.configuration.locales[0].language)
         waitUntil { restarted.current() is SettingsFragment }
+        // the app's own texts are Russian: the settings screen's title
+        assertEquals("Настройки", (restarted.current() as SettingsFragment).binding.headerBinding.titleView.text.toString())
         // the server answers in Russian: the listing recorded in the history carries its Russian name
         restarted.launchFragment(ScreenViewType.TNCATV, "1", null, null, null, null, null, false)
         waitUntil { server.searchHistory().isNotEmpty() }
