@@ -37,7 +37,7 @@ public class ItemCalendarDayBindingImpl extends ItemCalendarDayBinding  {
      */
 
     public ItemCalendarDayBindingImpl(Object bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings((DataBindingComponent) bindingComponent, root, 7, null, null));
+        this(bindingComponent, root, mapBindings((DataBindingComponent) bindingComponent, root, 7, null, viewsWithIds));
     }
 
     private ItemCalendarDayBindingImpl(Object bindingComponent, View root, Object[] bindings) {

@@ -133,8 +133,12 @@ final class ContentApi extends Api {
                 List<Object> items = new ArrayList<>();
                 Map<String, Object> filter = J.str(blk, "screenViewType") == null ? null : filter(a.get("title"), J.str(blk, "screenViewType"), J.str(blk, "value"), null, null);
                 int n = 0;
-                for (JsonObject it : J.objs(blk, "items"))
-                    items.add(mItem(attrs(Map.of("image", img(r, J.str(it, "image")))), filter(a.get("title"), J.str(it, "screenViewType"), J.str(it, "value"), null, null), ++n, null));
+                for (JsonObject it : J.objs(blk, "items")) {
+                    // a titled item (a tile of a verticalblock) carries its own title
+                    Map<String, String> ia = new java.util.LinkedHashMap<>(Map.of("image", img(r, J.str(it, "image"))));
+                    if (J.str(it, "title") != null) ia.put("title", J.str(it, "title"));
+                    items.add(mItem(attrs(ia), filter(ia.getOrDefault("title", a.get("title")), J.str(it, "screenViewType"), J.str(it, "value"), null, null), ++n, null));
+                }
                 for (String code : J.strs(blk, "goods")) {
                     Goods g = st.goods(code);
                     double[] pr = st.priceRange(g.code, st.city(r).id);
