@@ -186,10 +186,11 @@ class ProfileJourneysTest : AgainstServer() {
         val settings = main.current() as SettingsFragment
         val prefs = main.getSharedPreferences("restoreState", 0)
 
-        // clear everything: the server's search history is empty
+        // the search history's box: the server's search history is empty
         settings.binding.secondMenu.root.performClick()
         val clear = DataBindingUtil.getBinding<FragmentClearHistoryBinding>(main.shown<ClearHistoryFragment>().requireView())!!
-        (clear.contentLayout.getChildAt(4) as CheckBox).performClick()
+        (0 until clear.contentLayout.childCount).map { clear.contentLayout.getChildAt(it) as CheckBox }
+            .single { it.text == "Історія пошуку" }.performClick()
         clear.clearButton.performClick()
         waitUntil { server.searchHistory().isEmpty() }
         main.onBackPressed()
@@ -199,8 +200,10 @@ class ProfileJourneysTest : AgainstServer() {
         val (radius, radii) = main.settingsDialog((main.current() as SettingsFragment).binding.thirdMenu.root)
         radii.check(radii.getChildAt(1).id)
         radius.binding.cancelButton.performClick()
-        assertEquals(((radii.getChildAt(1).tag as com.evladex.tabletki.core.domain.FilterDefaultDomain).value!!.toDouble() * 1000).toInt(),
-            prefs.getInt("defaultRadiusMetersByUser", 0))
+        val metres = ((radii.getChildAt(1).tag as com.evladex.tabletki.core.domain.FilterDefaultDomain).value!!.toDouble() * 1000).toInt()
+        waitUntil { prefs.getInt("defaultRadiusMetersByUser", 0) == metres }
+        // the settings screen shows it at once
+        assertTrue((main.current() as SettingsFragment).binding.thirdMenu.titleView.text.endsWith("$metres м"))
         // the radius dialog is gone before the theme row is tapped
         waitUntil { main.navHost().childFragmentManager.fragments.none { it is SettingsDefaultDialog } }
         // index 1: the theme; the dark choice is stored as 2 and the app follows it
@@ -266,6 +269,9 @@ class ProfileJourneysTest : AgainstServer() {
         val (main, profile) = openProfile()
         repeat(profile.itemLimit) { profile.binding.devSettingsTrigger.performClick() }
         val dialog = main.shown<DialogPasswordDevFragment>()
+        // the field and the button say what they are for
+        assertEquals("Пароль", dialog.binding.passwordInput.binding.editText.hint)
+        assertEquals("Відкрити", dialog.binding.submitButton.text)
         dialog.binding.passwordInput.type("DEV_SETTINGS_PASSWORD")
         dialog.binding.submitButton.performClick()
         waitUntil { (profile.binding.menuList.adapter as ListAdapter).items.any { it.key == "key_developing_screen" } }
@@ -275,6 +281,8 @@ class ProfileJourneysTest : AgainstServer() {
         val other = InProcessServer.start()
         try {
             val url = InProcessServer.baseUrl(other)
+            assertEquals("Адреса сервера API", dev.binding.etApiUrl.hint)
+            assertEquals("Зберегти адресу", dev.binding.btnSaveApiUrl.text)
             dev.binding.etApiUrl.setText(url)
             dev.binding.btnSaveApiUrl.performClick()
             assertEquals(url, main.getSharedPreferences("restoreState", 0).getString("base_url", null))

@@ -63,7 +63,7 @@ class ClearHistoryFragment : BaseFragment() {
             val first = CheckBox(ContextThemeWrapper(context, R.style.ClearHistoryCheckStyle))
 
             first.apply {
-                text = getStringRes(R.string.f_clear_history_drugs_view)
+                text = getStringRes(R.string.common_search)
             }
 
             first.setOnCheckedChangeListener(ClearHistoryCheckListener(this@apply, 5))
@@ -76,7 +76,7 @@ class ClearHistoryFragment : BaseFragment() {
             val second = CheckBox(ContextThemeWrapper(context, R.style.ClearHistoryCheckStyle))
 
             second.apply {
-                text = getStringRes(R.string.common_search)
+                text = getStringRes(R.string.f_clear_history_drugs_view)
             }
 
             // Every box after the first gets a top gap; the first keeps default layout params.

@@ -152,11 +152,11 @@ class SettingsDefaultDialog : BaseDialogFragment(false) {
                     binding.cancelButton.setOnClickListener {
                         val selectedDomain = radioGroup.findViewById<RadioButton>(selectedId)?.tag as FilterDefaultDomain?
                         val radius = selectedDomain?.value?.toDoubleOrNull()?.times(1000)?.toInt() ?: 0
-                        // Nothing selected or an unparsable value gives 0, which is never saved,
-                        // so the user value stays unset and the default radius still applies.
-                        // Example: "1.5" becomes 1500.
+                        // Nothing selected or an unparsable value gives 0, which is never handed
+                        // on, so the user value stays unset and the default radius still applies.
+                        // Example: "1.5" becomes 1500. The settings screen saves it and shows it.
                         if (radius > 0) {
-                            activity?.let(::getRestoreStatePrefs)?.edit()?.putInt("defaultRadiusMetersByUser", radius)?.apply()
+                            sharedViewModel.setPendingValue(selectedDomain)
                         }
                         dismissAllowingStateLoss()
                     }
