@@ -41,6 +41,7 @@ import com.evladex.tabletki.profile_feature.databinding.FragmentMyProductsBindin
 import com.evladex.tabletki.profile_feature.my_products.MyProductsFragment
 import com.evladex.tabletki.provider.LocalPushNotificationReceiver
 import com.evladex.tabletki.where_is_feature.databinding.FragmentShoppingListBinding
+import com.evladex.tabletki.where_is_feature.databinding.FragmentWhereIsBinding
 import com.evladex.tabletki.where_is_feature.shopping_list.ShoppingListAdapter
 import com.evladex.tabletki.where_is_feature.shopping_list.ShoppingListFragment
 import com.evladex.tabletki.where_is_feature.shopping_list.search.SearchAdapter
@@ -142,6 +143,9 @@ class ListsJourneysTest : AgainstServer() {
         waitUntil { pager.binding.viewPager.currentItem == ShoppingListFragment.PAGE_PHARMACIES }
         val where = { pager.childFragmentManager.fragments.first { it !is ShoppingListFragment }.view }
         waitUntil(30_000) { where()?.let { v -> texts(v).any { Regex("[12] з 2").matches(it) } } == true }
+        // its header names the list's products
+        val header = "Де купити: " + page.rows().joinToString { it.name.orEmpty() }
+        waitUntil { DataBindingUtil.getBinding<FragmentWhereIsBinding>(where()!!)!!.titleText.text.toString() == header }
         pager.binding.viewPager.currentItem = ShoppingListFragment.PAGE_LIST
 
         // remove the first: confirmed, the list keeps the other

@@ -11,6 +11,8 @@ internal suspend fun WhereIsViewModel.loadShoppingListShops() {
     // are not reset.
     runCatching {
         val cartObjList = shoppingListRepository.getShoppingList()
+        // The header names the list's products
+        titleLiveData.postValue(cartObjList.joinToString { it.name ?: it.searchText ?: "" })
 
         shopObjectsSource.postValue(
             cartObjList.map {
