@@ -276,10 +276,10 @@ final class UsersApi extends Api {
         User other = st.account(e);
         if (other != null && other != u) throw fail(409);
         u.email = e;
-        return "Електронну пошту змінено на " + e;
+        return "200";
     }
 
-    /** Sums, counts, category shares, top goods and pharmacies and spending by month (keyed by its first day, yyyy-MM-dd, as the app parses), from the received orders. */
+    /** Sums, counts, category shares (per cent), top goods and pharmacies and spending by month (keyed by its first day, yyyy-MM-dd, as the app parses), from the received orders. */
     private Object statistics(Req r) { return statistics(r, st.user(r)); }
 
     private Map<String, Object> statistics(Req r, User u) {
@@ -295,7 +295,9 @@ final class UsersApi extends Api {
             byPharmacy.computeIfAbsent(o.pharmacy, k -> new double[2])[0] += t;
             byPharmacy.get(o.pharmacy)[1]++;
             for (Store.Line l : o.lines.values()) {
-                profit += l.discount * l.count;
+                // the saving: each pack against the dearest offer of the goods in the pharmacy's city, its own discount included
+                double dearest = st.offers(l.goods, st.pharmacies.get(o.pharmacy).city).stream().mapToDouble(s -> s.price + s.discount).max().orElse(0);
+                profit += (Math.max(dearest, l.price + l.discount) - l.price) * l.count;
                 pieces += l.count;
                 Store.Category c = st.categories.get(st.tradeNames.get(st.goods.get(l.goods).tn).category);
                 byCat.merge(r.loc(c.nameUk, c.nameRu), l.price * l.count, Double::sum);
@@ -306,7 +308,7 @@ final class UsersApi extends Api {
         }
         final double total = sum;
         Map<String, Object> ratio = new LinkedHashMap<>();
-        byCat.forEach((k, v) -> ratio.put(k, (float) (v / total)));
+        byCat.forEach((k, v) -> ratio.put(k, (float) (v * 100 / total)));
         Map<String, Object> months = new LinkedHashMap<>();
         byMonth.forEach((k, v) -> months.put(k, (float) Store.money(v)));
         List<Object> topGoods = byGoods.entrySet().stream().sorted(Comparator.comparing((Map.Entry<Integer, double[]> e) -> -e.getValue()[1])).limit(5).map(e -> {
