@@ -36,6 +36,18 @@ import androidx.databinding.DataBindingUtil
 import com.evladex.tabletki.profile_feature.databinding.DialogLogOutBinding
 import com.evladex.tabletki.profile_feature.databinding.FragmentClearHistoryBinding
 import android.widget.RadioGroup
+import android.app.Activity
+import android.content.Intent
+import android.os.Parcelable
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import com.evladex.tabletki.profile_feature.profile.DeleteProfileFragment
+import com.evladex.tabletki.profile_feature.update_data.ProfileDefaultDialog
+import com.facebook.FacebookActivity
+import org.robolectric.shadows.ShadowToast
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,6 +77,15 @@ class ProfileJourneysTest : AgainstServer() {
     }
 
     private fun CustomEditText.type(text: String) = binding.editText.setText(text)
+
+    /** A tap on the field's end text ("change", "forgot password"). */
+    private fun CustomEditText.tapEndText() = binding.textEnd.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     private inline fun <reified T : Fragment> MainActivity.shown(): T {
         waitUntil { navHost().childFragmentManager.fragments.any { it is T } }
@@ -125,7 +146,7 @@ class ProfileJourneysTest : AgainstServer() {
     }
 
     @Test
-    fun registerLogOutAndLogInAgain() {
+    fun registerLogOutLogInAgainAndDeleteTheAccount() {
         val (main, profile) = openProfile()
         register(main, profile, "new@example.com", "secret1")
         logIn(main, "new@example.com", "secret1")
@@ -141,14 +162,31 @@ class ProfileJourneysTest : AgainstServer() {
         main.profile().binding.btnSignIn.performClick()
         logIn(main, "new@example.com", "secret1")
         waitUntil { main.profile().binding.tvProfileSubtitle.text.toString() == "new@example.com" }
+
+        // the details' "delete account", then the button that says so: the server forgets the account
+        main.profile().navigateByKey("key_my_details")
+        waitUntil { main.current() is ProfileFragment }
+        (main.current() as ProfileFragment).getBinding().btnDeleteAcc.performClick()
+        waitUntil { main.current() is DeleteProfileFragment }
+        main.current()!!.requireView().touchables.filterIsInstance<Button>().first { it.text == "Видалити обліковий запис" }.performClick()
+        waitUntil { server.accountName("new@example.com") == null }
     }
 
     @Test
-    fun aWrongPasswordShowsTheLoginMessageAndAnEmptyEmailIsRefused() {
+    fun aWrongPasswordShowsTheLoginMessageTheResetIsSentAndAnEmptyEmailIsRefused() {
         val (main, profile) = openProfile()
         register(main, profile, "user@example.com", "secret1")
         val page = logIn(main, "user@example.com", "wrong-password")
         waitUntil { page.binding.passwordInput.error.get()?.toString() == "Неправильний пароль" }
+
+        // "forgot password": the server takes the e-mail and the dialog tells that the letter went out
+        page.binding.passwordInput.tapEndText()
+        waitUntil { page.parentFragmentManager.fragments.any { it is ProfileDefaultDialog } }
+        val reset = page.parentFragmentManager.fragments.filterIsInstance<ProfileDefaultDialog>().last()
+        reset.binding.etOldPassword.type("user@example.com")
+        reset.binding.btnContinue.performClick()
+        waitUntil { reset.binding.tvEmailInfo.text.toString() == "Ми надіслали на вашу пошту лист для зміни пароля" }
+        reset.binding.btnContinue.performClick()
 
         page.binding.emailInput.type("")
         page.binding.passwordInput.type("secret1")
@@ -159,7 +197,7 @@ class ProfileJourneysTest : AgainstServer() {
     }
 
     @Test
-    fun changeTheName() {
+    fun changeTheNameTheEmailAndThePassword() {
         val (main, profile) = openProfile()
         register(main, profile, "name@example.com", "secret1")
         logIn(main, "name@example.com", "secret1")
@@ -172,6 +210,40 @@ class ProfileJourneysTest : AgainstServer() {
         details.getBinding().saveButton.performClick()
         waitUntil { details.getViewModel().user.get()?.fullName == "Олена Петренко" }
         assertEquals("Олена Петренко", server.accountName("name@example.com"))
+
+        // the e-mail's "change": the dialog closes on the server's answer
+        details.getBinding().emailField.tapEndText()
+        val email = main.shown<ProfileDefaultDialog>()
+        email.binding.etOldPassword.type("olena@example.com")
+        email.binding.btnContinue.performClick()
+        waitUntil { main.navHost().childFragmentManager.fragments.none { it is ProfileDefaultDialog } }
+        assertEquals("Олена Петренко", server.accountName("olena@example.com"))
+        // the password from the title: its dialog closes as well
+        details.getBinding().titleView.performClick()
+        val password = main.shown<ProfileDefaultDialog>()
+        password.binding.etNewPassword.type("secret2")
+        password.binding.etRepeatPassword.type("secret2")
+        password.binding.btnContinue.performClick()
+        waitUntil { main.navHost().childFragmentManager.fragments.none { it is ProfileDefaultDialog } }
+        // the profile's card shows the new e-mail
+        main.onBackPressed()
+        waitUntil { main.profile().binding.tvProfileSubtitle.text.toString() == "olena@example.com" }
+    }
+
+    @Test
+    fun facebookSignInWithThePlaceholderAppIdEndsInTheFailureMessage() {
+        val (main, profile) = openProfile()
+        profile.binding.btnSignIn.performClick()
+        authorizationPage(main, false).binding.btnLogInByFacebook.performClick()
+        // the SDK starts its login screen; Facebook, which knows no app of the placeholder id, answers an error
+        val login = shadowOf(main).nextStartedActivityForResult
+        assertEquals(FacebookActivity::class.java.name, login.intent.component!!.className)
+        val request = login.intent.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<Parcelable>("request")!!
+        val error = Class.forName("com.facebook.login.LoginClient\$Result")
+            .getDeclaredMethod("createErrorResult", request.javaClass, String::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(null, request, "Invalid App ID", null) as Parcelable
+        shadowOf(main).receiveResult(login.intent, Activity.RESULT_OK, Intent().putExtra("com.facebook.LoginFragment:Result", error))
+        waitUntil { ShadowToast.getLatestToast()?.view?.let { texts(it) }?.any { "Invalid App ID" in it } == true }
     }
 
     @Test
@@ -234,9 +306,9 @@ class ProfileJourneysTest : AgainstServer() {
     fun aFavouritePharmacyIsListedAndTheStatisticsShowTheOrdersSums() {
         val (main, profile) = openProfile()
         register(main, profile, "stat@example.com", "secret1")
-        // two completed orders: 2 × 12.50 and 1 × 21.90, 1.00 saved on each pack
-        server.completedOrder("stat@example.com", 1001, 2.0, 1.0)
-        server.completedOrder("stat@example.com", 1002, 1.0, 1.0)
+        // two completed orders at 2 × 11.80 and 1 × 20.20, where the city's dearest offers are 13.60 and 24.30
+        server.completedOrder("stat@example.com", 1001, 2.0)
+        server.completedOrder("stat@example.com", 1002, 1.0)
         logIn(main, "stat@example.com", "secret1")
         waitUntil { (main.profile().binding.menuList.adapter as ListAdapter).items.any { it.key == "key_statistic" } }
 
@@ -254,11 +326,14 @@ class ProfileJourneysTest : AgainstServer() {
         main.onBackPressed()
         main.profile().navigateByKey("key_statistic")
         waitUntil { main.current() is StatisticsFragment }
-        val statistics = (main.current() as StatisticsFragment).viewModel.statistics
+        val screen = main.current() as StatisticsFragment
+        val statistics = screen.viewModel.statistics
         waitUntil { statistics.get() != null }
-        assertEquals(46.9, statistics.get()!!.reservesSum!!, 0.001)
-        assertEquals(3.0, statistics.get()!!.profitSum!!, 0.001)
-        assertEquals(46.9f, statistics.get()!!.spentByMonth!!.values.sum(), 0.001f)
+        assertEquals(43.8, statistics.get()!!.reservesSum!!, 0.001)
+        assertEquals(7.7, statistics.get()!!.profitSum!!, 0.001)
+        assertEquals(43.8f, statistics.get()!!.spentByMonth!!.values.sum(), 0.001f)
+        // the pie's legend: both goods are of one category, its whole share
+        waitUntil { "100% Знеболювальні та жарознижувальні" in texts(screen.binding.viewPager) }
     }
 
     @Test

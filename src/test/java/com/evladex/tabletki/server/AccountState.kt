@@ -14,8 +14,8 @@ fun StubServer.usersSeen(): Int = synchronized(store) { store.users.size }
 /** The server started again on its port, with the state it held. */
 fun StubServer.restarted(): StubServer = StubServer("127.0.0.1", port(), store).start()
 
-/** An order of the account that the pharmacy has completed (status 6), with a discount on each pack. */
-fun StubServer.completedOrder(email: String, goods: Int, count: Double, discount: Double) = synchronized(store) {
+/** An order of the account at pharmacy 101 that the pharmacy has completed (status 6), priced as its stock offers the goods. */
+fun StubServer.completedOrder(email: String, goods: Int, count: Double) = synchronized(store) {
     val order = Store.Order()
     order.code = ++store.seq
     order.id = store.newId()
@@ -24,8 +24,9 @@ fun StubServer.completedOrder(email: String, goods: Int, count: Double, discount
     order.status = 6.0
     order.detailed = 6.0
     order.created = java.time.LocalDateTime.now(store.clock)
+    val offer = store.stock(order.pharmacy, goods)!!
     order.lines[goods] = Store.Line().also {
-        it.goods = goods; it.count = count; it.price = store.goods[goods]!!.price; it.discount = discount
+        it.goods = goods; it.count = count; it.price = offer.price; it.discount = offer.discount
         it.initialCount = count; it.initialPrice = it.price
     }
     store.orders[order.code] = order
