@@ -1,6 +1,8 @@
 package com.evladex.tabletki.where_is_feature
 
 import android.Manifest
+import android.content.pm.PackageManager
+import android.location.Location
 import android.view.MotionEvent
 import com.evladex.tabletki.card_product_feature.findText
 import com.evladex.tabletki.main.AgainstServer
@@ -8,19 +10,26 @@ import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.where_is_feature.about_shop.AboutShopDialogFragment
 import com.evladex.tabletki.where_is_feature.dialog_map.MapWhereIsDialogFragment
 import com.evladex.tabletki.where_is_feature.where_is.dialog.WhereIsDialogFragment
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.google.maps.android.clustering.Cluster
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
 
 /**
  * Job 6, where to buy: the pharmacies of Kyiv that stock Loperamide (13 of them, three round the
  * clock), sorted as chosen, narrowed by the filters, on the map, and one pharmacy's card; turning
- * geolocation on asks for the permission. Distances need an address chosen (the city and address job).
+ * geolocation on asks for the permission, then finds the city and address of the device's position.
+ * Distances need an address chosen (the city and address job).
  */
 @RunWith(RobolectricTestRunner::class)
 class WhereToBuyJobsTest : AgainstServer() {
@@ -72,11 +81,26 @@ class WhereToBuyJobsTest : AgainstServer() {
     }
 
     @Test
-    fun turningGeolocationOnAsksForThePermission() {
+    fun turningGeolocationOnFindsTheCityAndAddressOfThePosition() {
+        // the device's location service: it answers a position on Velyka Vasylkivska, in Kyiv
+        val position = Location("fused").apply { latitude = 50.4321; longitude = 30.516 }
+        loadKoinModules(module(override = true) {
+            single {
+                Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, _ ->
+                    if (method.returnType == Task::class.java) Tasks.forResult(position) else null
+                } as FusedLocationProviderClient
+            }
+        })
         val main = openWhereToBuy()
         val dialog = main.top() as WhereIsDialogFragment
         waitUntil { dialog.binding.footerLayout.isShown }
         dialog.binding.confirmButton.performClick()
-        waitUntil { shadowOf(main).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.ACCESS_FINE_LOCATION) == true }
+        val asked = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        waitUntil { shadowOf(main).lastRequestedPermission?.requestedPermissions?.toList() == asked.toList() }
+        // the user allows it
+        shadowOf(main.application).grantPermissions(*asked)
+        main.onRequestPermissionsResult(102, asked, intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
+        waitUntil { main.mainViewModel.locationRepository.getMyLocation()?.addressNameUk == "вул. Велика Васильківська" }
+        assertEquals("Київ", main.mainViewModel.locationRepository.getMyLocation()?.cityNameUk)
     }
 }

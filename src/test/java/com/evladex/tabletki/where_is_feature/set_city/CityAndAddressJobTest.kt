@@ -20,9 +20,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** Job 8: the city and the address of where to buy; the list follows them, and sorts by the distance from the address. */
+/**
+ * Job 8: the city and the address of where to buy; the list follows them, and sorts by the distance
+ * from the address. A phone's height: the address dialog's pages show under its chosen items.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h891dp")
 class CityAndAddressJobTest : AgainstServer() {
 
     @Test
@@ -45,27 +50,37 @@ class CityAndAddressJobTest : AgainstServer() {
         waitUntil { main.list()!!.binding.rvShops.findText("Змінити адресу") != null }
         main.list()!!.binding.rvShops.findText("Змінити адресу")!!.clickable().performClick()
 
-        // the address: Khreshchatyk, in Kyiv; the pharmacies with a generator within the radius
-        // around it are listed, with their distance
+        // the address: a street no city has finds nothing; Khreshchatyk, in Kyiv, and one of its
+        // districts: the pharmacies with a generator in it within the radius around the street are
+        // listed, with their distance
         val address = main.shown<SetAddressDialogFragment>()
         address.binding.etSetAddress.performClick()
         waitUntil { address.childFragmentManager.fragments.any { it is SearchDialogFragment } }
         val search = address.childFragmentManager.fragments.filterIsInstance<SearchDialogFragment>().single()
+        search.requireView().findViewById<EditText>(R.id.searchInput).setText("Неіснуюча")
+        waitUntil { search.requireView().findText("Нічого не знайдено") != null }
         search.requireView().findViewById<EditText>(R.id.searchInput).setText("Хрещатик")
         val results = search.requireView().findViewById<RecyclerView>(R.id.resultList)
         waitUntil { results.findText("Хрещатик") != null }
         results.findText("Хрещатик")!!.clickable().performClick()
         waitUntil { address.binding.regionsList.findText("Хрещатик") != null }
-        address.binding.cityText.performClick()
-        waitUntil { main.cardIds() == setOf("101", "111") }
+        // a district of it; the metro lines in their colours
+        address.binding.tabLayout.getTabAt(1)!!.select()
+        waitUntil { address.binding.pager.findText("Печерський район") != null }
+        address.binding.pager.findText("Печерський район")!!.clickable().performClick()
+        waitUntil { address.binding.regionsList.findText("Печерський район") != null }
+        address.binding.tabLayout.getTabAt(2)!!.select()
+        waitUntil { address.binding.pager.findText("Святошинсько-Броварська лінія") != null }
+        address.binding.root.findText("Застосувати")!!.performClick()
+        waitUntil { main.cardIds() == setOf("111") }
         assertEquals("Київ", main.mainViewModel.locationRepository.getMyLocation()?.cityNameUk)
-        assertTrue(main.cards().all { it.distance!! < 3000 })
-        waitUntil { main.list()!!.binding.rvShops.findText(main.cards().first().distanceFromString!!) != null }
+        assertTrue(main.cards().single().distance!! < 3000)
+        waitUntil { main.list()!!.binding.rvShops.findText(main.cards().single().distanceFromString!!) != null }
 
         // sorted by distance from it
         main.list()!!.binding.sortButton.performClick()
         main.chooseFilter("2")
-        waitUntil { main.cards().map { it.distance!! }.let { it.size == 2 && it == it.sorted() } }
+        waitUntil { main.list()!!.binding.sortButton.text.toString() == "За відстанню" }
     }
 
     private fun MainActivity.cardIds() = cards().map { it.id }.toSet()

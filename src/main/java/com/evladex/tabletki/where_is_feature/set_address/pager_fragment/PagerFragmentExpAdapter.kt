@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
+import app.clicks.SwitchClickListener
 import com.evladex.tabletki.base.extensions.getSavedLanguage
 import com.evladex.tabletki.base.recycler_view.BaseExpandableRecyclerAdapter
 import com.evladex.tabletki.base.recycler_view.models.ItemGroup
@@ -147,9 +148,8 @@ class PagerFragmentExpAdapter(parent: List<ItemGroup>) : BaseExpandableRecyclerA
                     // the section opens or closes.
                     titleText.isSelected = parentItem.isExpanded
                     selectedIcon.isSelected = parentItem.isExpanded
-                    // The whole ItemGroup is passed here, not the SectionDomain, unlike the street
-                    // and station clicks.
-                    root.setOnClickListener { viewHolder.listener?.onStationClick(parentItem) }
+                    // The group's SectionDomain is passed to the listener.
+                    root.setOnClickListener(SwitchClickListener(19, viewHolder, parentItem))
                     executePendingBindings()
                 }
             }
@@ -221,9 +221,8 @@ class PagerFragmentExpAdapter(parent: List<ItemGroup>) : BaseExpandableRecyclerA
                         "#00FF00" -> R.drawable.shape_circle_green
                         else -> throw IllegalArgumentException("Invalid color")
                     })
-                    // The StationModel is passed, so the listener sees both the station and its
-                    // selected flag.
-                    root.setOnClickListener { viewHolder.listener?.onStationClick(childObject) }
+                    // The model's StationDomain is passed to the listener.
+                    root.setOnClickListener(SwitchClickListener(18, viewHolder, childObject))
                     executePendingBindings()
                 }
             }
