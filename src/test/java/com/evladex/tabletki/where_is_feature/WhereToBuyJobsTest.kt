@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.view.MotionEvent
 import com.evladex.tabletki.card_product_feature.findText
+import com.evladex.tabletki.catalog_feature.base_data.BaseDataFragment
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.where_is_feature.about_shop.AboutShopDialogFragment
@@ -28,7 +29,8 @@ import java.lang.reflect.Proxy
 /**
  * Job 6, where to buy: the pharmacies of Kyiv that stock Loperamide (13 of them, three round the
  * clock), sorted as chosen, narrowed by the filters, on the map, and one pharmacy's card; turning
- * geolocation on asks for the permission, then finds the city and address of the device's position.
+ * geolocation on asks for the permission, then finds the city and address of the device's position
+ * and lists that city's pharmacies.
  * Distances need an address chosen (the city and address job).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,8 +84,8 @@ class WhereToBuyJobsTest : AgainstServer() {
 
     @Test
     fun turningGeolocationOnFindsTheCityAndAddressOfThePosition() {
-        // the device's location service: it answers a position on Velyka Vasylkivska, in Kyiv
-        val position = Location("fused").apply { latitude = 50.4321; longitude = 30.516 }
+        // the device's location service: it answers a position on Horodotska, in Lviv
+        val position = Location("fused").apply { latitude = 49.837; longitude = 23.995 }
         loadKoinModules(module(override = true) {
             single {
                 Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, _ ->
@@ -100,7 +102,12 @@ class WhereToBuyJobsTest : AgainstServer() {
         // the user allows it
         shadowOf(main.application).grantPermissions(*asked)
         main.onRequestPermissionsResult(102, asked, intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
-        waitUntil { main.mainViewModel.locationRepository.getMyLocation()?.addressNameUk == "вул. Велика Васильківська" }
-        assertEquals("Київ", main.mainViewModel.locationRepository.getMyLocation()?.cityNameUk)
+        waitUntil { main.mainViewModel.locationRepository.getMyLocation()?.addressNameUk == "вул. Городоцька" }
+        assertEquals("Львів", main.mainViewModel.locationRepository.getMyLocation()?.cityNameUk)
+        // where to buy again: the pharmacies of Lviv
+        main.onBackPressed()
+        waitUntil { (main.top() as? BaseDataFragment)?.binding?.btnSearchInShops?.isShown == true }
+        (main.top() as BaseDataFragment).binding.btnSearchInShops.performClick()
+        waitUntil { main.cards().map { it.id }.toSet() == setOf("201", "202", "206") }
     }
 }
