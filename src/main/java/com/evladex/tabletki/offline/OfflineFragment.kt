@@ -31,6 +31,7 @@ class OfflineFragment : BaseFragment() {
     ): View {
 
         binding = FragmentOfflineBinding.inflate(inflater, container, false)
+        binding.offline = true
 
         observeLiveData(mainViewModel.connectionState) { connected ->
             binding.refreshLayout.isRefreshing = false

@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.evladex.tabletki.R
 import com.evladex.tabletki.base.ActivityJob
+import com.evladex.tabletki.base.navifation.showCardPreview
 import com.evladex.tabletki.card_product_feature.about_product_section.AboutProductSectionFragment
 import com.evladex.tabletki.core.domain.BranchInfoDomain
 import com.evladex.tabletki.core.domain.CustomListBody
@@ -67,9 +68,12 @@ class OfflineJourneyTest : AgainstServer() {
         main.onBackPressed()
         waitUntil(30_000) { local { getFavoriteData().size } == 2 && local { getFavoriteShops().size } == 1 }
 
-        // the server stops: a failed request wakes the watchdog, which finds no server
+        // the server stops: the preview of a product not saved offline can't be shown, the app says so
+        // and offers the settings; the failed request wakes the watchdog, which finds no server
         server.stop()
-        main.launchFragment(com.evladex.tabletki.core.enums.ScreenViewType.TNCATV, "1", null, null, null, null, null, false)
+        showCardPreview("Нурофен", null, 1003, "", true)
+        val noConnection = main.shown<OfflineFragment>()
+        waitUntil { noConnection.binding.btnGoHome.isShown }
         waitUntil(30_000) { main.navController.currentDestination?.id == R.id.offlineMainFragment }
         assertTrue(main.baseSharedViewModel.isLoading.get())
         val offline = main.shown<OfflineMainFragment>()
@@ -78,7 +82,8 @@ class OfflineJourneyTest : AgainstServer() {
         val products = offline.childFragmentManager.fragments.filterIsInstance<FavoriteProductsFragment>().first()
         val shops = offline.childFragmentManager.fragments.filterIsInstance<FavoriteShopsFragment>().first()
         waitUntil { rows(products.binding.rvFavoriteProducts).size == 2 }
-        waitUntil { rows(shops.binding.rv).map { (it as BranchInfoDomain).id } == listOf("101") }
+        waitUntil { shops.binding.rv.childCount == 1 && !shops.binding.tvTitle.isShown }
+        assertEquals(listOf("101"), rows(shops.binding.rv).map { (it as BranchInfoDomain).id })
 
         // a saved product opens in the offline card, with what was saved of it
         val saved = rows(products.binding.rvFavoriteProducts).filterIsInstance<OfflineFavoriteDataDomain>().first()

@@ -249,7 +249,8 @@ class ProfileJourneysTest : AgainstServer() {
         main.profile().navigateByKey("key_favorite_shops")
         waitUntil { main.current() is FavoriteShopsFragment }
         val shops = main.current() as FavoriteShopsFragment
-        waitUntil { (shops.binding.rv.adapter as ProfileAdapter).items.filterIsInstance<BranchInfoDomain>().map { it.id } == listOf("101") }
+        waitUntil { shops.binding.rv.childCount == 1 && !shops.binding.tvTitle.isShown }
+        assertEquals(listOf("101"), (shops.binding.rv.adapter as ProfileAdapter).items.filterIsInstance<BranchInfoDomain>().map { it.id })
 
         main.onBackPressed()
         main.profile().navigateByKey("key_statistic")
