@@ -31,10 +31,9 @@ import timber.log.Timber
 @SuppressLint
 class AppUpdateManager(
     private val activity: MainActivity,
-    val binding: ActivityMainBinding
+    val binding: ActivityMainBinding,
+    private val appUpdateManager: com.google.android.play.core.appupdate.AppUpdateManager = AppUpdateManagerFactory.create(activity)
 ) {
-
-    private val appUpdateManager = AppUpdateManagerFactory.create(activity)
 
     /**
      * This must be registered while the activity is being created. Registering after it has

@@ -38,6 +38,7 @@ import kotlinx.coroutines.runBlocking
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 
+import org.koin.android.ext.android.get
 import timber.log.Timber
 
 class HuaweiMessageService : HmsMessageService() {
@@ -48,7 +49,7 @@ class HuaweiMessageService : HmsMessageService() {
 
     override fun onNewToken(token: String) {
         Timber.tag("tag_notification").d("Refreshed token: \n" + token)
-        SharedPreferencesDataSource(getRestoreStatePrefs(this)).putData(token, "tag_notification_token")
+        get<SharedPreferencesDataSource>().putData(token, "tag_notification_token")
         super.onNewToken(token)
     }
 

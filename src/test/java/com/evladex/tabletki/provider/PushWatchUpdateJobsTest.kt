@@ -5,14 +5,25 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import com.evladex.tabletki.catalog_feature.base_block.BaseBlockFragment
+import androidx.databinding.DataBindingUtil
+import com.evladex.tabletki.marketing_data_module.databinding.ItemTnCatalogBinding
+import com.evladex.tabletki.where_is_feature.shopping_list.ShoppingListFragment
+import com.evladex.tabletki.where_is_feature.your_list_pager.ShoppingListMainFragment
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.evladex.tabletki.R
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.waitUntil
+import com.evladex.tabletki.server.marketingEvents
 import com.evladex.tabletki.server.pushTokens
+import com.evladex.tabletki.server.sharedShoppingList
 import com.evladex.tabletki.services.WearDataLayerListenerService
-import com.evladex.tabletki.storage.shared_preferances.SharedPreferencesDataSource
 import com.google.android.gms.wearable.MessageEvent
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
@@ -20,7 +31,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.KoinContextHandler
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -28,8 +38,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Jobs 25 to 28: a push message shown as a notification that opens its screen and the token
- * handed to the server; a shared product link opening the product's card; a message from the watch
- * opening its screen on the phone; no update offered while Play has none.
+ * handed to the server; shared product and shopping-list links opening their screens; a message from the watch
+ * opening its screen on the phone; an update Play offers, downloaded and installed.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushWatchUpdateJobsTest : AgainstServer() {
@@ -39,20 +49,30 @@ class PushWatchUpdateJobsTest : AgainstServer() {
     fun job25_pushOpensItsScreenAndTheTokenReachesTheServer() {
         launchFromSplash()
 
-        // what updateMessageServiceToken stores when the push service answers with a token
-        KoinContextHandler.get().get<SharedPreferencesDataSource>().putData("fcm-token-25", "tag_notification_token")
+        // the push service hands the app a new token
+        val service = Robolectric.buildService(FirebaseMessageService::class.java).create().get()
+        service.onNewToken("fcm-token-25")
         waitUntil { "fcm-token-25" in server.pushTokens() }
 
-        val service = Robolectric.buildService(FirebaseMessageService::class.java).create().get()
         service.onMessageReceived(
-            RemoteMessage(mapOf("title" to "Знижки тижня", "body" to "До -30% на вітаміни", "screenViewType" to "PROMOTIONS", "value" to "7"), null)
+            RemoteMessage(mapOf("title" to "Хіти тижня", "body" to "Найпопулярніше в категорії", "screenViewType" to "CATHLMARKETING", "value" to "1"), null)
         )
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val notification = shadowOf(manager).allNotifications.single()
         val opens = shadowOf(notification.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, opens.component?.className)
-        assertEquals("PROMOTIONS", opens.getStringExtra("screenViewType"))
-        assertEquals("7", opens.getStringExtra("value"))
+        assertEquals("CATHLMARKETING", opens.getStringExtra("screenViewType"))
+        assertEquals("1", opens.getStringExtra("value"))
+
+        // the tapped notification opens its marketing page; a product tapped there reports the campaign it came from
+        val main = Robolectric.buildActivity(MainActivity::class.java, opens).setup().get()
+        waitUntil { main.navController.currentDestination?.id == R.id.baseBlockFragment }
+        val page = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<BaseBlockFragment>().single()
+        val products = { page.binding.itemsList.children.firstNotNullOfOrNull { DataBindingUtil.getBinding<ItemTnCatalogBinding>(it) }?.containerLayout }
+        waitUntil { (products()?.childCount ?: 0) > 0 }
+        products()!!.getChildAt(0).performClick()
+        waitUntil { server.marketingEvents().isNotEmpty() }
+        assertEquals("CATHLMARKETING:1", server.marketingEvents().single().getAsJsonObject("utmData").get("utm_campaign").asString)
 
         // with notifications turned off in the settings nothing more is shown
         context.getSharedPreferences("restoreState", 0).edit().putBoolean("tag_notification", false).commit()
@@ -67,6 +87,16 @@ class PushWatchUpdateJobsTest : AgainstServer() {
         val main = Robolectric.buildActivity(MainActivity::class.java,
             Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/goods/1001"))).setup().get()
         waitUntil { main.navController.currentDestination?.id == R.id.cardProductFragment }
+
+        // a shopping list another user shared: its link opens the shopping list with the shared product
+        val shared = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse(server.sharedShoppingList("1001")))).setup().get()
+        val rows = {
+            (shared.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as? ShoppingListMainFragment)
+                ?.childFragmentManager?.fragments?.filterIsInstance<ShoppingListFragment>()?.firstOrNull()?.view
+                ?.findViewById<RecyclerView>(com.evladex.tabletki.where_is_feature.R.id.shoppingItemsList)
+        }
+        waitUntil { rows()?.childCount == 1 }
     }
 
     @Test
@@ -84,10 +114,40 @@ class PushWatchUpdateJobsTest : AgainstServer() {
     }
 
     @Test
-    fun job28_noUpdateOfferedWhilePlayHasNone() {
-        val main = launchFromSplash()
-        assertTrue(main.binding.tvNotificationUpdates.visibility != View.VISIBLE)
+    fun job28_anUpdateIsOfferedDownloadedAndInstalled() {
+        launchFromSplash()
+        // Play's part: it has an update; the app's update manager is built as MainActivity builds it, while it is created
+        val play = FakeAppUpdateManager(context).apply { setUpdateAvailable(2) }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        val main = controller.get()
+        val updates = AppUpdateManager(main, main.binding, play)
+        controller.start().resume().visible()
+        updates.checkForAppUpdates()
+        waitUntil { main.binding.tvNotificationUpdates.isShown }
+
+        main.binding.tvNotificationUpdates.performClick()
+        assertTrue(play.isConfirmationDialogVisible)
+        play.userAcceptsUpdate()
+        play.downloadStarts()
+        play.setTotalBytesToDownload(2048)
+        play.setBytesDownloaded(512)
+        waitUntil { "Завантаження оновлення 25%" in texts(main.binding.root) }
+
+        play.downloadCompletes()
+        waitUntil { "Оновлення завантажено" in texts(main.binding.root) }
+        main.binding.root.findViewWithText("Встановити").performClick()
+        assertTrue(play.isInstallSplashScreenVisible)
     }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun View.findViewWithText(text: String): View =
+        ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single { it.isShown }
 
     private fun message(path: String, data: String) = object : MessageEvent {
         override fun getPath() = path

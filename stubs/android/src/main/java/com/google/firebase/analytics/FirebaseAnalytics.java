@@ -1,9 +1,10 @@
 // Stand-in for FirebaseAnalytics of com.google.firebase:firebase-analytics, which no registry here
-// serves. Only the members the app calls; events are accepted and sent nowhere.
+// serves. Only the members the app calls; events are written to the log, sent nowhere.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
@@ -19,6 +20,7 @@ public final class FirebaseAnalytics {
     }
 
     public void logEvent(String name, Bundle params) {
+        Log.d("FirebaseAnalytics", name + ": " + params);
     }
 
     public static class Param {

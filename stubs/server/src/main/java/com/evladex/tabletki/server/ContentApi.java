@@ -110,8 +110,11 @@ final class ContentApi extends Api {
         return m.entrySet().stream().map(e -> J.o("key", e.getKey(), "value", e.getValue())).collect(Collectors.toList());
     }
 
-    private Map<String, Object> mItem(List<Object> attributes, Map<String, Object> filter, int order, Goods g) {
-        return J.o("attributes", attributes, "filter", filter, "order", order, "utmData", null, "infoLabels", g == null ? J.o("labels", List.of()) : labels(g));
+    /** An item of the marketing page [page]; its UTM data names the page (campaign), the block's type (medium) and what the item opens (content). */
+    private Map<String, Object> mItem(String page, String block, List<Object> attributes, Map<String, Object> filter, int order, Goods g) {
+        Map<String, Object> utm = J.o("dateTime", Store.ts(st.now()), "utm_source", "app", "utm_medium", block, "utm_campaign", page,
+                "utm_content", filter.get("screenViewType") + ":" + filter.get("value"), "utm_term", String.valueOf(order), "gclid", null);
+        return J.o("attributes", attributes, "filter", filter, "order", order, "utmData", utm, "infoLabels", g == null ? J.o("labels", List.of()) : labels(g));
     }
 
     /** A marketing page by type (and value): banners, goods blocks priced from the caller's city, category tiles, text. */
@@ -134,7 +137,7 @@ final class ContentApi extends Api {
                 Map<String, Object> filter = J.str(blk, "screenViewType") == null ? null : filter(a.get("title"), J.str(blk, "screenViewType"), J.str(blk, "value"), null, null);
                 int n = 0;
                 for (JsonObject it : J.objs(blk, "items"))
-                    items.add(mItem(attrs(Map.of("image", img(r, J.str(it, "image")))), filter(a.get("title"), J.str(it, "screenViewType"), J.str(it, "value"), null, null), ++n, null));
+                    items.add(mItem(key, bt, attrs(Map.of("image", img(r, J.str(it, "image")))), filter(a.get("title"), J.str(it, "screenViewType"), J.str(it, "value"), null, null), ++n, null));
                 for (String code : J.strs(blk, "goods")) {
                     Goods g = st.goods(code);
                     double[] pr = st.priceRange(g.code, st.city(r).id);
@@ -143,11 +146,11 @@ final class ContentApi extends Api {
                     ga.put("name", name(r, g));
                     ga.put("producer", producer(g));
                     if (pr != null) ga.put("minPrice", String.valueOf(pr[0]));
-                    items.add(mItem(attrs(ga), filter(name(r, g), "PCV", String.valueOf(g.code), null, null), ++n, g));
+                    items.add(mItem(key, bt, attrs(ga), filter(name(r, g), "PCV", String.valueOf(g.code), null, null), ++n, g));
                 }
                 for (String code : J.strs(blk, "categories")) {
                     Store.Category c = st.categories.get(Integer.valueOf(code));
-                    items.add(mItem(attrs(Map.of("image", img(r, "cat" + c.code), "title", r.loc(c.nameUk, c.nameRu))),
+                    items.add(mItem(key, bt, attrs(Map.of("image", img(r, "cat" + c.code), "title", r.loc(c.nameUk, c.nameRu))),
                             filter(r.loc(c.nameUk, c.nameRu), c.parent == 0 ? "CATHL" : "CATLL", code, null, null), ++n, null));
                 }
                 blocks.add(J.o("attributes", attrs(a), "filter", filter, "items", items, "order", ++order, "type", bt));
