@@ -110,7 +110,7 @@ class ComparePriceDialog : BaseDialogFragment(), ComparePricesAdapter.OnClickLis
                 navigateToDestination(
                     this@ComparePriceDialog,
                     R.navigation.where_is_navigation,
-                    R.id.action_global_addedToCompareBottomSheet,
+                    R.id.addedToCompareBottomSheet,
                     AddedToCompareBottomSheetArgs.Builder(pharmacies, false).build().toBundle()
                 )
                 findNavController()
@@ -283,7 +283,9 @@ class ComparePriceDialog : BaseDialogFragment(), ComparePricesAdapter.OnClickLis
         )
     }
 
-    override fun onPharmacyRemoved(item: ComparePharmacyDomain) {}
+    override fun onPharmacyRemoved(item: ComparePharmacyDomain) {
+        item.branchId?.let { sharedViewModel.scheduleData.value = it }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This must run before onViewCreated, which reads mapFragment without an initialization

@@ -141,6 +141,11 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
         whereIsViewModel.loadShops(emptyList())
     }
 
+    // The list's placeholders, until the pharmacies for the searched products arrive.
+    fun showLoading() {
+        skeleton.show()
+    }
+
     fun showPopUp(show: Boolean, text: String, view: TextView, offset: Int, gravity: Int, enabled: Boolean) {
         if (show) {
             popUp.contentView.findViewById<TextView>(2131363471).text = text
@@ -600,13 +605,22 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
             baseSharedViewModel.navigationEvent.observeLiveData(this) { (it as? CityDomain)?.let(CityCallback(this@WhereIsFragment)) }
         }
 
-        // The list's first page and its next pages, the sheet of the pharmacies added to compare,
-        // the "more filters" and sort dialogs, and the comparison that sheet's button asks for.
+        // The list's first page and its next pages, the compare list (read when the sheet of the
+        // pharmacies added to compare opens), a pharmacy that sheet takes out, the "more filters",
+        // sort and radius dialogs, and the comparison that sheet's button asks for.
         observeLiveData(whereIsViewModel.additionalFilterLive, ShopsListHandler(this))
         observeLiveData(whereIsSharedViewModel.locationData, ShopsListUpdate(this))
+        observeLiveData(whereIsViewModel.comparePharmaciesLiveData)
         observeLiveData(whereIsViewModel.toastEvent, CompareNavigation(this))
+        observeLiveData(whereIsSharedViewModel.scheduleData, RemoveFromCompareHandler(this))
         observeLiveDataEvent(whereIsViewModel.openFiltersEvent, OnOthersFiltersClick(this))
         observeLiveDataEvent(whereIsViewModel.openSortEvent, SortFilterClickHandler(this))
+        observeLiveDataEvent(whereIsViewModel.openRadiusEvent, RadiusFilterClickHandler(this))
+        // "Show on the map"; the searched products' count; the favourite pharmacies' count (the
+        // "more filters" dialog offers them only when there are some).
+        observeLiveDataEvent(whereIsViewModel.mainActionEvent, OnMapClick(this))
+        observeLiveData(whereIsViewModel.shopObjects, FindShopsCountHandler(this))
+        observeLiveData(whereIsViewModel.cardsRepository.favoriteShopsSizeLiveData(), ShopCountChange(this))
         observeLiveData(whereIsSharedViewModel.openEvent) { navigateToDestination(this, navId, R.id.comparePriceDialog, null) }
         // The not-found list's links open the city and the address dialogs; the addresses chosen
         // reload the list.

@@ -43,6 +43,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.core.KoinComponent
 import org.koin.core.inject
+import com.evladex.tabletki.where_is_feature.where_is.removeItemFromCompare as deleteItemFromCompare
 
 /**
  * The where-to-buy screen: the pharmacies that stock the searched products (or all / favourite
@@ -125,6 +126,8 @@ class WhereIsViewModel(
     val openRadiusEvent = MutableLiveData<SingleEvent<Boolean>>()
     val openModifiersEvent = MutableLiveData<SingleEvent<Boolean>>()
     val openFiltersEvent = MutableLiveData<SingleEvent<Boolean>>()
+    // The radius chip tapped with no address or station chosen.
+    val isAddressEmpty = MutableLiveData<Boolean>()
 
     /**
      * Reloads everything: the request rule, the radius options, the searched products for the
@@ -331,6 +334,13 @@ class WhereIsViewModel(
             if (inCompare) removeItemFromCompare(pharmacy.branchId)
             else addPharmacyToCompareAndNotify(pharmacy)
         }
+    }
+
+    /**
+     * Takes the pharmacy out of the compare list (a removal in the "added to compare" sheet).
+     */
+    fun removeItemFromCompare(branchId: String) {
+        scope.launch { deleteItemFromCompare(branchId) }
     }
 
     /**

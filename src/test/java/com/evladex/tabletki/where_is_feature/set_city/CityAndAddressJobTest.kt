@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 8: the city and the address of where to buy; the list follows them, and sorts by the distance from the address. */
+/** Job 8: the city and the address of where to buy; the list follows them, sorts by the distance from the address and keeps within a radius of it. */
 @RunWith(RobolectricTestRunner::class)
 class CityAndAddressJobTest : AgainstServer() {
 
@@ -66,6 +66,11 @@ class CityAndAddressJobTest : AgainstServer() {
         main.list()!!.binding.sortButton.performClick()
         main.chooseFilter("2")
         waitUntil { main.cards().map { it.distance!! }.let { it.size == 2 && it == it.sorted() } }
+
+        // within half a kilometre of it
+        main.list()!!.binding.radiusFilter.performClick()
+        main.chooseFilter("0.5")
+        waitUntil { main.cardIds() == setOf("101") }
     }
 
     private fun MainActivity.cardIds() = cards().map { it.id }.toSet()
