@@ -307,11 +307,11 @@ class WhereIsViewModel(
     }
 
     /**
-     * A cleared in-pharmacy search shows the full list again, from its first page.
+     * The compare button of a row already in the compare list (the adapter reports it so): the
+     * pharmacy is taken out of the list.
      */
     fun clearQuery(branchId: String) {
-        stateModel.branchIdsList.remove(branchId)
-        loadShops(emptyList())
+        removeItemFromCompare(branchId)
     }
 
     /**
