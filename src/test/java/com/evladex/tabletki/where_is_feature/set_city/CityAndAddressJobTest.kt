@@ -23,8 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 8: the city and the address of where to buy; the list follows them, and sorts by the distance
- * from the address. A phone's height: the address dialog's pages show under its chosen items.
+ * Job 8: the city and the address of where to buy; the list follows them, sorts by the distance
+ * from the address and keeps within a radius of it. A phone's height: the address dialog's pages
+ * show under its chosen items.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h891dp")
@@ -81,6 +82,11 @@ class CityAndAddressJobTest : AgainstServer() {
         main.list()!!.binding.sortButton.performClick()
         main.chooseFilter("2")
         waitUntil { main.list()!!.binding.sortButton.text.toString() == "За відстанню" }
+
+        // within half a kilometre of the street: the pharmacy a kilometre off drops out
+        main.list()!!.binding.radiusFilter.performClick()
+        main.chooseFilter("0.5")
+        waitUntil { main.cardIds().isEmpty() }
     }
 
     private fun MainActivity.cardIds() = cards().map { it.id }.toSet()
