@@ -58,6 +58,7 @@ class NotifyWhenAppearsJobTest : AgainstServer() {
         // (its row in the list, not the header, which shows the product's name as the list's title)
         val rows = { (main.topFragment() as? CustomListFragment)?.binding?.recyclerView }
         waitUntil { rows()?.findText("Креон капсули 25000 ОД №20") != null }
+        assertEquals("Список очікування", (main.topFragment() as CustomListFragment).binding.titleView.text.toString())
         rows()!!.findText("Креон капсули 25000 ОД №20")!!.clickable().performClick()
         waitUntil { main.topFragment() is CustomListItemMenuDialog }
         (main.topFragment() as CustomListItemMenuDialog).binding.badgeView.performClick()

@@ -28,7 +28,13 @@ import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.marketing_data_module.CatalogAdapter
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
+import android.view.ViewGroup
+import com.evladex.tabletki.card_product_feature.findText
+import com.evladex.tabletki.pop_up_feature.PopUpDefaultFragment
+import com.evladex.tabletki.pop_up_feature.databinding.PopupDefaultBinding
+import com.evladex.tabletki.server.searchHistory
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,13 +67,16 @@ class SearchJobsTest : AgainstServer() {
         waitUntil { getViewModel().searchState.searchListMutableLiveData.value.let { it !== before && it == hints() } }
     }
 
-    /** Taps the row of a hint. */
-    private fun GlobalSearchFragmentDialog.pick(item: Group.SearchItem) {
+    /** The row of a hint, scrolled into view. */
+    private fun GlobalSearchFragmentDialog.row(item: Any?): RecyclerView.ViewHolder {
         val list = getBinding().resultsList
         list.scrollToPosition(hints().indexOf(item))
         waitUntil { list.findViewHolderForAdapterPosition(hints().indexOf(item)) != null }
-        (list.findViewHolderForAdapterPosition(hints().indexOf(item)) as SearchItemViewHolder).binding.container.performClick()
+        return list.findViewHolderForAdapterPosition(hints().indexOf(item))!!
     }
+
+    /** Taps the row of a hint. */
+    private fun GlobalSearchFragmentDialog.pick(item: Group.SearchItem) = (row(item) as SearchItemViewHolder).binding.container.performClick()
 
     private fun BaseDataFragment.goods(): List<ItemSkuDomain> =
         ((binding.firstList.adapter as? CatalogAdapter)?.items ?: emptyList()).filterIsInstance<ItemSkuDomain>()
@@ -82,6 +91,8 @@ class SearchJobsTest : AgainstServer() {
         assertEquals(listOf("Препарати", "Товари"), search.groups().take(2))
         val tradeName = search.hints().filterIsInstance<Group.SearchItem>().first { it.screenViewType == ScreenViewType.TNCATV }
         assertEquals("Нурофен", tradeName.name)
+        // the note under the hints
+        assertNotNull(search.row(search.hints().last()).itemView.findText("Показано товари, представлені в каталозі вашого регіону"))
 
         search.pick(tradeName)
         waitUntil { main.shown().lastOrNull() is BaseDataFragment }
@@ -98,7 +109,13 @@ class SearchJobsTest : AgainstServer() {
         val again = main.search()
         waitUntil { again.groups().isNotEmpty() }
         assertEquals("Історія пошуку", again.groups().first())
-        assertTrue(again.hints().filterIsInstance<Group.SearchItem>().any { it.name == "Нурофен" })
+        val remembered = again.hints().filterIsInstance<Group.SearchItem>().first { it.name == "Нурофен" }
+        // its row removes it from the history, once confirmed
+        (again.row(remembered) as SearchItemViewHolder).binding.ivIcon.performClick()
+        waitUntil { main.shown().lastOrNull() is PopUpDefaultFragment }
+        val confirm = (main.shown().last() as PopUpDefaultFragment).dialog!!.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        DataBindingUtil.findBinding<PopupDefaultBinding>(confirm)!!.acceptButton.performClick()
+        waitUntil { "Нурофен" !in server.searchHistory() }
 
         // a word nothing matches shows the empty state
         again.type("Ззззк")

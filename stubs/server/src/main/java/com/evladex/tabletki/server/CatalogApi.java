@@ -54,8 +54,10 @@ final class CatalogApi extends Api {
             if (g != null) groups.add(J.o("name", "Товари", "searchItems", List.of(item(r, name(r, g), null, "PCV", String.valueOf(g.code), img(r, "g" + g.code), producer(g), null, st.deliverable(g.code, c.id)))));
             return J.o("group", groups, "tagGroup", List.of(), "code", 200, "description", "");
         }
+        // history hints carry icon 1, which the app offers to remove
         List<Object> hist = u.history.stream().filter(h -> q.isEmpty() || Store.score(q, h[2]) > 0).limit(5)
-                .map(h -> item(r, h[2], q.isEmpty() ? null : q, h[0], h[1], null, "Ви шукали", null, false)).collect(Collectors.toList());
+                .map(h -> item(r, h[2], q.isEmpty() ? null : q, h[0], h[1], null, "Ви шукали", null, false))
+                .peek(h -> h.put("icon", "1")).collect(Collectors.toList());
         if (!hist.isEmpty()) groups.add(J.o("name", "Історія пошуку", "searchItems", hist));
         if (q.isEmpty()) return J.o("group", groups, "tagGroup", List.of(), "code", 200, "description", "");
         if (byArticle) {
@@ -132,8 +134,11 @@ final class CatalogApi extends Api {
             case "MNN", "SUBST": return st.substances.containsKey(code) ? r.loc(st.substances.get(code).nameUk, st.substances.get(code).nameRu) : value;
             case "PRMT": return st.promotions.containsKey(code) ? st.promotions.get(code).title : value;
             case "SOCPRG": return st.programs.containsKey(code) ? st.programs.get(code).title : value;
+            case "ACV": return "Аналоги";
+            case "SIMG": return "Схожі товари";
             case "CUSTOMLIST":
                 if ("viewed".equalsIgnoreCase(value)) return "Переглянуті товари";
+                if ("60000000-0000-0000-0000-000000000000".equals(value)) return "Список очікування";
                 if ("ordered".equalsIgnoreCase(value)) return "Замовлені товари";
                 return st.user(r).lists.stream().filter(l -> l.id.equals(value)).map(l -> l.name).findFirst().orElse(value);
             case "DFCTV": return "Заборонені серії";
