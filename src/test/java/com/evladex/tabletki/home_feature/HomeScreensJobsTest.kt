@@ -24,6 +24,7 @@ import com.evladex.tabletki.home_feature.home.HomeV2Fragment
 import com.evladex.tabletki.player_feature.PlayerDialogFragment
 import android.view.View
 import com.evladex.tabletki.home_feature.databinding.FragmentPromotionsBinding
+import com.evladex.tabletki.base.databinding.ItemPromotionBindingImpl
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.evladex.tabletki.main.launchFromSplash
@@ -93,6 +94,15 @@ class HomeScreensJobsTest : AgainstServer() {
         assertEquals(listOf(101, 102), screen.viewModel.promotionsLiveData.value!!.map { it.code })
         tabs.getTabAt(1)!!.select()
         waitUntil { screen.viewModel.promotionsLiveData.value!!.map { it.code } == listOf(103, 104) }
+
+        // a running promotion's card counts its days down; a tap opens the promotion's goods
+        val list = DataBindingUtil.getBinding<FragmentPromotionsBinding>(screen.requireView())!!.recyclerView
+        val row = { list.findViewHolderForAdapterPosition(0)?.itemView?.let { DataBindingUtil.getBinding<ItemPromotionBindingImpl>(it) } }
+        waitUntil { row()?.titleView?.text?.toString() == "Вітамін D узимку" && row()!!.mboundView2.text.isNotEmpty() }
+        assertTrue(row()!!.mboundView2.text.trim().matches(Regex("\\d+ (день|дні|днів)")))
+        assertEquals("Детальніше", row()!!.statusView.text.toString())
+        row()!!.root.performClick()
+        waitUntil { main.shown<BaseDataFragment>()?.binding?.titleView?.text?.toString() == "Вітамін D узимку" }
     }
 
     @Test
