@@ -3,6 +3,17 @@ package com.evladex.tabletki.card_product_feature
 import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
 import com.evladex.tabletki.R
+import androidx.databinding.DataBindingUtil
+import com.evladex.tabletki.card_product_feature.card_product.CardProductFragment
+import com.evladex.tabletki.home_feature.databinding.FragmentHomeV2Binding
+import com.evladex.tabletki.main.MainActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.evladex.tabletki.catalog_feature.search.GlobalSearchFragmentDialog
+import com.evladex.tabletki.catalog_feature.search.recycler_view.GlobalSearchAdapter
+import com.evladex.tabletki.catalog_feature.search.recycler_view.view_holders.SearchItemViewHolder
+import com.evladex.tabletki.core.domain.Group
+import org.junit.Assert.assertNull
+import com.evladex.tabletki.catalog_feature.base_data.BaseDataFragment
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.waitUntil
@@ -48,6 +59,8 @@ class ProductCardJobTest : AgainstServer() {
         binding.lookAlsoRecycler.findText(main.getString(R.string.description))!!.clickable().performClick()
         waitUntil { main.navController.currentDestination?.id == R.id.aboutProductSectionDialogFragment }
         waitUntil { main.topFragment().view?.findText("Опис") != null }
+        // the description itself: its one section opens with its text under its header
+        assertEquals(2, main.topFragment().requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
         main.navController.popBackStack()
         binding.lookAlsoRecycler.findText(main.getString(R.string.faq))!!.clickable().performClick()
         waitUntil { main.navController.currentDestination?.id == R.id.aboutProductSectionDialogFragment }
@@ -73,6 +86,7 @@ class ProductCardJobTest : AgainstServer() {
         main.topFragment().requireView().findViewById<android.view.View>(R.id.btnAnalogs).performClick()
         waitUntil { main.navController.currentDestination?.id == R.id.baseDataFragment }
         waitUntil { main.topFragment().view?.findText("Ібупрофен-Дарниця") != null }
+        waitUntil { (main.topFragment() as BaseDataFragment).binding.titleView.text.toString() == "Аналоги" }
     }
 
     @Test
@@ -89,4 +103,40 @@ class ProductCardJobTest : AgainstServer() {
         // its first tab, the instruction, lists the instruction's sections
         waitUntil { preview.findText("Показання") != null }
     }
+
+    @Test
+    fun aHintOfTheSearchOverACardOpensTheQuickPreviewOfItsProduct() {
+        val main = launchFromSplash()
+        // the card of Цетрин, opened from its preview
+        val home = DataBindingUtil.getBinding<FragmentHomeV2Binding>(main.topFragment().requireView())!!
+        main.preview({ home.etSearch.performClick() }, "Цетрин", "Цетрин таблетки 10 мг №20").findText("Перейти до товару")!!.clickable().performClick()
+        waitUntil { main.navController.currentDestination?.id == R.id.cardProductFragment }
+        val card = main.topFragment() as CardProductFragment
+        waitUntil { card.cardProductViewModel.state.cardProduct != null }
+        // its search: a long tap on a hint of another product
+        val preview = main.preview({ card.binding.etSearch.performClick() }, "Креон", "Креон капсули 10000 ОД №20")
+        waitUntil { preview.findText("Abbott") != null }
+        idleFor()
+        assertNull(preview.findText("Цетрин"))
+    }
+
+    /** Opens the search, types, and long-taps the product's hint: its quick preview's window. */
+    private fun MainActivity.preview(openSearch: () -> Unit, query: String, product: String): android.view.View {
+        openSearch()
+        waitUntil { topFragment() is GlobalSearchFragmentDialog }
+        val search = topFragment() as GlobalSearchFragmentDialog
+        search.getBinding().etSearch.setText(query)
+        val hints = { (search.getBinding().resultsList.adapter as GlobalSearchAdapter).items }
+        waitUntil { hints().any { (it as? Group.SearchItem)?.name == product } }
+        val position = hints().indexOfFirst { (it as? Group.SearchItem)?.name == product }
+        search.getBinding().resultsList.scrollToPosition(position)
+        waitUntil { search.getBinding().resultsList.findViewHolderForAdapterPosition(position) != null }
+        (search.getBinding().resultsList.findViewHolderForAdapterPosition(position) as SearchItemViewHolder).binding.container.performLongClick()
+        waitUntil { navController.currentDestination?.id == R.id.cardPreviewDialog }
+        val preview = (topFragment() as DialogFragment).dialog!!.window!!.decorView
+        waitUntil { preview.findText(product) != null }
+        return preview
+    }
+
+    private fun idleFor() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
 }
