@@ -393,7 +393,7 @@ class MainActivity : BaseActivity(), MainActivityListener {
                 navController.navigate(R.id.homeV2Fragment, bundleOf("isDevMode" to isDevMode), navOptions { popUpTo(R.id.homeV2Fragment) { inclusive = true } })
             ScreenViewType.CUSTOMLIST -> open(R.id.customListFragment, listing, R.navigation.catalog_graph)
             ScreenViewType.CABLISTS, ScreenViewType.CABVIEWED -> open(R.id.myProductsFragment, listing)
-            ScreenViewType.PRMT -> open(R.id.baseDataFragment, listing)
+            ScreenViewType.PRMT -> if (value == null) open(R.id.promotionsFragment, null) else open(R.id.baseDataFragment, listing)
             ScreenViewType.RSRV, ScreenViewType.SHAREDRSRV, ScreenViewType.RSRVHIST, ScreenViewType.CABRSRVD,
             ScreenViewType.Reserve -> open(R.id.myOrdersFragment, bundleOf("headerTitle" to headerTitle, "orderCode" to (value ?: "")))
             ScreenViewType.SHOPLIST -> open(R.id.shoppingListMainFragment, null)
