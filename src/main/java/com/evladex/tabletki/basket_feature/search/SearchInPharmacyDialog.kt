@@ -152,9 +152,10 @@ class SearchInPharmacyDialog :
             }
 
             // The list is not resubmitted after an add, so every row is rebound to refresh its
-            // state.
+            // state; the basket reloads.
             this@SearchInPharmacyDialog.observeLiveDataEvent(viewModel.basketAdded) {
                 pharmacyAdapter.notifyDataSetChanged()
+                sharedViewModel.favoriteRequest.postValue(false)
             }
 
         }

@@ -25,7 +25,7 @@ class ChoseQuantitySkuViewModel(
     var selectedBasket: BasketDomain? = null
 
     fun postCart(basketBodyDomain: BasketBodyDomain?) {
-
+        loading.set(true)
         // Collected on Main, so loading.set and the selectedBasket write happen on the main
         // thread.
         scope.launch(Dispatchers.Main) {

@@ -49,7 +49,7 @@ class BasketViewHolder(
         data = item
         listeners.also { this.listeners = it }
         binding.apply {
-            basket = item
+            setBasket(item)
             pharmacyNameText.setOnClickListener(BasketItemClickListener(
                 mode = BasketItemClickListener.MODE_OPEN_PHARMACY,
                 listener = listeners,
