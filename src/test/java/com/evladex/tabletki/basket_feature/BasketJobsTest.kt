@@ -11,7 +11,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.evladex.tabletki.R
 import com.evladex.tabletki.base.extensions.formatPrice
+import com.evladex.tabletki.basket_feature.basket.AlsoBuyDialog
 import com.evladex.tabletki.basket_feature.basket.BasketFragment
+import com.evladex.tabletki.basket_feature.databinding.DialogAlsoBuyBinding
+import com.evladex.tabletki.basket_feature.databinding.DialogSearchInPharmacyBinding
+import com.evladex.tabletki.basket_feature.databinding.ItemAlsoBuyBinding
+import com.evladex.tabletki.basket_feature.databinding.ItemSearchInPharmacyBinding
+import com.evladex.tabletki.basket_feature.search.SearchInPharmacyDialog
 import com.evladex.tabletki.basket_feature.databinding.DialogFragmentOrderBinding
 import com.evladex.tabletki.basket_feature.databinding.DialogFragmentRemoveBasketBinding
 import com.evladex.tabletki.basket_feature.databinding.DialogVerificationEmailBinding
@@ -102,7 +108,9 @@ class BasketJobsTest : AgainstServer() {
         val sheet = { top().childFragmentManager.fragments.filterIsInstance<OrderDescriptionBottomSheet>().firstOrNull()?.view }
         waitUntil { label() == "ChoseQuantitySkuDialogFragment" || sheet() != null }
         sheet()?.let { it.bound<BottomSheetOrderDescriptionBinding>()!!.buttonRight.performClick() }
-        waitUntil { label() == "ChoseQuantitySkuDialogFragment" }
+        // the quantity sheet shows no quantity before the server counts one
+        waitUntil { label() == "ChoseQuantitySkuDialogFragment" && top().root()?.find<TextView>() != null }
+        assertNull(top().root()!!.text("null"))
         waitUntil { server.cartLines().isNotEmpty() }
         return this
     }
@@ -117,30 +125,55 @@ class BasketJobsTest : AgainstServer() {
     @Test
     fun job9_aProductFromWhereToBuyIsInTheBasketWhereItsQuantityAndLinesChange() {
         val main = launchFromSplash().addFromWhereToBuy()
+        val (count, price) = server.cartLines().values.single()
+        assertEquals(1.0, count, 0.0)
         waitUntil { main.binding.bottomNavigation.getBadge(R.id.cart)?.number == 1 }
 
         val basket = main.openBasket().requireView()
-        val line = { basket.bound<ItemCardInBasketBinding>()!! }
-        val (count, price) = server.cartLines().values.single()
-        assertEquals(1.0, count, 0.0)
-        assertTrue(basket.text(price.formatPrice()) != null)
+        val line = { basket.find<View> { it.text("Компливіт") != null && DataBindingUtil.getBinding<ViewDataBinding>(it) is ItemCardInBasketBinding }!!.let { DataBindingUtil.getBinding<ItemCardInBasketBinding>(it)!! } }
+        val total = { basket.bound<ItemBasketBinding>()!!.priceText.text.toString() }
+        assertTrue(total().contains(price.formatPrice()))
 
-        // plus: the server counts two and the basket's sum follows
-        line().quantityPicker.binding.plusButton.performClick()
-        waitUntil { server.cartLines().values.single().first == 2.0 }
-        waitUntil { basket.text((2 * price).formatPrice()) != null }
+        // plus, then minus: the server counts two, then one, and the pharmacy's total follows
+        for (n in listOf(2, 1)) {
+            line().quantityPicker.binding.run { if (n == 2) plusButton else minusButton }.performClick()
+            waitUntil { server.cartLines().values.single().first == n.toDouble() && total().contains((n * price).formatPrice()) }
+        }
 
-        // delete the line: the confirmation's delete button
-        line().deleteButton.performClick()
-        waitUntil { main.label() == "BasketDeleteDialogFragment" && main.top().root()?.bound<DialogFragmentRemoveBasketBinding>() != null }
-        main.top().root()!!.bound<DialogFragmentRemoveBasketBinding>()!!.frameLayout.performClick()
-        waitUntil { server.cartLines().isEmpty() && basket.bound<FragmentBasketBinding>()!!.basketList.text("Компливіт") == null }
+        // a group of goods also bought opens as a list of its own
+        val group = { basket.find<View> { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemAlsoBuyBinding)?.container?.hasOnClickListeners() == true } }
+        waitUntil { group() != null }
+        DataBindingUtil.getBinding<ItemAlsoBuyBinding>(group()!!)!!.container.performClick()
+        waitUntil { (main.top() as? AlsoBuyDialog)?.root()?.bound<DialogAlsoBuyBinding>()?.recyclerView?.childCount ?: 0 > 1 }
+        (main.top() as AlsoBuyDialog).dismiss()
+
+        // search in this pharmacy: a product added there is in the basket at once
+        basket.bound<ItemBasketBinding>()!!.orderButton.performClick()
+        val search = { (main.top() as? SearchInPharmacyDialog)?.root()?.bound<DialogSearchInPharmacyBinding>()?.resultList }
+        val other = { search()?.find<View> { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemSearchInPharmacyBinding)?.subtitleText?.text?.contains("Компливіт") == false } }
+        waitUntil { other() != null }
+        val added = DataBindingUtil.getBinding<ItemSearchInPharmacyBinding>(other()!!)!!.apply { actionButton.performClick() }.subtitleText.text.toString()
+        waitUntil { server.cartLines().size == 2 && basket.bound<FragmentBasketBinding>()!!.basketList.text(added) != null }
+        (main.top() as SearchInPharmacyDialog).dismiss()
+        waitUntil { main.label() == "BasketFragment" }
+
+        // delete the line: the confirmation's delete button; the total is the other line's
+        fun delete(l: ItemCardInBasketBinding) {
+            l.deleteButton.performClick()
+            waitUntil { main.label() == "BasketDeleteDialogFragment" && main.top().root()?.bound<DialogFragmentRemoveBasketBinding>() != null }
+            main.top().root()!!.bound<DialogFragmentRemoveBasketBinding>()!!.frameLayout.performClick()
+        }
+        delete(line())
+        waitUntil { server.cartLines().size == 1 && basket.bound<FragmentBasketBinding>()!!.basketList.text("Компливіт") == null }
+        waitUntil { total().contains(server.cartLines().values.single().let { (n, p) -> n * p }.formatPrice()) }
+        delete(basket.bound()!!)
+        waitUntil { server.cartLines().isEmpty() && basket.bound<FragmentBasketBinding>()!!.basketList.text(added) == null }
 
         // a line again, then clear the whole basket
         main.addFromWhereToBuy().openBasket().requireView().bound<FragmentBasketBinding>()!!.backButton.performClick()
         waitUntil { main.label() == "BasketClearDialog" && main.top().root()?.bound<DialogFragmentRemoveBasketBinding>() != null }
         main.top().root()!!.bound<DialogFragmentRemoveBasketBinding>()!!.frameLayout.performClick()
-        waitUntil { server.cartLines().isEmpty() && main.top().root()?.bound<FragmentBasketBinding>()?.basketList?.text("Компливіт") == null }
+        waitUntil { server.cartLines().isEmpty() && main.top() is BasketFragment && main.top().root()!!.bound<FragmentBasketBinding>()!!.basketList.text("Компливіт") == null }
         waitUntil { main.binding.bottomNavigation.getBadge(R.id.cart)?.isVisible != true }
     }
 

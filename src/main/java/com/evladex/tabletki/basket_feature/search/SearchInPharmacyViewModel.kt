@@ -99,7 +99,8 @@ class SearchInPharmacyViewModel(
     }
 
     fun addToBasket(basketBodyDomain: BasketBodyDomain) {
-        viewModelScope.launch {
+        // off the main thread: the repository reads the favorites' database
+        scope.launch {
             val result = basketRepository.postCart(basketBodyDomain)
             // The loading flag is cleared whatever the outcome.
             ActivityJob.shouldShowLoading.set(false)

@@ -19,6 +19,7 @@ import com.evladex.tabletki.profile_feature.reservation.details.ReservationDetai
 import com.evladex.tabletki.profile_feature.reservation.details.ReservationDetailsOrderCodeDialog
 import com.evladex.tabletki.profile_feature.reservation.repeat.RepeatReservationDialog
 import com.evladex.tabletki.profile_feature.reservation.review.OrderReviewDialog
+import com.evladex.tabletki.profile_feature.reservation.review.ThankForReviewDialog
 import com.evladex.tabletki.databinding.DialogGetHelpBinding
 import com.evladex.tabletki.profile_feature.databinding.DialogOrderReviewBinding
 import com.evladex.tabletki.profile_feature.databinding.ItemOrderReviewBinding
@@ -172,6 +173,8 @@ class ReservationJobsTest : AgainstServer() {
             val qa = call("GET", "Cart/ReadyForComment?orderCode=$code")!!
             qa["comment"].asString == "Усе добре" && qa.getAsJsonArray("reserveQA")[0].asJsonObject["answer"]?.takeIf { !it.isJsonNull }?.asInt == 1
         }
+        // the thanks, with the way back to the orders
+        waitUntil { top<ThankForReviewDialog>()?.dialog?.window?.decorView?.let { texts(it) }?.containsAll(listOf(main.getString(R.string.review_thanks_title), main.getString(R.string.ok))) == true }
     }
 
     @Test
