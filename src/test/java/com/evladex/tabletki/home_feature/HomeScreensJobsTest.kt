@@ -28,6 +28,7 @@ import com.evladex.tabletki.base.databinding.ItemPromotionBindingImpl
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.evladex.tabletki.main.launchFromSplash
+import com.evladex.tabletki.main.tapHomeTile
 import com.evladex.tabletki.main.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,7 +56,7 @@ class HomeScreensJobsTest : AgainstServer() {
     @Test
     fun job19_aDefectiveRegistrationNumberIsReportedAndAnUnlistedOneIsClean() {
         val main = launchFromSplash()
-        main.navController.navigate(R.id.openDefectiveFrag)
+        main.tapHomeTile("Неякісні партії")
         waitUntil { main.shown<DefectivesFragment>() != null }
         val screen = main.shown<DefectivesFragment>()!!
 

@@ -4,9 +4,15 @@ import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Intent
 import android.os.Looper
+import androidx.databinding.DataBindingUtil
 import androidx.room.MultiInstanceInvalidationService
 import com.evladex.tabletki.R
+import com.evladex.tabletki.core.domain.BaseBlocksDomain
+import com.evladex.tabletki.home_feature.databinding.FragmentHomeV2Binding
+import com.evladex.tabletki.home_feature.home.HomeV2Fragment
 import com.evladex.tabletki.home_feature.tutorial.FirstOpenTutorialDialog
+import com.evladex.tabletki.marketing_data_module.CatalogAdapter
+import com.evladex.tabletki.marketing_data_module.databinding.ItemTnCategoryBinding
 import com.evladex.tabletki.server.InProcessServer
 import com.evladex.tabletki.tutorial.TutorialDialog
 import org.junit.After
@@ -101,3 +107,15 @@ fun launchFromSplash(intent: Intent = Intent(), closeFirstOpenTutorial: Boolean 
 
 private inline fun <reified T> topDialog(main: MainActivity): T =
     main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.filterIsInstance<T>().last()
+
+/** Taps the home page's tile of the given title (a tile of the server's marketing blocks). */
+fun MainActivity.tapHomeTile(title: String) {
+    val home = { supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.filterIsInstance<HomeV2Fragment>().firstOrNull() }
+    waitUntil { home()?.view != null }
+    val list = DataBindingUtil.getBinding<FragmentHomeV2Binding>(home()!!.requireView())!!.recyclerView
+    val at = { (list.adapter as? CatalogAdapter)?.items.orEmpty().indexOfFirst { (it as? BaseBlocksDomain.Block.Item)?.title == title } }
+    waitUntil { at() >= 0 }
+    list.scrollToPosition(at())
+    waitUntil { list.findViewHolderForAdapterPosition(at()) != null }
+    DataBindingUtil.getBinding<ItemTnCategoryBinding>(list.findViewHolderForAdapterPosition(at())!!.itemView)!!.viewRipple.performClick()
+}
