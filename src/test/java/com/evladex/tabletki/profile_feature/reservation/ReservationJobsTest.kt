@@ -95,7 +95,8 @@ class ReservationJobsTest : AgainstServer() {
 
     private fun openDetails(list: ReservationFragment, code: Int): ReservationDetailsDialog {
         list.row(code)!!.performClick()
-        waitUntil { top<ReservationDetailsDialog>()?.reservationViewModel?.state?.basketDomain?.statusList != null }
+        // the server's copy of the order shown (the list's copy shows first)
+        waitUntil { top<ReservationDetailsDialog>()?.reservationViewModel?.state?.let { it.basketDomain?.statusList != null && it.previousStatus != null } == true }
         return top<ReservationDetailsDialog>()!!
     }
 
