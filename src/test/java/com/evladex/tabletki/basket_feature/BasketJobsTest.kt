@@ -169,11 +169,16 @@ class BasketJobsTest : AgainstServer() {
         delete(basket.bound()!!)
         waitUntil { server.cartLines().isEmpty() && basket.bound<FragmentBasketBinding>()!!.basketList.text(added) == null }
 
-        // a line again, then clear the whole basket
-        main.addFromWhereToBuy().openBasket().requireView().bound<FragmentBasketBinding>()!!.backButton.performClick()
+        // a line again; the user taps another tab and the basket's tab again, then clears the whole basket
+        main.addFromWhereToBuy().openBasket()
+        main.binding.bottomNavigation.findViewById<View>(R.id.whereIsFragment).performClick()
+        waitUntil { main.top() !is BasketFragment }
+        main.binding.bottomNavigation.findViewById<View>(R.id.cart).performClick()
+        waitUntil { main.top() is BasketFragment && main.top().root()?.bound<FragmentBasketBinding>()?.basketList?.text("Компливіт") != null }
+        main.top().requireView().bound<FragmentBasketBinding>()!!.backButton.performClick()
         waitUntil { main.label() == "BasketClearDialog" && main.top().root()?.bound<DialogFragmentRemoveBasketBinding>() != null }
         main.top().root()!!.bound<DialogFragmentRemoveBasketBinding>()!!.frameLayout.performClick()
-        waitUntil { server.cartLines().isEmpty() && main.top() is BasketFragment && main.top().root()!!.bound<FragmentBasketBinding>()!!.basketList.text("Компливіт") == null }
+        waitUntil { server.cartLines().isEmpty() && main.top() is BasketFragment && main.top().root()!!.bound<FragmentBasketBinding>()!!.run { emptyState.container.isShown && basketList.text("Компливіт") == null } }
         waitUntil { main.binding.bottomNavigation.getBadge(R.id.cart)?.isVisible != true }
     }
 
