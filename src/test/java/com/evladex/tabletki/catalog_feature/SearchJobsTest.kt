@@ -153,7 +153,7 @@ class SearchJobsTest : AgainstServer() {
         waitUntil { (main.shown().lastOrNull() as? GlobalSearchFragmentDialog)?.getViewModel()?.searchState?.type == ScreenViewType.SUBST }
         val bySubstance = main.search()
         bySubstance.type("ібупроф")
-        assertEquals(listOf("Діючі речовини"), bySubstance.groups())
+        waitUntil { bySubstance.groups() == listOf("Діючі речовини") }
         val substance = bySubstance.hints().filterIsInstance<Group.SearchItem>().first { it.screenViewType == ScreenViewType.MNN }
         bySubstance.pick(substance)
         waitUntil { main.shown().lastOrNull() is BaseDataFragment }
