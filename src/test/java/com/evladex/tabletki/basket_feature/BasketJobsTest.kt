@@ -4,15 +4,21 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.evladex.tabletki.R
 import com.evladex.tabletki.base.extensions.formatPrice
 import com.evladex.tabletki.basket_feature.basket.AlsoBuyDialog
 import com.evladex.tabletki.basket_feature.basket.BasketFragment
+import com.evladex.tabletki.basket_feature.delivery.DialogDelivery
+import com.evladex.tabletki.basket_feature.databinding.ItemContactInformationBinding
+import com.evladex.tabletki.basket_feature.databinding.ItemDeliveryDepartmentBinding
+import com.evladex.tabletki.base.databinding.ItemDepartmentSearchBinding
 import com.evladex.tabletki.basket_feature.databinding.DialogAlsoBuyBinding
 import com.evladex.tabletki.basket_feature.databinding.DialogSearchInPharmacyBinding
 import com.evladex.tabletki.basket_feature.databinding.ItemAlsoBuyBinding
@@ -35,10 +41,12 @@ import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.server.cartLines
+import com.evladex.tabletki.server.deliveryDepartments
 import com.evladex.tabletki.server.deliveryOfCart
 import com.evladex.tabletki.server.openReservationsOn
 import com.evladex.tabletki.server.reservations
 import com.evladex.tabletki.where_is_feature.databinding.BottomSheetOrderDescriptionBinding
+import com.evladex.tabletki.where_is_feature.dialog_map.MapWhereIsDialogFragment
 import com.evladex.tabletki.where_is_feature.where_is.WhereIsFragment
 import com.evladex.tabletki.where_is_feature.where_is.dialogs.OrderDescriptionBottomSheet
 import com.evladex.tabletki.where_is_feature.where_is.adapter.view_holders.CardView
@@ -50,6 +58,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import java.time.Duration
 
 /**
@@ -233,8 +242,36 @@ class BasketJobsTest : AgainstServer() {
         val main = launchFromSplash().addFromWhereToBuy(delivery = true)
         main.openBasket().root()!!.bound<ItemBasketBinding>()!!.actionButton.performClick()
         waitUntil { main.label() == "DialogDelivery" }
+        // the form is a dialog of the navigation, in some fragment manager under the activity
+        fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+        waitUntil { main.supportFragmentManager.all().any { it is DialogDelivery } }
+        val form = main.supportFragmentManager.all().filterIsInstance<DialogDelivery>().single().binding
         val (offered, others) = server.deliveryOfCart()
-        waitUntil { offered.all { main.top().root()?.text(it) != null } }
-        others.forEach { assertNull(main.top().root()!!.text(it)) }
+        waitUntil { offered.all { form.root.text(it) != null } }
+        others.forEach { assertNull(form.root.text(it)) }
+
+        // confirm without the agreement: its popup shows over the form
+        form.button.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.run { assertTrue(isShowing); contentView.performClick() }
+        form.root.bound<ItemContactInformationBinding>()!!.run {
+            phoneInput.binding.editText.setText("+380671234567")
+            surnameInput.binding.editText.setText("Олена")
+            emailInput.binding.editText.setText("Коваль")
+        }
+
+        // a department picked on the map: the service's payment choices stay and confirm is enabled
+        form.root.bound<ItemDeliveryDepartmentBinding>()!!.departmentName.performClick()
+        val departments = { (main.top() as? MapWhereIsDialogFragment)?.binding?.citiesList }
+        waitUntil { main.label() == "MapWhereIsDialogFragment" && departments()?.childCount ?: 0 > 0 }
+        val picked = ItemDepartmentSearchBinding.bind(departments()!!.getChildAt(0)).apply { root.performClick() }.nameText.text.toString()
+        waitUntil { main.label() == "DialogDelivery" && form.root.bound<ItemDeliveryDepartmentBinding>()?.departmentName?.text.toString() == picked }
+        waitUntil { form.root.find<RadioGroup> { it.id == R.id.paymentGroup }?.childCount ?: 0 > 0 && form.button.isEnabled }
+
+        // confirmed with the agreement: the server has the order for that department
+        form.checkBox.isChecked = true
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        form.button.performClick()
+        waitUntil { server.deliveryDepartments().isNotEmpty() }
+        assertEquals(picked, server.deliveryDepartments().single())
     }
 }

@@ -26,3 +26,10 @@ fun StubServer.deliveryOfCart(): Pair<List<String>, List<String>> = synchronized
     val offered = store.pharmacies.getValue(store.orders.values.first { it.status == 0.0 }.pharmacy).delivery
     store.services.values.partition { it.id in offered }.let { (yes, no) -> yes.map { it.name } to no.map { it.name } }
 }
+
+/** The departments the delivery orders go to, by name as the form shows them. */
+fun StubServer.deliveryDepartments(): List<String> = synchronized(store) {
+    store.orders.values.filter { it.status >= 1.0 && it.delivery }.map { o ->
+        store.services.values.flatMap { it.whs }.first { it.id == o.deliveryData.get("deliveryServiceWhsId").asString }.let { "${it.name}, ${it.address}" }
+    }
+}
