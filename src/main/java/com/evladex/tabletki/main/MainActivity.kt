@@ -305,7 +305,7 @@ class MainActivity : BaseActivity(), MainActivityListener {
 
     override fun setBottomBarEnabled(isEnabled: Boolean) = dimBottomBar(ObservableBoolean(!isEnabled))
 
-    /** Dims the bottom bar while a menu is visible (DeferredUiAction kind 7 runs this). */
+    /** Dims the bottom bar while a menu is visible. */
     fun dimBottomBar(isVisibleMenu: ObservableBoolean) {
         // If child 0 is not a BottomNavigationMenuView, the error is logged and the
         // menu-item updates below still run.

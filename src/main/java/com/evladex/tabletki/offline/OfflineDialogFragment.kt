@@ -67,7 +67,7 @@ class OfflineDialogFragment : BaseDialogFragment() {
         return binding.root
     }
 
-    /** Pull to refresh: the server is asked again (OfflineCallbacks kind 0 runs this too). */
+    /** Pull to refresh: the server is asked again. */
     fun checkConnection() {
         offlineViewModel.checkConnectionToServer()
     }

@@ -44,7 +44,7 @@ class AppUpdateManager(
         ::onUpdateFlowResult
     )
 
-    /** The update flow's result (OfflineCallbacks kind 4 runs this). */
+    /** The update flow's result, which updateLauncher delivers. */
     fun onUpdateFlowResult(result: ActivityResult) {
         // Any result other than RESULT_OK, including cancellation, disables the update notice and
         // starts the update check again.

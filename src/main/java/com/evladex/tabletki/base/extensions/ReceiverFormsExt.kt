@@ -23,7 +23,7 @@ fun Context.getRestoreStatePrefs(): SharedPreferences = getRestoreStatePrefs(thi
 fun Context.dpToPx(dp: Int): Int = dpToPx(this, dp)
 
 @JvmName("showToastExt")
-fun Fragment.showToast(message: String, isTopGravity: Boolean) = showToast(this, message, isTopGravity)
+fun Fragment.showToast(message: String, isShortLength: Boolean) = showToast(this, message, isShortLength)
 
 /**
  * Server dates ("yyyy-MM-dd'T'HH:mm:ss") as the order screens show them, "dd.MM.yyyy HH:mm". Text

@@ -301,7 +301,7 @@ class DevelopScreenFragment : BaseFragment() {
                 ?.apply()
             showToast(
                 "Сохранено, нужно перезапустить приложения",
-                false
+                isShortLength = true
             )
         }
 
@@ -315,7 +315,7 @@ class DevelopScreenFragment : BaseFragment() {
                 ?.apply()
             showToast(
                 "Сохранено: Payment Delay",
-                false
+                isShortLength = true
             )
         }
 
@@ -338,7 +338,7 @@ class DevelopScreenFragment : BaseFragment() {
                 ?.apply()
             showToast(
                 "Сохранено",
-                false
+                isShortLength = true
             )
             hideKeyboard()
         }
@@ -355,18 +355,17 @@ class DevelopScreenFragment : BaseFragment() {
             )?.apply()
             showToast(
                 "Сохранено: ShowOrderExpireViewWhenHoursLessThan",
-                false
+                isShortLength = true
             )
         }
 
         binding.btnClearRemoteConfig.setSafeOnClickListener {
             val firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
             // Clears the fetched and active config, then fetches and activates it again; the
-            // result goes to OfflineCallbacks.
+            // result is shown in a toast.
             firebaseRemoteConfig.reset()
 
             firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener { task ->
-                // offline OfflineCallbacks.onComplete, 3
                 if (task.isSuccessful) {
                     showToast("Данные успешно обновлены", true)
                 } else {
