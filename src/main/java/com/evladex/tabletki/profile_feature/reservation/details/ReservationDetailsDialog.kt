@@ -248,7 +248,7 @@ class ReservationDetailsDialog : BaseDialogFragment() {
             expireTimer = Timer().also {
                 it.schedule(60000L) {
                     lifecycleScope.launch {
-                        if (isAdded) updateExpireView(showOrderExpireViewWhenHoursLessThan, expiredDateTime)
+                        updateExpireView(showOrderExpireViewWhenHoursLessThan, expiredDateTime)
                     }
                 }
             }
