@@ -54,8 +54,8 @@ class PromotionViewHolder(
     val isVisible = ObservableBoolean()
 
     private val dayLabel = binding.root.resources.getString(R.string.day)
-    private val daysLabel = binding.root.resources.getString(R.string.days)
-    private val dayssLabel = binding.root.resources.getString(R.string.dayss)
+    private val hourLabel = binding.root.resources.getString(R.string.days)
+    private val minuteLabel = binding.root.resources.getString(R.string.dayss)
 
     interface OnItemClickListener {
 
@@ -195,8 +195,8 @@ class PromotionViewHolder(
                             daysString = "$days ${
                                 formatDays(
                                     dayLabel.lowercase(ROOT),
-                                    daysLabel.lowercase(ROOT),
-                                    dayssLabel.lowercase(ROOT),
+                                    hourLabel.lowercase(ROOT),
+                                    minuteLabel.lowercase(ROOT),
                                     days
                                 )
                             } "
