@@ -194,7 +194,7 @@ final class CartApi extends Api {
         Order o = order(r, J.integer(b, "order_code") == null ? 0 : J.integer(b, "order_code"));
         Double amount = J.dbl(b, "amount");
         String desc = J.str(b, "order_desc");
-        Map<String, Object> out = J.o("checkout_url", r.base() + "pay/checkout?order=" + o.code, "payment_id", 0, "response_url", r.base() + "pay/done?order=" + o.code,
+        Map<String, Object> out = J.o("checkout_url", r.base() + "pay/checkout?order=" + o.code, "payment_id", 0,
                 "descFull", desc == null ? "" : desc, "code", 200, "description", "", "merchant_Id", 1700001);
         if (o.paid) { out.put("code", 409); out.put("description", "Замовлення вже оплачене"); return out; }
         if (amount == null || Math.abs(amount - st.total(o)) > 0.01) { out.put("code", 400); out.put("description", "Сума не збігається із сумою замовлення: " + st.total(o)); return out; }
