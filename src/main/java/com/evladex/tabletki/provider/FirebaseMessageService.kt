@@ -23,7 +23,6 @@ import com.evladex.tabletki.base.extensions.asDeferred
 import com.evladex.tabletki.base.extensions.getRestoreStatePrefs
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.storage.shared_preferances.SharedPreferencesDataSource
-import org.koin.android.ext.android.get
 import timber.log.Timber
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -194,7 +193,8 @@ class FirebaseMessageService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         Timber.tag("tag_notification").d("Refreshed token: \n$token")
         // Every refreshed token overwrites the one stored under "tag_notification_token".
-        get<SharedPreferencesDataSource>().putData(token, "tag_notification_token")
+        SharedPreferencesDataSource(getRestoreStatePrefs(this))
+            .putData(token, "tag_notification_token")
         super.onNewToken(token)
     }
 

@@ -18,7 +18,7 @@ import com.huawei.hms.push.HmsMessageService
 import com.huawei.hms.push.RemoteMessage
 import com.evladex.tabletki.R
 import com.evladex.tabletki.base.ActivityJob
-import com.evladex.tabletki.base.extensions.getRestoreStatePrefs
+import com.evladex.tabletki.base.extensions.sharedPref
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.storage.shared_preferances.SharedPreferencesDataSource
 
@@ -38,7 +38,6 @@ import kotlinx.coroutines.runBlocking
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 
-import org.koin.android.ext.android.get
 import timber.log.Timber
 
 class HuaweiMessageService : HmsMessageService() {
@@ -49,7 +48,7 @@ class HuaweiMessageService : HmsMessageService() {
 
     override fun onNewToken(token: String) {
         Timber.tag("tag_notification").d("Refreshed token: \n" + token)
-        get<SharedPreferencesDataSource>().putData(token, "tag_notification_token")
+        SharedPreferencesDataSource(sharedPref()).setNotificationToken(token)
         super.onNewToken(token)
     }
 
@@ -60,7 +59,7 @@ class HuaweiMessageService : HmsMessageService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
 
-        val notificationEnable: Boolean = getRestoreStatePrefs(this.applicationContext).getBoolean("tag_notification", true)
+        val notificationEnable: Boolean = this.applicationContext.sharedPref().getBoolean("tag_notification", true)
 
         Timber.tag("tag_notification")
             .d("Message data payload: %s", remoteMessage.data)

@@ -25,6 +25,7 @@ import com.evladex.tabletki.server.pushTokens
 import com.evladex.tabletki.server.sharedShoppingList
 import com.evladex.tabletki.services.WearDataLayerListenerService
 import com.google.android.gms.wearable.MessageEvent
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -49,10 +50,11 @@ class PushWatchUpdateJobsTest : AgainstServer() {
     fun job25_pushOpensItsScreenAndTheTokenReachesTheServer() {
         launchFromSplash()
 
-        // the push service hands the app a new token
+        // the app hands the server the push service's token as it starts
+        val token = FirebaseMessaging.getInstance().token.result
+        waitUntil { token in server.pushTokens() }
+
         val service = Robolectric.buildService(FirebaseMessageService::class.java).create().get()
-        service.onNewToken("fcm-token-25")
-        waitUntil { "fcm-token-25" in server.pushTokens() }
 
         service.onMessageReceived(
             RemoteMessage(mapOf("title" to "Хіти тижня", "body" to "Найпопулярніше в категорії", "screenViewType" to "CATHLMARKETING", "value" to "1"), null)
@@ -101,16 +103,17 @@ class PushWatchUpdateJobsTest : AgainstServer() {
 
     @Test
     fun job27_watchMessageOpensItsScreenOnThePhone() {
+        launchFromSplash()
         val service = Robolectric.buildService(WearDataLayerListenerService::class.java).create().get()
 
         service.onMessageReceived(message("Watch_Session_Start", ""))
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
 
-        service.onMessageReceived(message("CARD_PRODUCT", "1001"))
+        // the watch asks for a product's card: the phone opens it
+        service.onMessageReceived(message("PCV", "1001"))
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, started.component?.className)
-        assertEquals("CARD_PRODUCT", started.getStringExtra("screenViewType"))
-        assertEquals("1001", started.getStringExtra("value"))
+        val main = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
+        waitUntil { main.navController.currentDestination?.id == R.id.cardProductFragment }
     }
 
     @Test

@@ -19,6 +19,9 @@ import java.util.Locale
 @JvmName("getRestoreStatePrefsExt")
 fun Context.getRestoreStatePrefs(): SharedPreferences = getRestoreStatePrefs(this)
 
+/** The same preferences under the name the push services use. */
+fun Context.sharedPref(): SharedPreferences = getRestoreStatePrefs(this)
+
 @JvmName("dpToPxExt")
 fun Context.dpToPx(dp: Int): Int = dpToPx(this, dp)
 

@@ -106,6 +106,10 @@ class SharedPreferencesDataSource(val prefs: SharedPreferences) {
         putData(value, USER_ID)
     }
 
+    fun setNotificationToken(token: String) {
+        putData(token, TAG_NOTIFICATION_TOKEN)
+    }
+
     /**
      * Stored under a literal key, not a shared constant. Returns an empty list when unset.
      */

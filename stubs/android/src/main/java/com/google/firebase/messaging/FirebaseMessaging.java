@@ -1,14 +1,15 @@
 // Stand-in for FirebaseMessaging of com.google.firebase:firebase-messaging, which no registry here
-// serves. Only the members the app calls. There is no push service here, so no token is ever
-// issued: getToken() fails with an IOException, as the real one does when it cannot register.
+// serves. Only the members the app calls. getToken() answers the app's registration token: made on
+// the first call and kept, as the service keeps one token per app install.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import java.io.IOException;
+import java.util.UUID;
 
 public final class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
+    private String token;
 
     private FirebaseMessaging() {
     }
@@ -17,7 +18,8 @@ public final class FirebaseMessaging {
         return INSTANCE;
     }
 
-    public Task<String> getToken() {
-        return Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
+    public synchronized Task<String> getToken() {
+        if (token == null) token = UUID.randomUUID().toString();
+        return Tasks.forResult(token);
     }
 }
