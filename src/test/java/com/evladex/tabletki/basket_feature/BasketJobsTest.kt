@@ -154,7 +154,8 @@ class BasketJobsTest : AgainstServer() {
         waitUntil { group() != null }
         DataBindingUtil.getBinding<ItemAlsoBuyBinding>(group()!!)!!.container.performClick()
         waitUntil { (main.top() as? AlsoBuyDialog)?.root()?.bound<DialogAlsoBuyBinding>()?.recyclerView?.childCount ?: 0 > 1 }
-        (main.top() as AlsoBuyDialog).dismiss()
+        (main.top() as AlsoBuyDialog).root()!!.bound<DialogAlsoBuyBinding>()!!.imageView.performClick()
+        waitUntil { main.top() !is AlsoBuyDialog }
 
         // search in this pharmacy: a product added there is in the basket at once
         basket.bound<ItemBasketBinding>()!!.orderButton.performClick()
@@ -163,7 +164,8 @@ class BasketJobsTest : AgainstServer() {
         waitUntil { other() != null }
         val added = DataBindingUtil.getBinding<ItemSearchInPharmacyBinding>(other()!!)!!.apply { actionButton.performClick() }.subtitleText.text.toString()
         waitUntil { server.cartLines().size == 2 && basket.bound<FragmentBasketBinding>()!!.basketList.text(added) != null }
-        (main.top() as SearchInPharmacyDialog).dismiss()
+        // the sheet closes with a tap outside it
+        main.top().root()!!.findViewById<View>(com.google.android.material.R.id.touch_outside).performClick()
         waitUntil { main.label() == "BasketFragment" }
 
         // delete the line: the confirmation's delete button; the total is the other line's
@@ -273,7 +275,7 @@ class BasketJobsTest : AgainstServer() {
         waitUntil { form.root.find<RadioGroup> { it.id == R.id.paymentGroup }?.childCount ?: 0 > 0 && form.button.isEnabled }
 
         // confirmed with the agreement: the server has the order for that department
-        form.checkBox.isChecked = true
+        form.checkBox.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         form.button.performClick()
         waitUntil { server.deliveryDepartments().isNotEmpty() }

@@ -1,16 +1,22 @@
 package com.evladex.tabletki.offline
 
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.evladex.tabletki.R
 import com.evladex.tabletki.base.ActivityJob
-import com.evladex.tabletki.base.navifation.showCardPreview
 import com.evladex.tabletki.card_product_feature.about_product_section.AboutProductSectionFragment
+import com.evladex.tabletki.catalog_feature.search.GlobalSearchFragmentDialog
+import com.evladex.tabletki.catalog_feature.search.recycler_view.GlobalSearchAdapter
+import com.evladex.tabletki.catalog_feature.search.recycler_view.view_holders.SearchItemViewHolder
 import com.evladex.tabletki.core.domain.BranchInfoDomain
 import com.evladex.tabletki.core.domain.CustomListBody
+import com.evladex.tabletki.core.domain.Group
 import com.evladex.tabletki.core.domain.OfflineFavoriteDataDomain
 import com.evladex.tabletki.core.repositories.CustomListRepository
 import com.evladex.tabletki.core.repositories.OfflineRepository
+import com.evladex.tabletki.home_feature.databinding.FragmentHomeV2Binding
+import com.evladex.tabletki.home_feature.home.HomeV2Fragment
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
@@ -68,10 +74,16 @@ class OfflineJourneyTest : AgainstServer() {
         main.onBackPressed()
         waitUntil(30_000) { local { getFavoriteData().size } == 2 && local { getFavoriteShops().size } == 1 }
 
-        // the server stops: the preview of a product not saved offline can't be shown, the app says so
-        // and offers the settings; the failed request wakes the watchdog, which finds no server
+        // the server stops while the search shows its hints: the preview of a product not saved offline,
+        // long-tapped there, can't be shown, the app says so and offers the settings; the failed
+        // request wakes the watchdog, which finds no server
+        DataBindingUtil.getBinding<FragmentHomeV2Binding>(main.shown<HomeV2Fragment>().requireView())!!.etSearch.performClick()
+        val search = main.shown<GlobalSearchFragmentDialog>().getBinding()
+        search.etSearch.setText("Панадол")
+        val hint = { (search.resultsList.adapter as GlobalSearchAdapter).items.indexOfFirst { (it as? Group.SearchItem)?.intCode == 1003 } }
+        waitUntil { hint() >= 0 && search.resultsList.findViewHolderForAdapterPosition(hint()) != null }
         server.stop()
-        showCardPreview("Нурофен", null, 1003, "", true)
+        (search.resultsList.findViewHolderForAdapterPosition(hint()) as SearchItemViewHolder).binding.container.performLongClick()
         val noConnection = main.shown<OfflineFragment>()
         waitUntil { noConnection.binding.btnGoHome.isShown }
         waitUntil(30_000) { main.navController.currentDestination?.id == R.id.offlineMainFragment }

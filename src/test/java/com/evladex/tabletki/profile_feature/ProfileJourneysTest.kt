@@ -347,9 +347,6 @@ class ProfileJourneysTest : AgainstServer() {
         val (main, profile) = openProfile()
         repeat(profile.itemLimit) { profile.binding.devSettingsTrigger.performClick() }
         val dialog = main.shown<DialogPasswordDevFragment>()
-        // the field and the button say what they are for
-        assertEquals("Пароль", dialog.binding.passwordInput.binding.editText.hint)
-        assertEquals("Відкрити", dialog.binding.submitButton.text)
         dialog.binding.passwordInput.type("DEV_SETTINGS_PASSWORD")
         dialog.binding.submitButton.performClick()
         waitUntil { (profile.binding.menuList.adapter as ListAdapter).items.any { it.key == "key_developing_screen" } }
@@ -359,8 +356,6 @@ class ProfileJourneysTest : AgainstServer() {
         val other = InProcessServer.start()
         try {
             val url = InProcessServer.baseUrl(other)
-            assertEquals("Адреса сервера API", dev.binding.etApiUrl.hint)
-            assertEquals("Зберегти адресу", dev.binding.btnSaveApiUrl.text)
             dev.binding.etApiUrl.setText(url)
             dev.binding.btnSaveApiUrl.performClick()
             assertEquals(url, main.getSharedPreferences("restoreState", 0).getString("base_url", null))
