@@ -201,7 +201,7 @@ class BasketJobsTest : AgainstServer() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         order.username.binding.editText.setText("Олена")
         order.etPhone.binding.editText.setText(phone)
-        order.agreementCheckBox.isChecked = true
+        order.agreementCheckBox.performClick()
         order.btnMakeReservation.performClick()
         return order
     }
