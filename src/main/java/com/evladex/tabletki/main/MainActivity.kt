@@ -392,7 +392,8 @@ class MainActivity : BaseActivity(), MainActivityListener {
             ScreenViewType.MAIN_V2, ScreenViewType.mainpagemobile, ScreenViewType.MAINSCREEN ->
                 navController.navigate(R.id.homeV2Fragment, bundleOf("isDevMode" to isDevMode), navOptions { popUpTo(R.id.homeV2Fragment) { inclusive = true } })
             ScreenViewType.CUSTOMLIST -> open(R.id.customListFragment, listing, R.navigation.catalog_graph)
-            ScreenViewType.CABLISTS, ScreenViewType.CABVIEWED -> open(R.id.myProductsFragment, listing)
+            ScreenViewType.CABLISTS -> open(R.id.myProductsFragment, listing)
+            ScreenViewType.CABVIEWED -> launchFragment(ScreenViewType.CUSTOMLIST, "VIEWED", name, btnType, position, null, headerTitle, isDevMode)
             ScreenViewType.PRMT -> if (value == null) open(R.id.promotionsFragment, null) else open(R.id.baseDataFragment, listing)
             ScreenViewType.RSRV, ScreenViewType.SHAREDRSRV, ScreenViewType.RSRVHIST, ScreenViewType.CABRSRVD,
             ScreenViewType.Reserve -> open(R.id.myOrdersFragment, bundleOf("headerTitle" to headerTitle, "orderCode" to (value ?: "")))

@@ -15,10 +15,10 @@ import com.evladex.tabletki.home_feature.tutorial.FirstOpenTutorialDialog
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.catalog_feature.base_data.BaseDataFragment
+import com.evladex.tabletki.catalog_feature.custom_list.CustomListFragment
 import com.evladex.tabletki.catalog_feature.social_programs.SocialProgramDescriptionFragment
 import com.evladex.tabletki.catalog_feature.social_programs.SocialProgramMainFragment
 import com.evladex.tabletki.catalog_feature.social_programs.SocialProgramsCatalogFragment
-import com.evladex.tabletki.core.enums.ScreenViewType
 import com.evladex.tabletki.home_feature.databinding.FragmentHomeV2Binding
 import com.evladex.tabletki.home_feature.home.HomeV2Fragment
 import com.evladex.tabletki.player_feature.PlayerDialogFragment
@@ -83,7 +83,7 @@ class HomeScreensJobsTest : AgainstServer() {
     @Test
     fun job20_promotionsShowTheServersCategoriesAndTheFirstCategorysOffers() {
         val main = launchFromSplash()
-        main.navController.navigate(R.id.promotionsFragment)
+        main.tapHomeTile("Акції")
         waitUntil { main.shown<PromotionsFragment>() != null }
         val screen = main.shown<PromotionsFragment>()!!
 
@@ -109,7 +109,7 @@ class HomeScreensJobsTest : AgainstServer() {
     @Test
     fun job21_socialProgrammesListAndOneProgrammeShowsItsDescriptionAndGoods() {
         val main = launchFromSplash()
-        ActivityJob.launchFragment(ScreenViewType.SOCPRG_CTALOG, null)
+        main.tapHomeTile("Соціальні програми")
         waitUntil { main.shown<SocialProgramsCatalogFragment>()?.binding?.recyclerView?.adapter?.itemCount == 2 }
         val list = main.shown<SocialProgramsCatalogFragment>()!!.binding.recyclerView
         waitUntil { list.findViewHolderForAdapterPosition(0) != null }
@@ -124,6 +124,20 @@ class HomeScreensJobsTest : AgainstServer() {
         assertEquals(2, pager.adapter!!.itemCount)
         pager.currentItem = 1
         waitUntil { program.childFragmentManager.fragments.any { it is BaseDataFragment } }
+    }
+
+    @Test
+    fun theServicesTilesOpenTheViewedAndTheOrderedGoodsAndTheFaq() {
+        val main = launchFromSplash()
+        for ((title, list) in listOf("Переглянуті товари" to "VIEWED", "Замовлені товари" to "ORDERED")) {
+            main.tapHomeTile(title)
+            waitUntil { main.shown<CustomListFragment>()?.view != null }
+            assertEquals(list, main.shown<CustomListFragment>()!!.viewModel.requestBody?.value)
+            main.onBackPressed()
+            waitUntil { main.navController.currentDestination?.id == R.id.homeV2Fragment }
+        }
+        main.tapHomeTile("Питання та відповіді")
+        waitUntil { main.navController.currentDestination?.id == R.id.aboutProductSectionDialogFragment }
     }
 
     @Test
