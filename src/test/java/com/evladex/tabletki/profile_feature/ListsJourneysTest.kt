@@ -27,10 +27,12 @@ import com.evladex.tabletki.core.domain.ItemSkuDomain
 import com.evladex.tabletki.core.domain.SearchDomain
 import com.evladex.tabletki.core.enums.ScreenViewType
 import com.evladex.tabletki.core.repositories.CustomListRepository
+import com.evladex.tabletki.core.repositories.OfflineRepository
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.waitUntil
+import com.evladex.tabletki.pop_up_feature.AddToShoppingListDialog
 import com.evladex.tabletki.pop_up_feature.PopUpDefaultFragment
 import com.evladex.tabletki.profile_feature.custom_list.AddToCustomListBottomSheetDialog
 import com.evladex.tabletki.profile_feature.custom_list.CreateNewCustomListBottomSheetDialog
@@ -167,10 +169,17 @@ class ListsJourneysTest : AgainstServer() {
         waitUntil { shadowOf(main).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
         val link = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
 
-        // the list emptied, the link tapped (the system hands it to the running app) brings the same list back
+        // another product in its place; the link tapped (the system hands it to the running app) asks
+        // whether to add the shared list or to replace the list with it: "replace" brings the same list back
         removeFirst()
-        waitUntil { page.rows().isEmpty() }
+        main.addFromSearch(page, "Парацетамол")
+        waitUntil { page.rows().size == 1 && page.rows()[0].code != kept.code }
+        pause()
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        val merge = { (main.current() as? ShoppingListMainFragment)?.childFragmentManager?.fragments?.filterIsInstance<AddToShoppingListDialog>()?.firstOrNull()?.view }
+        waitUntil { merge() != null }
+        assertTrue(texts(merge()!!).contains("Додати до списку"))
+        arrayListOf<View>().also { merge()!!.findViewsWithText(it, "Замінити список", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
         waitUntil { main.listPage()?.rows()?.map { it.code } == listOf(kept.code) }
     }
 
@@ -249,7 +258,11 @@ class ListsJourneysTest : AgainstServer() {
         sheet.recyclerView.tapRow(rows().indexOfFirst { (it as? CustomListDomain)?.name == "Аптечка" })
         sheet.confirmButton.performClick()
         val repository = KoinContextHandler.get().get<CustomListRepository>()
-        waitUntil { runBlocking(Dispatchers.IO) { (repository.getCustomLists(1001) as? Result.Success)?.result }.orEmpty().any { it.name == "Аптечка" && it.checked == true } }
+        val listsOf1001 = { runBlocking(Dispatchers.IO) { (repository.getCustomLists(1001) as? Result.Success)?.result }.orEmpty() }
+        waitUntil { listsOf1001().any { it.name == "Аптечка" && it.checked == true } }
+        // the device keeps what the lists hold, for offline use
+        val kept = { runBlocking(Dispatchers.IO) { KoinContextHandler.get().get<OfflineRepository>().getFavoriteData() }.map { it.intCode } }
+        waitUntil(30_000) { 1001 in kept() }
 
         // the list opened shows the product; its menu renames it
         myProducts().productsList.tapRow(lists().indexOfFirst { it.name == "Аптечка" })
@@ -269,6 +282,11 @@ class ListsJourneysTest : AgainstServer() {
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(com.evladex.tabletki.R.id.btn_2).performClick()
         main.accept()
         waitUntil { main.current() is MyProductsFragment && lists().isNotEmpty() && lists().none { it.name == "У дорогу" } }
+        // the next start sends the device's products: the product, in no list now, is dropped and "Обране" has not got it
+        main.finish()
+        launchFromSplash()
+        waitUntil(30_000) { 1001 !in kept() }
+        assertTrue(listsOf1001().none { it.id == FAVORITES && it.checked == true })
     }
 
     companion object {

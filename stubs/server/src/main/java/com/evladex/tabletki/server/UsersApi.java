@@ -346,7 +346,7 @@ final class UsersApi extends Api {
         return J.o("items", items, "code", 200, "description", "");
     }
 
-    /** Takes the client's offline favourites in and answers every listed goods with a snapshot and its lists. */
+    /** Reads the versions of the client's offline favourites and answers every listed goods with a snapshot and its lists. */
     private Object offlineLists(Req r) {
         User u = st.user(r);
         Map<Integer, String> versions = new LinkedHashMap<>();
@@ -354,7 +354,6 @@ final class UsersApi extends Api {
             Integer code = J.integer(e.getAsJsonObject(), "intCode");
             if (code == null || !st.goods.containsKey(code)) continue;
             versions.put(code, J.str(e.getAsJsonObject(), "version"));
-            u.lists.get(0).goods.add(code);
         }
         List<Object> out = new ArrayList<>();
         u.lists.stream().flatMap(l -> l.goods.stream()).distinct().forEach(code -> {
