@@ -74,6 +74,7 @@ class OfflineJourneyTest : AgainstServer() {
         showCardPreview("Нурофен", null, 1003, "", true)
         val noConnection = main.shown<OfflineFragment>()
         waitUntil { noConnection.binding.btnGoHome.isShown }
+        assertEquals("До налаштувань", noConnection.binding.btnGoHome.text.toString())
         waitUntil(30_000) { main.navController.currentDestination?.id == R.id.offlineMainFragment }
         assertTrue(main.baseSharedViewModel.isLoading.get())
         val offline = main.shown<OfflineMainFragment>()
