@@ -218,10 +218,16 @@ class ProfileJourneysTest : AgainstServer() {
         email.binding.btnContinue.performClick()
         waitUntil { main.navHost().childFragmentManager.fragments.none { it is ProfileDefaultDialog } }
         assertEquals("Олена Петренко", server.accountName("olena@example.com"))
-        // the password from the title: its dialog closes as well
+        // the password from the title: a repeat that differs is refused with its message
         details.getBinding().titleView.performClick()
         val password = main.shown<ProfileDefaultDialog>()
         password.binding.etNewPassword.type("secret2")
+        password.binding.etRepeatPassword.binding.editText.requestFocus()
+        password.binding.etRepeatPassword.type("secret3")
+        password.binding.btnContinue.performClick()
+        val message = password.binding.etRepeatPassword.popUpError.contentView.findViewById<TextView>(com.evladex.tabletki.base.R.id.tvh4)
+        waitUntil { password.binding.etRepeatPassword.popUpError.isShowing && message.text.toString() == "Паролі не збігаються" }
+        // the same password twice: its dialog closes as well
         password.binding.etRepeatPassword.type("secret2")
         password.binding.btnContinue.performClick()
         waitUntil { main.navHost().childFragmentManager.fragments.none { it is ProfileDefaultDialog } }
