@@ -13,6 +13,7 @@ import com.evladex.tabletki.server.waitingGoods
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
@@ -58,10 +59,15 @@ class NotifyWhenAppearsJobTest : AgainstServer() {
         // (its row in the list, not the header, which shows the product's name as the list's title)
         val rows = { (main.topFragment() as? CustomListFragment)?.binding?.recyclerView }
         waitUntil { rows()?.findText("Креон капсули 25000 ОД №20") != null }
-        assertEquals("Список очікування", (main.topFragment() as CustomListFragment).binding.titleView.text.toString())
+        val list = main.topFragment() as CustomListFragment
+        assertEquals("Список очікування", list.binding.titleView.text.toString())
+        // the row names the first pharmacy of the city the server lists for it (none has it)
+        assertTrue(rows()!!.findText("Аптека: Аптека «Ромашка», вул. Хрещатик, 22") != null)
         rows()!!.findText("Креон капсули 25000 ОД №20")!!.clickable().performClick()
         waitUntil { main.topFragment() is CustomListItemMenuDialog }
         (main.topFragment() as CustomListItemMenuDialog).binding.badgeView.performClick()
         waitUntil { server.waitingGoods().isEmpty() }
+        // back on the list, its header counts no product
+        waitUntil { main.topFragment() === list && list.binding.countTextView.text.toString() == "Знайдено 0 товарів" }
     }
 }

@@ -8,13 +8,17 @@ class ItemRemovedHandler(
 ) : (Int) -> Unit {
 
     /**
-     * Removes the first SKU row with this goods code. An unknown code leaves the list unchanged.
+     * Removes the first SKU row with this goods code, and one from the header's count. An unknown
+     * code leaves the list unchanged.
      */
     override fun invoke(goodsCode: Int) {
         val adapter = fragment.binding.recyclerView.adapter as CustomListAdapter
 
         adapter.items.find {
             return@find it is ItemSkuDomain && it.id == goodsCode
-        }?.let(adapter::removeItem)
+        }?.let {
+            adapter.removeItem(it)
+            fragment.viewModel.itemCount.set(fragment.viewModel.itemCount.get() - 1)
+        }
     }
 }

@@ -72,7 +72,7 @@ class CustomListItemViewHolder(val binding: ItemSkuCustomListBinding)
                                 R.drawable.ic_pharmacy,
                                 R.color.grey_28,
                                 binding.root.resources.getString(R.string.addShoppingAnalogPharmArgument1),
-                                waitingItem.restInfo.firstOrNull()?.name.orEmpty())
+                                waitingItem.restInfo.first().name)
                         )
                         // The status label shows only when the item is delivered or in stock.
                         // Green means available, purple means delivered but out of stock.

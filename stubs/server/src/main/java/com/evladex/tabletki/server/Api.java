@@ -217,14 +217,15 @@ abstract class Api {
                 J.o("order", 3, "allowed", 1, "remark", "", "subject", "Водіям")));
     }
 
-    /** WaitingListItemResponse: a "notify when it appears" item with the pharmacies that stock it now. */
+    /** WaitingListItemResponse: a "notify when it appears" item with the pharmacies of its towns and what each has now, the best stocked first. */
     Map<String, Object> waitingItem(Req r, Store.WaitItem w) {
         List<String> towns = w.towns == null || w.towns.isEmpty() ? List.of(st.city(r).id) : w.towns;
-        List<Object> rest = new ArrayList<>();
-        for (String town : towns) for (Stock s : st.offers(w.goods, town)) {
-            Pharmacy p = st.pharmacies.get(s.pharmacy);
-            rest.add(J.o("id", p.id, "name", p.name + ", " + p.address, "Count", s.qty));
+        List<Map<String, Object>> rest = new ArrayList<>();
+        for (String town : towns) for (Pharmacy p : st.pharmacies.values()) if (p.city.equals(town)) {
+            Stock s = st.stock(p.id, w.goods);
+            rest.add(J.o("id", p.id, "name", p.name + ", " + p.address, "Count", s == null ? 0 : s.qty));
         }
+        rest.sort(Comparator.comparingInt(m -> -(int) m.get("Count")));
         return J.o("dateTimeCreated", w.created, "dateTimeSended", w.sent, "id", w.id, "intCode", w.goods, "subscribeData", w.subscribe, "restInfo", rest, "isActive", w.active);
     }
 

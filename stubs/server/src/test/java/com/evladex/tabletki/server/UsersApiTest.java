@@ -59,14 +59,15 @@ public class UsersApiTest extends ServerTest {
         assertTrue(fav.get(0).getAsJsonObject().get("isFavorite").getAsBoolean());
         assertEquals(0, ok(send("DELETE", "Users/favoritePharmacyClear", "{\"ID\":\"104\"}")).getAsJsonArray().size());
 
-        // Креон 25000 is nowhere in stock: the item waits with no pharmacies; Нурофен 200 №12 lists the pharmacies of Kyiv that have it
+        // Креон 25000 is nowhere in stock: the pharmacies of Kyiv have none; Нурофен 200 №12 lists first the pharmacies of Kyiv that have it
         JsonObject w = ok(post("Users/AppearanceItemAdd", "{\"goodsIntCode\":1028,\"subscribeData\":{\"subscribePush\":true},\"towns\":[\"1\"]}")).getAsJsonObject();
         JsonObject item = w.getAsJsonArray("items").get(0).getAsJsonObject();
-        assertEquals(0, item.getAsJsonArray("restInfo").size());
+        assertEquals(0, item.getAsJsonArray("restInfo").get(0).getAsJsonObject().get("Count").getAsInt());
         w = ok(post("Users/AppearanceItemAdd", "{\"goodsIntCode\":1005,\"subscribeData\":{},\"towns\":[\"1\"]}")).getAsJsonObject();
         JsonObject second = w.getAsJsonArray("items").get(1).getAsJsonObject();
         int stocked = (int) store.pharmacies.values().stream().filter(p -> p.city.equals("1") && store.stock(p.id, 1005) != null).count();
-        assertEquals(stocked, second.getAsJsonArray("restInfo").size());
+        JsonArray rest = second.getAsJsonArray("restInfo");
+        assertTrue(rest.get(stocked - 1).getAsJsonObject().get("Count").getAsInt() > 0 && rest.get(stocked).getAsJsonObject().get("Count").getAsInt() == 0);
         JsonObject off = ok(send("PATCH", "Users/AppearanceItemDeactivate?itemId=" + s(item, "id"), null)).getAsJsonObject();
         assertFalse(off.getAsJsonArray("items").get(0).getAsJsonObject().get("isActive").getAsBoolean());
         assertEquals(1, ok(send("DELETE", "Users/AppearanceItemDelete?itemId=" + s(item, "id"), null)).getAsJsonObject().getAsJsonArray("items").size());
