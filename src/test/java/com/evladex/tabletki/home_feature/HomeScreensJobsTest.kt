@@ -30,6 +30,19 @@ import com.google.android.material.tabs.TabLayout
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.tapHomeTile
 import com.evladex.tabletki.main.waitUntil
+import com.evladex.tabletki.card_product_feature.clickable
+import com.evladex.tabletki.card_product_feature.findText
+import com.evladex.tabletki.catalog_feature.search.GlobalSearchFragmentDialog
+import com.evladex.tabletki.profile_feature.base.adapters.ListAdapter
+import android.view.inputmethod.EditorInfo
+import com.evladex.tabletki.home_feature.databinding.DialogHowToEconomyBinding
+import com.evladex.tabletki.home_feature.databinding.DialogHowToEconomyImageBinding
+import com.evladex.tabletki.home_feature.databinding.ItemHowToEconomyInstructionBindingImpl
+import com.evladex.tabletki.home_feature.tutorial.HowToEconomyDialog
+import com.evladex.tabletki.home_feature.tutorial.HowToEconomyImageDialog
+import com.evladex.tabletki.profile_feature.profile_main.ProfileMainFragment
+import com.evladex.tabletki.server.marketingEvents
+import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -124,6 +137,46 @@ class HomeScreensJobsTest : AgainstServer() {
         assertEquals(2, pager.adapter!!.itemCount)
         pager.currentItem = 1
         waitUntil { program.childFragmentManager.fragments.any { it is BaseDataFragment } }
+    }
+
+    @Test
+    fun howToSaveAStepsPictureOpensLarge() {
+        val main = launchFromSplash()
+        main.binding.bottomNavigation.findViewById<View>(R.id.profile_fragment).performClick()
+        // the profile menu's "how to save" row, scrolled to and tapped
+        waitUntil { main.shown<ProfileMainFragment>()?.binding?.menuList?.adapter != null }
+        val menu = main.shown<ProfileMainFragment>()!!.binding.menuList
+        val at = (menu.adapter as ListAdapter).items.indexOfFirst { it.key == "key_how_to_economy" }
+        menu.setSelection(at)
+        waitUntil { at in menu.firstVisiblePosition..menu.lastVisiblePosition }
+        menu.performItemClick(menu.getChildAt(at - menu.firstVisiblePosition), at, menu.getItemIdAtPosition(at))
+        waitUntil { main.shown<HowToEconomyDialog>()?.view != null }
+        val steps = DataBindingUtil.getBinding<DialogHowToEconomyBinding>(main.shown<HowToEconomyDialog>()!!.requireView())!!.recyclerView
+        // the first step (after the video and the title): its picture
+        waitUntil { steps.findViewHolderForAdapterPosition(2) != null }
+        (DataBindingUtil.getBinding<ViewDataBinding>(steps.findViewHolderForAdapterPosition(2)!!.itemView) as ItemHowToEconomyInstructionBindingImpl).iconView.performClick()
+        waitUntil { main.shown<HowToEconomyImageDialog>()?.view != null }
+        val pager = DataBindingUtil.getBinding<DialogHowToEconomyImageBinding>(main.shown<HowToEconomyImageDialog>()!!.requireView())!!.viewPager
+        waitUntil { (pager.getChildAt(0) as ViewGroup).childCount > 0 }
+        assertEquals(0, pager.currentItem)
+    }
+
+    @Test
+    fun aProductTappedInAListingReachesTheServerWithItsUtmData() {
+        val main = launchFromSplash()
+        // the keyboard search of a trade name opens its listing
+        DataBindingUtil.getBinding<FragmentHomeV2Binding>(main.shown<HomeV2Fragment>()!!.requireView())!!.etSearch.performClick()
+        waitUntil { main.shown<GlobalSearchFragmentDialog>()?.view != null }
+        main.shown<GlobalSearchFragmentDialog>()!!.getBinding().etSearch.apply { setText("Компливіт") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val row = { main.shown<BaseDataFragment>()?.binding?.firstList?.findText("Компливіт таблетки") }
+        waitUntil { row() != null }
+        row()!!.clickable().performClick()
+        waitUntil { server.marketingEvents().isNotEmpty() }
+        // the event names the product tapped, with the listing's UTM data
+        val event = server.marketingEvents().single()
+        assertEquals("PCV", event.get("eventType").asString)
+        val utm = event.getAsJsonObject("utmData")
+        assertEquals(listOf("TNCATV", "PCV:" + event.get("value").asString), listOf(utm.get("utm_medium").asString, utm.get("utm_content").asString))
     }
 
     @Test

@@ -60,6 +60,18 @@ abstract class Api {
                 "infoLabels", labels(g), "isDrugs", t.drug, "affordableProgram", J.o("enabled", !progs.isEmpty(), "medicalPrograms", progs));
     }
 
+    /** UtmDataResponse of an item the app lists: the app (source), the list's kind (medium) and value (campaign), what the item opens (content). */
+    Map<String, Object> utm(String medium, String campaign, String content) {
+        return J.o("dateTime", Store.ts(st.now()), "utm_source", "app", "utm_medium", medium, "utm_campaign", campaign, "utm_content", content, "utm_term", null, "gclid", null);
+    }
+
+    /** An ItemSkuResponse listed by [type] [value], its UTM data naming that listing. */
+    Map<String, Object> itemSku(Req r, Goods g, String type, String value) {
+        Map<String, Object> sku = itemSku(r, g);
+        sku.put("utmData", utm(type, value, "PCV:" + g.code));
+        return sku;
+    }
+
     Map<String, Object> deliveryService(Req r, Service s, boolean withWhs, Set<String> whsIds) {
         List<Object> pay = s.payment.stream().map(p -> J.o("name", p.equals("CARD") ? "Оплата карткою онлайн" : "Оплата при отриманні", "description", "", "value", p)).collect(Collectors.toList());
         List<Object> towns = new ArrayList<>();

@@ -222,10 +222,10 @@ final class CartApi extends Api {
 
     // ---- goods around a cart, and inside one pharmacy ----
 
-    private Map<String, Object> alsoSku(Req r, Stock s) {
+    private Map<String, Object> alsoSku(Req r, Stock s, String group) {
         Goods g = st.goods.get(s.goods);
         return J.o("name", name(r, g), "producer", producer(g), "image", img(r, "g" + g.code), "intCode", g.code, "innerCode", (long) g.code, "price", s.price,
-                "discount", s.discount, "infoLabels", labels(g));
+                "discount", s.discount, "utmData", utm("alsoBuy", group, "PCV:" + g.code), "infoLabels", labels(g));
     }
 
     /** Goods other buyers ordered with these, then goods of the same categories, that the cart's pharmacy has. */
@@ -241,7 +241,7 @@ final class CartApi extends Api {
         for (Object[] grp : new Object[][]{{"З цим також купують", "together", together}, {"Схожі товари в цій аптеці", "similar", similar}}) {
             @SuppressWarnings("unchecked") Set<Integer> codes = (Set<Integer>) grp[2];
             List<Object> skus = codes.stream().filter(c -> !in.contains(c)).map(c -> st.stock(cart.pharmacy, c)).filter(s -> s != null && s.qty > 0).limit(8)
-                    .map(s -> alsoSku(r, s)).collect(Collectors.toList());
+                    .map(s -> alsoSku(r, s, (String) grp[1])).collect(Collectors.toList());
             if (!skus.isEmpty()) groups.add(J.o("name", grp[0], "code", grp[1], "sku", skus));
         }
         return J.o("groups", groups);

@@ -36,7 +36,8 @@ final class CatalogApi extends Api {
 
     private Map<String, Object> item(Req r, String name, String query, String type, String code, String image, String description, Map<String, Object> shopping, boolean delivery) {
         return J.o("image", image, "icon", "0", "description", description, "name", name, "highlight", query == null ? name : Store.highlight(name, query),
-                "screenViewType", type, "code", code, "shoppingListFilter", shopping, "filterItems", List.of(), "canBeDelivered", delivery);
+                "screenViewType", type, "code", code, "shoppingListFilter", shopping, "filterItems", List.of(), "canBeDelivered", delivery,
+                "utmData", utm("search", query, type + ":" + code));
     }
 
     /** Groups of hints: the user's history, trade names, goods, categories, producers, active ingredients. */
@@ -180,7 +181,7 @@ final class CatalogApi extends Api {
         int from = start == null ? 0 : start, len = length == null || length <= 0 ? 20 : length;
         String name = title(r, type, value);
         if (List.of("TNCATV", "CATHL", "CATLL", "PRV", "MNN", "QCV").contains(type) && value != null) UsersApi.remember(u, type, value, name);
-        List<Object> skus = Store.page(gs, from, len).stream().map(g -> itemSku(r, g)).collect(Collectors.toList());
+        List<Object> skus = Store.page(gs, from, len).stream().map(g -> itemSku(r, g, type, value)).collect(Collectors.toList());
         Map<String, Object> group = J.o("count", gs.size(), "filter", filter(name, type, value, J.get(b, "items"), null), "id", 1, "itemSkus", skus, "name", name, "pageLength", len);
         Set<Integer> cats = gs.stream().map(g -> tn(g).category).collect(Collectors.toCollection(LinkedHashSet::new));
         List<Object> catData = cats.stream().map(st.categories::get).map(c -> J.o("title", r.loc(c.nameUk, c.nameRu), "code", String.valueOf(c.code))).collect(Collectors.toList());
@@ -212,7 +213,7 @@ final class CatalogApi extends Api {
             TradeName t = st.tradeNames.get(e.getKey());
             String nm = r.loc(t.nameUk, t.nameRu);
             return J.o("title", nm, "count", e.getValue().size(), "filter", filter(nm, "TNCATV", String.valueOf(t.code), null, null),
-                    "items", e.getValue().stream().limit(6).map(g -> itemSku(r, g)).collect(Collectors.toList()));
+                    "items", e.getValue().stream().limit(6).map(g -> itemSku(r, g, "QCV", q)).collect(Collectors.toList()));
         }).collect(Collectors.toList());
         Set<Integer> cats = gs.stream().map(g -> tn(g).category).collect(Collectors.toCollection(LinkedHashSet::new));
         List<Object> catItems = cats.stream().map(st.categories::get).map(c -> filter(r.loc(c.nameUk, c.nameRu), "CATLL", String.valueOf(c.code), null, img(r, "cat" + c.code))).collect(Collectors.toList());
@@ -234,7 +235,7 @@ final class CatalogApi extends Api {
         Function<String, Object> image = html -> J.o("url", html == null ? img(r, p.get("image").getAsString()) : null, "html", html, "width", 1080, "height", html == null ? 540 : 0);
         Function<String, Object> images = html -> J.o("imageBig", image.apply(html), "imageMedium", image.apply(html), "imageSmall", image.apply(html));
         Map<String, Object> catFilter = filter(r.loc(c.nameUk, c.nameRu), "CATLL", String.valueOf(cat), null, null);
-        List<Object> goods = sorted(r, st.goodsFor("CATLL", String.valueOf(cat), st.user(r)), 0).stream().limit(8).map(g -> itemSku(r, g)).collect(Collectors.toList());
+        List<Object> goods = sorted(r, st.goodsFor("CATLL", String.valueOf(cat), st.user(r)), 0).stream().limit(8).map(g -> itemSku(r, g, "contentblocks", key)).collect(Collectors.toList());
         return J.o("blocks", List.of(
                         J.o("type", "image", "images", images.apply(null), "title", p.get("title").getAsString()),
                         J.o("type", "content", "images", images.apply(p.get("text").getAsString()), "title", ""),
@@ -360,7 +361,7 @@ final class CatalogApi extends Api {
                 "anotherSkus", another, "maybeLooking", maybe, "aboutProduction", J.o("producersName", p.name, "logo", img(r, "pr" + p.code), "factoriesInfo", p.country, "descriptions", p.name + ", " + p.country),
                 "author", J.o("authorName", "Редакція довідника", "dateModified", "2024-05-01T00:00:00"),
                 "defectives", g.defects.stream().map(x -> J.o("date", x.date, "number", x.number, "series", x.series, "comment", x.comment, "operationDescription", x.operation)).collect(Collectors.toList()),
-                "productsInSeries", series.stream().map(x -> itemSku(r, x)).collect(Collectors.toList()), "priceMin", pr == null ? null : pr[0], "priceMax", pr == null ? null : pr[1],
+                "productsInSeries", series.stream().map(x -> itemSku(r, x, "PCV", String.valueOf(goods.code))).collect(Collectors.toList()), "priceMin", pr == null ? null : pr[0], "priceMax", pr == null ? null : pr[1],
                 "isFavorite", favorite(u, g), "shareUrl", r.base() + "goods/" + g.code, "cardsCountTotal", st.offers(g.code, null).size(), "showTradeNameFilter", series.size() > 1,
                 "defectiveSeriesCount", g.defects.size(), "priceHistory", history,
                 "socialProgramsInfo", J.o("items", progs.stream().map(x -> J.o("code", x.code, "title", x.title, "image", img(r, "sp" + x.code))).collect(Collectors.toList())),
