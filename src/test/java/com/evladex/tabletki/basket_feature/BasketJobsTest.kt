@@ -35,6 +35,7 @@ import com.evladex.tabletki.basket_feature.order.OrderDialogFragment
 import com.evladex.tabletki.card_product_feature.card_product.CardProductFragment
 import com.evladex.tabletki.catalog_feature.databinding.DialogFragmentGlobalSearchBinding
 import com.evladex.tabletki.catalog_feature.search.GlobalSearchFragmentDialog
+import com.evladex.tabletki.home_feature.databinding.DialogHomeTutorialBinding
 import com.evladex.tabletki.home_feature.databinding.FragmentHomeV2Binding
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
@@ -189,6 +190,16 @@ class BasketJobsTest : AgainstServer() {
         main.top().root()!!.bound<DialogFragmentRemoveBasketBinding>()!!.frameLayout.performClick()
         waitUntil { server.cartLines().isEmpty() && main.top() is BasketFragment && main.top().root()!!.bound<FragmentBasketBinding>()!!.run { emptyState.container.isShown && basketList.text("Компливіт") == null } }
         waitUntil { main.binding.bottomNavigation.getBadge(R.id.cart)?.isVisible != true }
+    }
+
+    @Test
+    fun job9_theEmptyBasketsHelpIconOpensTheTutorial() {
+        val main = launchFromSplash()
+        main.binding.bottomNavigation.findViewById<View>(R.id.cart).performClick()
+        val empty = { (main.top() as? BasketFragment)?.root()?.bound<FragmentBasketBinding>()?.emptyState?.takeIf { it.container.isShown } }
+        waitUntil { empty() != null }
+        empty()!!.secondaryIconView.performClick()
+        waitUntil { main.label() == "HomeTutorialDialog" && main.top().root()?.bound<DialogHomeTutorialBinding>()?.scrollView?.isShown == true }
     }
 
     private fun MainActivity.reserve(phone: String): DialogFragmentOrderBinding {
