@@ -598,9 +598,10 @@ class MainActivity : BaseActivity(), MainActivityListener {
     }
 
     override fun showServerError(code: Int, message: String?, request: String?) {
-        // No answer at all (code 0): the watchdog checks the server
+        // No answer at all (code 0): the watchdog checks the server, and the pop-up tells the
+        // connection error the failed call answers with, not the exception's message
         if (code == 0) startConnectionTimer()
-        showPopUp(message ?: getString(R.string.try_later), 0)
+        showPopUp(if (code == 0) getString(R.string.app_connection_error) else message ?: getString(R.string.try_later), 0)
     }
 
     override fun showCaptcha(captchaStrategy: Int, url: String, data: String) = openWebView(url, data, null)

@@ -1,5 +1,6 @@
 package com.evladex.tabletki.offline
 
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.evladex.tabletki.R
@@ -73,6 +74,9 @@ class OfflineJourneyTest : AgainstServer() {
         server.stop()
         showCardPreview("Нурофен", null, 1003, "", true)
         val noConnection = main.shown<OfflineFragment>()
+        // the pop-up tells the connection error, not the exception
+        val popUp = main.popUpNotificationWindow.value.contentView.findViewById<TextView>(R.id.tv_popup_text)
+        waitUntil { popUp.text.toString() == "Немає з’єднання з сервером. Перевірте підключення до інтернету" }
         waitUntil { noConnection.binding.btnGoHome.isShown }
         waitUntil(30_000) { main.navController.currentDestination?.id == R.id.offlineMainFragment }
         assertTrue(main.baseSharedViewModel.isLoading.get())
