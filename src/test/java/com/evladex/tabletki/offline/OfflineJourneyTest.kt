@@ -1,5 +1,6 @@
 package com.evladex.tabletki.offline
 
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -85,6 +86,9 @@ class OfflineJourneyTest : AgainstServer() {
         server.stop()
         (search.resultsList.findViewHolderForAdapterPosition(hint()) as SearchItemViewHolder).binding.container.performLongClick()
         val noConnection = main.shown<OfflineFragment>()
+        // the pop-up tells the connection error, not the exception
+        val popUp = main.popUpNotificationWindow.value.contentView.findViewById<TextView>(R.id.tv_popup_text)
+        waitUntil { popUp.text.toString() == "Немає з’єднання з сервером. Перевірте підключення до інтернету" }
         waitUntil { noConnection.binding.btnGoHome.isShown }
         assertEquals("До налаштувань", noConnection.binding.btnGoHome.text.toString())
         waitUntil(30_000) { main.navController.currentDestination?.id == R.id.offlineMainFragment }

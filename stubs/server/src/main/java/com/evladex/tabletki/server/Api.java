@@ -60,6 +60,18 @@ abstract class Api {
                 "infoLabels", labels(g), "isDrugs", t.drug, "affordableProgram", J.o("enabled", !progs.isEmpty(), "medicalPrograms", progs));
     }
 
+    /** UtmDataResponse of an item the app lists: the app (source), the list's kind (medium) and value (campaign), what the item opens (content). */
+    Map<String, Object> utm(String medium, String campaign, String content) {
+        return J.o("dateTime", Store.ts(st.now()), "utm_source", "app", "utm_medium", medium, "utm_campaign", campaign, "utm_content", content, "utm_term", null, "gclid", null);
+    }
+
+    /** An ItemSkuResponse listed by [type] [value], its UTM data naming that listing. */
+    Map<String, Object> itemSku(Req r, Goods g, String type, String value) {
+        Map<String, Object> sku = itemSku(r, g);
+        sku.put("utmData", utm(type, value, "PCV:" + g.code));
+        return sku;
+    }
+
     Map<String, Object> deliveryService(Req r, Service s, boolean withWhs, Set<String> whsIds) {
         List<Object> pay = s.payment.stream().map(p -> J.o("name", p.equals("CARD") ? "Оплата карткою онлайн" : "Оплата при отриманні", "description", "", "value", p)).collect(Collectors.toList());
         List<Object> towns = new ArrayList<>();
@@ -217,14 +229,15 @@ abstract class Api {
                 J.o("order", 3, "allowed", 1, "remark", "", "subject", "Водіям")));
     }
 
-    /** WaitingListItemResponse: a "notify when it appears" item with the pharmacies that stock it now. */
+    /** WaitingListItemResponse: a "notify when it appears" item with the pharmacies of its towns and what each has now, the best stocked first. */
     Map<String, Object> waitingItem(Req r, Store.WaitItem w) {
         List<String> towns = w.towns == null || w.towns.isEmpty() ? List.of(st.city(r).id) : w.towns;
-        List<Object> rest = new ArrayList<>();
-        for (String town : towns) for (Stock s : st.offers(w.goods, town)) {
-            Pharmacy p = st.pharmacies.get(s.pharmacy);
-            rest.add(J.o("id", p.id, "name", p.name + ", " + p.address, "Count", s.qty));
+        List<Map<String, Object>> rest = new ArrayList<>();
+        for (String town : towns) for (Pharmacy p : st.pharmacies.values()) if (p.city.equals(town)) {
+            Stock s = st.stock(p.id, w.goods);
+            rest.add(J.o("id", p.id, "name", p.name + ", " + p.address, "Count", s == null ? 0 : s.qty));
         }
+        rest.sort(Comparator.comparingInt(m -> -(int) m.get("Count")));
         return J.o("dateTimeCreated", w.created, "dateTimeSended", w.sent, "id", w.id, "intCode", w.goods, "subscribeData", w.subscribe, "restInfo", rest, "isActive", w.active);
     }
 
