@@ -132,7 +132,7 @@ class ReservationJobsTest : AgainstServer() {
         details.binding.productsBinding.actionButton.performClick()
         waitUntil { top<CancelReservationDialog>() != null }
         top<CancelReservationDialog>()!!.binding.apply {
-            (radioGroup.getChildAt(0) as android.widget.RadioButton).isChecked = true
+            radioGroup.getChildAt(0).performClick()
             btnSave.performClick()
         }
         waitUntil { call("GET", "Cart/orderByCode?orderCode=$code")!!["status"].asDouble == 7.0 }
