@@ -54,9 +54,9 @@ class WhereToBuyJobsTest : AgainstServer() {
     @Test
     fun theFiltersNarrowTheListAndAPharmacyShowsItsDetails() {
         val main = openWhereToBuy()
-        // more filters: round the clock
+        // more filters: round the clock, by its label
         main.list()!!.binding.filtersButton.performClick()
-        main.chooseFilter("3")
+        main.chooseFilterNamed("Цілодобово")
         waitUntil { main.cards().map { it.id }.toSet() == setOf("101", "106", "111") }
         // delivery: those of them that deliver
         main.list()!!.binding.deliveryButton.performClick()

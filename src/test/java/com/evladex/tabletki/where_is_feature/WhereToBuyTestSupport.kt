@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.evladex.tabletki.R
 import com.evladex.tabletki.base.ActivityJob
+import com.evladex.tabletki.card_product_feature.clickable
+import com.evladex.tabletki.card_product_feature.findText
 import com.evladex.tabletki.catalog_feature.base_data.BaseDataFragment
 import com.evladex.tabletki.core.domain.Card
 import com.evladex.tabletki.core.domain.FilterDefaultDomain
@@ -70,6 +72,15 @@ fun MainActivity.chooseFilter(value: String) {
         position >= 0 && filters.findViewHolderForAdapterPosition(position) != null
     }
     filters.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    dialog.binding.buttonReset.performClick()
+    waitUntil { top() is WhereIsDialogFragment }
+}
+
+/** Picks the option of the filters dialog by the label the user reads, and shows the result. */
+fun MainActivity.chooseFilterNamed(label: String) {
+    val dialog = shown<DefaultFiltersDialogFragment>()
+    waitUntil { dialog.binding.recyclerFilters.findText(label) != null }
+    dialog.binding.recyclerFilters.findText(label)!!.clickable().performClick()
     dialog.binding.buttonReset.performClick()
     waitUntil { top() is WhereIsDialogFragment }
 }

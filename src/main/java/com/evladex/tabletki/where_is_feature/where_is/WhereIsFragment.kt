@@ -616,8 +616,7 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
         observeLiveDataEvent(whereIsViewModel.openFiltersEvent, OnOthersFiltersClick(this))
         observeLiveDataEvent(whereIsViewModel.openSortEvent, SortFilterClickHandler(this))
         observeLiveDataEvent(whereIsViewModel.openRadiusEvent, RadiusFilterClickHandler(this))
-        // "Show on the map"; the searched products' count; the favourite pharmacies' count (the
-        // "more filters" dialog offers them only when there are some).
+        // "Show on the map"; the searched products' count; the favourite pharmacies' count.
         observeLiveDataEvent(whereIsViewModel.mainActionEvent, OnMapClick(this))
         observeLiveData(whereIsViewModel.shopObjects, FindShopsCountHandler(this))
         observeLiveData(whereIsViewModel.cardsRepository.favoriteShopsSizeLiveData(), ShopCountChange(this))

@@ -11,6 +11,7 @@ import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.where_is_feature.cards
 import com.evladex.tabletki.where_is_feature.chooseFilter
+import com.evladex.tabletki.where_is_feature.chooseFilterNamed
 import com.evladex.tabletki.where_is_feature.list
 import com.evladex.tabletki.where_is_feature.openWhereToBuy
 import com.evladex.tabletki.where_is_feature.set_address.SetAddressDialogFragment
@@ -45,14 +46,14 @@ class CityAndAddressJobTest : AgainstServer() {
         cities.requireView().findText("Львів")!!.clickable().performClick()
         waitUntil { main.cardIds() == setOf("201", "202", "206") }
 
-        // with a generator: none in Lviv, and the list offers to change the address
+        // round the clock: none in Lviv, and the list offers to change the address
         main.list()!!.binding.filtersButton.performClick()
-        main.chooseFilter("10")
+        main.chooseFilterNamed("Цілодобово")
         waitUntil { main.list()!!.binding.rvShops.findText("Змінити адресу") != null }
         main.list()!!.binding.rvShops.findText("Змінити адресу")!!.clickable().performClick()
 
         // the address: a street no city has finds nothing; Khreshchatyk, in Kyiv, and one of its
-        // districts: the pharmacies with a generator in it within the radius around the street are
+        // districts: the pharmacies open round the clock in it within the radius around the street are
         // listed, with their distance
         val address = main.shown<SetAddressDialogFragment>()
         address.binding.etSetAddress.performClick()
@@ -87,6 +88,10 @@ class CityAndAddressJobTest : AgainstServer() {
         main.list()!!.binding.radiusFilter.performClick()
         main.chooseFilter("0.5")
         waitUntil { main.cardIds().isEmpty() }
+        // the whole city: the chip names it so
+        main.list()!!.binding.radiusFilter.performClick()
+        main.chooseFilterNamed("Усе місто")
+        waitUntil { main.list()!!.binding.radiusFilter.text.toString() == "Радіус: Усе місто" }
     }
 
     private fun MainActivity.cardIds() = cards().map { it.id }.toSet()
