@@ -44,7 +44,7 @@ class ComparePricesViewModel(
     val comparePharmacies: LiveData<List<ComparePharmacyDomain>> = _mutableComparePharmacies
 
     fun clearComparePharmacies() {
-        viewModelScope.launch {
+        scope.launch {
             cardsRepository.clearPharmacyCompareList()
         }
     }

@@ -87,6 +87,18 @@ class ComparePricesJobTest : AgainstServer() {
         waitUntil { sheet.binding.recyclerView.adapter?.itemCount == 2 }
         (sheet.binding.recyclerView.findViewHolderForAdapterPosition(0) as PharmacyInCompareViewHolder).binding.ivCancel.performClick()
         waitUntil { badge()?.number == 1 }
+
+        // back to the comparison, and its menu's "clear the comparison": none is left, and the app
+        // doesn't end (Android ends it on an uncaught exception; the test notes any)
+        val crashes = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        sheet.binding.btnClose.performClick()
+        main.shown<ComparePriceDialog>()
+        DataBindingUtil.getBinding<ItemHeaderBinding>(dialog.requireView().findViewById(R.id.toolbar))!!.iconView.performClick()
+        shadowOf(main.application).latestPopupWindow.contentView.findViewById<View>(R.id.removeAll).performClick()
+        waitUntil { main.top() !is ComparePriceDialog && badge()?.isVisible != true }
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     private fun View.priceViews(): List<PriceView> = when (this) {
