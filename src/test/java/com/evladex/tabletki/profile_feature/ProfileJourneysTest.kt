@@ -327,6 +327,8 @@ class ProfileJourneysTest : AgainstServer() {
         waitUntil { main.current() is FavoriteShopsFragment }
         val shops = main.current() as FavoriteShopsFragment
         waitUntil { shops.binding.rv.childCount == 1 && !shops.binding.tvTitle.isShown }
+        // the rows start under the screen's header
+        assertTrue(shops.binding.header.root.height > 0 && shops.binding.rv.top >= shops.binding.header.root.bottom)
         assertEquals(listOf("101"), (shops.binding.rv.adapter as ProfileAdapter).items.filterIsInstance<BranchInfoDomain>().map { it.id })
 
         main.onBackPressed()
