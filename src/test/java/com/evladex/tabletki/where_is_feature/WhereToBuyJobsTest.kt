@@ -4,10 +4,12 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.location.Location
 import android.view.MotionEvent
+import com.evladex.tabletki.card_product_feature.clickable
 import com.evladex.tabletki.card_product_feature.findText
 import com.evladex.tabletki.catalog_feature.base_data.BaseDataFragment
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.waitUntil
+import com.evladex.tabletki.product_filter_feature.FilterDialogFragment
 import com.evladex.tabletki.where_is_feature.about_shop.AboutShopDialogFragment
 import com.evladex.tabletki.where_is_feature.dialog_map.MapWhereIsDialogFragment
 import com.evladex.tabletki.where_is_feature.where_is.dialog.WhereIsDialogFragment
@@ -70,6 +72,13 @@ class WhereToBuyJobsTest : AgainstServer() {
         assertTrue(about.binding.tvPhone.text.filter { it.isDigit() }.endsWith("441000101"))
         assertNotNull(about.requireView().findText("Хрещатик, 22"))
         assertNotNull(about.requireView().findText("цілодобово"))
+
+        // back on the list (its filters row shows with a filter chosen), the trade name's chip
+        // (Loperamide comes in two packs) opens the product's filters
+        main.onBackPressed()
+        waitUntil { main.list()!!.binding.root.findText("Торгова назва") != null }
+        main.list()!!.binding.root.findText("Торгова назва")!!.clickable().performClick()
+        main.shown<FilterDialogFragment>()
     }
 
     @Test

@@ -8,13 +8,13 @@ import com.evladex.tabletki.where_is_feature.R
 internal class OnProductFiltersClick(private val fragment: WhereIsFragment) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
         fragment.context.logEvent2(
-            eventCode = "Product_Filters_Click",
-            screenName = fragment.javaClass.simpleName
+            event = "Product_Filters_Click",
+            screenViewType = fragment.javaClass.simpleName
         )
         // The event is logged on every click, but nothing further happens while searchDomain is
         // null.
         fragment.whereIsViewModel.stateModel.searchDomain?.let { filters ->
-            ActivityJob.h(
+            ActivityJob.showDialogScreen(
                 ActivityJob.DialogScreenViewType.Filter,
                 Bundle().apply {
                     // The bundle keys come from string resources, so the receiver must read them
@@ -24,6 +24,7 @@ internal class OnProductFiltersClick(private val fragment: WhereIsFragment) : (B
                         filters
                     )
                     putBoolean(fragment.getString(R.string.isWhereIs), true)
+                    putSerializable(fragment.getString(R.string.modal_type_key), filters.screenViewType)
                 }
             )
         }

@@ -607,7 +607,7 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
 
         // The list's first page and its next pages, the compare list (read when the sheet of the
         // pharmacies added to compare opens), a pharmacy that sheet takes out, the "more filters",
-        // sort and radius dialogs, and the comparison that sheet's button asks for.
+        // sort, radius and trade-name filter dialogs, and the comparison that sheet's button asks for.
         observeLiveData(whereIsViewModel.additionalFilterLive, ShopsListHandler(this))
         observeLiveData(whereIsSharedViewModel.locationData, ShopsListUpdate(this))
         observeLiveData(whereIsViewModel.comparePharmaciesLiveData)
@@ -616,6 +616,7 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
         observeLiveDataEvent(whereIsViewModel.openFiltersEvent, OnOthersFiltersClick(this))
         observeLiveDataEvent(whereIsViewModel.openSortEvent, SortFilterClickHandler(this))
         observeLiveDataEvent(whereIsViewModel.openRadiusEvent, RadiusFilterClickHandler(this))
+        observeLiveDataEvent(whereIsViewModel.openTradeNameEvent, OnProductFiltersClick(this))
         // "Show on the map"; the searched products' count; the favourite pharmacies' count.
         observeLiveDataEvent(whereIsViewModel.mainActionEvent, OnMapClick(this))
         observeLiveData(whereIsViewModel.shopObjects, FindShopsCountHandler(this))
