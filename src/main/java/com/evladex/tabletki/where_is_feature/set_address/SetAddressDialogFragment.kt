@@ -88,6 +88,7 @@ class SetAddressDialogFragment : BaseDialogFragment(), PagerFragmentExpAdapter.O
                 when (position) {
                     0 -> tab.text = getString(R.string.address)
                     1 -> tab.text = getString(R.string.section_filter)
+                    2 -> tab.text = getString(R.string.metro)
                 }
             }.attach()
             viewModel.geoLocation = navArgs.lastLocation

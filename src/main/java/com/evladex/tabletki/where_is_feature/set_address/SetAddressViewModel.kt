@@ -186,6 +186,8 @@ class SetAddressViewModel(private val locationRepository: LocationRepository) : 
                                     }
                                 )
                             },
+                            // a line with a chosen station stays open when the pages are rebuilt
+                            initiallyExpandedFlag = it.stations.any { station -> station.id?.let { id -> isSelectedId(id) } == true },
                             isChecked = it.id?.let { id -> isSelectedId(id) } == true,
                             isSelectable = true
                         )

@@ -23,9 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 8: the city and the address of where to buy; the list follows them, sorts by the distance
- * from the address and keeps within a radius of it. A phone's height: the address dialog's pages
- * show under its chosen items.
+ * Job 8: the city and the address of where to buy (a street, a district or a metro station); the
+ * list follows them, sorts by the distance from the address and keeps within a radius of it. A
+ * phone's height: the address dialog's pages show under its chosen items.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h891dp")
@@ -65,28 +65,48 @@ class CityAndAddressJobTest : AgainstServer() {
         waitUntil { results.findText("Хрещатик") != null }
         results.findText("Хрещатик")!!.clickable().performClick()
         waitUntil { address.binding.regionsList.findText("Хрещатик") != null }
-        // a district of it; the metro lines in their colours
+        // a district of it
         address.binding.tabLayout.getTabAt(1)!!.select()
         waitUntil { address.binding.pager.findText("Печерський район") != null }
         address.binding.pager.findText("Печерський район")!!.clickable().performClick()
         waitUntil { address.binding.regionsList.findText("Печерський район") != null }
-        address.binding.tabLayout.getTabAt(2)!!.select()
-        waitUntil { address.binding.pager.findText("Святошинсько-Броварська лінія") != null }
         address.binding.root.findText("Застосувати")!!.performClick()
         waitUntil { main.cardIds() == setOf("111") }
         assertEquals("Київ", main.mainViewModel.locationRepository.getMyLocation()?.cityNameUk)
         assertTrue(main.cards().single().distance!! < 3000)
         waitUntil { main.list()!!.binding.rvShops.findText(main.cards().single().distanceFromString!!) != null }
 
-        // sorted by distance from it
-        main.list()!!.binding.sortButton.performClick()
-        main.chooseFilter("2")
-        waitUntil { main.list()!!.binding.sortButton.text.toString() == "За відстанню" }
-
         // within half a kilometre of the street: the pharmacy a kilometre off drops out
         main.list()!!.binding.radiusFilter.performClick()
         main.chooseFilter("0.5")
         waitUntil { main.cardIds().isEmpty() }
+
+        // a metro station instead: the street and the district taken out, a line opened and its
+        // station picked; the pharmacy by the station is listed
+        waitUntil { main.list()!!.binding.rvShops.findText("Змінити адресу") != null }
+        main.list()!!.binding.rvShops.findText("Змінити адресу")!!.clickable().performClick()
+        val metro = main.shown<SetAddressDialogFragment>()
+        waitUntil { metro.binding.regionsList.findText("Печерський район") != null }
+        metro.binding.regionsList.findText("Печерський район")!!.clickable().performClick()
+        metro.binding.regionsList.findText("Хрещатик")!!.clickable().performClick()
+        waitUntil { metro.binding.tabLayout.tabCount == 3 }
+        metro.binding.tabLayout.run { (0 until tabCount).map { getTabAt(it)!! }.single { it.text == "Метро" }.select() }
+        waitUntil { metro.binding.pager.findText("Святошинсько-Броварська лінія") != null }
+        metro.binding.pager.findText("Святошинсько-Броварська лінія")!!.clickable().performClick()
+        waitUntil { metro.binding.pager.findText("Театральна") != null }
+        metro.binding.pager.findText("Хрещатик")!!.clickable().performClick()
+        waitUntil { metro.binding.regionsList.findText("Хрещатик") != null }
+        metro.binding.root.findText("Застосувати")!!.performClick()
+        waitUntil { main.cardIds() == setOf("101") }
+
+        // the whole city around the station, sorted by distance from it
+        main.list()!!.binding.radiusFilter.performClick()
+        main.chooseFilter("-1")
+        waitUntil { main.cardIds() == setOf("101", "105", "111") }
+        main.list()!!.binding.sortButton.performClick()
+        main.chooseFilter("2")
+        waitUntil { main.list()!!.binding.sortButton.text.toString() == "За відстанню" }
+        waitUntil { main.cards().map { it.id } == listOf("101", "111", "105") }
     }
 
     private fun MainActivity.cardIds() = cards().map { it.id }.toSet()

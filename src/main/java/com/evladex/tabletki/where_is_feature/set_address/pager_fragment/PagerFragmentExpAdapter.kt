@@ -100,7 +100,7 @@ class PagerFragmentExpAdapter(parent: List<ItemGroup>) : BaseExpandableRecyclerA
                     inflater, R.layout.item_parent_subway_line, parentViewGroup, false
                 )
 
-                // No listener is passed, because subway line headers never report clicks.
+                // No listener is passed: a tap on the line header opens or closes its stations.
                 ItemParentSubwayViewHolder(binding)
             }
             STREET_VIEW_TYPE -> {
@@ -180,8 +180,6 @@ class PagerFragmentExpAdapter(parent: List<ItemGroup>) : BaseExpandableRecyclerA
                         lineText.layoutParams = params
                     }
 
-                    // Consumes clicks on the line header
-                    root.setOnClickListener { }
                     executePendingBindings()
                 }
             }
