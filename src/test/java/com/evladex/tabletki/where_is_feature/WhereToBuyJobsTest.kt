@@ -30,8 +30,7 @@ import java.lang.reflect.Proxy
  * Job 6, where to buy: the pharmacies of Kyiv that stock Loperamide (13 of them, three round the
  * clock), sorted as chosen, narrowed by the filters, on the map, and one pharmacy's card; turning
  * geolocation on asks for the permission, then finds the city and address of the device's position
- * and lists that city's pharmacies.
- * Distances need an address chosen (the city and address job).
+ * and lists that city's pharmacies with their distances from it.
  */
 @RunWith(RobolectricTestRunner::class)
 class WhereToBuyJobsTest : AgainstServer() {
@@ -109,5 +108,10 @@ class WhereToBuyJobsTest : AgainstServer() {
         waitUntil { (main.top() as? BaseDataFragment)?.binding?.btnSearchInShops?.isShown == true }
         (main.top() as BaseDataFragment).binding.btnSearchInShops.performClick()
         waitUntil { main.cards().map { it.id }.toSet() == setOf("201", "202", "206") }
+        // sorted by the distance from the device's address, each row showing its distance
+        main.list()!!.binding.sortButton.performClick()
+        main.chooseFilter("2")
+        waitUntil { main.cards().map { it.id } == listOf("206", "201", "202") }
+        for (id in listOf("206", "201", "202")) assertTrue(main.list()!!.binding.rvShops.shop(id).tvDistance.text.endsWith(" км"))
     }
 }

@@ -3,6 +3,7 @@ package com.evladex.tabletki.where_is_feature.where_is
 import com.evladex.tabletki.base.extensions.getRestoreStatePrefs
 import com.evladex.tabletki.base.extensions.isDateExpired
 import com.evladex.tabletki.core.domain.LatLngObj
+import kotlinx.coroutines.launch
 
 // After a permission change the filters are reset and the location is always reloaded;
 // otherwise it is reloaded only when both update intervals have expired.
@@ -15,7 +16,7 @@ internal class LocationHandler(private val fragment: WhereIsFragment) : (Any?) -
             // Overwrites the stored city update time before the filters are cleared and the
             // location reloaded.
             fragment.activity?.getRestoreStatePrefs()?.edit()?.putString("enable_update_city_time", "")?.apply()
-            fragment.whereIsViewModel.clearAllSelectedFilters(true)
+            fragment.whereIsViewModel.scope.launch { fragment.whereIsViewModel.clearAllSelectedFilters(true) }
             fragment.whereIsViewModel.loadLocationByCoordinates(screenViewType)
         } else if (fragment.activity?.isDateExpired("enable_update_city_time") == true && fragment.activity?.isDateExpired("enable_update_location_time") == true) {
             // Both intervals must be expired; a null activity counts as not expired, so nothing

@@ -411,6 +411,10 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
             // checks isInitialized first.
             mapFragment.mapLiveData.observeLiveData(this) {
                 mapManager = MapManager(requireContext(), this, it, whereIsViewModel.stateModel.whereIsKey)
+                // The view model and the fragment share this one MapManager; its location manager
+                // hands the device's position to the list.
+                whereIsViewModel.mapManager = mapManager
+                observeLiveDataEvent(mapManager.liveData, LocationHandler(this))
             }
 
             val createUITrace = FirebasePerformance.startTrace("createUI WhereIsFragmnet")
@@ -907,7 +911,8 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
             if (socialProgram != null) {
                 whereIsViewModel.initFilters(arrayListOf(FilterDefaultDomain("social_programs", socialProgram.code.toString(), true, socialProgram.title)))
             } else {
-                whereIsViewModel.loadData()
+                // the selection starts from the saved one and the device's address
+                whereIsViewModel.initFilters(arrayListOf())
             }
             state.isVisibleToUser = true
         } else if (state.searchDomain != null) {
@@ -918,7 +923,8 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
                 binding.tvSearchText.text = newText
                 binding.tvSearchText.setVisible(true)
                 binding.view.setVisible(true)
-                whereIsViewModel.loadData()
+                // the selection starts from the saved one and the device's address
+                whereIsViewModel.initFilters(arrayListOf())
                 state.isVisibleToUser = true
             }
         } else if (state.fromLinkModel != null){
