@@ -4,11 +4,15 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.location.Location
 import android.view.MotionEvent
+import com.evladex.tabletki.card_product_feature.clickable
 import com.evladex.tabletki.card_product_feature.findText
 import com.evladex.tabletki.catalog_feature.base_data.BaseDataFragment
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.waitUntil
+import com.evladex.tabletki.core.domain.FilterDefaultDomain
 import com.evladex.tabletki.where_is_feature.about_shop.AboutShopDialogFragment
+import com.evladex.tabletki.where_is_feature.default_filters.DefaultFiltersDialogFragment
+import com.evladex.tabletki.where_is_feature.default_filters.adapter.DefaultFiltersAdapter
 import com.evladex.tabletki.where_is_feature.dialog_map.MapWhereIsDialogFragment
 import com.evladex.tabletki.where_is_feature.where_is.dialog.WhereIsDialogFragment
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -28,7 +32,8 @@ import java.lang.reflect.Proxy
 
 /**
  * Job 6, where to buy: the pharmacies of Kyiv that stock Loperamide (13 of them, three round the
- * clock), sorted as chosen, narrowed by the filters, on the map, and one pharmacy's card; turning
+ * clock), sorted as chosen, narrowed by the filters, on the map (its radius control opens the
+ * radius choice), and one pharmacy's card; turning
  * geolocation on asks for the permission, then finds the city and address of the device's position
  * and lists that city's pharmacies with their distances from it.
  */
@@ -79,6 +84,10 @@ class WhereToBuyJobsTest : AgainstServer() {
         waitUntil { map.mapViewModel.markers.value?.size == 13 }
         // close ones drawn as a cluster of their number
         waitUntil { map.mapManager.map.markers.sumOf { (it.tag as? Cluster<*>)?.size ?: 1 } == 13 }
+        // "Обрати радіус" over the map opens the radius choice
+        map.binding.root.findText("Обрати радіус")!!.clickable().performClick()
+        val radius = main.shown<DefaultFiltersDialogFragment>()
+        waitUntil { (radius.binding.recyclerFilters.adapter as DefaultFiltersAdapter).items.count { it is FilterDefaultDomain && it.key == "radius" } == 7 }
     }
 
     @Test

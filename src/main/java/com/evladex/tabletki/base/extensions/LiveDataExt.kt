@@ -82,6 +82,13 @@ fun <T> MutableLiveData<SingleEvent<T>>.postSingleEvent(
     )
 }
 
+/**
+ * A click for the screen to act on once (the bindings post their clicks so).
+ */
+fun <T> MutableLiveData<SingleEvent<T>>.emit(value: T) {
+    this.value = SingleEvent(value)
+}
+
 fun <T> MutableLiveData<T>.toSingleEvent(): LiveEvent<T> {
     val result = LiveEvent<T>(false)
     result.addSource(this) { x ->

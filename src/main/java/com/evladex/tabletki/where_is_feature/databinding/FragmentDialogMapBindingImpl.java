@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.common.internal.a_2;
 import com.google.android.material.tabs.TabLayout;
+import com.evladex.tabletki.base.extensions.LiveDataExtKt;
 import com.evladex.tabletki.base.extensions.TextViewExtKt;
 import com.evladex.tabletki.base.extensions.ViewExtKt;
 import com.evladex.tabletki.where_is_feature.R;
@@ -1064,35 +1065,35 @@ public class FragmentDialogMapBindingImpl extends FragmentDialogMapBinding imple
             case 1: {
                 MapWhereIsDialogViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.liveData.setValue(Boolean.TRUE);
+                    LiveDataExtKt.emit(viewModel.liveData, Boolean.TRUE);
                 }
                 break;
             }
             case 2: {
                 MapWhereIsDialogViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.openStoreListLiveData.setValue(Boolean.TRUE);
+                    LiveDataExtKt.emit(viewModel.openStoreListLiveData, Boolean.TRUE);
                 }
                 break;
             }
             case 3: {
                 MapWhereIsDialogViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.mapContainerClickLiveData.setValue(Boolean.TRUE);
+                    LiveDataExtKt.emit(viewModel.mapContainerClickLiveData, Boolean.TRUE);
                 }
                 break;
             }
             case 4: {
                 MapWhereIsDialogViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.breadCrumbsLiveData.setValue(Boolean.TRUE);
+                    LiveDataExtKt.emit(viewModel.breadCrumbsLiveData, Boolean.TRUE);
                 }
                 break;
             }
             case 5: {
                 MapWhereIsDialogViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.goMapLiveData.setValue(Boolean.TRUE);
+                    LiveDataExtKt.emit(viewModel.goMapLiveData, Boolean.TRUE);
                 }
                 break;
             }

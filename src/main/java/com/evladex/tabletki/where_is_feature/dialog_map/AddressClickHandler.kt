@@ -14,10 +14,10 @@ class AddressClickHandler(private val fragment: MapWhereIsDialogFragment): (Bool
      */
     override fun invoke(it: Boolean) {
         fragment.context?.logEvent2("Address_Click", fragment.javaClass.simpleName)
-        // Keeps every filter item except FilterDefaultDomain, GetFilterItemDomain and nested
-        // ArrayList entries; the list is empty when filterItems has no value.
+        // Keeps every address item the list was last given except FilterDefaultDomain,
+        // GetFilterItemDomain and nested ArrayList entries; the list is empty when none was given.
         val filterList = arrayListOf<Any>().apply {
-            fragment.sharedViewModel.filterItems.value?.forEach { x ->
+            (fragment.sharedViewModel.cameraData.value as? List<Any>)?.forEach { x ->
                 if (x !is FilterDefaultDomain && x !is GetFilterItemDomain && x !is ArrayList<*>) {
                     add(x)
                 }
@@ -32,8 +32,9 @@ class AddressClickHandler(private val fragment: MapWhereIsDialogFragment): (Bool
                     filterList.toAnyList(),
                     fragment.mapViewModel.searchRequest?.clone()
                 ).build()
-                fragment.navigateToDestination(
-                    R.id.map_where_is_dialog_fragment,
+                navigateToDestination(
+                    fragment,
+                    2131820559,
                     R.id.setAddressDialogFragment,
                     arguments.toBundle()
                 )

@@ -9,8 +9,11 @@ import com.google.maps.android.clustering.ClusterManager
 import com.evladex.tabletki.base.SingleEvent
 import com.evladex.tabletki.base.extensions.formatPrice
 import com.evladex.tabletki.base.extensions.logEvent
+import com.evladex.tabletki.base.extensions.navigateToDestination
 import com.evladex.tabletki.base.extensions.observeLiveData
+import com.evladex.tabletki.base.extensions.observeLiveDataEvent
 import com.evladex.tabletki.core.domain.ComparePharmacyDomain
+import com.evladex.tabletki.core.domain.FilterDefaultDomain
 import com.evladex.tabletki.core.domain.FindShopsLocationDomain
 import com.evladex.tabletki.core.domain.LatLngObj
 import com.evladex.tabletki.core.enums.WhereIsKey
@@ -21,8 +24,12 @@ import com.evladex.tabletki.map_feature.map.MapManager
 import com.evladex.tabletki.map_feature.map.MarkerModel
 import com.evladex.tabletki.map_feature.map.SampleClusterItem
 import com.evladex.tabletki.where_is_feature.R
+import com.evladex.tabletki.where_is_feature.default_filters.DefaultFiltersDialogFragmentArgs
 import com.evladex.tabletki.where_is_feature.where_is.adapter.ShopsAdapter
 import com.evladex.tabletki.where_is_feature.where_is.adapter.base.updateBranchCompareState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class MapWhereIsDialogFragment : BaseMapWhereIsDialogFragment(),
     ClusterManager.OnClusterItemClickListener<SampleClusterItem> {
@@ -67,6 +74,24 @@ class MapWhereIsDialogFragment : BaseMapWhereIsDialogFragment(),
         // already set up does not subscribe a second time.
         if (this::mapManager.isInitialized.not()) {
             observeLiveData(mapFragment.mapLiveDataAlias, this, mapSubscribeUi)
+        }
+        // The map's controls: the list closes the map (back to the list), the address opens the
+        // address dialog, "Обрати радіус" the radius choice (both answer the list)
+        observeLiveDataEvent(mapViewModel.liveData, BaseMapWhereIsDialogFragmentSubscribeUi4(this))
+        observeLiveDataEvent(mapViewModel.goMapLiveData, AddressClickHandler(this))
+        observeLiveDataEvent(mapViewModel.mapContainerClickLiveData) {
+            mapViewModel.scope.launch {
+                // the list's radius options, the request's radius chosen ("-1": the whole city)
+                val radius = mapViewModel.searchRequest?.additionalFilter?.radius?.takeIf { it > 0 } ?: -1.0
+                val list = (mapViewModel.locationRepository.getRadius() + FilterDefaultDomain("radius", "-1", false))
+                    .map { it.copy(selected = it.value?.toDoubleOrNull() == radius) }
+                withContext(Dispatchers.Main) {
+                    val args = DefaultFiltersDialogFragmentArgs.Builder(
+                        "radius", getString(R.string.radius), list.toTypedArray(), mapViewModel.searchRequest?.clone()
+                    ).build()
+                    navigateToDestination(this@MapWhereIsDialogFragment, 2131820559, R.id.defaultFiltersDialogFragment, args.toBundle())
+                }
+            }
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.evladex.tabletki.base.BaseViewModel
+import com.evladex.tabletki.base.SingleEvent
 import com.evladex.tabletki.base.extensions.ObservableString
 import com.evladex.tabletki.base.extensions.postIfNotNull
 import com.evladex.tabletki.base.extensions.formatPrice
@@ -99,12 +100,12 @@ class MapWhereIsDialogViewModel(
     val deliveryServiceFilters = arrayListOf<DeliveryServiceFilter>()
     val searchQuery = ObservableString()
 
-    // the map screen's clicks, as its binding (FragmentDialogMapBindingImpl) posts them
-    @JvmField val liveData = MutableLiveData<Boolean>()
-    @JvmField val openStoreListLiveData = MutableLiveData<Boolean>()
-    @JvmField val mapContainerClickLiveData = MutableLiveData<Boolean>()
-    @JvmField val breadCrumbsLiveData = MutableLiveData<Boolean>()
-    @JvmField val goMapLiveData = MutableLiveData<Boolean>()
+    // the map screen's clicks, as its binding (FragmentDialogMapBindingImpl) emits them
+    @JvmField val liveData = MutableLiveData<SingleEvent<Boolean>>()
+    @JvmField val openStoreListLiveData = MutableLiveData<SingleEvent<Boolean>>()
+    @JvmField val mapContainerClickLiveData = MutableLiveData<SingleEvent<Boolean>>()
+    @JvmField val breadCrumbsLiveData = MutableLiveData<SingleEvent<Boolean>>()
+    @JvmField val goMapLiveData = MutableLiveData<SingleEvent<Boolean>>()
 
     val mutableDepartments = MutableLiveData<List<DeliveryDepartment>>()
     val departments = arrayListOf<DeliveryDepartment>()

@@ -245,5 +245,10 @@ public class SetAddressDialogFragmentArgs implements NavArgs {
             this.arguments.put("selectedList", selectedList);
             this.arguments.put("postFindShopsListDomain", postFindShopsListDomain);
         }
+
+        @NonNull
+        public SetAddressDialogFragmentArgs build() {
+            return new SetAddressDialogFragmentArgs(arguments);
+        }
     }
 }
