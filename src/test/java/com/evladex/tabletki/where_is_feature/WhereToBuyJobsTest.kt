@@ -10,7 +10,10 @@ import com.evladex.tabletki.catalog_feature.base_data.BaseDataFragment
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.product_filter_feature.FilterDialogFragment
+import com.evladex.tabletki.core.domain.FilterDefaultDomain
 import com.evladex.tabletki.where_is_feature.about_shop.AboutShopDialogFragment
+import com.evladex.tabletki.where_is_feature.default_filters.DefaultFiltersDialogFragment
+import com.evladex.tabletki.where_is_feature.default_filters.adapter.DefaultFiltersAdapter
 import com.evladex.tabletki.where_is_feature.dialog_map.MapWhereIsDialogFragment
 import com.evladex.tabletki.where_is_feature.where_is.dialog.WhereIsDialogFragment
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -30,10 +33,10 @@ import java.lang.reflect.Proxy
 
 /**
  * Job 6, where to buy: the pharmacies of Kyiv that stock Loperamide (13 of them, three round the
- * clock), sorted as chosen, narrowed by the filters, on the map, and one pharmacy's card; turning
+ * clock), sorted as chosen, narrowed by the filters, on the map (its radius control opens the
+ * radius choice), and one pharmacy's card; turning
  * geolocation on asks for the permission, then finds the city and address of the device's position
- * and lists that city's pharmacies.
- * Distances need an address chosen (the city and address job).
+ * and lists that city's pharmacies with their distances from it.
  */
 @RunWith(RobolectricTestRunner::class)
 class WhereToBuyJobsTest : AgainstServer() {
@@ -89,6 +92,10 @@ class WhereToBuyJobsTest : AgainstServer() {
         waitUntil { map.mapViewModel.markers.value?.size == 13 }
         // close ones drawn as a cluster of their number
         waitUntil { map.mapManager.map.markers.sumOf { (it.tag as? Cluster<*>)?.size ?: 1 } == 13 }
+        // "Обрати радіус" over the map opens the radius choice
+        map.binding.root.findText("Обрати радіус")!!.clickable().performClick()
+        val radius = main.shown<DefaultFiltersDialogFragment>()
+        waitUntil { (radius.binding.recyclerFilters.adapter as DefaultFiltersAdapter).items.count { it is FilterDefaultDomain && it.key == "radius" } == 7 }
     }
 
     @Test
@@ -118,5 +125,10 @@ class WhereToBuyJobsTest : AgainstServer() {
         waitUntil { (main.top() as? BaseDataFragment)?.binding?.btnSearchInShops?.isShown == true }
         (main.top() as BaseDataFragment).binding.btnSearchInShops.performClick()
         waitUntil { main.cards().map { it.id }.toSet() == setOf("201", "202", "206") }
+        // sorted by the distance from the device's address, each row showing its distance
+        main.list()!!.binding.sortButton.performClick()
+        main.chooseFilter("2")
+        waitUntil { main.cards().map { it.id } == listOf("206", "201", "202") }
+        for (id in listOf("206", "201", "202")) assertTrue(main.list()!!.binding.rvShops.shop(id).tvDistance.text.endsWith(" км"))
     }
 }
