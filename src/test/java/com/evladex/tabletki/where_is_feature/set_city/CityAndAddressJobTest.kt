@@ -103,12 +103,12 @@ class CityAndAddressJobTest : AgainstServer() {
         // the whole city around the station (the chip names it so), sorted by distance from it
         main.list()!!.binding.radiusFilter.performClick()
         main.chooseFilterNamed("Усе місто")
-        waitUntil { main.cardIds() == setOf("101", "105", "111") }
+        waitUntil { main.cardIds() == setOf("101", "106", "111") }
         assertEquals("Радіус: Усе місто", main.list()!!.binding.radiusFilter.text.toString())
         main.list()!!.binding.sortButton.performClick()
         main.chooseFilter("2")
         waitUntil { main.list()!!.binding.sortButton.text.toString() == "За відстанню" }
-        waitUntil { main.cards().map { it.id } == listOf("101", "111", "105") }
+        waitUntil { main.cards().map { it.id } == listOf("101", "111", "106") }
     }
 
     private fun MainActivity.cardIds() = cards().map { it.id }.toSet()
