@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.location.Location
 import android.view.MotionEvent
+import android.view.View
 import com.evladex.tabletki.card_product_feature.clickable
 import com.evladex.tabletki.card_product_feature.findText
 import com.evladex.tabletki.catalog_feature.base_data.BaseDataFragment
@@ -33,7 +34,7 @@ import java.lang.reflect.Proxy
 
 /**
  * Job 6, where to buy: the pharmacies of Kyiv that stock Loperamide (13 of them, three round the
- * clock), sorted as chosen, narrowed by the filters, on the map (its radius control opens the
+ * clock), sorted as chosen, narrowed by the filters and by a pack chosen in the product's filters, on the map (its radius control opens the
  * radius choice), and one pharmacy's card; turning
  * geolocation on asks for the permission, then finds the city and address of the device's position
  * and lists that city's pharmacies with their distances from it.
@@ -77,11 +78,18 @@ class WhereToBuyJobsTest : AgainstServer() {
         assertNotNull(about.requireView().findText("цілодобово"))
 
         // back on the list (its filters row shows with a filter chosen), the trade name's chip
-        // (Loperamide comes in two packs) opens the product's filters
+        // (Loperamide comes in two packs) opens the product's filters: the pack of 20, which
+        // only 111 of the two has
         main.onBackPressed()
         waitUntil { main.list()!!.binding.root.findText("Торгова назва") != null }
         main.list()!!.binding.root.findText("Торгова назва")!!.clickable().performClick()
-        main.shown<FilterDialogFragment>()
+        val filters = main.shown<FilterDialogFragment>().requireView()
+        waitUntil { filters.findText("Варіант") != null }
+        filters.findText("Варіант")!!.clickable().performClick()
+        waitUntil { filters.findText("№20") != null }
+        filters.findText("№20")!!.clickable().performClick()
+        filters.findViewById<View>(R.id.filterApplyButton).performClick()
+        waitUntil { main.cards().map { it.id } == listOf("111") }
     }
 
     @Test

@@ -607,6 +607,9 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
 
             // The city chosen in the city dialog (which stored it) reloads the list
             baseSharedViewModel.navigationEvent.observeLiveData(this) { (it as? CityDomain)?.let(CityCallback(this@WhereIsFragment)) }
+
+            // The product filter dialog's result (the trade-name chip opens it) reloads the list
+            baseSharedViewModel.pendingEvent.observeLiveData(this, SearchDomainCallback(this@WhereIsFragment))
         }
 
         // The list's first page and its next pages, the compare list (read when the sheet of the

@@ -160,6 +160,14 @@ class WhereIsViewModel(
     }
 
     /**
+     * Everything is loaded again for the searched product (stateModel.searchDomain), as the
+     * product filter dialog left it.
+     */
+    fun reloadData() {
+        loadData()
+    }
+
+    /**
      * With reset the list is loaded again from its first page; otherwise the next page is
      * loaded, leaving out the pharmacies already shown.
      */
@@ -283,6 +291,19 @@ class WhereIsViewModel(
             }
         }
         applySelectedFilters(list)
+    }
+
+    /**
+     * The product filters chosen in the product filter dialog replace those of the selection;
+     * the addresses and other filters stay. The selection is saved; reloadData loads the list.
+     */
+    fun setFiltersSelectedList(filters: ArrayList<Any>) {
+        val list = ArrayList(selectedFilters.value ?: emptyList())
+        list.removeAll { it is GetFilterItemDomain }
+        list.addAll(filters)
+        selectedFiltersSource.value = list
+        updateFiltersState(list)
+        saveSelectedFiltersList(list)
     }
 
     private fun applySelectedFilters(list: ArrayList<Any>) {
