@@ -3,15 +3,19 @@ package com.evladex.tabletki.card_product_feature
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import com.evladex.tabletki.R
-import com.evladex.tabletki.base.ActivityJob
 import com.evladex.tabletki.card_product_feature.card_product.CardProductFragment
-import com.evladex.tabletki.core.enums.ScreenViewType
+import com.evladex.tabletki.core.domain.CustomListDomain
 import com.evladex.tabletki.main.MainActivity
+import com.evladex.tabletki.main.searchFromHome
 import com.evladex.tabletki.main.waitUntil
+import com.evladex.tabletki.profile_feature.custom_list.AddToCustomListBottomSheetDialog
+import com.evladex.tabletki.profile_feature.custom_list.CustomListMenuAdapter
+import com.evladex.tabletki.profile_feature.databinding.DialogAddToCustomListBinding
 
 /** The fragment of the current destination in the nav host: the last screen or dialog opened. */
 fun MainActivity.topFragment(): Fragment {
@@ -37,12 +41,11 @@ fun View.findText(text: String): TextView? = when {
 fun View.clickable(): View = if (isClickable || parent !is View) this else (parent as View).clickable()
 
 /**
- * What a user does to find a product: searches for it. The search's submit opens the results
- * screen for the query (the global search dialog passes it to ActivityJob as the results screen
- * type); a query naming a trade name lands on its listing. Answers the product's row there.
+ * What a user does to find a product: searches for it from the home page. A query naming a trade
+ * name lands on its listing. Answers the product's row there.
  */
 fun MainActivity.searchFor(query: String, productName: String): View {
-    ActivityJob.launchFragment(ScreenViewType.SEARCHRESULTS, query, query, headerTitle = query)
+    searchFromHome(query)
     waitUntil { navController.currentDestination?.id == R.id.baseDataFragment && topFragment().view?.findText(productName) != null }
     return topFragment().requireView().findText(productName)!!.clickable()
 }
@@ -54,4 +57,18 @@ fun MainActivity.openCardFromSearch(query: String, productName: String): CardPro
     val card = topFragment() as CardProductFragment
     waitUntil { card.cardProductViewModel.state.cardProduct != null }
     return card
+}
+
+/** From the home page: the product's card, its heart, and in the lists sheet that opens the list named ticked and confirmed. */
+fun MainActivity.saveToList(query: String, productName: String, list: String) {
+    openCardFromSearch(query, productName).binding.ivSave.performClick()
+    waitUntil { (topFragment() as? AddToCustomListBottomSheetDialog)?.view != null }
+    val sheet = DataBindingUtil.getBinding<DialogAddToCustomListBinding>(topFragment().requireView())!!
+    val at = { (sheet.recyclerView.adapter as CustomListMenuAdapter).items.indexOfFirst { (it as? CustomListDomain)?.name == list } }
+    waitUntil { at() >= 0 }
+    sheet.recyclerView.scrollToPosition(at())
+    waitUntil { sheet.recyclerView.findViewHolderForAdapterPosition(at()) != null }
+    sheet.recyclerView.findViewHolderForAdapterPosition(at())!!.itemView.performClick()
+    sheet.confirmButton.performClick()
+    waitUntil { navController.currentDestination?.id == R.id.cardProductFragment }
 }

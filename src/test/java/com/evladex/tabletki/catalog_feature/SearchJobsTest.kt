@@ -144,7 +144,8 @@ class SearchJobsTest : AgainstServer() {
     @Test
     fun job3_advancedSearchByActiveIngredientListsItsGoods() {
         val main = launchFromSplash()
-        // the advanced search menu, as the all-features page opens it
+        // the advanced search menu: the views that open it (the all-features page, the old home page, the
+        // search's "nothing found" row) are on no route a user takes, so it is opened as they do
         ActivityJob.launchDialog(ActivityJob.DialogScreenViewType.AdvancedSearch, null)
         waitUntil { main.shown().lastOrNull() is AdvancedSearchDialogFragment }
         val advanced = main.shown().last() as AdvancedSearchDialogFragment

@@ -6,7 +6,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.evladex.tabletki.R
-import com.evladex.tabletki.base.ActivityJob
 import com.evladex.tabletki.dialogs.AppreciateAppDialog
 import com.evladex.tabletki.home_feature.databinding.ItemSlideDefectivesInputRegistartionNumberBinding
 import com.evladex.tabletki.home_feature.defectives.DefectivesFragment
@@ -29,18 +28,18 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.tapHomeTile
+import com.evladex.tabletki.main.tapProfileRow
+import com.evladex.tabletki.profile_feature.settings.SettingsFragment
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.card_product_feature.clickable
 import com.evladex.tabletki.card_product_feature.findText
 import com.evladex.tabletki.catalog_feature.search.GlobalSearchFragmentDialog
-import com.evladex.tabletki.profile_feature.base.adapters.ListAdapter
 import android.view.inputmethod.EditorInfo
 import com.evladex.tabletki.home_feature.databinding.DialogHowToEconomyBinding
 import com.evladex.tabletki.home_feature.databinding.DialogHowToEconomyImageBinding
 import com.evladex.tabletki.home_feature.databinding.ItemHowToEconomyInstructionBindingImpl
 import com.evladex.tabletki.home_feature.tutorial.HowToEconomyDialog
 import com.evladex.tabletki.home_feature.tutorial.HowToEconomyImageDialog
-import com.evladex.tabletki.profile_feature.profile_main.ProfileMainFragment
 import com.evladex.tabletki.server.marketingEvents
 import android.view.ViewGroup
 import org.junit.Assert.assertEquals
@@ -156,14 +155,8 @@ class HomeScreensJobsTest : AgainstServer() {
     @Test
     fun howToSaveAStepsPictureOpensLarge() {
         val main = launchFromSplash()
-        main.binding.bottomNavigation.findViewById<View>(R.id.profile_fragment).performClick()
-        // the profile menu's "how to save" row, scrolled to and tapped
-        waitUntil { main.shown<ProfileMainFragment>()?.binding?.menuList?.adapter != null }
-        val menu = main.shown<ProfileMainFragment>()!!.binding.menuList
-        val at = (menu.adapter as ListAdapter).items.indexOfFirst { it.key == "key_how_to_economy" }
-        menu.setSelection(at)
-        waitUntil { at in menu.firstVisiblePosition..menu.lastVisiblePosition }
-        menu.performItemClick(menu.getChildAt(at - menu.firstVisiblePosition), at, menu.getItemIdAtPosition(at))
+        // the profile menu's "how to save" row
+        main.tapProfileRow("key_how_to_economy")
         waitUntil { main.shown<HowToEconomyDialog>()?.view != null }
         val steps = DataBindingUtil.getBinding<DialogHowToEconomyBinding>(main.shown<HowToEconomyDialog>()!!.requireView())!!.recyclerView
         // the first step (after the video and the title): its picture
@@ -240,9 +233,10 @@ class HomeScreensJobsTest : AgainstServer() {
         waitUntil { dialog() == null }
         assertEquals(0, prefs.getInt("loyalty_points", -1))
 
-        // from the settings: "yes" leads to step 1, whose "yes" opens the store and switches the prompt off
-        idleFor(Duration.ofSeconds(1))
-        ActivityJob.showAppreciateDialog()
+        // from the settings' "rate" row: "yes" leads to step 1, whose "yes" opens the store and switches the prompt off
+        main.tapProfileRow("key_settings")
+        waitUntil { main.shown<SettingsFragment>()?.view != null }
+        main.shown<SettingsFragment>()!!.binding.fifthMenu.root.performClick()
         waitUntil { dialog()?.binding?.state == 0 }
         dialog()!!.binding.btnYes.performClick()
         waitUntil { dialog()?.binding?.state == 1 }

@@ -4,17 +4,28 @@ import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.databinding.DataBindingUtil
 import androidx.room.MultiInstanceInvalidationService
 import com.evladex.tabletki.R
+import com.evladex.tabletki.catalog_feature.base_data.BaseDataFragment
+import com.evladex.tabletki.catalog_feature.search.GlobalSearchFragmentDialog
 import com.evladex.tabletki.core.domain.BaseBlocksDomain
 import com.evladex.tabletki.home_feature.databinding.FragmentHomeV2Binding
 import com.evladex.tabletki.home_feature.home.HomeV2Fragment
 import com.evladex.tabletki.home_feature.tutorial.FirstOpenTutorialDialog
 import com.evladex.tabletki.marketing_data_module.CatalogAdapter
 import com.evladex.tabletki.marketing_data_module.databinding.ItemTnCategoryBinding
+import com.evladex.tabletki.profile_feature.base.adapters.ListAdapter
+import com.evladex.tabletki.profile_feature.profile_main.ProfileMainFragment
 import com.evladex.tabletki.server.InProcessServer
 import com.evladex.tabletki.tutorial.TutorialDialog
+import com.evladex.tabletki.where_is_feature.about_shop.AboutShopDialogFragment
+import com.evladex.tabletki.where_is_feature.cards
+import com.evladex.tabletki.where_is_feature.list
+import com.evladex.tabletki.where_is_feature.shop
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -118,4 +129,45 @@ fun MainActivity.tapHomeTile(title: String) {
     list.scrollToPosition(at())
     waitUntil { list.findViewHolderForAdapterPosition(at()) != null }
     DataBindingUtil.getBinding<ItemTnCategoryBinding>(list.findViewHolderForAdapterPosition(at())!!.itemView)!!.viewRipple.performClick()
+}
+
+private inline fun <reified T> MainActivity.inNavHost(): T? =
+    supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
+
+/** On the home page: taps its search field; the search opens. */
+fun MainActivity.openHomeSearch(): GlobalSearchFragmentDialog {
+    waitUntil { inNavHost<HomeV2Fragment>()?.view != null }
+    DataBindingUtil.getBinding<FragmentHomeV2Binding>(inNavHost<HomeV2Fragment>()!!.requireView())!!.etSearch.performClick()
+    waitUntil { inNavHost<GlobalSearchFragmentDialog>()?.view != null }
+    return inNavHost<GlobalSearchFragmentDialog>()!!
+}
+
+/** On the home page: taps its search, types the query and presses the keyboard's search. */
+fun MainActivity.searchFromHome(query: String) {
+    openHomeSearch().getBinding().etSearch.apply { setText(query) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+}
+
+/** Taps the profile tab (unless it shows), then its menu's row of the given key, scrolled to. */
+fun MainActivity.tapProfileRow(key: String) {
+    if (inNavHost<ProfileMainFragment>()?.isVisible != true) binding.bottomNavigation.findViewById<View>(R.id.profile_fragment).performClick()
+    val at = { (inNavHost<ProfileMainFragment>()?.binding?.menuList?.adapter as? ListAdapter)?.items.orEmpty().indexOfFirst { it.key == key } }
+    waitUntil { at() >= 0 }
+    val menu = inNavHost<ProfileMainFragment>()!!.binding.menuList
+    menu.setSelection(at())
+    waitUntil { at() in menu.firstVisiblePosition..menu.lastVisiblePosition }
+    menu.performItemClick(menu.getChildAt(at() - menu.firstVisiblePosition), at(), menu.getItemIdAtPosition(at()))
+}
+
+/** From the home page, a pharmacy's card: Loperamide's where-to-buy, its delivery rows, the sign after the pharmacy's name. */
+fun MainActivity.openPharmacyCard(id: String): AboutShopDialogFragment {
+    searchFromHome("Лоперамід-Дарниця")
+    waitUntil(30_000) { inNavHost<BaseDataFragment>()?.binding?.btnSearchInShops?.isShown == true }
+    inNavHost<BaseDataFragment>()!!.binding.btnSearchInShops.performClick()
+    waitUntil { cards().isNotEmpty() }
+    list()!!.binding.deliveryButton.performClick()
+    val name = { list()!!.binding.rvShops.shop(id).tvShopName }
+    waitUntil { name().compoundDrawables[2] != null }
+    name().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, name().right - 1f, 1f, 0))
+    waitUntil { inNavHost<AboutShopDialogFragment>()?.binding?.tvName?.text?.isNotEmpty() == true }
+    return inNavHost<AboutShopDialogFragment>()!!
 }

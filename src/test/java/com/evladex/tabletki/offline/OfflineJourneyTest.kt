@@ -1,33 +1,32 @@
 package com.evladex.tabletki.offline
 
+import android.view.View
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.evladex.tabletki.R
-import com.evladex.tabletki.base.ActivityJob
 import com.evladex.tabletki.card_product_feature.about_product_section.AboutProductSectionFragment
+import com.evladex.tabletki.card_product_feature.saveToList
 import com.evladex.tabletki.catalog_feature.search.GlobalSearchFragmentDialog
 import com.evladex.tabletki.catalog_feature.search.recycler_view.GlobalSearchAdapter
 import com.evladex.tabletki.catalog_feature.search.recycler_view.view_holders.SearchItemViewHolder
 import com.evladex.tabletki.core.domain.BranchInfoDomain
-import com.evladex.tabletki.core.domain.CustomListBody
 import com.evladex.tabletki.core.domain.Group
 import com.evladex.tabletki.core.domain.OfflineFavoriteDataDomain
-import com.evladex.tabletki.core.repositories.CustomListRepository
 import com.evladex.tabletki.core.repositories.OfflineRepository
 import com.evladex.tabletki.home_feature.databinding.FragmentHomeV2Binding
 import com.evladex.tabletki.home_feature.home.HomeV2Fragment
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
+import com.evladex.tabletki.main.openPharmacyCard
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.offline.favorite_products.FavoriteProductsFragment
 import com.evladex.tabletki.profile_feature.base.adapters.recycler_view.ProfileAdapter
+import com.evladex.tabletki.profile_feature.base.adapters.recycler_view.view_holders.SkuOfflineViewHolder
 import com.evladex.tabletki.profile_feature.favorite_shops.FavoriteShopsFragment
 import com.evladex.tabletki.server.favouritePharmacies
 import com.evladex.tabletki.server.restarted
-import com.evladex.tabletki.where_is_feature.about_shop.AboutShopDialogFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,25 +53,22 @@ class OfflineJourneyTest : AgainstServer() {
         return result!!
     }
 
+    private fun MainActivity.home() = binding.bottomNavigation.findViewById<View>(R.id.homeV2Fragment).performClick()
+
     private fun rows(list: androidx.recyclerview.widget.RecyclerView) = (list.adapter as ProfileAdapter).items.filterNotNull()
 
     @Test
     fun offlineTheTabsShowWhatWasSavedAndTheAppReturnsOnline() {
         val main = launchFromSplash()
-        // online: two products marked favourite (the card's heart posts this change) and a favourite pharmacy
-        thread {
-            runBlocking {
-                val lists = KoinContextHandler.get().get<CustomListRepository>()
-                lists.changeCustomList(CustomListBody(listOf(FAVORITES), 1001))
-                lists.changeCustomList(CustomListBody(listOf(FAVORITES), 1002))
-            }
-        }.join()
-        ActivityJob.showDialogScreen(ActivityJob.DialogScreenViewType.AboutShop, bundleOf("branchId" to "101", "distance" to "", "fromKey" to "where_is"))
-        val shop = main.shown<AboutShopDialogFragment>()
-        waitUntil { shop.binding.tvName.text.isNotEmpty() }
-        shop.binding.btnFavorite.performClick()
+        // online: two products marked favourite with their cards' hearts, and a favourite pharmacy with its card's
+        for ((query, product) in listOf("Парацетамол-Дарниця" to "Парацетамол-Дарниця таблетки 500 мг №10", "Нурофен" to "Нурофен таблетки 200 мг №12")) {
+            main.saveToList(query, product, "Обране")
+            main.home()
+        }
+        main.openPharmacyCard("101").binding.btnFavorite.performClick()
         waitUntil { server.favouritePharmacies() == listOf("101") }
         main.onBackPressed()
+        main.home()
         waitUntil(30_000) { local { getFavoriteData().size } == 2 && local { getFavoriteShops().size } == 1 }
 
         // the server stops while the search shows its hints: the preview of a product not saved offline,
@@ -104,7 +100,8 @@ class OfflineJourneyTest : AgainstServer() {
 
         // a saved product opens in the offline card, with what was saved of it
         val saved = rows(products.binding.rvFavoriteProducts).filterIsInstance<OfflineFavoriteDataDomain>().first()
-        products.openOfflineCard(saved)
+        val list = products.binding.rvFavoriteProducts
+        (list.findViewHolderForAdapterPosition((list.adapter as ProfileAdapter).items.indexOf(saved)) as SkuOfflineViewHolder).binding.cardLayout.performClick()
         val card = main.shown<OfflineCardDialogFragment>()
         waitUntil { card.childFragmentManager.fragments.any { it is AboutProductSectionFragment } }
         val section = card.childFragmentManager.fragments.filterIsInstance<AboutProductSectionFragment>().first()
@@ -116,9 +113,5 @@ class OfflineJourneyTest : AgainstServer() {
         server = server.restarted()
         offline.binding.btnCheckConnection.performClick()
         waitUntil(30_000) { main.navController.currentDestination?.id != R.id.offlineMainFragment && !main.baseSharedViewModel.isLoading.get() }
-    }
-
-    companion object {
-        const val FAVORITES = "50000000-0000-0000-0000-000000000000"
     }
 }

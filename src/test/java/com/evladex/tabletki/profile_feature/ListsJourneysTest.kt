@@ -13,14 +13,12 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
-import com.evladex.tabletki.base.ActivityJob
 import com.evladex.tabletki.base.custom_views.setTextValue
 import com.evladex.tabletki.catalog_feature.custom_list.CustomListFragment
 import com.evladex.tabletki.catalog_feature.custom_list.CustomListItemMenuDialog
 import com.evladex.tabletki.catalog_feature.custom_list.ExpiryReminder
 import com.evladex.tabletki.catalog_feature.recycler_view.CustomListAdapter
 import com.evladex.tabletki.core.Result
-import com.evladex.tabletki.core.domain.CustomListBody
 import com.evladex.tabletki.core.domain.CustomListDomain
 import com.evladex.tabletki.core.domain.Group
 import com.evladex.tabletki.core.domain.ItemSkuDomain
@@ -31,13 +29,16 @@ import com.evladex.tabletki.core.repositories.OfflineRepository
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
+import com.evladex.tabletki.main.openHomeSearch
+import com.evladex.tabletki.main.tapProfileRow
+import com.evladex.tabletki.card_product_feature.saveToList
+import com.evladex.tabletki.catalog_feature.search.Models
+import com.evladex.tabletki.catalog_feature.search.recycler_view.GlobalSearchAdapter
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.pop_up_feature.AddToShoppingListDialog
 import com.evladex.tabletki.pop_up_feature.PopUpDefaultFragment
-import com.evladex.tabletki.profile_feature.custom_list.AddToCustomListBottomSheetDialog
 import com.evladex.tabletki.profile_feature.custom_list.CreateNewCustomListBottomSheetDialog
 import com.evladex.tabletki.profile_feature.custom_list.CustomListMenuAdapter
-import com.evladex.tabletki.profile_feature.databinding.DialogAddToCustomListBinding
 import com.evladex.tabletki.profile_feature.databinding.DialogCreateNewListBinding
 import com.evladex.tabletki.profile_feature.databinding.FragmentMyProductsBinding
 import com.evladex.tabletki.profile_feature.my_products.MyProductsFragment
@@ -81,7 +82,10 @@ class ListsJourneysTest : AgainstServer() {
 
     private fun openShoppingList(): Triple<MainActivity, ShoppingListMainFragment, ShoppingListFragment> {
         val main = launchFromSplash()
-        main.navigateWithArgs(null, "key_shopping_list", null)
+        // the home search's first row, the shopping list
+        val hints = main.openHomeSearch().getBinding().resultsList
+        waitUntil { (hints.adapter as GlobalSearchAdapter).items.firstOrNull() == Models.ShoppingListModel }
+        hints.tapRow(0)
         waitUntil { main.listPage() != null }
         return Triple(main, main.current() as ShoppingListMainFragment, main.listPage()!!)
     }
@@ -184,7 +188,13 @@ class ListsJourneysTest : AgainstServer() {
     }
 
     private fun openFavourites(main: MainActivity): CustomListFragment {
-        main.launchFragment(ScreenViewType.CUSTOMLIST, FAVORITES, "Обране", null, null, null, "Обране", false)
+        // "my products" in the profile, its favourites' row
+        main.tapProfileRow("key_list_of_products")
+        waitUntil { main.current() is MyProductsFragment }
+        val lists = DataBindingUtil.getBinding<FragmentMyProductsBinding>(main.current()!!.requireView())!!.productsList
+        val at = { (lists.adapter as CustomListMenuAdapter).items.indexOfFirst { (it as? CustomListDomain)?.id == FAVORITES } }
+        waitUntil { at() >= 0 }
+        lists.tapRow(at())
         waitUntil { main.current() is CustomListFragment }
         return main.current() as CustomListFragment
     }
@@ -196,17 +206,15 @@ class ListsJourneysTest : AgainstServer() {
     @Test
     fun favourites_showTheSavedProducts_andAnExpiryDateSchedulesItsReminder() {
         val main = launchFromSplash()
-        // a product marked favourite elsewhere (the card's heart posts the same change)
-        runBlocking {
-            KoinContextHandler.get().get<CustomListRepository>().changeCustomList(CustomListBody(listOf(FAVORITES), 1001))
-        }
+        // a product marked favourite with its card's heart
+        main.saveToList("Парацетамол-Дарниця", "Парацетамол-Дарниця таблетки 500 мг №10", "Обране")
 
         val list = openFavourites(main)
         waitUntil { list.products().isNotEmpty() }
         assertEquals(1001, list.products().first().id)
 
         // the item menu of the product
-        list.onItemClicked(list.products().first())
+        list.binding.recyclerView.tapRow((list.binding.recyclerView.adapter as CustomListAdapter).items.indexOf(list.products().first()))
         waitUntil { main.dialog() is CustomListItemMenuDialog }
         val menu = main.dialog() as CustomListItemMenuDialog
 
@@ -241,7 +249,7 @@ class ListsJourneysTest : AgainstServer() {
     @Test
     fun customList_make_addAProduct_rename_delete() {
         val main = launchFromSplash()
-        main.navigateWithArgs(null, ActivityJob.KEY_MY_PRODUCTS, null)
+        main.tapProfileRow("key_list_of_products")
         waitUntil { main.current() is MyProductsFragment }
         val myProducts = { DataBindingUtil.getBinding<FragmentMyProductsBinding>((main.current() as MyProductsFragment).requireView())!! }
         val lists = { (myProducts().productsList.adapter as CustomListMenuAdapter).items.filterIsInstance<CustomListDomain>() }
@@ -250,13 +258,8 @@ class ListsJourneysTest : AgainstServer() {
         waitUntil { main.current() is MyProductsFragment && lists().any { it.name == "Аптечка" } }
 
         // the product card's heart opens the lists sheet: the new list ticked, confirmed
-        main.launchDialog(ActivityJob.DialogScreenViewType.AddToCustomList, 1001, null, null)
-        waitUntil { (main.dialog() as? AddToCustomListBottomSheetDialog)?.view != null }
-        val sheet = DataBindingUtil.getBinding<DialogAddToCustomListBinding>(main.dialog()!!.requireView())!!
-        val rows = { (sheet.recyclerView.adapter as CustomListMenuAdapter).items }
-        waitUntil { rows().any { (it as? CustomListDomain)?.name == "Аптечка" } }
-        sheet.recyclerView.tapRow(rows().indexOfFirst { (it as? CustomListDomain)?.name == "Аптечка" })
-        sheet.confirmButton.performClick()
+        main.binding.bottomNavigation.findViewById<View>(com.evladex.tabletki.R.id.homeV2Fragment).performClick()
+        main.saveToList("Парацетамол-Дарниця", "Парацетамол-Дарниця таблетки 500 мг №10", "Аптечка")
         val repository = KoinContextHandler.get().get<CustomListRepository>()
         val listsOf1001 = { runBlocking(Dispatchers.IO) { (repository.getCustomLists(1001) as? Result.Success)?.result }.orEmpty() }
         waitUntil { listsOf1001().any { it.name == "Аптечка" && it.checked == true } }
@@ -264,7 +267,9 @@ class ListsJourneysTest : AgainstServer() {
         val kept = { runBlocking(Dispatchers.IO) { KoinContextHandler.get().get<OfflineRepository>().getFavoriteData() }.map { it.intCode } }
         waitUntil(30_000) { 1001 in kept() }
 
-        // the list opened shows the product; its menu renames it
+        // the list opened from "my products" shows the product; its menu renames it
+        main.tapProfileRow("key_list_of_products")
+        waitUntil { main.current() is MyProductsFragment && lists().isNotEmpty() }
         myProducts().productsList.tapRow(lists().indexOfFirst { it.name == "Аптечка" })
         waitUntil { main.current() is CustomListFragment }
         val list = main.current() as CustomListFragment

@@ -6,6 +6,9 @@ import com.evladex.tabletki.base.custom_views.CustomEditText
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
+import com.evladex.tabletki.main.openPharmacyCard
+import com.evladex.tabletki.main.searchFromHome
+import com.evladex.tabletki.main.tapProfileRow
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.profile_feature.authorozation.AuthorizationFragment
 import com.evladex.tabletki.profile_feature.base.adapters.ListAdapter
@@ -18,15 +21,11 @@ import com.evladex.tabletki.profile_feature.statistics.StatisticsFragment
 import com.evladex.tabletki.server.InProcessServer
 import com.evladex.tabletki.server.accountName
 import com.evladex.tabletki.server.completedOrder
-import com.evladex.tabletki.where_is_feature.about_shop.AboutShopDialogFragment
-import androidx.core.os.bundleOf
 import com.evladex.tabletki.server.favouritePharmacies
 import com.evladex.tabletki.server.searchHistory
 import com.evladex.tabletki.server.usersSeen
-import com.evladex.tabletki.base.ActivityJob
 import com.evladex.tabletki.core.domain.BranchInfoDomain
 import com.evladex.tabletki.profile_feature.base.adapters.recycler_view.ProfileAdapter
-import com.evladex.tabletki.core.enums.ScreenViewType
 import com.evladex.tabletki.profile_feature.dev_settings.DialogPasswordDevFragment
 import com.evladex.tabletki.profile_feature.profile_main.LogOutDialogFragment
 import com.evladex.tabletki.profile_feature.settings.ClearHistoryFragment
@@ -71,7 +70,7 @@ class ProfileJourneysTest : AgainstServer() {
 
     private fun openProfile(): Pair<MainActivity, ProfileMainFragment> {
         val main = launchFromSplash()
-        main.binding.bottomNavigation.selectedItemId = R.id.profile_fragment
+        main.binding.bottomNavigation.findViewById<View>(R.id.profile_fragment).performClick()
         waitUntil { main.current() is ProfileMainFragment }
         return main to main.current() as ProfileMainFragment
     }
@@ -121,7 +120,7 @@ class ProfileJourneysTest : AgainstServer() {
         page.binding.emailInput.type(email)
         page.binding.passwordInput.type(password)
         page.binding.phoneInput.type("+380501234567")
-        page.binding.checkBox.isChecked = true
+        page.binding.checkBox.performClick()
         page.binding.submitButton.performClick()
         // a created account switches the sheet to the log-in page
         waitUntil { page.viewModel.statusCode.get() == 201 }
@@ -152,7 +151,7 @@ class ProfileJourneysTest : AgainstServer() {
         logIn(main, "new@example.com", "secret1")
         waitUntil { main.profile().binding.tvProfileSubtitle.text.toString() == "new@example.com" }
 
-        main.profile().navigateByKey("key_my_details")
+        main.profile().binding.avatarCard.performClick()
         waitUntil { main.current() is ProfileFragment }
         (main.current() as ProfileFragment).getBinding().logoutButton.performClick()
         val logOut = main.shown<LogOutDialogFragment>().requireDialog().findViewById<android.view.ViewGroup>(android.R.id.content)
@@ -164,7 +163,7 @@ class ProfileJourneysTest : AgainstServer() {
         waitUntil { main.profile().binding.tvProfileSubtitle.text.toString() == "new@example.com" }
 
         // the details' "delete account", then the button that says so: the server forgets the account
-        main.profile().navigateByKey("key_my_details")
+        main.profile().binding.avatarCard.performClick()
         waitUntil { main.current() is ProfileFragment }
         (main.current() as ProfileFragment).getBinding().btnDeleteAcc.performClick()
         waitUntil { main.current() is DeleteProfileFragment }
@@ -202,7 +201,7 @@ class ProfileJourneysTest : AgainstServer() {
         register(main, profile, "name@example.com", "secret1")
         logIn(main, "name@example.com", "secret1")
         waitUntil { main.current() is ProfileMainFragment }
-        (main.current() as ProfileMainFragment).navigateByKey("key_my_details")
+        (main.current() as ProfileMainFragment).binding.avatarCard.performClick()
         waitUntil { main.current() is ProfileFragment }
         val details = main.current() as ProfileFragment
         waitUntil { details.getBinding().emailField.text.get() == "name@example.com" }
@@ -254,12 +253,12 @@ class ProfileJourneysTest : AgainstServer() {
 
     @Test
     fun settingsSwitchTheThemeAndTheRadiusAndClearTheHistory() {
-        val (main, profile) = openProfile()
+        val main = launchFromSplash()
         // an opened listing is in the server's search history
-        main.launchFragment(ScreenViewType.TNCATV, "1", null, null, null, null, null, false)
+        main.searchFromHome("Парацетамол-Дарниця")
         waitUntil { server.searchHistory().isNotEmpty() }
         main.onBackPressed()
-        profile.navigateByKey("key_settings")
+        main.tapProfileRow("key_settings")
         waitUntil { main.current() is SettingsFragment }
         val settings = main.current() as SettingsFragment
         val prefs = main.getSharedPreferences("restoreState", 0)
@@ -294,8 +293,8 @@ class ProfileJourneysTest : AgainstServer() {
 
     @Test
     fun theRussianLanguageChangesTheAppsAndTheServersTexts() {
-        val (main, profile) = openProfile()
-        profile.navigateByKey("key_settings")
+        val main = launchFromSplash()
+        main.tapProfileRow("key_settings")
         waitUntil { main.current() is SettingsFragment }
         val (dialog, languages) = main.settingsDialog((main.current() as SettingsFragment).binding.fourthMenu.root)
         languages.check(languages.getChildAt(1).id)
@@ -308,9 +307,9 @@ class ProfileJourneysTest : AgainstServer() {
         // the app's own texts are Russian: the settings screen's title
         assertEquals("Настройки", (restarted.current() as SettingsFragment).binding.headerBinding.titleView.text.toString())
         // the server answers in Russian: the listing recorded in the history carries its Russian name
-        restarted.launchFragment(ScreenViewType.TNCATV, "1", null, null, null, null, null, false)
-        waitUntil { server.searchHistory().isNotEmpty() }
-        assertEquals("Парацетамол-Дарница", server.searchHistory().first())
+        restarted.binding.bottomNavigation.findViewById<View>(R.id.homeV2Fragment).performClick()
+        restarted.searchFromHome("Парацетамол-Дарниця")
+        waitUntil { server.searchHistory().firstOrNull() == "Парацетамол-Дарница" }
     }
 
     @Test
@@ -323,20 +322,18 @@ class ProfileJourneysTest : AgainstServer() {
         logIn(main, "stat@example.com", "secret1")
         waitUntil { (main.profile().binding.menuList.adapter as ListAdapter).items.any { it.key == "key_statistic" } }
 
-        ActivityJob.showDialogScreen(ActivityJob.DialogScreenViewType.AboutShop, bundleOf("branchId" to "101", "distance" to "", "fromKey" to "profile"))
-        val shop = main.shown<AboutShopDialogFragment>()
-        waitUntil { shop.binding.tvName.text.isNotEmpty() }
-        shop.binding.btnFavorite.performClick()
+        main.binding.bottomNavigation.findViewById<View>(R.id.homeV2Fragment).performClick()
+        main.openPharmacyCard("101").binding.btnFavorite.performClick()
         waitUntil { server.favouritePharmacies() == listOf("101") }
         main.onBackPressed()
-        main.profile().navigateByKey("key_favorite_shops")
+        main.tapProfileRow("key_favorite_shops")
         waitUntil { main.current() is FavoriteShopsFragment }
         val shops = main.current() as FavoriteShopsFragment
         waitUntil { shops.binding.rv.childCount == 1 && !shops.binding.tvTitle.isShown }
         assertEquals(listOf("101"), (shops.binding.rv.adapter as ProfileAdapter).items.filterIsInstance<BranchInfoDomain>().map { it.id })
 
         main.onBackPressed()
-        main.profile().navigateByKey("key_statistic")
+        main.tapProfileRow("key_statistic")
         waitUntil { main.current() is StatisticsFragment }
         val screen = main.current() as StatisticsFragment
         val statistics = screen.viewModel.statistics
@@ -356,7 +353,7 @@ class ProfileJourneysTest : AgainstServer() {
         dialog.binding.passwordInput.type("DEV_SETTINGS_PASSWORD")
         dialog.binding.submitButton.performClick()
         waitUntil { (profile.binding.menuList.adapter as ListAdapter).items.any { it.key == "key_developing_screen" } }
-        profile.navigateByKey("key_developing_screen")
+        main.tapProfileRow("key_developing_screen")
         waitUntil { main.current() is DevelopScreenFragment }
         val dev = main.current() as DevelopScreenFragment
         val other = InProcessServer.start()

@@ -10,6 +10,7 @@ import com.evladex.tabletki.core.domain.FilterDefaultDomain
 import com.evladex.tabletki.core.enums.ScreenViewType
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
+import com.evladex.tabletki.main.searchFromHome
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.where_is_feature.databinding.ItemShopBinding
 import com.evladex.tabletki.where_is_feature.default_filters.DefaultFiltersDialogFragment
@@ -22,7 +23,7 @@ import com.evladex.tabletki.where_is_feature.where_is.dialog.WhereIsDialogFragme
 /** The launched app on the listing of Loperamide from the search, then its "where to buy". */
 fun openWhereToBuy(): MainActivity {
     val main = launchFromSplash()
-    ActivityJob.launchFragment(ScreenViewType.SEARCHRESULTS, "Лоперамід-Дарниця", "Лоперамід-Дарниця", headerTitle = "Лоперамід-Дарниця")
+    main.searchFromHome("Лоперамід-Дарниця")
     waitUntil(30_000) { main.navController.currentDestination?.id == R.id.baseDataFragment }
     waitUntil { (main.top() as? BaseDataFragment)?.binding?.btnSearchInShops?.isShown == true }
     (main.top() as BaseDataFragment).binding.btnSearchInShops.performClick()

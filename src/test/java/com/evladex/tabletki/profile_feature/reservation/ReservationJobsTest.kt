@@ -13,8 +13,8 @@ import com.evladex.tabletki.dialogs.order_alert.OrderAlertDialog
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
+import com.evladex.tabletki.main.tapProfileRow
 import com.evladex.tabletki.main.waitUntil
-import com.evladex.tabletki.profile_feature.profile_main.ProfileMainFragment
 import com.evladex.tabletki.profile_feature.reservation.details.ReservationDetailsDialog
 import com.evladex.tabletki.profile_feature.reservation.details.ReservationDetailsOrderCodeDialog
 import com.evladex.tabletki.profile_feature.reservation.repeat.RepeatReservationDialog
@@ -79,9 +79,7 @@ class ReservationJobsTest : AgainstServer() {
     /** Profile tab → my orders; waits until the list shows the order. */
     private fun openMyOrders(code: Int): ReservationFragment {
         main = launchFromSplash()
-        main.binding.bottomNavigation.selectedItemId = R.id.profile_fragment
-        waitUntil { main.current() is ProfileMainFragment }
-        (main.current() as ProfileMainFragment).navigateByKey("key_reserved")
+        main.tapProfileRow("key_reserved")
         waitUntil { main.current() is ReservationFragment }
         val list = main.current() as ReservationFragment
         waitUntil { list.row(code) != null }
