@@ -98,7 +98,7 @@ class BasketJobsTest : AgainstServer() {
      * suggestion) → the first pharmacy's basket button.
      */
     private fun MainActivity.addFromWhereToBuy(delivery: Boolean = false): MainActivity {
-        binding.bottomNavigation.selectedItemId = R.id.homeV2Fragment
+        binding.bottomNavigation.findViewById<View>(R.id.homeV2Fragment).performClick()
         waitUntil { top().root()?.bound<FragmentHomeV2Binding>() != null }
         top().root()!!.bound<FragmentHomeV2Binding>()!!.etSearch.performClick()
         waitUntil { top() is GlobalSearchFragmentDialog }
@@ -126,8 +126,7 @@ class BasketJobsTest : AgainstServer() {
     }
 
     private fun MainActivity.openBasket(): BasketFragment {
-        navController.popBackStack(R.id.homeV2Fragment, false)
-        binding.bottomNavigation.selectedItemId = R.id.cart
+        binding.bottomNavigation.findViewById<View>(R.id.cart).performClick()
         waitUntil { top() is BasketFragment && top().root()?.bound<FragmentBasketBinding>()?.basketList?.text("Компливіт") != null }
         return top() as BasketFragment
     }

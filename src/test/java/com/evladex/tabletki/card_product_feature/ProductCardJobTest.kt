@@ -61,23 +61,23 @@ class ProductCardJobTest : AgainstServer() {
         waitUntil { main.topFragment().view?.findText("Опис") != null }
         // the description itself: its one section opens with its text under its header
         assertEquals(2, main.topFragment().requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
-        main.navController.popBackStack()
+        main.onBackPressed()
         binding.lookAlsoRecycler.findText(main.getString(R.string.faq))!!.clickable().performClick()
         waitUntil { main.navController.currentDestination?.id == R.id.aboutProductSectionDialogFragment }
         waitUntil { main.topFragment().view?.findText("Чи можна купити без рецепта?") != null }
-        main.navController.popBackStack()
+        main.onBackPressed()
 
         // the price history
         binding.lookAlsoRecycler.findText(main.getString(R.string.priceHistory))!!.clickable().performClick()
         waitUntil { main.navController.currentDestination?.id == R.id.graphDialog }
         val chart = main.topFragment().requireView().findViewById<WebView>(R.id.graphWebView)
         assertTrue(shadowOf(chart).lastLoadedUrl.contains("/chart/pricehistory/"))
-        main.navController.popBackStack()
+        main.onBackPressed()
 
         // the image slider
         binding.viewPager.getChildAt(0).performClick()
         waitUntil { main.navController.currentDestination?.id == R.id.imageDialogFragment }
-        main.navController.popBackStack()
+        main.onBackPressed()
 
         // analogues: the analogues suggestion, then "show analogues" - a listing of goods with the
         // same active ingredient

@@ -73,7 +73,7 @@ class HomeScreensJobsTest : AgainstServer() {
         val screen = main.shown<DefectivesFragment>()!!
 
         // the registration-number page: its parts typed, then "check"
-        screen.binding.viewPager.currentItem = 1
+        screen.binding.tabLayout.getTabAt(1)!!.view.performClick()
         fun page() = (0 until screen.binding.viewPager.childCount)
             .mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(screen.binding.viewPager.getChildAt(it)) }
             .filterIsInstance<ItemSlideDefectivesInputRegistartionNumberBinding>().firstOrNull()
@@ -134,7 +134,7 @@ class HomeScreensJobsTest : AgainstServer() {
         // the description and, as the programme lists goods, the goods tab
         val pager = program.requireView().findViewById<ViewPager2>(R.id.viewPager)
         assertEquals(2, pager.adapter!!.itemCount)
-        pager.currentItem = 1
+        program.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view.performClick()
         waitUntil { program.childFragmentManager.fragments.any { it is BaseDataFragment } }
     }
 

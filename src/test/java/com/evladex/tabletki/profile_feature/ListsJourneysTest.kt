@@ -152,7 +152,7 @@ class ListsJourneysTest : AgainstServer() {
         // its header names the list's products
         val header = "Де купити: " + page.rows().joinToString { it.name.orEmpty() }
         waitUntil { DataBindingUtil.getBinding<FragmentWhereIsBinding>(where()!!)!!.titleText.text.toString() == header }
-        pager.binding.viewPager.currentItem = ShoppingListFragment.PAGE_LIST
+        pager.binding.tabLayout.getTabAt(ShoppingListFragment.PAGE_LIST)!!.view.performClick()
 
         // remove the first: confirmed, the list keeps the other
         val kept = page.rows()[1]
