@@ -147,9 +147,15 @@ fun MainActivity.searchFromHome(query: String) {
     openHomeSearch().getBinding().etSearch.apply { setText(query) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
 }
 
-/** Taps the profile tab (unless it shows), then its menu's row of the given key, scrolled to. */
+/**
+ * Taps the profile tab (unless it shows), then its menu's row of the given key, scrolled to. The tap
+ * comes after a user's pause: for half a second after a screen marks its tab, a tab tap is ignored.
+ */
 fun MainActivity.tapProfileRow(key: String) {
-    if (inNavHost<ProfileMainFragment>()?.isVisible != true) binding.bottomNavigation.findViewById<View>(R.id.profile_fragment).performClick()
+    if (inNavHost<ProfileMainFragment>()?.isVisible != true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        binding.bottomNavigation.findViewById<View>(R.id.profile_fragment).performClick()
+    }
     val at = { (inNavHost<ProfileMainFragment>()?.binding?.menuList?.adapter as? ListAdapter)?.items.orEmpty().indexOfFirst { it.key == key } }
     waitUntil { at() >= 0 }
     val menu = inNavHost<ProfileMainFragment>()!!.binding.menuList
