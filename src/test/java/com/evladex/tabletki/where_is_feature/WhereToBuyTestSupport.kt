@@ -3,13 +3,11 @@ package com.evladex.tabletki.where_is_feature
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.evladex.tabletki.R
-import com.evladex.tabletki.base.ActivityJob
 import com.evladex.tabletki.card_product_feature.clickable
 import com.evladex.tabletki.card_product_feature.findText
 import com.evladex.tabletki.catalog_feature.base_data.BaseDataFragment
 import com.evladex.tabletki.core.domain.Card
 import com.evladex.tabletki.core.domain.FilterDefaultDomain
-import com.evladex.tabletki.core.enums.ScreenViewType
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.searchFromHome

@@ -35,6 +35,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 
 /** My reservations and orders, from the launched app, with a reservation the user has on the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -135,6 +137,10 @@ class ReservationJobsTest : AgainstServer() {
         }
         waitUntil { call("GET", "Cart/orderByCode?orderCode=$code")!!["status"].asDouble == 7.0 }
         waitUntil { details.reservationViewModel.state.basketDomain?.status == 7.0 }
+        // the user goes back once the screen has shown the cancelled copy: the copy is rendered, and
+        // the list told of the change, on the main thread after it arrives (a back before that drops it)
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idle()
 
         details.binding.btnBack.performClick()
         waitUntil { top<ReservationDetailsDialog>() == null }
