@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.evladex.tabletki.base.extensions.ObservableString
 import com.evladex.tabletki.base.extensions.toSingleEvent
+import com.evladex.tabletki.core.domain.FilterDefaultDomain
 import com.evladex.tabletki.core.domain.FindShopsLocationDomain
 
 class WhereIsSharedViewModel : ViewModel() {
@@ -80,6 +81,11 @@ class WhereIsSharedViewModel : ViewModel() {
     val scheduleData = _schedule
     val distanceData = _distance
     val selectedData = MutableLiveData<Any>()
+
+    /**
+     * The list's "more filters" options, as it opens the map (the map's filter row shows them).
+     */
+    val moreFilters = MutableLiveData<List<FilterDefaultDomain>>()
 
     // ── State ─────────────────────────────────────────────────────────────────
 

@@ -104,6 +104,12 @@ class WhereToBuyJobsTest : AgainstServer() {
         map.binding.root.findText("Обрати радіус")!!.clickable().performClick()
         val radius = main.shown<DefaultFiltersDialogFragment>()
         waitUntil { (radius.binding.recyclerFilters.adapter as DefaultFiltersAdapter).items.count { it is FilterDefaultDomain && it.key == "radius" } == 7 }
+        // "Фільтри" on the map opens the more filters: round the clock, by its label, narrows the list
+        radius.binding.buttonClose.performClick()
+        waitUntil { main.top() === map }
+        map.binding.tvMoreFilter.performClick()
+        main.chooseFilterNamed("Цілодобово")
+        waitUntil { main.cards().map { it.id }.toSet() == setOf("101", "106", "111") }
     }
 
     @Test

@@ -81,5 +81,5 @@ fun MainActivity.chooseFilterNamed(label: String) {
     waitUntil { dialog.binding.recyclerFilters.findText(label) != null }
     dialog.binding.recyclerFilters.findText(label)!!.clickable().performClick()
     dialog.binding.buttonReset.performClick()
-    waitUntil { top() is WhereIsDialogFragment }
+    waitUntil { top() !== dialog }
 }

@@ -224,6 +224,7 @@ abstract class BaseMapWhereIsDialogFragment : BaseDialogFragment(),
             sharedViewModel.zoomDataAlias.observeLiveData(this) { model ->
                 if (isFirstLoad || shouldFetchShops) {
                     mapViewModel.searchRequest = model as? PostFindShopsListDomain
+                    mapViewModel.selectedFilters = ArrayList(sharedViewModel.moreFilters.value.orEmpty().filter { it.selected == true })
                     mapViewModel.getShopsLocation(null) // render markers
                 }
             }

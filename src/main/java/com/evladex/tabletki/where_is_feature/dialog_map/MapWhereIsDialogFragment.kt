@@ -12,6 +12,7 @@ import com.evladex.tabletki.base.extensions.logEvent
 import com.evladex.tabletki.base.extensions.navigateToDestination
 import com.evladex.tabletki.base.extensions.observeLiveData
 import com.evladex.tabletki.base.extensions.observeLiveDataEvent
+import com.evladex.tabletki.base.extensions.setSafeOnClickListener
 import com.evladex.tabletki.core.domain.ComparePharmacyDomain
 import com.evladex.tabletki.core.domain.FilterDefaultDomain
 import com.evladex.tabletki.core.domain.FindShopsLocationDomain
@@ -76,7 +77,9 @@ class MapWhereIsDialogFragment : BaseMapWhereIsDialogFragment(),
             observeLiveData(mapFragment.mapLiveDataAlias, this, mapSubscribeUi)
         }
         // The map's controls: the list closes the map (back to the list), the address opens the
-        // address dialog, "Обрати радіус" the radius choice (both answer the list)
+        // address dialog, "Обрати радіус" the radius choice and "Фільтри" the more filters (all
+        // answer the list)
+        binding.tvMoreFilter.setSafeOnClickListener(MoreFiltersHandler(this))
         observeLiveDataEvent(mapViewModel.liveData, BaseMapWhereIsDialogFragmentSubscribeUi4(this))
         observeLiveDataEvent(mapViewModel.goMapLiveData, AddressClickHandler(this))
         observeLiveDataEvent(mapViewModel.mapContainerClickLiveData) {

@@ -52,6 +52,8 @@ class MapWhereIsDialogViewModel(
     var city: CityDomain? = null
     var myLocation: MyLocationDomain? = null
     var isFromCardProduct = false
+    // the list's chosen "more filters" options, which the filter row's dialog marks
+    var selectedFilters = arrayListOf<Any>()
 
     private val mutableCityName = MutableLiveData<String>()
     val cityName: LiveData<String> = mutableCityName

@@ -45,8 +45,9 @@ class MoreFiltersHandler(private val fragment: MapWhereIsDialogFragment) : (Any?
                 value.toTypedArray(),
                 fragment.mapViewModel.searchRequest?.clone()
             ).build()
-            fragment.navigateToDestination(
-                R.id.map_where_is_dialog_fragment,
+            navigateToDestination(
+                fragment,
+                2131820559,
                 R.id.defaultFiltersDialogFragment,
                 arguments.toBundle()
             )

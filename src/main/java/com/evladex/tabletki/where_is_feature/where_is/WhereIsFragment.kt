@@ -731,8 +731,10 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
         parentFragment?.setFragmentResultListener("mapResult") { _, _ ->
             whereIsViewModel.loadData()
         }
-        // The map dialog loads its markers for the list's search request, which it reads here.
+        // The map dialog loads its markers for the list's search request, and its filter row
+        // offers the list's "more filters" options, which it reads here.
         whereIsSharedViewModel.zoomDataAlias.value = whereIsViewModel.searchParams()
+        whereIsSharedViewModel.moreFilters.value = whereIsViewModel.buildFilterList()
         val myLocationDomain = whereIsViewModel.myLocation.get()
         // Without a last known location, nothing opens.
         if (myLocationDomain != null) {
