@@ -87,6 +87,12 @@ class WhereIsSharedViewModel : ViewModel() {
      */
     val moreFilters = MutableLiveData<List<FilterDefaultDomain>>()
 
+    /**
+     * The list's selected filters, as they change (the map's address control hands their
+     * addresses to the address dialog).
+     */
+    val filterItems = MutableLiveData<List<Any>>()
+
     // ── State ─────────────────────────────────────────────────────────────────
 
     val hasResults     = ObservableBoolean()

@@ -63,6 +63,14 @@ abstract class AgainstServer {
 /** The activities launchFromSplash has started. */
 private val launched = mutableListOf<ActivityController<*>>()
 
+/** The activity while a system screen covers it (the permission dialog, for one): paused, then resumed. */
+fun MainActivity.coveredWhile(action: () -> Unit) {
+    val controller = launched.single { it.get() === this }
+    controller.pause()
+    action()
+    controller.resume()
+}
+
 /** Room binds its multi-instance invalidation service: Robolectric hands it the real one. */
 fun bindRoomInvalidationService() {
     val app = RuntimeEnvironment.getApplication()

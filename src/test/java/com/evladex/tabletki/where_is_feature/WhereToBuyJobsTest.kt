@@ -3,12 +3,14 @@ package com.evladex.tabletki.where_is_feature
 import android.Manifest
 import android.content.pm.PackageManager
 import android.location.Location
+import android.os.Handler
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import com.evladex.tabletki.card_product_feature.clickable
 import com.evladex.tabletki.card_product_feature.findText
-import com.evladex.tabletki.catalog_feature.base_data.BaseDataFragment
 import com.evladex.tabletki.main.AgainstServer
+import com.evladex.tabletki.main.coveredWhile
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.product_filter_feature.FilterDialogFragment
 import com.evladex.tabletki.core.domain.FilterDefaultDomain
@@ -16,8 +18,11 @@ import com.evladex.tabletki.where_is_feature.about_shop.AboutShopDialogFragment
 import com.evladex.tabletki.where_is_feature.default_filters.DefaultFiltersDialogFragment
 import com.evladex.tabletki.where_is_feature.default_filters.adapter.DefaultFiltersAdapter
 import com.evladex.tabletki.where_is_feature.dialog_map.MapWhereIsDialogFragment
+import com.evladex.tabletki.where_is_feature.set_address.SetAddressDialogFragment
 import com.evladex.tabletki.where_is_feature.where_is.dialog.WhereIsDialogFragment
 import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.maps.android.clustering.Cluster
@@ -36,8 +41,9 @@ import java.lang.reflect.Proxy
  * Job 6, where to buy: the pharmacies of Kyiv that stock Loperamide (13 of them, three round the
  * clock), sorted as chosen, narrowed by the filters and by a pack chosen in the product's filters, on the map (its radius control opens the
  * radius choice), and one pharmacy's card; turning
- * geolocation on asks for the permission, then finds the city and address of the device's position
- * and lists that city's pharmacies with their distances from it.
+ * geolocation on asks for the permission, then finds the city and address of the device's position:
+ * the open list shows that city's pharmacies with their distances from it, and the map's address
+ * control offers that address.
  */
 @RunWith(RobolectricTestRunner::class)
 class WhereToBuyJobsTest : AgainstServer() {
@@ -114,11 +120,15 @@ class WhereToBuyJobsTest : AgainstServer() {
 
     @Test
     fun turningGeolocationOnFindsTheCityAndAddressOfThePosition() {
-        // the device's location service: it answers a position on Horodotska, in Lviv
+        // the device's location service: it answers a position on Horodotska, in Lviv, as the last
+        // one and to whoever asks for updates
         val position = Location("fused").apply { latitude = 49.837; longitude = 23.995 }
         loadKoinModules(module(override = true) {
             single {
-                Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, _ ->
+                Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, args ->
+                    if (method.name == "requestLocationUpdates") (args.firstOrNull { it is LocationCallback } as? LocationCallback)?.let {
+                        Handler(Looper.getMainLooper()).post { it.onLocationResult(LocationResult.create(listOf(position))) }
+                    }
                     if (method.returnType == Task::class.java) Tasks.forResult(position) else null
                 } as FusedLocationProviderClient
             }
@@ -129,20 +139,26 @@ class WhereToBuyJobsTest : AgainstServer() {
         dialog.binding.confirmButton.performClick()
         val asked = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         waitUntil { shadowOf(main).lastRequestedPermission?.requestedPermissions?.toList() == asked.toList() }
-        // the user allows it
-        shadowOf(main.application).grantPermissions(*asked)
-        main.onRequestPermissionsResult(102, asked, intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
+        // the system's permission dialog covers the app; the user allows it, and the dialog closes
+        main.coveredWhile {
+            shadowOf(main.application).grantPermissions(*asked)
+            main.onRequestPermissionsResult(102, asked, intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
+        }
         waitUntil { main.mainViewModel.locationRepository.getMyLocation()?.addressNameUk == "вул. Городоцька" }
         assertEquals("Львів", main.mainViewModel.locationRepository.getMyLocation()?.cityNameUk)
-        // where to buy again: the pharmacies of Lviv
-        main.onBackPressed()
-        waitUntil { (main.top() as? BaseDataFragment)?.binding?.btnSearchInShops?.isShown == true }
-        (main.top() as BaseDataFragment).binding.btnSearchInShops.performClick()
+        // the open list follows: the pharmacies of Lviv, each row showing its distance from the
+        // device's address
         waitUntil { main.cards().map { it.id }.toSet() == setOf("201", "202", "206") }
-        // sorted by the distance from the device's address, each row showing its distance
+        waitUntil { listOf("206", "201", "202").all { main.list()!!.binding.rvShops.shop(it).tvDistance.text.endsWith(" км") } }
+        // sorted by that distance
         main.list()!!.binding.sortButton.performClick()
         main.chooseFilter("2")
         waitUntil { main.cards().map { it.id } == listOf("206", "201", "202") }
         for (id in listOf("206", "201", "202")) assertTrue(main.list()!!.binding.rvShops.shop(id).tvDistance.text.endsWith(" км"))
+        // on the map, its address opens the address dialog with the device's address chosen
+        main.list()!!.binding.ivGeo.performClick()
+        main.shown<MapWhereIsDialogFragment>().binding.addressText.performClick()
+        val address = main.shown<SetAddressDialogFragment>()
+        waitUntil { address.binding.regionsList.findText("Городоцька") != null }
     }
 }

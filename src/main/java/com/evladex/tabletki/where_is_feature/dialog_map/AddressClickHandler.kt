@@ -14,10 +14,10 @@ class AddressClickHandler(private val fragment: MapWhereIsDialogFragment): (Bool
      */
     override fun invoke(it: Boolean) {
         fragment.context?.logEvent2("Address_Click", fragment.javaClass.simpleName)
-        // Keeps every address item the list was last given except FilterDefaultDomain,
-        // GetFilterItemDomain and nested ArrayList entries; the list is empty when none was given.
+        // Keeps every filter item except FilterDefaultDomain, GetFilterItemDomain and nested
+        // ArrayList entries; the list is empty when filterItems has no value.
         val filterList = arrayListOf<Any>().apply {
-            (fragment.sharedViewModel.cameraData.value as? List<Any>)?.forEach { x ->
+            fragment.sharedViewModel.filterItems.value?.forEach { x ->
                 if (x !is FilterDefaultDomain && x !is GetFilterItemDomain && x !is ArrayList<*>) {
                     add(x)
                 }

@@ -634,6 +634,8 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
         observeLiveDataEvent(whereIsViewModel.singlePharmacySearchEvent, WhereIsFragmentSubscribeUi4(this))
         observeLiveDataEvent(whereIsViewModel.modifyDrugsEvent, AddressClickHandler(this))
         observeLiveData(whereIsSharedViewModel.cameraEvent) { whereIsViewModel.setAddresses(it as List<Any>) }
+        // The selection as it changes, for the map's address control.
+        observeLiveData(whereIsViewModel.selectedFilters) { whereIsSharedViewModel.filterItems.value = it }
 
         // Changes to the shopping list re-run the whole state setup.
         shoppingListViewModel.listUpdateEvent.observeLiveData(this) {
@@ -916,8 +918,7 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
             if (socialProgram != null) {
                 whereIsViewModel.initFilters(arrayListOf(FilterDefaultDomain("social_programs", socialProgram.code.toString(), true, socialProgram.title)))
             } else {
-                // the selection starts from the saved one and the device's address
-                whereIsViewModel.initFilters(arrayListOf())
+                whereIsViewModel.loadData()
             }
             state.isVisibleToUser = true
         } else if (state.searchDomain != null) {
@@ -928,8 +929,7 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
                 binding.tvSearchText.text = newText
                 binding.tvSearchText.setVisible(true)
                 binding.view.setVisible(true)
-                // the selection starts from the saved one and the device's address
-                whereIsViewModel.initFilters(arrayListOf())
+                whereIsViewModel.loadData()
                 state.isVisibleToUser = true
             }
         } else if (state.fromLinkModel != null){

@@ -131,10 +131,20 @@ class WhereIsViewModel(
     val isAddressEmpty = MutableLiveData<Boolean>()
 
     /**
-     * Reloads everything: the request rule, the radius options, the searched products for the
-     * screen's key, then the first page of pharmacies. Offline, the favourite pharmacies are shown.
+     * Reloads everything: the selection (the saved one and the device's address), then as
+     * reloadData does.
      */
     fun loadData() {
+        initFilters(arrayListOf())
+    }
+
+    /**
+     * Reloads everything for the selection as it stands: the request rule, the radius options,
+     * the searched products for the screen's key (stateModel.searchDomain as the product filter
+     * dialog left it), then the first page of pharmacies. Offline, the favourite pharmacies are
+     * shown.
+     */
+    fun reloadData() {
         scope.launch {
             refreshMethodRule()
             getRadius()
@@ -157,14 +167,6 @@ class WhereIsViewModel(
             // Posted values reach the main thread first, so the request reads them.
             withContext(Dispatchers.Main) { loadShops(emptyList()) }
         }
-    }
-
-    /**
-     * Everything is loaded again for the searched product (stateModel.searchDomain), as the
-     * product filter dialog left it.
-     */
-    fun reloadData() {
-        loadData()
     }
 
     /**
@@ -206,8 +208,15 @@ class WhereIsViewModel(
         scope.launch { getOfflineShops() }
     }
 
+    /**
+     * The city and address of the device's position become the screen's, and the list follows
+     * them.
+     */
     fun loadLocationByCoordinates(latLng: LatLngObj) {
-        scope.launch { getLocationByCoordinates(latLng) }
+        scope.launch {
+            getLocationByCoordinates(latLng)
+            loadData()
+        }
     }
 
     fun loadSelectedFilters(oldList: ArrayList<Any>, addressesChanges: Boolean) {
@@ -235,13 +244,13 @@ class WhereIsViewModel(
     }
 
     /**
-     * The saved selection plus the given filters become the selected filters, then everything is
-     * loaded.
+     * The saved selection, the device's address (while the city follows the position) and the
+     * given filters become the selected filters, then everything is loaded.
      */
     fun initFilters(filters: ArrayList<FilterDefaultDomain>) {
         scope.launch {
             getSelectedFiltersList(ArrayList(filters), false)
-            withContext(Dispatchers.Main) { loadData() }
+            withContext(Dispatchers.Main) { reloadData() }
         }
     }
 
