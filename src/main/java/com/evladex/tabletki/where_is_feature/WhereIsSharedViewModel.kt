@@ -83,7 +83,8 @@ class WhereIsSharedViewModel : ViewModel() {
     val selectedData = MutableLiveData<Any>()
 
     /**
-     * The list's "more filters" options, as it opens the map (the map's filter row shows them).
+     * The list's "more filters" options, as it opens the map and loads a first page (the map's filter row
+     * shows them).
      */
     val moreFilters = MutableLiveData<List<FilterDefaultDomain>>()
 

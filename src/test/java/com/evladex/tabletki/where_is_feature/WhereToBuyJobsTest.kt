@@ -10,6 +10,7 @@ import com.evladex.tabletki.card_product_feature.findText
 import com.evladex.tabletki.catalog_feature.base_data.BaseDataFragment
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.waitUntil
+import com.evladex.tabletki.map_feature.map.SampleClusterItem
 import com.evladex.tabletki.product_filter_feature.FilterDialogFragment
 import com.evladex.tabletki.core.domain.FilterDefaultDomain
 import com.evladex.tabletki.where_is_feature.about_shop.AboutShopDialogFragment
@@ -35,7 +36,7 @@ import java.lang.reflect.Proxy
 /**
  * Job 6, where to buy: the pharmacies of Kyiv that stock Loperamide (13 of them, three round the
  * clock), sorted as chosen, narrowed by the filters and by a pack chosen in the product's filters, on the map (its radius control opens the
- * radius choice), and one pharmacy's card; turning
+ * radius choice, its filters narrow the list and its markers), and one pharmacy's card; turning
  * geolocation on asks for the permission, then finds the city and address of the device's position
  * and lists that city's pharmacies with their distances from it.
  */
@@ -110,7 +111,18 @@ class WhereToBuyJobsTest : AgainstServer() {
         map.binding.tvMoreFilter.performClick()
         main.chooseFilterNamed("Цілодобово")
         waitUntil { main.cards().map { it.id }.toSet() == setOf("101", "106", "111") }
+        // and the map's markers follow it
+        waitUntil { map.markerIds() == setOf("101", "106", "111") }
+        // "Фільтри" again: round the clock, chosen, is turned off: the list and the markers are all 13 again
+        map.binding.tvMoreFilter.performClick()
+        main.chooseFilterNamed("Цілодобово")
+        waitUntil { main.cards().size == 13 }
+        waitUntil { map.markerIds().size == 13 }
     }
+
+    /** The pharmacies of the markers the map draws (a cluster stands for its items). */
+    private fun MapWhereIsDialogFragment.markerIds() = mapManager.map.markers
+        .flatMap { (it.tag as? Cluster<*>)?.items ?: listOf(it.tag) }.map { (it as SampleClusterItem).markerModel.id }.toSet()
 
     @Test
     fun turningGeolocationOnFindsTheCityAndAddressOfThePosition() {

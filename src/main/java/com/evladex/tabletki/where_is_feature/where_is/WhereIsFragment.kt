@@ -870,10 +870,12 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
             }
         }
 
-        // An empty "more_filters" result re-posts the pruned list so observers see the removals.
+        // An empty "more_filters" result re-posts the pruned list so observers see the removals, and
+        // applies it (saved, the list loaded again over the placeholders setMinCount showed).
         // Anything else is added.
         if (list.isEmpty() && key == "more_filters") {
             whereIsViewModel.selectedFilters.postValue(whereIsViewModel.selectedFilters.value)
+            whereIsViewModel.addFilters(arrayListOf())
         } else {
             whereIsViewModel.addFilters(list as ArrayList<Any>)
         }

@@ -187,6 +187,12 @@ class WhereIsViewModel(
         val request = params.copy(excludeBranchIds = branchIds)
         stateModel.additionalFilterDomain = request.additionalFilter
         sharedViewModel?.mapViewArea = stateModel.mapViewArea
+        // A first page is the map's request too: while the map is open, its markers and its
+        // "Фільтри" follow the list's choices
+        if (branchIds.isEmpty()) {
+            sharedViewModel?.moreFilters?.postValue(buildFilterList())
+            sharedViewModel?.zoomDataAlias?.postValue(request)
+        }
         // Once the allowed number of requests is reached, the next one waits the rule's delay.
         var captchaDelay = 0
         if (stateModel.requestCount >= (methodRule?.count ?: 0)) {

@@ -25,8 +25,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 8: the city and the address of where to buy (a street, a district or a metro station); the
- * list follows them, sorts by the distance from the address and keeps within a radius of it. A
- * phone's height: the address dialog's pages show under its chosen items.
+ * list follows them (and its filters, also one taken off), sorts by the distance from the address and
+ * keeps within a radius of it. A phone's height: the address dialog's pages show under its chosen items.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h891dp")
@@ -109,6 +109,13 @@ class CityAndAddressJobTest : AgainstServer() {
         main.chooseFilter("2")
         waitUntil { main.list()!!.binding.sortButton.text.toString() == "За відстанню" }
         waitUntil { main.cards().map { it.id } == listOf("101", "111", "106") }
+
+        // round the clock turned off, the station still chosen: all the city's pharmacies, the
+        // nearest to the station first
+        main.list()!!.binding.filtersButton.performClick()
+        main.chooseFilterNamed("Цілодобово")
+        waitUntil { main.cardIds().size == 13 }
+        assertEquals("101", main.cards().first().id)
     }
 
     private fun MainActivity.cardIds() = cards().map { it.id }.toSet()
