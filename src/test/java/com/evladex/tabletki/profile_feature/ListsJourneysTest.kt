@@ -213,10 +213,21 @@ class ListsJourneysTest : AgainstServer() {
         waitUntil { list.products().isNotEmpty() }
         assertEquals(1001, list.products().first().id)
 
-        // the item menu of the product
-        list.binding.recyclerView.tapRow((list.binding.recyclerView.adapter as CustomListAdapter).items.indexOf(list.products().first()))
-        waitUntil { main.dialog() is CustomListItemMenuDialog }
-        val menu = main.dialog() as CustomListItemMenuDialog
+        // the item menu of the product: its rows add it to a list and to the shopping list; added
+        // there, the menu closes and shows it in the shopping list
+        val openMenu = {
+            list.binding.recyclerView.tapRow((list.binding.recyclerView.adapter as CustomListAdapter).items.indexOf(list.products().first()))
+            waitUntil { (main.dialog() as? CustomListItemMenuDialog)?.view != null }
+            main.dialog() as CustomListItemMenuDialog
+        }
+        var menu = openMenu()
+        waitUntil { texts(menu.requireView()).contains("Додати до списку покупок") }
+        assertTrue(texts(menu.requireView()).toString(), texts(menu.requireView()).contains("Додати до списку"))
+        menu.binding.favoriteButton.performClick()
+        waitUntil { main.dialog() !is CustomListItemMenuDialog }
+        pause()
+        menu = openMenu()
+        waitUntil { texts(menu.requireView()).contains("У списку покупок") }
 
         // the date dialog hands back a day: saved, and its reminder set 14 days before at 11:00
         val expiry = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 30) }
