@@ -22,6 +22,7 @@ import com.evladex.tabletki.server.InProcessServer
 import com.evladex.tabletki.server.accountName
 import com.evladex.tabletki.server.completedOrder
 import com.evladex.tabletki.server.favouritePharmacies
+import com.evladex.tabletki.server.pushTokenOf
 import com.evladex.tabletki.server.searchHistory
 import com.evladex.tabletki.server.usersSeen
 import com.evladex.tabletki.core.domain.BranchInfoDomain
@@ -46,6 +47,7 @@ import android.widget.TextView
 import com.evladex.tabletki.profile_feature.profile.DeleteProfileFragment
 import com.evladex.tabletki.profile_feature.update_data.ProfileDefaultDialog
 import com.facebook.FacebookActivity
+import com.google.firebase.messaging.FirebaseMessaging
 import org.robolectric.shadows.ShadowToast
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -150,6 +152,9 @@ class ProfileJourneysTest : AgainstServer() {
         register(main, profile, "new@example.com", "secret1")
         logIn(main, "new@example.com", "secret1")
         waitUntil { main.profile().binding.tvProfileSubtitle.text.toString() == "new@example.com" }
+        // the server knows the device's push token for the signed-in user
+        val token = FirebaseMessaging.getInstance().token.result
+        waitUntil { server.pushTokenOf("new@example.com") == token }
 
         main.profile().binding.avatarCard.performClick()
         waitUntil { main.current() is ProfileFragment }
@@ -330,6 +335,7 @@ class ProfileJourneysTest : AgainstServer() {
         waitUntil { main.current() is FavoriteShopsFragment }
         val shops = main.current() as FavoriteShopsFragment
         waitUntil { shops.binding.rv.childCount == 1 && !shops.binding.tvTitle.isShown }
+        assertEquals("Улюблені аптеки", shops.binding.header.titleView.text.toString())
         // the rows start under the screen's header
         assertTrue(shops.binding.header.root.height > 0 && shops.binding.rv.top >= shops.binding.header.root.bottom)
         assertEquals(listOf("101"), (shops.binding.rv.adapter as ProfileAdapter).items.filterIsInstance<BranchInfoDomain>().map { it.id })

@@ -83,6 +83,25 @@ class PushWatchUpdateJobsTest : AgainstServer() {
     }
 
     @Test
+    fun job25_theFaqMessageOpensTheFaq() {
+        launchFromSplash()
+        val service = Robolectric.buildService(FirebaseMessageService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(mapOf("title" to "Питання і відповіді", "body" to "…", "screenViewType" to "FAQ"), null))
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val opens = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
+
+        // the tapped notification opens the questions and answers
+        val main = Robolectric.buildActivity(MainActivity::class.java, opens).setup().get()
+        waitUntil { main.navController.currentDestination?.id == R.id.aboutProductSectionDialogFragment }
+
+        // the next message opens its own screen, with no questions over it
+        service.onMessageReceived(RemoteMessage(mapOf("title" to "Хіти тижня", "body" to "…", "screenViewType" to "CATHLMARKETING", "value" to "1"), null))
+        val next = Robolectric.buildActivity(MainActivity::class.java,
+            shadowOf(shadowOf(manager).allNotifications.last().contentIntent).savedIntent).setup().get()
+        waitUntil { next.navController.currentDestination?.id == R.id.baseBlockFragment }
+    }
+
+    @Test
     fun job26_sharedProductLinkOpensItsCard() {
         launchFromSplash()
         // a tapped link reaches MainActivity, the activity whose intent filter takes the app's links

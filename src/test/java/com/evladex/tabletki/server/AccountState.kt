@@ -9,6 +9,9 @@ fun StubServer.searchHistory(): List<String> = synchronized(store) { store.users
 
 fun StubServer.favouritePharmacies(): List<String> = synchronized(store) { store.users.values.flatMap { it.favPharmacies } }
 
+/** The push token the server holds for the account. */
+fun StubServer.pushTokenOf(email: String): String? = synchronized(store) { store.account(email)?.pushToken }
+
 fun StubServer.usersSeen(): Int = synchronized(store) { store.users.size }
 
 /** The server started again on its port, with the state it held. */

@@ -66,7 +66,7 @@ class FavoriteShopsFragment : BaseFragment(),
     }
 
     private fun createUi() {
-        binding.header.titleView.text = headerTitle
+        binding.header.setTitle(headerTitle)
         binding.header.root.setSafeOnClickListener {
             findNavController().popBackStack()
         }

@@ -123,7 +123,9 @@ class ProfileMainFragment : BaseFragment(), ProfileMainListener {
                 "key_list_of_products" -> navController.navigate(
                     R.id.myProductsFragment, bundleOf("headerTitle" to getString(R.string.key_list_of_products))
                 )
-                "key_favorite_shops" -> navController.navigate(R.id.favoriteShopsFragment)
+                "key_favorite_shops" -> navController.navigate(
+                    R.id.favoriteShopsFragment, bundleOf("headerTitle" to getString(R.string.key_favorite_shops))
+                )
                 "key_statistic" -> navController.navigate(R.id.statisticsFragment)
                 "key_settings" -> navController.navigate(
                     R.id.settingsFragment, bundleOf("headerTitle" to getString(R.string.key_settings))

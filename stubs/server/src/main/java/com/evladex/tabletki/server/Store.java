@@ -156,6 +156,8 @@ final class Store {
             if (id == null) id = token != null ? token : "anonymous";
             u = users.computeIfAbsent(id, this::newUser);
         }
+        String push = r.header("PushToken"); // the app sends its push token with every request
+        if (push != null) u.pushToken = push;
         return r.user = u;
     }
 
