@@ -34,7 +34,7 @@ import java.lang.reflect.Proxy
 
 /**
  * Job 6, where to buy: the pharmacies of Kyiv that stock Loperamide (13 of them, three round the
- * clock), sorted as chosen, narrowed by the filters and by a pack chosen in the product's filters, on the map (its radius control opens the
+ * clock, one only ordering it in), sorted as chosen, narrowed by the filters and by a pack chosen in the product's filters, on the map (its radius control opens the
  * radius choice), and one pharmacy's card; turning
  * geolocation on asks for the permission, then finds the city and address of the device's position
  * and lists that city's pharmacies with their distances from it.
@@ -50,11 +50,20 @@ class WhereToBuyJobsTest : AgainstServer() {
         assertTrue(row.tvPrice.text.any { it.isDigit() })
         assertEquals("1 з 1", row.tvListOf.text.toString())
 
+        // with no filter on, the filters row shows the trade name's chip
+        waitUntil { main.list()!!.binding.root.findText("Торгова назва") != null }
+
         // sort by price
         main.list()!!.binding.sortButton.performClick()
-        main.chooseFilter("1")
+        main.chooseFilterNamed("За ціною")
         waitUntil { main.list()!!.binding.sortButton.text.toString() == "За ціною" }
         waitUntil { main.cards().map { it.priceMin!! }.let { it.size == 13 && it == it.sorted() } }
+
+        // more filters: all in stock, by its label: the pharmacy that only orders it in drops out
+        main.list()!!.binding.filtersButton.performClick()
+        main.chooseFilterNamed("Все в наявності")
+        waitUntil { main.cards().size == 12 }
+        assertTrue(main.cards().none { it.id == "104" })
     }
 
     @Test
@@ -77,9 +86,8 @@ class WhereToBuyJobsTest : AgainstServer() {
         assertNotNull(about.requireView().findText("Хрещатик, 22"))
         assertNotNull(about.requireView().findText("цілодобово"))
 
-        // back on the list (its filters row shows with a filter chosen), the trade name's chip
-        // (Loperamide comes in two packs) opens the product's filters: the pack of 20, which
-        // only 111 of the two has
+        // back on the list, the trade name's chip (Loperamide comes in two packs) opens the
+        // product's filters: the pack of 20, which only 111 of the two has
         main.onBackPressed()
         waitUntil { main.list()!!.binding.root.findText("Торгова назва") != null }
         main.list()!!.binding.root.findText("Торгова назва")!!.clickable().performClick()
@@ -141,7 +149,7 @@ class WhereToBuyJobsTest : AgainstServer() {
         waitUntil { main.cards().map { it.id }.toSet() == setOf("201", "202", "206") }
         // sorted by the distance from the device's address, each row showing its distance
         main.list()!!.binding.sortButton.performClick()
-        main.chooseFilter("2")
+        main.chooseFilterNamed("За відстанню")
         waitUntil { main.cards().map { it.id } == listOf("206", "201", "202") }
         for (id in listOf("206", "201", "202")) assertTrue(main.list()!!.binding.rvShops.shop(id).tvDistance.text.endsWith(" км"))
     }

@@ -7,14 +7,12 @@ import com.evladex.tabletki.card_product_feature.clickable
 import com.evladex.tabletki.card_product_feature.findText
 import com.evladex.tabletki.catalog_feature.base_data.BaseDataFragment
 import com.evladex.tabletki.core.domain.Card
-import com.evladex.tabletki.core.domain.FilterDefaultDomain
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.searchFromHome
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.where_is_feature.databinding.ItemShopBinding
 import com.evladex.tabletki.where_is_feature.default_filters.DefaultFiltersDialogFragment
-import com.evladex.tabletki.where_is_feature.default_filters.adapter.DefaultFiltersAdapter
 import com.evladex.tabletki.where_is_feature.where_is.WhereIsFragment
 import com.evladex.tabletki.where_is_feature.where_is.adapter.ShopsAdapter
 import com.evladex.tabletki.where_is_feature.where_is.adapter.view_holders.ShopViewHolder
@@ -59,20 +57,6 @@ fun RecyclerView.shop(id: String): ItemShopBinding {
         holder != null
     }
     return holder!!.binding
-}
-
-/** Picks the option of the filters dialog and shows the result. */
-fun MainActivity.chooseFilter(value: String) {
-    val dialog = shown<DefaultFiltersDialogFragment>()
-    val filters = dialog.binding.recyclerFilters
-    var position = -1
-    waitUntil {
-        position = (filters.adapter as DefaultFiltersAdapter).items.indexOfFirst { it is FilterDefaultDomain && it.value == value }
-        position >= 0 && filters.findViewHolderForAdapterPosition(position) != null
-    }
-    filters.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    dialog.binding.buttonReset.performClick()
-    waitUntil { top() is WhereIsDialogFragment }
 }
 
 /** Picks the option of the filters dialog by the label the user reads, and shows the result. */

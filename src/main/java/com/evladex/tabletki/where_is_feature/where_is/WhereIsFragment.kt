@@ -624,7 +624,8 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
         observeLiveDataEvent(whereIsViewModel.openSortEvent, SortFilterClickHandler(this))
         observeLiveDataEvent(whereIsViewModel.openRadiusEvent, RadiusFilterClickHandler(this))
         observeLiveDataEvent(whereIsViewModel.openTradeNameEvent, OnProductFiltersClick(this))
-        // "Show on the map"; the searched products' count; the favourite pharmacies' count.
+        // "Show on the map"; the searched products' count; the favourite pharmacies' count (the
+        // "more filters" dialog offers them only when there are some).
         observeLiveDataEvent(whereIsViewModel.mainActionEvent, OnMapClick(this))
         observeLiveData(whereIsViewModel.shopObjects, FindShopsCountHandler(this))
         observeLiveData(whereIsViewModel.cardsRepository.favoriteShopsSizeLiveData(), ShopCountChange(this))
@@ -870,10 +871,11 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
             }
         }
 
-        // An empty "more_filters" result re-posts the pruned list so observers see the removals.
-        // Anything else is added.
+        // An empty "more_filters" result re-posts the pruned list so observers see the removals,
+        // and loads the list with it. Anything else is added.
         if (list.isEmpty() && key == "more_filters") {
             whereIsViewModel.selectedFilters.postValue(whereIsViewModel.selectedFilters.value)
+            whereIsViewModel.addFilters(arrayListOf())
         } else {
             whereIsViewModel.addFilters(list as ArrayList<Any>)
         }

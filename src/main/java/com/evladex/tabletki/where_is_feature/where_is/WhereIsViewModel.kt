@@ -406,12 +406,14 @@ class WhereIsViewModel(
                 AddressDomain(it.id, it.nameRu, it.nameUk, null)
             },
             customAddresses = filters.filterIsInstance<AddressDomain>(),
-            // The codes as the filters dialog titles them: 8 open now, 10 round the clock.
-            works24h = "10" in more,
-            openNow = "8" in more,
-            favoriteShops = stateModel.whereIsKey == WhereIsKey.MY_SHOPS,
-            inStock = stateModel.allInStockSelected.get(),
-            fractionalOnly = stateModel.fractionalOnlySelected.get(),
+            works24h = "3" in more,
+            openNow = "4" in more,
+            favoriteShops = "6" in more || stateModel.whereIsKey == WhereIsKey.MY_SHOPS,
+            inStock = "7" in more || stateModel.allInStockSelected.get(),
+            fastPharmacy = "8" in more,
+            allInOne = "9" in more,
+            withGenerator = "10" in more,
+            fractionalOnly = "11" in more || stateModel.fractionalOnlySelected.get(),
             onlyWholeList = "12" in more || stateModel.onlyWholeListSelected.get(),
             promotionCode = stateModel.promotionCode.get().takeIf { it > 0 },
             socialPrograms = defaults.filter { it.key == "social_programs" }.mapNotNull { it.value?.toIntOrNull() },
@@ -428,15 +430,17 @@ class WhereIsViewModel(
 
     /**
      * The options of the "more filters" dialog, each marked as selected when it is in the
-     * selection: open now, round the clock, the whole list (for several products), and the
-     * social programs of the last answer.
+     * selection: round the clock, open now, favourite pharmacies (when there are any), in stock,
+     * fast, all in one, generator, fractional (when the answer allows it), the whole list (for
+     * several products), and the social programs of the last answer.
      */
     fun buildFilterList(): ArrayList<FilterDefaultDomain> {
         val selected = (selectedFilters.value ?: emptyList()).filterIsInstance<FilterDefaultDomain>()
         fun isSelected(key: String, value: String) = selected.any { it.key == key && it.value == value }
-        // Only the codes the request carries (the dialog's titles for 3, 4, 6, 7, 9 and 11, card
-        // payment, delivery kinds, weekends and drive, have no field in it).
-        val values = arrayListOf("8", "10")
+        val values = arrayListOf("3", "4")
+        if (stateModel.haveFavoriteShops) values.add("6")
+        values.addAll(listOf("7", "8", "9", "10"))
+        if (stateModel.fractionalFilterEnabled.get()) values.add("11")
         val list = arrayListOf<FilterDefaultDomain>()
         values.forEach { list.add(FilterDefaultDomain("more_filters", it, isSelected("more_filters", it))) }
         val count = stateModel.searchQuantity.get()

@@ -10,7 +10,6 @@ import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.where_is_feature.cards
-import com.evladex.tabletki.where_is_feature.chooseFilter
 import com.evladex.tabletki.where_is_feature.chooseFilterNamed
 import com.evladex.tabletki.where_is_feature.list
 import com.evladex.tabletki.where_is_feature.openWhereToBuy
@@ -46,14 +45,14 @@ class CityAndAddressJobTest : AgainstServer() {
         cities.requireView().findText("Львів")!!.clickable().performClick()
         waitUntil { main.cardIds() == setOf("201", "202", "206") }
 
-        // round the clock: none in Lviv, and the list offers to change the address
+        // with a generator: none in Lviv, and the list offers to change the address
         main.list()!!.binding.filtersButton.performClick()
-        main.chooseFilterNamed("Цілодобово")
+        main.chooseFilterNamed("З генератором")
         waitUntil { main.list()!!.binding.rvShops.findText("Змінити адресу") != null }
         main.list()!!.binding.rvShops.findText("Змінити адресу")!!.clickable().performClick()
 
         // the address: a street no city has finds nothing; Khreshchatyk, in Kyiv, and one of its
-        // districts: the pharmacies open round the clock in it within the radius around the street are
+        // districts: the pharmacies with a generator in it within the radius around the street are
         // listed, with their distance
         val address = main.shown<SetAddressDialogFragment>()
         address.binding.etSetAddress.performClick()
@@ -79,7 +78,7 @@ class CityAndAddressJobTest : AgainstServer() {
 
         // within half a kilometre of the street: the pharmacy a kilometre off drops out
         main.list()!!.binding.radiusFilter.performClick()
-        main.chooseFilter("0.5")
+        main.chooseFilterNamed("0.5 км")
         waitUntil { main.cardIds().isEmpty() }
 
         // a metro station instead: the street and the district taken out, a line opened and its
@@ -103,12 +102,18 @@ class CityAndAddressJobTest : AgainstServer() {
         // the whole city around the station (the chip names it so), sorted by distance from it
         main.list()!!.binding.radiusFilter.performClick()
         main.chooseFilterNamed("Усе місто")
-        waitUntil { main.cardIds() == setOf("101", "106", "111") }
+        waitUntil { main.cardIds() == setOf("101", "105", "111") }
         assertEquals("Радіус: Усе місто", main.list()!!.binding.radiusFilter.text.toString())
         main.list()!!.binding.sortButton.performClick()
-        main.chooseFilter("2")
+        main.chooseFilterNamed("За відстанню")
         waitUntil { main.list()!!.binding.sortButton.text.toString() == "За відстанню" }
-        waitUntil { main.cards().map { it.id } == listOf("101", "111", "106") }
+        waitUntil { main.cards().map { it.id } == listOf("101", "111", "105") }
+
+        // the generator taken off: the whole city's pharmacies, the radius chip still naming it
+        main.list()!!.binding.filtersButton.performClick()
+        main.chooseFilterNamed("З генератором")
+        waitUntil { main.cardIds().size == 13 }
+        waitUntil { main.list()!!.binding.root.findText("Радіус: Усе місто") != null }
     }
 
     private fun MainActivity.cardIds() = cards().map { it.id }.toSet()

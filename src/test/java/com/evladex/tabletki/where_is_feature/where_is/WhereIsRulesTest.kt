@@ -68,7 +68,7 @@ class WhereIsRulesTest : AgainstServer() {
 
     @Test
     fun roundTheClockLeavesTheThreeNightPharmacies() {
-        val cards = viewModel().cardsFor(FilterDefaultDomain("more_filters", "10", true))
+        val cards = viewModel().cardsFor(FilterDefaultDomain("more_filters", "3", true))
 
         assertEquals(setOf("101", "106", "111"), cards.map { it.id }.toSet())
     }

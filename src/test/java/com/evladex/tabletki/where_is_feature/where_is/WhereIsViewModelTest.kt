@@ -35,7 +35,7 @@ class WhereIsViewModelTest {
             address,
             StationDomain("s1", "Вокзальна", "Вокзальна", "50.44", "30.49", null),
             FilterDefaultDomain("radius", "2", true),
-            FilterDefaultDomain("more_filters", "10", true),
+            FilterDefaultDomain("more_filters", "3", true),
             FilterDefaultDomain("more_filters", "12", true),
             FilterDefaultDomain("social_programs", "5", true),
             "nova_poshta"
@@ -73,8 +73,8 @@ class WhereIsViewModelTest {
         viewModel.addFilters(arrayListOf(FilterDefaultDomain("social_programs", "5", true)))
 
         val options = viewModel.buildFilterList()
-        // Open now, round the clock; three products: "12" named "3".
-        assertEquals(listOf("8", "10", "12", "5"), options.map { it.value })
+        // No favourite pharmacies: no "6"; fractional allowed: "11"; three products: "12" named "3".
+        assertEquals(listOf("3", "4", "7", "8", "9", "10", "11", "12", "5"), options.map { it.value })
         assertEquals("3", options.first { it.value == "12" }.name)
         assertEquals(listOf("5"), options.filter { it.isSelected }.map { it.value })
         assertTrue(viewModel.stateModel.hasMoreFilters.get())

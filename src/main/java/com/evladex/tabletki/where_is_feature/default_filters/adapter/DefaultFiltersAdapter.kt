@@ -94,25 +94,25 @@ class DefaultFiltersAdapter(
                                 // leaves it empty.
                                 when (it.value?.toInt()) {
                                     3 -> root.resources.getString(
-                                        R.string.filter_title_payment_card
-                                    )
-                                    4 -> root.resources.getString(R.string.filter_title_delivery)
-                                    6 -> root.resources.getString(
-                                        R.string.filter_title_delivery_foa
-                                    )
-                                    7 -> root.resources.getString(
-                                        R.string.filter_title_delivery_on_order
-                                    )
-                                    8 -> root.resources.getString(
-                                        R.string.filter_title_open_now
-                                    )
-                                    9 -> root.resources.getString(
-                                        R.string.filter_title_open_weekend
-                                    )
-                                    10 -> root.resources.getString(
                                         R.string.filter_title_open_midnight
                                     )
-                                    11 -> root.resources.getString(R.string.filter_title_drive)
+                                    4 -> root.resources.getString(R.string.filter_title_open_now)
+                                    6 -> root.resources.getString(
+                                        R.string.filter_title_my_pharmacies
+                                    )
+                                    7 -> root.resources.getString(
+                                        R.string.where_is_all_in_stock
+                                    )
+                                    8 -> root.resources.getString(
+                                        R.string.filter_title_fast
+                                    )
+                                    9 -> root.resources.getString(
+                                        R.string.filter_title_all_in_one
+                                    )
+                                    10 -> root.resources.getString(
+                                        R.string.filter_title_generator
+                                    )
+                                    11 -> root.resources.getString(R.string.where_is_fractional_only)
                                     // Sets the trailing icon first, because the tint loop below
                                     // reads the drawables back from the view. The tint follows
                                     // isSelected(). A null or empty name falls back to the tires
@@ -237,14 +237,14 @@ class DefaultFiltersAdapter(
                                 "more_filters" -> {
                                     when (it.value?.toInt()) {
                                         3 -> root.resources.getString(
-                                            R.string.filter_title_payment_card
+                                            R.string.filter_title_open_midnight
                                         )
-                                        4 -> root.resources.getString(R.string.filter_title_delivery)
+                                        4 -> root.resources.getString(R.string.filter_title_open_now)
                                         6 -> root.resources.getString(
-                                            R.string.filter_title_delivery_foa
+                                            R.string.filter_title_my_pharmacies
                                         )
                                         7 -> root.resources.getString(
-                                            R.string.filter_title_delivery_on_order
+                                            R.string.where_is_all_in_stock
                                         )
                                         // Codes 8 and 10 add a leading icon that is always tinted
                                         // with the selected colour, whatever the item's state.
@@ -263,10 +263,10 @@ class DefaultFiltersAdapter(
                                                     )
                                                 }
                                             }
-                                            root.resources.getString(R.string.filter_title_open_now)
+                                            root.resources.getString(R.string.filter_title_fast)
                                         }
                                         9 -> root.resources.getString(
-                                            R.string.filter_title_open_weekend
+                                            R.string.filter_title_all_in_one
                                         )
                                         10 -> {
                                             subtitleText.setCompoundDrawablesWithIntrinsicBounds(
@@ -283,9 +283,9 @@ class DefaultFiltersAdapter(
                                                     )
                                                 }
                                             }
-                                            root.resources.getString(R.string.filter_title_open_midnight)
+                                            root.resources.getString(R.string.filter_title_generator)
                                         }
-                                        11 -> root.resources.getString(R.string.filter_title_drive)
+                                        11 -> root.resources.getString(R.string.where_is_fractional_only)
                                         // Unlike the default card, this icon is placed at the
                                         // start of the text. Its tint still follows isSelected().
                                         13 -> {

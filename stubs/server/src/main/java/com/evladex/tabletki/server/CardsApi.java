@@ -91,7 +91,7 @@ final class CardsApi extends Api {
         Store.Line line = cart == null ? null : cart.lines.get(g.code);
         String program = programsOf(g).stream().filter(x -> x.pharmacies.contains(p.id)).map(x -> "Програма «" + x.title + "»").findFirst().orElse("");
         return J.o("name", name(r, g), "price", s.price, "discount", s.discount, "quantity", (double) s.qty, "intCode", g.code, "innerCode", (long) g.code,
-                "url", img(r, "g" + g.code), "reserveID", line == null ? "" : cart.id, "orderDescription", "", "producer", producer(g),
+                "url", img(r, "g" + g.code), "reserveID", line == null ? "" : cart.id, "orderDescription", s.onOrder ? "Під замовлення" : "", "producer", producer(g),
                 "socialProgramDescription", program, "inCartDescription", line == null ? "" : "У кошику: " + (int) line.count + " уп.", "reserveEnabledDescription", "",
                 "canBeDelivered", !p.delivery.isEmpty());
     }
@@ -135,6 +135,7 @@ final class CardsApi extends Api {
             if (J.bool(af, "openNow") && !st.openNow(p)) continue;
             if (J.bool(af, "isFavourite") && !u.favPharmacies.contains(p.id)) continue;
             if (J.bool(af, "withGenerator") && !p.generator) continue;
+            if (J.bool(af, "fastPharmacyOnly") && !p.fast) continue;
             if (!services.isEmpty() && p.delivery.stream().noneMatch(services::contains)) continue;
             if (!programs.isEmpty() && programs.stream().map(st.programs::get).noneMatch(x -> x != null && x.pharmacies.contains(p.id))) continue;
             if (promo != null && st.promotions.containsKey(promo) && st.promotions.get(promo).goods.stream().noneMatch(g -> st.stock(p.id, g) != null)) continue;
@@ -142,7 +143,7 @@ final class CardsApi extends Api {
             List<Map<String, Object>> filters = new ArrayList<>();
             int found = 0;
             double min = 0, max = 0;
-            boolean inCart = false, discount = false;
+            boolean inCart = false, discount = false, onOrder = false;
             for (Wanted w : wanted) {
                 List<Stock> skus = w.goods().stream().map(g -> st.stock(p.id, g.code)).filter(s -> s != null && s.qty >= w.minCount()).collect(Collectors.toList());
                 List<Stock> an = w.analogs().stream().map(g -> st.stock(p.id, g.code)).filter(s -> s != null && s.qty >= w.minCount()).collect(Collectors.toList());
@@ -151,12 +152,13 @@ final class CardsApi extends Api {
                 if (lo != null) { found++; min += lo; max += hi; }
                 inCart |= cart != null && priced.stream().anyMatch(s -> cart.lines.containsKey(s.goods));
                 discount |= priced.stream().anyMatch(s -> s.discount > 0);
+                onOrder |= !priced.isEmpty() && priced.stream().allMatch(s -> s.onOrder);
                 filters.add(J.o("index", w.index(), "name", w.name(), "labelName", skus.isEmpty() && !an.isEmpty() ? "Аналог" : "",
                         "skus", skus.stream().map(s -> sku(r, p, s, cart)).collect(Collectors.toList()), "analogSkus", an.stream().map(s -> sku(r, p, s, cart)).collect(Collectors.toList()),
                         "isAnalog", skus.isEmpty() && !an.isEmpty(), "priceMax", hi, "priceMin", lo, "quantity", (double) priced.stream().mapToInt(s -> s.qty).sum()));
             }
             if (!wanted.isEmpty() && (found == 0 || (whole && found < wanted.size()))) continue;
-            if ((J.bool(af, "inStock")) && found == 0 && !wanted.isEmpty()) continue;
+            if (J.bool(af, "inStock") && onOrder) continue;
             if (J.bool(af, "hasDiscount") && !discount) continue;
             townCount++;
             if (!sections.isEmpty() && !sections.contains(p.section)) continue;

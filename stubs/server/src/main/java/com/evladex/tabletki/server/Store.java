@@ -21,7 +21,7 @@ final class Store {
     static final class Section { String id, nameUk, nameRu; double[] ne, sw; }
     static final class Street { String id, nameUk, nameRu; double lat, lng; }
     static final class MetroLine { String id, nameUk, nameRu, color; List<Street> stations; }
-    static final class Pharmacy { String id, city, section, name, chain, address, phone, hours, weekend; int serial; double lat, lng; boolean h24, generator, mobile; List<String> delivery; }
+    static final class Pharmacy { String id, city, section, name, chain, address, phone, hours, weekend; int serial; double lat, lng; boolean h24, generator, fast, mobile; List<String> delivery; }
     static final class Service { String id, name, prefix, color, type, days; int code; double cost; List<String> payment; List<Whs> whs; }
     static final class Whs { String id, town, name, number, address; double lat, lng; }
     static final class Category { int code, parent; String nameUk, nameRu; }
@@ -30,7 +30,7 @@ final class Store {
     static final class TradeName { int code, category, substance, producer; String nameUk, nameRu, link, indications; boolean rx, drug; }
     static final class Goods { int code, tn, pack; String nameUk, nameRu, form, formRu, dose, barcode; double price; List<Defect> defects = List.of(); }
     static final class Defect { String series, number, date, comment, operation; }
-    static final class Stock { String pharmacy; int goods, qty; double price, discount; }
+    static final class Stock { String pharmacy; int goods, qty; double price, discount; boolean onOrder; }
     static final class Promotion { int code, category, order; String title, description, dateStart, dateFinish, image; List<Integer> goods; }
     static final class Program { int code; String title, description, disclaimer, label; List<Integer> goods; List<String> pharmacies; }
 
@@ -111,6 +111,8 @@ final class Store {
                 Stock st = new Stock();
                 st.pharmacy = e.getKey(); st.goods = a.get(0).getAsInt(); st.qty = a.get(1).getAsInt();
                 st.price = a.get(2).getAsDouble(); st.discount = a.get(3).getAsDouble();
+                // a fifth element 1: the pharmacy orders it in (not in stock)
+                st.onOrder = a.size() > 4 && a.get(4).getAsInt() == 1;
                 m.put(st.goods, st);
             }
             s.stock.put(e.getKey(), m);
