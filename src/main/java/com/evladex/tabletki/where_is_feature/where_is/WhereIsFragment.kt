@@ -624,7 +624,8 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
         observeLiveDataEvent(whereIsViewModel.openSortEvent, SortFilterClickHandler(this))
         observeLiveDataEvent(whereIsViewModel.openRadiusEvent, RadiusFilterClickHandler(this))
         observeLiveDataEvent(whereIsViewModel.openTradeNameEvent, OnProductFiltersClick(this))
-        // "Show on the map"; the searched products' count; the favourite pharmacies' count.
+        // "Show on the map"; the searched products' count; the favourite pharmacies' count (the
+        // "more filters" dialog offers them only when there are some).
         observeLiveDataEvent(whereIsViewModel.mainActionEvent, OnMapClick(this))
         observeLiveData(whereIsViewModel.shopObjects, FindShopsCountHandler(this))
         observeLiveData(whereIsViewModel.cardsRepository.favoriteShopsSizeLiveData(), ShopCountChange(this))
