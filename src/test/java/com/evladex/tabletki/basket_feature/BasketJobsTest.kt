@@ -231,6 +231,11 @@ class BasketJobsTest : AgainstServer() {
         val (code, name, phone) = server.reservations().single()
         assertEquals("Олена" to "380671234567", name to phone.filter { it.isDigit() })
         assertTrue(main.top().root()!!.find<TextView> { it.id == R.id.orderCodeText }!!.text.contains(code.toString()))
+
+        // back on the thanks: the basket, not the used form
+        (main.top() as DialogFragment).dialog!!.onBackPressed()
+        waitUntil { main.label() != "ThanksDialog" }
+        assertEquals("BasketFragment", main.label())
     }
 
     @Test

@@ -62,6 +62,16 @@ class CatalogueJobsTest : AgainstServer() {
         return priced.size > 1 && priced == priced.sorted() && prices.drop(priced.size).all { it == 0.0 }
     }
 
+    /** The "від" prices the goods' rows show, from the top of the list down (each row scrolled to). */
+    private fun BaseDataFragment.shownPrices(): List<Double> = binding.firstList.run {
+        items().indices.filter { items()[it] is ItemSkuDomain }.map { at ->
+            scrollToPosition(at)
+            waitUntil { findViewHolderForAdapterPosition(at)?.itemView?.withText("від ") != null }
+            val text = findViewHolderForAdapterPosition(at)!!.itemView.withText("від ")!!.text.toString()
+            Regex("від ([\\d\\s\u00a0]*\\d(?:[.,]\\d+)?)").find(text)!!.groupValues[1].filter { it.isDigit() || it == ',' || it == '.' }.replace(',', '.').toDouble()
+        }
+    }
+
     @Test
     fun job4_aCategoryOfTheCatalogueIsListedPagedSortedByPriceAndFilteredByProducer() {
         val main = launchFromSplash()
@@ -83,6 +93,15 @@ class CatalogueJobsTest : AgainstServer() {
         listing.binding.firstList.tap(listing.binding.firstList.items().last { it is PaginationModel })
         waitUntil { listing.goods().size > 20 }
         assertTrue(listing.goods().any { it.priceMin > 0 })
+
+        // sorting by price, dearest first: by the "від" price the rows show (goods no pharmacy of the city stocks come last)
+        val paged = listing.goods()
+        val dearest = listing.viewModel.state.sortingListObservable.get()!!.indexOfFirst { it.index == 2 }
+        listing.binding.filterSpinner.setSelection(dearest)
+        waitUntil { listing.goods().size == 20 && listing.goods() != paged.take(20) }
+        val shown = listing.shownPrices()
+        assertTrue(shown.count { it > 0 } > 1)
+        assertEquals(shown.sortedDescending(), shown)
 
         // sorting by price, cheapest first (goods no pharmacy of the city stocks come last)
         val byPrice = listing.viewModel.state.sortingListObservable.get()!!.indexOfFirst { it.index == 1 }

@@ -42,12 +42,27 @@ import com.evladex.tabletki.home_feature.tutorial.HowToEconomyDialog
 import com.evladex.tabletki.home_feature.tutorial.HowToEconomyImageDialog
 import com.evladex.tabletki.server.marketingEvents
 import android.view.ViewGroup
+import com.evladex.tabletki.basket_feature.basket.BasketFragment
+import com.evladex.tabletki.basket_feature.databinding.DialogFragmentOrderBinding
+import com.evladex.tabletki.basket_feature.databinding.ItemBasketBinding
+import com.evladex.tabletki.basket_feature.order.OrderDialogFragment
+import com.evladex.tabletki.basket_feature.order.ThanksDialog
+import com.evladex.tabletki.card_product_feature.card_product.CardProductFragment
+import com.evladex.tabletki.card_product_feature.openCardFromSearch
+import com.evladex.tabletki.server.cartLines
+import com.evladex.tabletki.where_is_feature.databinding.BottomSheetOrderDescriptionBinding
+import com.evladex.tabletki.where_is_feature.list
+import com.evladex.tabletki.where_is_feature.where_is.adapter.view_holders.CardView
+import com.evladex.tabletki.where_is_feature.where_is.adapter.view_holders.ProductView
+import com.evladex.tabletki.where_is_feature.where_is.dialogs.OrderDescriptionBottomSheet
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -138,13 +153,71 @@ class HomeScreensJobsTest : AgainstServer() {
         waitUntil { program.childFragmentManager.fragments.any { it is BaseDataFragment } }
     }
 
+    private fun <T : View> View.find(type: Class<T>, test: (T) -> Boolean = { true }): T? = when {
+        type.isInstance(this) && isShown && test(type.cast(this)) -> type.cast(this)
+        this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).find(type, test) }.firstOrNull()
+        else -> null
+    }
+
+    /** The binding of the first view under this one bound to a B layout. */
+    private fun <B : ViewDataBinding> View.bound(type: Class<B>): B? =
+        find(View::class.java) { type.isInstance(DataBindingUtil.getBinding<ViewDataBinding>(it)) }?.let { type.cast(DataBindingUtil.getBinding<ViewDataBinding>(it)) }
+
+    /** A tab of the bottom bar, tapped after a user's pause. */
+    private fun MainActivity.tapTab(id: Int) {
+        idleFor(Duration.ofSeconds(1))
+        binding.bottomNavigation.findViewById<View>(id).performClick()
+    }
+
+    /** From the product's card: where to buy, the first pharmacy's offer to the basket, the basket's reservation; the thanks closed. */
+    private fun MainActivity.reserveFrom(card: CardProductFragment) {
+        card.binding.btnAllPrices.performClick()
+        val rows = { list()?.view }
+        waitUntil { rows()?.find(ProductView::class.java) != null }
+        if (rows()!!.find(CardView::class.java) == null) rows()!!.find(ProductView::class.java)!!.binding.productLayout.performClick()
+        waitUntil { rows()?.find(CardView::class.java) != null }
+        rows()!!.find(CardView::class.java)!!.binding.reserveLayout.performClick()
+        // a pharmacy that collects the order later says when first: the user accepts
+        val sheet = { list()?.parentFragmentManager?.fragments?.filterIsInstance<OrderDescriptionBottomSheet>()?.firstOrNull()?.view }
+        waitUntil { server.cartLines().isNotEmpty() || sheet() != null }
+        sheet()?.let { it.bound(BottomSheetOrderDescriptionBinding::class.java)!!.buttonRight.performClick() }
+        waitUntil { server.cartLines().isNotEmpty() }
+
+        tapTab(R.id.cart)
+        val basket = { shown<BasketFragment>()?.view?.bound(ItemBasketBinding::class.java) }
+        waitUntil { basket() != null }
+        basket()!!.actionButton.performClick()
+        val form = { shown<OrderDialogFragment>()?.dialog?.window?.decorView?.bound(DialogFragmentOrderBinding::class.java) }
+        waitUntil { form() != null }
+        // the form fills itself from the account first
+        idleFor(Duration.ofSeconds(1))
+        form()!!.run {
+            username.binding.editText.setText("Олена")
+            etPhone.binding.editText.setText("+380671234567")
+            agreementCheckBox.performClick()
+            btnMakeReservation.performClick()
+        }
+        waitUntil { shown<ThanksDialog>()?.dialog?.isShowing == true }
+        shown<ThanksDialog>()!!.dialog!!.onBackPressed()
+        waitUntil { shown<ThanksDialog>() == null }
+    }
+
+    /** A phone's height: the listings' rows show under their headers. */
     @Test
+    @Config(qualifiers = "h891dp")
     fun theServicesTilesOpenTheViewedAndTheOrderedGoodsAndTheFaq() {
         val main = launchFromSplash()
-        for ((title, list) in listOf("Переглянуті товари" to "VIEWED", "Замовлені товари" to "ORDERED")) {
+        // two cards viewed; the second product reserved from its card
+        main.openCardFromSearch("Нурофен", "Нурофен таблетки 200 мг №12")
+        main.tapTab(R.id.homeV2Fragment)
+        main.reserveFrom(main.openCardFromSearch("Компливіт", "Компливіт таблетки"))
+        main.tapTab(R.id.homeV2Fragment)
+        for ((title, goods) in listOf("Переглянуті товари" to listOf("Нурофен таблетки 200 мг №12", "Компливіт таблетки"), "Замовлені товари" to listOf("Компливіт таблетки"))) {
             main.tapHomeTile(title)
             waitUntil { main.shown<CustomListFragment>()?.view != null }
-            assertEquals(list, main.shown<CustomListFragment>()!!.viewModel.requestBody?.value)
+            val rows = main.shown<CustomListFragment>()!!.binding.recyclerView
+            waitUntil { goods.all { rows.findText(it) != null } }
+            if (goods.size == 1) assertNull(rows.findText("Нурофен"))
             main.onBackPressed()
             waitUntil { main.navController.currentDestination?.id == R.id.homeV2Fragment }
         }
@@ -159,13 +232,14 @@ class HomeScreensJobsTest : AgainstServer() {
         main.tapProfileRow("key_how_to_economy")
         waitUntil { main.shown<HowToEconomyDialog>()?.view != null }
         val steps = DataBindingUtil.getBinding<DialogHowToEconomyBinding>(main.shown<HowToEconomyDialog>()!!.requireView())!!.recyclerView
-        // the first step (after the video and the title): its picture
-        waitUntil { steps.findViewHolderForAdapterPosition(2) != null }
-        (DataBindingUtil.getBinding<ViewDataBinding>(steps.findViewHolderForAdapterPosition(2)!!.itemView) as ItemHowToEconomyInstructionBindingImpl).iconView.performClick()
+        // the third step (after the video and the title): its picture, the third of the pictures
+        steps.scrollToPosition(4)
+        waitUntil { steps.findViewHolderForAdapterPosition(4) != null }
+        (DataBindingUtil.getBinding<ViewDataBinding>(steps.findViewHolderForAdapterPosition(4)!!.itemView) as ItemHowToEconomyInstructionBindingImpl).iconView.performClick()
         waitUntil { main.shown<HowToEconomyImageDialog>()?.view != null }
         val pager = DataBindingUtil.getBinding<DialogHowToEconomyImageBinding>(main.shown<HowToEconomyImageDialog>()!!.requireView())!!.viewPager
         waitUntil { (pager.getChildAt(0) as ViewGroup).childCount > 0 }
-        assertEquals(0, pager.currentItem)
+        assertEquals(2, pager.currentItem)
     }
 
     @Test

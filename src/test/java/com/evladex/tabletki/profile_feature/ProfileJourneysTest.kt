@@ -345,6 +345,10 @@ class ProfileJourneysTest : AgainstServer() {
         assertEquals(43.8f, statistics.get()!!.spentByMonth!!.values.sum(), 0.001f)
         // the pie's legend: both goods are of one category, its whole share
         waitUntil { "100% Знеболювальні та жарознижувальні" in texts(screen.binding.viewPager) }
+        // the top goods count their packs, the top pharmacies their orders, each count once before its unit
+        waitUntil { texts(screen.binding.viewPager).containsAll(listOf("2 уп.", "1 уп.")) }
+        screen.binding.viewPager.currentItem = 2
+        waitUntil { "2 замовл." in texts(screen.binding.viewPager) }
     }
 
     @Test

@@ -136,10 +136,9 @@ class ReservationJobsTest : AgainstServer() {
             btnSave.performClick()
         }
         waitUntil { call("GET", "Cart/orderByCode?orderCode=$code")!!["status"].asDouble == 7.0 }
-        waitUntil { details.reservationViewModel.state.basketDomain?.status == 7.0 }
-        // the user goes back once the screen has shown the cancelled copy: the copy is rendered, and
-        // the list told of the change, on the main thread after it arrives (a back before that drops it)
-        Thread.sleep(100)
+        // the user goes back once the screen shows the cancelled copy; the list's notice of the change,
+        // posted as the copy renders, runs on the main thread first (a back before it drops it)
+        waitUntil { details.binding.statusBinding.timeText.text.toString() == "Скасовано" }
         shadowOf(Looper.getMainLooper()).idle()
 
         details.binding.btnBack.performClick()

@@ -153,7 +153,7 @@ final class CatalogApi extends Api {
         Comparator<Goods> c = switch (order == null ? -1 : order) {
             case 0 -> Comparator.comparing((Goods g) -> -st.offers(g.code, city).size());
             case 1 -> Comparator.comparing(min);
-            case 2 -> Comparator.comparing((Goods g) -> { double[] p = st.priceRange(g.code, city); return p == null ? 0 : -p[1]; });
+            case 2 -> Comparator.comparing((Goods g) -> { double[] p = st.priceRange(g.code, city); return p == null ? 0 : -p[0]; });
             case 3 -> Store.byName(g -> name(r, g));
             default -> null;
         };

@@ -313,12 +313,12 @@ final class UsersApi extends Api {
         byMonth.forEach((k, v) -> months.put(k, (float) Store.money(v)));
         List<Object> topGoods = byGoods.entrySet().stream().sorted(Comparator.comparing((Map.Entry<Integer, double[]> e) -> -e.getValue()[1])).limit(5).map(e -> {
             Goods g = st.goods.get(e.getKey());
-            return J.o("name", name(r, g), "sum", Store.money(e.getValue()[0]), "qty", e.getValue()[1], "qtyTitle", (int) e.getValue()[1] + " уп.",
+            return J.o("name", name(r, g), "sum", Store.money(e.getValue()[0]), "qty", e.getValue()[1], "qtyTitle", "уп.",
                     "img", img(r, "g" + g.code), "description", producer(g), "intCode", g.code);
         }).collect(Collectors.toList());
         List<Object> topPh = byPharmacy.entrySet().stream().sorted(Comparator.comparing((Map.Entry<String, double[]> e) -> -e.getValue()[0])).limit(5).map(e -> {
             Store.Pharmacy p = st.pharmacies.get(e.getKey());
-            return J.o("name", p.name, "sum", Store.money(e.getValue()[0]), "qty", e.getValue()[1], "qtyTitle", (int) e.getValue()[1] + " замовл.",
+            return J.o("name", p.name, "sum", Store.money(e.getValue()[0]), "qty", e.getValue()[1], "qtyTitle", "замовл.",
                     "img", img(r, "ph" + p.id), "description", p.address, "intCode", p.serial);
         }).collect(Collectors.toList());
         return J.o("userStatistics", J.o("profitSum", Store.money(profit), "reservesSum", Store.money(sum), "reservesCount", done.size(), "orderedGoodsCount", (int) pieces,
