@@ -12,6 +12,7 @@ import com.evladex.tabletki.core.repositories.CustomListRepository
 import com.evladex.tabletki.core.repositories.OfflineRepository
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -104,8 +105,9 @@ class CustomListMenuViewModel(
         }
     }
 
+    /** The sheet dismisses itself right after this call; NonCancellable keeps its clearing from dropping the change before it starts. */
     fun changeCustomList(body: CustomListBody) {
-        scope.launch {
+        scope.launch(NonCancellable) {
             customListRepository.changeCustomList(body)
         }
     }
