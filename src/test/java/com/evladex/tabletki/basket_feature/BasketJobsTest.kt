@@ -41,6 +41,8 @@ import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.waitUntil
+import com.evladex.tabletki.profile_feature.reservation.ReservationFragment
+import com.evladex.tabletki.profile_feature.reservation.details.ReservationDetailsDialog
 import com.evladex.tabletki.server.cartLines
 import com.evladex.tabletki.server.deliveryDepartments
 import com.evladex.tabletki.server.deliveryOfCart
@@ -295,5 +297,13 @@ class BasketJobsTest : AgainstServer() {
         form.button.performClick()
         waitUntil { server.deliveryDepartments().isNotEmpty() }
         assertEquals(picked, server.deliveryDepartments().single())
+
+        // paid by card: my orders list the order and open its details, with its payment, recipient and department
+        val code = server.reservations().single().first.toString().takeLast(4)
+        waitUntil { main.supportFragmentManager.all().filterIsInstance<ReservationFragment>().firstOrNull()?.view?.text(code) != null }
+        val store = { main.supportFragmentManager.all().filterIsInstance<ReservationDetailsDialog>().firstOrNull { it.view != null }?.binding?.storeBinding }
+        waitUntil { store()?.paymentTextView?.text?.toString() == "Оплата: Оплата карткою онлайн" }
+        assertEquals("Отримувач: Олена", store()!!.clientTextView.text.toString())
+        assertEquals(picked.substringBefore(","), store()!!.locationTextView.text.toString())
     }
 }

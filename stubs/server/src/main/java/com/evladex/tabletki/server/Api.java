@@ -72,8 +72,10 @@ abstract class Api {
         return sku;
     }
 
+    static Map<String, Object> payment(String p) { return J.o("name", p.equals("CARD") ? "Оплата карткою онлайн" : "Оплата при отриманні", "description", "", "value", p); }
+
     Map<String, Object> deliveryService(Req r, Service s, boolean withWhs, Set<String> whsIds) {
-        List<Object> pay = s.payment.stream().map(p -> J.o("name", p.equals("CARD") ? "Оплата карткою онлайн" : "Оплата при отриманні", "description", "", "value", p)).collect(Collectors.toList());
+        List<Object> pay = s.payment.stream().map(Api::payment).collect(Collectors.toList());
         List<Object> towns = new ArrayList<>();
         if (withWhs) for (City c : st.cities.values()) {
             List<Object> whs = s.whs.stream().filter(w -> w.town.equals(c.id) && (whsIds == null || whsIds.isEmpty() || whsIds.contains(w.id)))
@@ -144,8 +146,11 @@ abstract class Api {
             JsonObject d = o.deliveryData;
             Service s = st.services.get(J.str(d, "deliveryServiceId"));
             Store.Whs w = s == null ? null : s.whs.stream().filter(x -> x.id.equals(J.str(d, "deliveryServiceWhsId"))).findFirst().orElse(null);
+            // an order's service carries the one payment chosen, not the list of the service's payments
+            Map<String, Object> ds = s == null ? null : deliveryService(r, s, false, null);
+            if (ds != null) ds.put("paymentTypes", J.str(d, "paymentType") == null ? null : payment(J.str(d, "paymentType")));
             delivery = J.o("clientName", J.str(d, "clientName"), "clientPatronymic", J.str(d, "clientPatronymic"), "clientSurname", J.str(d, "clientSurname"),
-                    "deliveryService", s == null ? null : deliveryService(r, s, false, null),
+                    "deliveryService", ds,
                     "deliveryServiceWhs", w == null ? null : J.o("id", w.id, "name", w.name, "address", w.address, "number", w.number, "townId", w.town,
                             "townName", st.cities.get(w.town).nameUk, "lat", w.lat, "lng", w.lng, "schedule", List.of("Пн–Сб: 08:00–20:00")),
                     "deliveryAddress", J.obj(d, "address"), "TTN_Status", o.status >= 4 ? "Відправлено" : "", "TTN_Number", o.status >= 4 ? "2045" + o.code + "0001" : "");
