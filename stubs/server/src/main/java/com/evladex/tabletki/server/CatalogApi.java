@@ -353,6 +353,9 @@ final class CatalogApi extends Api {
         String html = st.content.getAsJsonObject("advancedContent").has(String.valueOf(t.code)) ? st.content.getAsJsonObject("advancedContent").get(String.valueOf(t.code)).getAsString() : null;
         Store.Producer p = st.producers.get(t.producer);
         Category cat = st.categories.get(t.category);
+        // a dose is at most what the pack holds: its pieces, or a bottle's millilitres
+        java.util.regex.Matcher ml = java.util.regex.Pattern.compile("(\\d+) мл$").matcher(g.dose);
+        Map<String, Object> dosage = J.o("inputType", 0, "count", g.pack == 1 && ml.find() ? Integer.parseInt(ml.group(1)) : g.pack, "nameUk", g.unit, "nameRu", g.unitRu == null ? g.unit : g.unitRu);
         return J.o("locationName", r.loc(c.nameUk, c.nameRu), "cardsCount", count, "isDrugs", t.drug, "isTradeName", byTn, "tradeName", r.loc(t.nameUk, t.nameRu), "tradenameLink", t.link,
                 "tradeNameIntCode", t.code, "goodsName", name(r, g), "goodsId", String.valueOf(g.code), "goodsIntCode", g.code, "label", name(r, g),
                 "characteristics", characteristics(r, g), "images", images(r, g), "instructionByParts", instruction(r, g), "descriptionByParts", description(r, g),
@@ -365,7 +368,7 @@ final class CatalogApi extends Api {
                 "isFavorite", favorite(u, g), "shareUrl", r.base() + "goods/" + g.code, "cardsCountTotal", st.offers(g.code, null).size(), "showTradeNameFilter", series.size() > 1,
                 "defectiveSeriesCount", g.defects.size(), "priceHistory", history,
                 "socialProgramsInfo", J.o("items", progs.stream().map(x -> J.o("code", x.code, "title", x.title, "image", img(r, "sp" + x.code))).collect(Collectors.toList())),
-                "goodsWarning", goodsWarning(g), "modifier", modifiers, "infoLabels", labels(g), "canBeDelivered", !delivery.isEmpty(), "hintData", hint,
+                "dosageInfo", dosage, "goodsWarning", goodsWarning(g), "modifier", modifiers, "infoLabels", labels(g), "canBeDelivered", !delivery.isEmpty(), "hintData", hint,
                 "prescription", t.rx, "dfp", J.o("CATEGORIES", List.of(r.loc(cat.nameUk, cat.nameRu))), "analyticsUrl", "",
                 "affordableProgram", J.o("enabled", !progs.isEmpty(), "medicalPrograms", progs.stream().map(x -> x.title).collect(Collectors.toList())),
                 "advancedContent", contentPlus && html != null ? J.o("html", html, "isAdvertisement", false, "withSelfTreatment", t.drug, "sourcePreview", img(r, "aplus" + t.code),

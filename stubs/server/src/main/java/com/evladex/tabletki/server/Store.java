@@ -28,7 +28,7 @@ final class Store {
     static final class Producer { int code; String name, country; }
     static final class Substance { int code; String nameUk, nameRu, atc; }
     static final class TradeName { int code, category, substance, producer; String nameUk, nameRu, link, indications; boolean rx, drug; }
-    static final class Goods { int code, tn, pack; String nameUk, nameRu, form, formRu, dose, barcode; double price; List<Defect> defects = List.of(); }
+    static final class Goods { int code, tn, pack; String nameUk, nameRu, form, formRu, dose, barcode, unit, unitRu; double price; List<Defect> defects = List.of(); }
     static final class Defect { String series, number, date, comment, operation; }
     static final class Stock { String pharmacy; int goods, qty; double price, discount; boolean onOrder; }
     static final class Promotion { int code, category, order; String title, description, dateStart, dateFinish, image; List<Integer> goods; }
