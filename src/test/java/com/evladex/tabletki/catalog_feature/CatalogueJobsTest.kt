@@ -103,6 +103,13 @@ class CatalogueJobsTest : AgainstServer() {
         assertTrue(shown.count { it > 0 } > 1)
         assertEquals(shown.sortedDescending(), shown)
 
+        // sorting by name, in the Ukrainian alphabet: Ібупрофен after Аспірин on the first page, Цетрин pages later
+        val byName = listing.viewModel.state.sortingListObservable.get()!!.indexOfFirst { it.index == 3 }
+        listing.binding.filterSpinner.setSelection(byName)
+        waitUntil { listing.goods().size == 20 && listing.goods().first().name.orEmpty().startsWith("Азитроміцин") }
+        assertEquals(listOf("Азитроміцин-Тева", "Амлодипін-Фармак", "Амоксил", "Анальгін", "Аспірин", "Ібупрофен-Дарниця", "Кларитин", "Конкор", "Креон", "Лоперамід-Дарниця"),
+            listing.goods().map { it.name.orEmpty().substringBefore(" ") }.distinct())
+
         // sorting by price, cheapest first (goods no pharmacy of the city stocks come last)
         val byPrice = listing.viewModel.state.sortingListObservable.get()!!.indexOfFirst { it.index == 1 }
         listing.binding.filterSpinner.setSelection(byPrice)

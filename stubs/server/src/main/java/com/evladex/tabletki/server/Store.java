@@ -510,5 +510,12 @@ final class Store {
         return all.subList(from, Math.min(all.size(), from + Math.max(0, length)));
     }
 
-    static <T> Comparator<T> byName(java.util.function.Function<T, String> f) { return Comparator.comparing(f, String.CASE_INSENSITIVE_ORDER); }
+    /** The Ukrainian alphabet: the JDK's "uk" rules, with ґ a letter after г and ь after щ, as the alphabet has them. */
+    static final java.text.Collator UK;
+    static {
+        try { UK = new java.text.RuleBasedCollator(((java.text.RuleBasedCollator) java.text.Collator.getInstance(new Locale("uk"))).getRules() + "& Г < ґ, Ґ & Щ < ь, Ь"); }
+        catch (java.text.ParseException e) { throw new IllegalStateException(e); }
+    }
+
+    static <T> Comparator<T> byName(java.util.function.Function<T, String> f) { return Comparator.comparing(f, UK); }
 }
