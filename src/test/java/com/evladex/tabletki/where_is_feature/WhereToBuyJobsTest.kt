@@ -71,6 +71,13 @@ class WhereToBuyJobsTest : AgainstServer() {
         main.chooseFilterNamed("Все в наявності")
         waitUntil { main.cards().size == 12 }
         assertTrue(main.cards().none { it.id == "104" })
+        // "Скинути" clears the choice, "Застосувати" shows it: all 13 again
+        main.list()!!.binding.filtersButton.performClick()
+        val buttons = main.shown<DefaultFiltersDialogFragment>().binding.btnLayout
+        waitUntil { buttons.findText("Скинути") != null }
+        buttons.findText("Скинути")!!.performClick()
+        buttons.findText("Застосувати")!!.performClick()
+        waitUntil { main.cards().size == 13 }
     }
 
     @Test

@@ -59,11 +59,11 @@ fun RecyclerView.shop(id: String): ItemShopBinding {
     return holder!!.binding
 }
 
-/** Picks the option of the filters dialog by the label the user reads, and shows the result. */
+/** Picks the option of the filters dialog by the label the user reads, and shows the result ("Застосувати"). */
 fun MainActivity.chooseFilterNamed(label: String) {
     val dialog = shown<DefaultFiltersDialogFragment>()
     waitUntil { dialog.binding.recyclerFilters.findText(label) != null }
     dialog.binding.recyclerFilters.findText(label)!!.clickable().performClick()
-    dialog.binding.buttonReset.performClick()
+    dialog.binding.btnLayout.findText("Застосувати")!!.performClick()
     waitUntil { top() !== dialog }
 }
