@@ -90,6 +90,11 @@ class WhereToBuyJobsTest : AgainstServer() {
         // delivery: those of them that deliver
         main.list()!!.binding.deliveryButton.performClick()
         waitUntil { main.cards().map { it.id }.toSet() == setOf("101", "111") }
+        // the switch stays: back to pickup, and to delivery again
+        main.list()!!.binding.pickupButton.findText("Самовивіз")!!.clickable().performClick()
+        waitUntil { main.cards().map { it.id }.toSet() == setOf("101", "106", "111") }
+        main.list()!!.binding.deliveryButton.performClick()
+        waitUntil { main.cards().map { it.id }.toSet() == setOf("101", "111") }
 
         // a pharmacy's card, from the sign after its name in a delivery row: its address, hours and phone
         val name = main.list()!!.binding.rvShops.shop("101").tvShopName
