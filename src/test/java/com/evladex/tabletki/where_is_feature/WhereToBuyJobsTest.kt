@@ -88,12 +88,12 @@ class WhereToBuyJobsTest : AgainstServer() {
         main.chooseFilterNamed("Цілодобово")
         waitUntil { main.cards().map { it.id }.toSet() == setOf("101", "106", "111") }
         // delivery: those of them that deliver
-        main.list()!!.binding.deliveryButton.performClick()
+        main.list()!!.binding.deliveryButton.findText("Доставка")!!.clickable().performClick()
         waitUntil { main.cards().map { it.id }.toSet() == setOf("101", "111") }
         // the switch stays: back to pickup, and to delivery again
         main.list()!!.binding.pickupButton.findText("Самовивіз")!!.clickable().performClick()
         waitUntil { main.cards().map { it.id }.toSet() == setOf("101", "106", "111") }
-        main.list()!!.binding.deliveryButton.performClick()
+        main.list()!!.binding.deliveryButton.findText("Доставка")!!.clickable().performClick()
         waitUntil { main.cards().map { it.id }.toSet() == setOf("101", "111") }
 
         // a pharmacy's card, from the sign after its name in a delivery row: its address, hours and phone
