@@ -11,6 +11,7 @@ import com.evladex.tabletki.card_product_feature.clickable
 import com.evladex.tabletki.card_product_feature.findText
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.coveredWhile
+import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.map_feature.map.SampleClusterItem
 import com.evladex.tabletki.product_filter_feature.FilterDialogFragment
@@ -20,6 +21,7 @@ import com.evladex.tabletki.where_is_feature.default_filters.DefaultFiltersDialo
 import com.evladex.tabletki.where_is_feature.default_filters.adapter.DefaultFiltersAdapter
 import com.evladex.tabletki.where_is_feature.dialog_map.MapWhereIsDialogFragment
 import com.evladex.tabletki.where_is_feature.set_address.SetAddressDialogFragment
+import com.evladex.tabletki.where_is_feature.where_is.WhereIsFragment
 import com.evladex.tabletki.where_is_feature.where_is.dialog.WhereIsDialogFragment
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
@@ -78,6 +80,15 @@ class WhereToBuyJobsTest : AgainstServer() {
         buttons.findText("Скинути")!!.performClick()
         buttons.findText("Застосувати")!!.performClick()
         waitUntil { main.cards().size == 13 }
+    }
+
+    @Test
+    fun theWhereToBuyTabsTitleNamesNoNull() {
+        val main = launchFromSplash()
+        main.binding.bottomNavigation.findViewById<View>(R.id.whereIsFragment).performClick()
+        val tab = main.shown<WhereIsFragment>()
+        waitUntil { tab.binding.titleText.isShown && tab.binding.titleText.text.isNotEmpty() }
+        assertEquals("Де купити:", tab.binding.titleText.text.toString().trim())
     }
 
     @Test

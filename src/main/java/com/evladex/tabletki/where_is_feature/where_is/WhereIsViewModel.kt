@@ -110,7 +110,7 @@ class WhereIsViewModel(
     val toastSource = MutableLiveData<String?>()
     val toastEvent: LiveData<String?> = toastSource
 
-    val titleLiveData = MutableLiveData<String>()
+    val titleLiveData = MutableLiveData("")
     val suggestionsVisible = MutableLiveData<Boolean>()
     val hintVisible = MutableLiveData<Boolean>()
 
