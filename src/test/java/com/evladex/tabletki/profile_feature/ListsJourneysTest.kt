@@ -31,6 +31,8 @@ import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.openHomeSearch
 import com.evladex.tabletki.main.tapProfileRow
+import com.evladex.tabletki.card_product_feature.clickable
+import com.evladex.tabletki.card_product_feature.findText
 import com.evladex.tabletki.card_product_feature.saveToList
 import com.evladex.tabletki.catalog_feature.search.Models
 import com.evladex.tabletki.catalog_feature.search.recycler_view.GlobalSearchAdapter
@@ -120,9 +122,9 @@ class ListsJourneysTest : AgainstServer() {
     /** A user's pause between two taps (the page takes one action per half second). */
     private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-    /** "Add a product": the search, a query, the first product found tapped. */
+    /** "+ Додати товар": the search, a query, the first product found tapped. */
     private fun MainActivity.addFromSearch(page: ShoppingListFragment, query: String) {
-        page.binding().prevContainer.performClick()
+        page.requireView().findText("+ Додати товар")!!.clickable().performClick()
         waitUntil { dialog() is ShoppingListSearchDialogFragment }
         val search = dialog() as ShoppingListSearchDialogFragment
         search.binding.searchInput.setText(query)
@@ -139,6 +141,8 @@ class ListsJourneysTest : AgainstServer() {
     @Test
     fun shoppingList_addFromSearch_findWhereToBuy_remove_shareByLink() {
         val (main, pager, page) = openShoppingList()
+        // empty, the page says so and offers to add
+        waitUntil { page.requireView().findText("Список порожній") != null }
         main.addFromSearch(page, "Аспірин")
         main.addFromSearch(page, "Нурофен")
         waitUntil { page.rows().size == 2 }
