@@ -11,6 +11,7 @@ import com.evladex.tabletki.card_product_feature.clickable
 import com.evladex.tabletki.card_product_feature.findText
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.coveredWhile
+import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.map_feature.map.SampleClusterItem
 import com.evladex.tabletki.product_filter_feature.FilterDialogFragment
@@ -20,6 +21,7 @@ import com.evladex.tabletki.where_is_feature.default_filters.DefaultFiltersDialo
 import com.evladex.tabletki.where_is_feature.default_filters.adapter.DefaultFiltersAdapter
 import com.evladex.tabletki.where_is_feature.dialog_map.MapWhereIsDialogFragment
 import com.evladex.tabletki.where_is_feature.set_address.SetAddressDialogFragment
+import com.evladex.tabletki.where_is_feature.where_is.WhereIsFragment
 import com.evladex.tabletki.where_is_feature.where_is.dialog.WhereIsDialogFragment
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
@@ -71,6 +73,22 @@ class WhereToBuyJobsTest : AgainstServer() {
         main.chooseFilterNamed("Все в наявності")
         waitUntil { main.cards().size == 12 }
         assertTrue(main.cards().none { it.id == "104" })
+        // "Скинути" clears the choice, "Застосувати" shows it: all 13 again
+        main.list()!!.binding.filtersButton.performClick()
+        val buttons = main.shown<DefaultFiltersDialogFragment>().binding.btnLayout
+        waitUntil { buttons.findText("Скинути") != null }
+        buttons.findText("Скинути")!!.performClick()
+        buttons.findText("Застосувати")!!.performClick()
+        waitUntil { main.cards().size == 13 }
+    }
+
+    @Test
+    fun theWhereToBuyTabsTitleNamesNoNull() {
+        val main = launchFromSplash()
+        main.binding.bottomNavigation.findViewById<View>(R.id.whereIsFragment).performClick()
+        val tab = main.shown<WhereIsFragment>()
+        waitUntil { tab.binding.titleText.isShown && tab.binding.titleText.text.isNotEmpty() }
+        assertEquals("Де купити:", tab.binding.titleText.text.toString().trim())
     }
 
     @Test
@@ -81,7 +99,12 @@ class WhereToBuyJobsTest : AgainstServer() {
         main.chooseFilterNamed("Цілодобово")
         waitUntil { main.cards().map { it.id }.toSet() == setOf("101", "106", "111") }
         // delivery: those of them that deliver
-        main.list()!!.binding.deliveryButton.performClick()
+        main.list()!!.binding.deliveryButton.findText("Доставка")!!.clickable().performClick()
+        waitUntil { main.cards().map { it.id }.toSet() == setOf("101", "111") }
+        // the switch stays: back to pickup, and to delivery again
+        main.list()!!.binding.pickupButton.findText("Самовивіз")!!.clickable().performClick()
+        waitUntil { main.cards().map { it.id }.toSet() == setOf("101", "106", "111") }
+        main.list()!!.binding.deliveryButton.findText("Доставка")!!.clickable().performClick()
         waitUntil { main.cards().map { it.id }.toSet() == setOf("101", "111") }
 
         // a pharmacy's card, from the sign after its name in a delivery row: its address, hours and phone
