@@ -94,17 +94,23 @@ class WhereToBuyJobsTest : AgainstServer() {
         assertNotNull(about.requireView().findText("цілодобово"))
 
         // back on the list, the trade name's chip (Loperamide comes in two packs) opens the
-        // product's filters: the pack of 20, which only 111 of the two has
+        // product's filters: the pack of 20, which only 111 of the two has; the chip stays with the
+        // pack chosen, so the choice can be changed: the pack of 10 too, which 101 has
+        val pack = { name: String ->
+            waitUntil { main.list()!!.binding.root.findText("Торгова назва") != null }
+            main.list()!!.binding.root.findText("Торгова назва")!!.clickable().performClick()
+            val filters = main.shown<FilterDialogFragment>().requireView()
+            waitUntil { filters.findText("Варіант") != null }
+            filters.findText("Варіант")!!.clickable().performClick()
+            waitUntil { filters.findText(name) != null }
+            filters.findText(name)!!.clickable().performClick()
+            filters.findViewById<View>(R.id.filterApplyButton).performClick()
+        }
         main.onBackPressed()
-        waitUntil { main.list()!!.binding.root.findText("Торгова назва") != null }
-        main.list()!!.binding.root.findText("Торгова назва")!!.clickable().performClick()
-        val filters = main.shown<FilterDialogFragment>().requireView()
-        waitUntil { filters.findText("Варіант") != null }
-        filters.findText("Варіант")!!.clickable().performClick()
-        waitUntil { filters.findText("№20") != null }
-        filters.findText("№20")!!.clickable().performClick()
-        filters.findViewById<View>(R.id.filterApplyButton).performClick()
+        pack("№20")
         waitUntil { main.cards().map { it.id } == listOf("111") }
+        pack("№10")
+        waitUntil { main.cards().map { it.id }.toSet() == setOf("101", "111") }
     }
 
     @Test

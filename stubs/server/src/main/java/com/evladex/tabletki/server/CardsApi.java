@@ -234,7 +234,8 @@ final class CardsApi extends Api {
                 "deliveryServices", serviceIds.stream().map(id -> deliveryService(r, st.services.get(id), false, null)).collect(Collectors.toList()),
                 "canLoadNextPage", s.hits().size() > PAGE, "hintData", hint,
                 "socialProgramsInfo", J.o("items", progs.stream().map(x -> J.o("code", x.code, "title", x.title, "image", img(r, "sp" + x.code))).collect(Collectors.toList())),
-                "fractionalFilterEnabled", false, "showTradeNameFilter", s.wanted().stream().anyMatch(w -> w.goods().size() > 1));
+                "fractionalFilterEnabled", false,
+                "showTradeNameFilter", s.wanted().stream().anyMatch(w -> w.goods().stream().flatMap(g -> st.goods.values().stream().filter(x -> x.tn == g.tn)).distinct().count() > 1));
     }
 
     private Object minPrice(Req r) {
