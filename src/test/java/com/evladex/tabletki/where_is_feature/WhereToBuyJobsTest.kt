@@ -71,6 +71,10 @@ class WhereToBuyJobsTest : AgainstServer() {
         main.chooseFilterNamed("Все в наявності")
         waitUntil { main.cards().size == 12 }
         assertTrue(main.cards().none { it.id == "104" })
+        // only by the piece, offered as two of them sell it so: those two
+        main.list()!!.binding.filtersButton.performClick()
+        main.chooseFilterNamed("Тільки поштучно")
+        waitUntil { main.cards().map { it.id }.toSet() == setOf("105", "113") }
     }
 
     @Test

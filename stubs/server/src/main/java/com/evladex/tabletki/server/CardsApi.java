@@ -138,6 +138,7 @@ final class CardsApi extends Api {
             if (J.bool(af, "fastPharmacyOnly") && !p.fast) continue;
             if (!services.isEmpty() && p.delivery.stream().noneMatch(services::contains)) continue;
             if (!programs.isEmpty() && programs.stream().map(st.programs::get).noneMatch(x -> x != null && x.pharmacies.contains(p.id))) continue;
+            if (J.bool(af, "fractionalOnly") && !byPiece(p, wanted.stream().flatMap(w -> w.goods().stream()).collect(Collectors.toList()))) continue;
             if (promo != null && st.promotions.containsKey(promo) && st.promotions.get(promo).goods.stream().noneMatch(g -> st.stock(p.id, g) != null)) continue;
             Order cart = st.cart(u, p.id, deliveryOnly, false);
             List<Map<String, Object>> filters = new ArrayList<>();
@@ -234,8 +235,13 @@ final class CardsApi extends Api {
                 "deliveryServices", serviceIds.stream().map(id -> deliveryService(r, st.services.get(id), false, null)).collect(Collectors.toList()),
                 "canLoadNextPage", s.hits().size() > PAGE, "hintData", hint,
                 "socialProgramsInfo", J.o("items", progs.stream().map(x -> J.o("code", x.code, "title", x.title, "image", img(r, "sp" + x.code))).collect(Collectors.toList())),
-                "fractionalFilterEnabled", false,
+                "fractionalFilterEnabled", s.hits().stream().anyMatch(h -> byPiece(h.p(), all)),
                 "showTradeNameFilter", s.wanted().stream().anyMatch(w -> w.goods().stream().flatMap(g -> st.goods.values().stream().filter(x -> x.tn == g.tn)).distinct().count() > 1));
+    }
+
+    /** Whether the pharmacy sells any of the goods by the piece. */
+    private boolean byPiece(Pharmacy p, List<Goods> goods) {
+        return goods.stream().map(g -> st.stock(p.id, g.code)).anyMatch(x -> x != null && x.byPiece);
     }
 
     private Object minPrice(Req r) {

@@ -30,7 +30,7 @@ final class Store {
     static final class TradeName { int code, category, substance, producer; String nameUk, nameRu, link, indications; boolean rx, drug; }
     static final class Goods { int code, tn, pack; String nameUk, nameRu, form, formRu, dose, barcode; double price; List<Defect> defects = List.of(); }
     static final class Defect { String series, number, date, comment, operation; }
-    static final class Stock { String pharmacy; int goods, qty; double price, discount; boolean onOrder; }
+    static final class Stock { String pharmacy; int goods, qty; double price, discount; boolean onOrder, byPiece; }
     static final class Promotion { int code, category, order; String title, description, dateStart, dateFinish, image; List<Integer> goods; }
     static final class Program { int code; String title, description, disclaimer, label; List<Integer> goods; List<String> pharmacies; }
 
@@ -113,6 +113,8 @@ final class Store {
                 st.price = a.get(2).getAsDouble(); st.discount = a.get(3).getAsDouble();
                 // a fifth element 1: the pharmacy orders it in (not in stock)
                 st.onOrder = a.size() > 4 && a.get(4).getAsInt() == 1;
+                // a sixth element 1: the pharmacy sells it by the piece
+                st.byPiece = a.size() > 5 && a.get(5).getAsInt() == 1;
                 m.put(st.goods, st);
             }
             s.stock.put(e.getKey(), m);
