@@ -379,7 +379,8 @@ class MainActivity : BaseActivity(), MainActivityListener {
                 R.id.cardProductFragment, bundleOf(
                     "headerTitle" to title, "tradeName" to (name ?: ""), "intCode" to (value?.toIntOrNull() ?: 0),
                     "isDevMode" to isDevMode,
-                    "additionalScreenViewType" to (item as? AdditionalScreenViewType ?: AdditionalScreenViewType.UNSPECIFIED)
+                    "additionalScreenViewType" to (item as? AdditionalScreenViewType ?: AdditionalScreenViewType.UNSPECIFIED),
+                    "socialProgramItem" to (item as? com.evladex.tabletki.core.domain.SocialProgramsItem)
                 )
             )
             ScreenViewType.CATHL, ScreenViewType.CATLL, ScreenViewType.TNCATV, ScreenViewType.MNN, ScreenViewType.SUBST,

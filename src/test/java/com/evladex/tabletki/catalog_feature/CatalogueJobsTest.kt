@@ -19,6 +19,12 @@ import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.marketing_data_module.CatalogAdapter
 import com.evladex.tabletki.product_filter_feature.FilterDialogFragment
+import com.evladex.tabletki.card_product_feature.card_product.CardProductFragment
+import com.evladex.tabletki.catalog_feature.social_programs.SocialProgramMainFragment
+import com.evladex.tabletki.catalog_feature.social_programs.SocialProgramsCatalogFragment
+import com.evladex.tabletki.main.tapHomeTile
+import com.evladex.tabletki.where_is_feature.cards
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -120,5 +126,26 @@ class CatalogueJobsTest : AgainstServer() {
 
         waitUntil { listing.goods().isNotEmpty() && listing.goods().all { it.producer.orEmpty().contains("Дарниця") } }
         assertTrue(listing.cheapestFirst())
+    }
+
+    @Test
+    fun aSocialProgrammesGoodsAreWhereTheProgrammeRuns() {
+        val main = launchFromSplash()
+        main.tapHomeTile("Соціальні програми")
+        // the first programme, its goods tab, Concor 5 mg's card
+        val programmes = main.opened<SocialProgramsCatalogFragment>().binding.recyclerView
+        waitUntil { programmes.findViewHolderForAdapterPosition(0) != null }
+        programmes.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val programme = main.opened<SocialProgramMainFragment>()
+        waitUntil { programme.view?.findViewById<TabLayout>(R.id.tabLayout)?.tabCount == 2 }
+        programme.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view.performClick()
+        val goods = { programme.childFragmentManager.fragments.filterIsInstance<BaseDataFragment>().firstOrNull() }
+        waitUntil { goods()?.goods()?.any { it.id == 1033 } == true }
+        goods()!!.binding.firstList.tap(goods()!!.goods().first { it.id == 1033 })
+        val card = main.opened<CardProductFragment>()
+        // all its prices: the programme's pharmacies that stock it
+        waitUntil { card.binding.btnAllPrices.isShown }
+        card.binding.btnAllPrices.performClick()
+        waitUntil { main.cards().map { it.id }.toSet() == setOf("101", "104", "107", "111") }
     }
 }
