@@ -179,6 +179,8 @@ class WhereToBuyJobsTest : AgainstServer() {
         // the open list follows: the pharmacies of Lviv, each row showing its distance from the
         // device's address
         waitUntil { main.cards().map { it.id }.toSet() == setOf("201", "202", "206") }
+        // within the radius around that address, which the chip names
+        waitUntil { main.list()!!.binding.radiusFilter.text.toString() == "Радіус: 3.0" }
         waitUntil { listOf("206", "201", "202").all { main.list()!!.binding.rvShops.shop(it).tvDistance.text.endsWith(" км") } }
         // sorted by that distance
         main.list()!!.binding.sortButton.performClick()

@@ -251,12 +251,15 @@ class WhereIsViewModel(
 
     /**
      * The saved selection, the device's address (while the city follows the position) and the
-     * given filters become the selected filters, then everything is loaded.
+     * given filters become the selected filters, which the chips show, then everything is loaded.
      */
     fun initFilters(filters: ArrayList<FilterDefaultDomain>) {
         scope.launch {
             getSelectedFiltersList(ArrayList(filters), false)
-            withContext(Dispatchers.Main) { reloadData() }
+            withContext(Dispatchers.Main) {
+                updateFiltersState(selectedFilters.value ?: emptyList())
+                reloadData()
+            }
         }
     }
 
