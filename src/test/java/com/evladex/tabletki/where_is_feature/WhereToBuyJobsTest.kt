@@ -20,6 +20,7 @@ import com.evladex.tabletki.where_is_feature.default_filters.DefaultFiltersDialo
 import com.evladex.tabletki.where_is_feature.default_filters.adapter.DefaultFiltersAdapter
 import com.evladex.tabletki.where_is_feature.dialog_map.MapWhereIsDialogFragment
 import com.evladex.tabletki.where_is_feature.set_address.SetAddressDialogFragment
+import com.evladex.tabletki.where_is_feature.set_city.SetCityDialogFragment
 import com.evladex.tabletki.where_is_feature.where_is.dialog.WhereIsDialogFragment
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
@@ -44,7 +45,8 @@ import java.lang.reflect.Proxy
  * radius choice, its filters narrow the list and its markers), and one pharmacy's card; turning
  * geolocation on asks for the permission, then finds the city and address of the device's position:
  * the open list shows that city's pharmacies with their distances from it, and the map's address
- * control offers that address.
+ * control offers that address. A social programme chosen on Concor's list stays through its later
+ * reloads (the footer's "Скасувати", a city from the city prompt).
  */
 @RunWith(RobolectricTestRunner::class)
 class WhereToBuyJobsTest : AgainstServer() {
@@ -142,6 +144,30 @@ class WhereToBuyJobsTest : AgainstServer() {
         main.chooseFilterNamed("Цілодобово")
         waitUntil { main.cards().size == 13 }
         waitUntil { map.markerIds().size == 13 }
+    }
+
+    @Test
+    fun aProgrammeChosenStaysThroughLaterReloads() {
+        val main = openWhereToBuy("Конкор")
+        waitUntil { main.cards().size == 10 }
+        main.list()!!.binding.filtersButton.performClick()
+        main.chooseFilterNamed("Доступні ліки")
+        waitUntil { main.cards().map { it.id }.toSet() == setOf("101", "104", "107", "111") }
+        // the app covered and shown again, then the footer's "Скасувати" loads the list anew: the programme's
+        val shown = main.cards().first()
+        main.coveredWhile { }
+        val dialog = main.top() as WhereIsDialogFragment
+        waitUntil { dialog.binding.footerLayout.isShown }
+        dialog.binding.cancelButton.performClick()
+        waitUntil { main.cards().firstOrNull().let { it != null && it !== shown } }
+        assertEquals(setOf("101", "104", "107", "111"), main.cards().map { it.id }.toSet())
+        // the city prompt: Lviv, the programme's pharmacies there
+        waitUntil { main.binding.btnPermissionAction.isShown }
+        main.binding.btnPermissionAction.performClick()
+        val cities = main.shown<SetCityDialogFragment>()
+        waitUntil { cities.requireView().findText("Львів") != null }
+        cities.requireView().findText("Львів")!!.clickable().performClick()
+        waitUntil { main.cards().map { it.id }.toSet() == setOf("201", "202") }
     }
 
     /** The pharmacies of the markers the map draws (a cluster stands for its items). */

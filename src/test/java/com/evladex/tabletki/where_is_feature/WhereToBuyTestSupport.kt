@@ -18,10 +18,10 @@ import com.evladex.tabletki.where_is_feature.where_is.adapter.ShopsAdapter
 import com.evladex.tabletki.where_is_feature.where_is.adapter.view_holders.ShopViewHolder
 import com.evladex.tabletki.where_is_feature.where_is.dialog.WhereIsDialogFragment
 
-/** The launched app on the listing of Loperamide from the search, then its "where to buy". */
-fun openWhereToBuy(): MainActivity {
+/** The launched app on the listing of Loperamide (or another trade name) from the search, then its "where to buy". */
+fun openWhereToBuy(tradeName: String = "Лоперамід-Дарниця"): MainActivity {
     val main = launchFromSplash()
-    main.searchFromHome("Лоперамід-Дарниця")
+    main.searchFromHome(tradeName)
     waitUntil(30_000) { main.navController.currentDestination?.id == R.id.baseDataFragment }
     waitUntil { (main.top() as? BaseDataFragment)?.binding?.btnSearchInShops?.isShown == true }
     (main.top() as BaseDataFragment).binding.btnSearchInShops.performClick()

@@ -131,7 +131,7 @@ class WhereIsViewModel(
     val isAddressEmpty = MutableLiveData<Boolean>()
 
     /**
-     * Reloads everything: the selection (the saved one and the device's address), then as
+     * Reloads everything: the selection (as it stands, with the device's address), then as
      * reloadData does.
      */
     fun loadData() {
@@ -235,6 +235,8 @@ class WhereIsViewModel(
      */
     fun setAddresses(addresses: List<Any>) {
         scope.launch {
+            // the selection as it stands is what the rebuild starts from
+            selectedFilters.value?.let { saveSelectedFiltersList(ArrayList(it), this@WhereIsViewModel) }
             getSelectedFiltersList(ArrayList(addresses), true)
             withContext(Dispatchers.Main) { applySelectedFilters(ArrayList(selectedFilters.value ?: emptyList())) }
         }
@@ -250,11 +252,13 @@ class WhereIsViewModel(
     }
 
     /**
-     * The saved selection, the device's address (while the city follows the position) and the
-     * given filters become the selected filters, which the chips show, then everything is loaded.
+     * The selection as it stands (else the saved one), the device's address (while the city
+     * follows the position) and the given filters become the selected filters, which the chips
+     * show, then everything is loaded.
      */
     fun initFilters(filters: ArrayList<FilterDefaultDomain>) {
         scope.launch {
+            selectedFilters.value?.let { saveSelectedFiltersList(ArrayList(it), this@WhereIsViewModel) }
             getSelectedFiltersList(ArrayList(filters), false)
             withContext(Dispatchers.Main) {
                 updateFiltersState(selectedFilters.value ?: emptyList())
