@@ -46,7 +46,7 @@ import java.lang.reflect.Proxy
  * geolocation on asks for the permission, then finds the city and address of the device's position:
  * the open list shows that city's pharmacies with their distances from it, and the map's address
  * control offers that address. A social programme chosen on Concor's list stays through its later
- * reloads (the footer's "Скасувати", a city from the city prompt).
+ * reloads (a city from the city prompt, the footer's "Скасувати").
  */
 @RunWith(RobolectricTestRunner::class)
 class WhereToBuyJobsTest : AgainstServer() {
@@ -153,21 +153,22 @@ class WhereToBuyJobsTest : AgainstServer() {
         main.list()!!.binding.filtersButton.performClick()
         main.chooseFilterNamed("Доступні ліки")
         waitUntil { main.cards().map { it.id }.toSet() == setOf("101", "104", "107", "111") }
-        // the app covered and shown again, then the footer's "Скасувати" loads the list anew: the programme's
-        val shown = main.cards().first()
+        // the app covered and shown again; the city prompt: Lviv, the programme's pharmacies there
         main.coveredWhile { }
-        val dialog = main.top() as WhereIsDialogFragment
-        waitUntil { dialog.binding.footerLayout.isShown }
-        dialog.binding.cancelButton.performClick()
-        waitUntil { main.cards().firstOrNull().let { it != null && it !== shown } }
-        assertEquals(setOf("101", "104", "107", "111"), main.cards().map { it.id }.toSet())
-        // the city prompt: Lviv, the programme's pharmacies there
         waitUntil { main.binding.btnPermissionAction.isShown }
         main.binding.btnPermissionAction.performClick()
         val cities = main.shown<SetCityDialogFragment>()
         waitUntil { cities.requireView().findText("Львів") != null }
         cities.requireView().findText("Львів")!!.clickable().performClick()
         waitUntil { main.cards().map { it.id }.toSet() == setOf("201", "202") }
+        // covered and shown again, then the footer's "Скасувати" loads the list anew: still the programme's
+        val shown = main.cards().first()
+        main.coveredWhile { }
+        val dialog = main.top() as WhereIsDialogFragment
+        waitUntil { dialog.binding.footerLayout.isShown }
+        dialog.binding.cancelButton.performClick()
+        waitUntil { main.cards().firstOrNull().let { it != null && it !== shown } }
+        assertEquals(setOf("201", "202"), main.cards().map { it.id }.toSet())
     }
 
     /** The pharmacies of the markers the map draws (a cluster stands for its items). */
