@@ -21,6 +21,7 @@ import com.evladex.tabletki.where_is_feature.default_filters.DefaultFiltersDialo
 import com.evladex.tabletki.where_is_feature.default_filters.adapter.DefaultFiltersAdapter
 import com.evladex.tabletki.where_is_feature.dialog_map.MapWhereIsDialogFragment
 import com.evladex.tabletki.where_is_feature.set_address.SetAddressDialogFragment
+import com.evladex.tabletki.where_is_feature.set_city.SetCityDialogFragment
 import com.evladex.tabletki.where_is_feature.where_is.WhereIsFragment
 import com.evladex.tabletki.where_is_feature.where_is.dialog.WhereIsDialogFragment
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -46,7 +47,8 @@ import java.lang.reflect.Proxy
  * radius choice, its filters narrow the list and its markers), and one pharmacy's card; turning
  * geolocation on asks for the permission, then finds the city and address of the device's position:
  * the open list shows that city's pharmacies with their distances from it, and the map's address
- * control offers that address.
+ * control offers that address. A social programme chosen on Concor's list stays through its later
+ * reloads (a city from the city prompt, the footer's "Скасувати").
  */
 @RunWith(RobolectricTestRunner::class)
 class WhereToBuyJobsTest : AgainstServer() {
@@ -80,6 +82,10 @@ class WhereToBuyJobsTest : AgainstServer() {
         buttons.findText("Скинути")!!.performClick()
         buttons.findText("Застосувати")!!.performClick()
         waitUntil { main.cards().size == 13 }
+        // only by the piece, offered as two of them sell it so: those two
+        main.list()!!.binding.filtersButton.performClick()
+        main.chooseFilterNamed("Тільки поштучно")
+        waitUntil { main.cards().map { it.id }.toSet() == setOf("105", "113") }
     }
 
     @Test
@@ -117,17 +123,23 @@ class WhereToBuyJobsTest : AgainstServer() {
         assertNotNull(about.requireView().findText("цілодобово"))
 
         // back on the list, the trade name's chip (Loperamide comes in two packs) opens the
-        // product's filters: the pack of 20, which only 111 of the two has
+        // product's filters: the pack of 20, which only 111 of the two has; the chip stays with the
+        // pack chosen, so the choice can be changed: the pack of 10 too, which 101 has
+        val pack = { name: String ->
+            waitUntil { main.list()!!.binding.root.findText("Торгова назва") != null }
+            main.list()!!.binding.root.findText("Торгова назва")!!.clickable().performClick()
+            val filters = main.shown<FilterDialogFragment>().requireView()
+            waitUntil { filters.findText("Варіант") != null }
+            filters.findText("Варіант")!!.clickable().performClick()
+            waitUntil { filters.findText(name) != null }
+            filters.findText(name)!!.clickable().performClick()
+            filters.findViewById<View>(R.id.filterApplyButton).performClick()
+        }
         main.onBackPressed()
-        waitUntil { main.list()!!.binding.root.findText("Торгова назва") != null }
-        main.list()!!.binding.root.findText("Торгова назва")!!.clickable().performClick()
-        val filters = main.shown<FilterDialogFragment>().requireView()
-        waitUntil { filters.findText("Варіант") != null }
-        filters.findText("Варіант")!!.clickable().performClick()
-        waitUntil { filters.findText("№20") != null }
-        filters.findText("№20")!!.clickable().performClick()
-        filters.findViewById<View>(R.id.filterApplyButton).performClick()
+        pack("№20")
         waitUntil { main.cards().map { it.id } == listOf("111") }
+        pack("№10")
+        waitUntil { main.cards().map { it.id }.toSet() == setOf("101", "111") }
     }
 
     @Test
@@ -155,6 +167,31 @@ class WhereToBuyJobsTest : AgainstServer() {
         main.chooseFilterNamed("Цілодобово")
         waitUntil { main.cards().size == 13 }
         waitUntil { map.markerIds().size == 13 }
+    }
+
+    @Test
+    fun aProgrammeChosenStaysThroughLaterReloads() {
+        val main = openWhereToBuy("Конкор")
+        waitUntil { main.cards().size == 10 }
+        main.list()!!.binding.filtersButton.performClick()
+        main.chooseFilterNamed("Доступні ліки")
+        waitUntil { main.cards().map { it.id }.toSet() == setOf("101", "104", "107", "111") }
+        // the app covered and shown again; the city prompt: Lviv, the programme's pharmacies there
+        main.coveredWhile { }
+        waitUntil { main.binding.btnPermissionAction.isShown }
+        main.binding.btnPermissionAction.performClick()
+        val cities = main.shown<SetCityDialogFragment>()
+        waitUntil { cities.requireView().findText("Львів") != null }
+        cities.requireView().findText("Львів")!!.clickable().performClick()
+        waitUntil { main.cards().map { it.id }.toSet() == setOf("201", "202") }
+        // covered and shown again, then the footer's "Скасувати" loads the list anew: still the programme's
+        val shown = main.cards().first()
+        main.coveredWhile { }
+        val dialog = main.top() as WhereIsDialogFragment
+        waitUntil { dialog.binding.footerLayout.isShown }
+        dialog.binding.cancelButton.performClick()
+        waitUntil { main.cards().firstOrNull().let { it != null && it !== shown } }
+        assertEquals(setOf("201", "202"), main.cards().map { it.id }.toSet())
     }
 
     /** The pharmacies of the markers the map draws (a cluster stands for its items). */
@@ -192,6 +229,8 @@ class WhereToBuyJobsTest : AgainstServer() {
         // the open list follows: the pharmacies of Lviv, each row showing its distance from the
         // device's address
         waitUntil { main.cards().map { it.id }.toSet() == setOf("201", "202", "206") }
+        // within the radius around that address, which the chip names
+        waitUntil { main.list()!!.binding.radiusFilter.text.toString() == "Радіус: 3.0" }
         waitUntil { listOf("206", "201", "202").all { main.list()!!.binding.rvShops.shop(it).tvDistance.text.endsWith(" км") } }
         // sorted by that distance
         main.list()!!.binding.sortButton.performClick()
