@@ -231,11 +231,11 @@ class SyncRepositoryImpl(
                         // become two ListItems rows, (goodsId, 3) and (goodsId, 7).
                         favoriteListDao.getFavoriteById(goodsId)?.let { goodData ->
                             goodData.lists = lists
-                            favoriteListDao.deleteGoodsById(goodsId)
+                            favoriteListDao.deleteFavoriteById(goodsId)
                             lists.forEach { listId ->
                                 favoriteListDao.insertListItem(ListItems(goodsId, listId))
                             }
-                            // The item is inserted again after deleteGoodsById, now carrying its
+                            // The item is inserted again after deleteFavoriteById, now carrying its
                             // new lists.
                             favoriteListDao.insert(goodData)
                             Timber.tag("data").d("FavoriteItems updateLists Data + $goodsId, $lists")

@@ -43,6 +43,8 @@ import com.evladex.tabletki.profile_feature.databinding.DialogCreateNewListBindi
 import com.evladex.tabletki.profile_feature.databinding.FragmentMyProductsBinding
 import com.evladex.tabletki.profile_feature.my_products.MyProductsFragment
 import com.evladex.tabletki.provider.LocalPushNotificationReceiver
+import com.evladex.tabletki.server.anotherDeviceLeft
+import com.evladex.tabletki.storage.shared_preferances.SharedPreferencesDataSource
 import com.evladex.tabletki.where_is_feature.databinding.FragmentShoppingListBinding
 import com.evladex.tabletki.where_is_feature.databinding.FragmentWhereIsBinding
 import com.evladex.tabletki.where_is_feature.shopping_list.ShoppingListAdapter
@@ -60,6 +62,7 @@ import org.koin.core.context.KoinContextHandler
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.Calendar
 
@@ -238,6 +241,29 @@ class ListsJourneysTest : AgainstServer() {
         assertEquals(ExpiryReminder.reminderTime(ExpiryReminder.startOfDay(expiry).timeInMillis), alarm.triggerAtTime)
         val fired = shadowOf(alarm.operation).savedIntent
         assertEquals(false, fired.getBundleExtra(LocalPushNotificationReceiver.BUNDLE)!!.getBoolean(LocalPushNotificationReceiver.KEY_EXPIRED))
+    }
+
+    /** Job 13: the notes and stock another device of the user left on favourites stay with them after this device's sync. */
+    @Test
+    @Config(qualifiers = "h1600dp") // a screen tall enough for the three rows
+    fun favourites_keepTheNotesAndStockAnotherDeviceLeft() {
+        val main = launchFromSplash()
+        // a favourite of this device, kept for offline use
+        main.saveToList("Парацетамол-Дарниця", "Парацетамол-Дарниця таблетки 500 мг №10", "Обране")
+        val kept = { runBlocking(Dispatchers.IO) { KoinContextHandler.get().get<OfflineRepository>().getFavoriteData() }.map { it.intCode } }
+        waitUntil(30_000) { 1001 in kept() }
+        // the other device: two more favourites, notes and stock on the three and on a product in no list
+        server.anotherDeviceLeft(KoinContextHandler.get().get<SharedPreferencesDataSource>().userId, listOf(1022, 1053), """{"items":[
+            {"goodsCode":1001,"comment":"від жару","inStock":3},{"goodsCode":1022,"comment":"вранці","inStock":2},
+            {"goodsCode":1053,"comment":"від горла","inStock":1},{"goodsCode":1040,"comment":"вітамін C"}]}""")
+        // the next start syncs them: "Обране" shows the three with their notes and stock
+        main.finish()
+        val next = launchFromSplash()
+        waitUntil(30_000) { kept().containsAll(listOf(1022, 1053)) }
+        val list = openFavourites(next)
+        waitUntil { list.products().size == 3 }
+        val shown = texts(list.binding.recyclerView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Коментар: від жару", "Удома: 3", "Коментар: вранці", "Удома: 2", "Коментар: від горла", "Удома: 1")))
     }
 
     private fun RecyclerView.tapRow(at: Int) {

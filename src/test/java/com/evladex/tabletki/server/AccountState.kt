@@ -34,3 +34,10 @@ fun StubServer.completedOrder(email: String, goods: Int, count: Double) = synchr
     }
     store.orders[order.code] = order
 }
+
+/** What another device of the user left on the server: products added to "Обране" and its synced goods data (notes, stock). */
+fun StubServer.anotherDeviceLeft(userId: String, favourites: List<Int>, goodsData: String) = synchronized(store) {
+    val user = store.users.getValue(userId)
+    user.lists.first { it.id == Store.FAVORITES }.goods.addAll(favourites)
+    user.sync["goodsdata"] = goodsData
+}

@@ -59,9 +59,8 @@ class FavoriteItemsDBDataSource (val favoriteItemsDao: FavoriteItemsDao){
     fun insert(searchDomain: OfflineFavoriteDataDomain) {
         // Items without intCode are ignored, because toFavoriteItemsData would throw on null.
         val intCode = searchDomain.intCode ?: return
-        // Deleting first replaces any goods row for this code. The new row is built from intCode
-        // alone, so comment, stock and expiry fall back to GoodsDataDomain's defaults.
-        favoriteItemsDao.deleteGoodsById(intCode)
+        // A goods row with GoodsDataDomain's defaults is added only where the code has none:
+        // insertGoods ignores an existing row, so the comment, stock and expiry a sync stored stay.
         favoriteItemsDao.insertGoods(GoodsDataDomain(intCode).toGoodsData())
         // Adds one ListItems link per list id. Null lists add no links.
         searchDomain.lists?.forEach { id ->  favoriteItemsDao.insertListItem(ListItems(itemId = intCode, listId = id)) }
