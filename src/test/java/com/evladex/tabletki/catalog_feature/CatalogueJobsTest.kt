@@ -121,4 +121,23 @@ class CatalogueJobsTest : AgainstServer() {
         waitUntil { listing.goods().isNotEmpty() && listing.goods().all { it.producer.orEmpty().contains("Дарниця") } }
         assertTrue(listing.cheapestFirst())
     }
+
+    /** Job 4: a listing paged to its last page keeps all its goods when the sort line shows under them. */
+    @Test
+    fun job4_aListingPagedToItsEndKeepsAllItsGoods() {
+        val main = launchFromSplash()
+        DataBindingUtil.getBinding<FragmentHomeV2Binding>(main.opened<HomeV2Fragment>().requireView())!!.menuItem2.root.performClick()
+        val tree = main.opened<CategoryFragment>().getBinding().recyclerView
+        waitUntil { tree.items().isNotEmpty() }
+        tree.tap(tree.items().first { (it as? CategoryLevelDomain)?.name == "Ліки" })
+        val listing = main.opened<BaseDataFragment>()
+        waitUntil { listing.goods().size == 20 }
+        for (next in listOf(40, 43)) {
+            listing.binding.firstList.tap(listing.binding.firstList.items().last { it is PaginationModel })
+            waitUntil { listing.goods().size == next }
+        }
+        // the sort line shows with its spinner, and no load follows
+        waitUntil { listing.binding.layoutFilter.isShown && listing.binding.filterSpinner.selectedView != null && !listing.viewModel.state.shouldShowProgress.get() }
+        assertEquals(43, listing.goods().size)
+    }
 }

@@ -283,9 +283,12 @@ class BaseDataFragment : BaseFragment(), CatalogAdapter.OnItemClickListener,
                         id: Long
                     ) {
                         // The chosen sorting goes into the body, then the listing reloads from its
-                        // first page.
+                        // first page. The spinner also reports the sorting it already shows (the
+                        // first one, before any choice, once the sort line shows): that reloads nothing.
                         this@BaseDataFragment.viewModel.state.run {
-                            baseDataBody?.order = sortingListObservable.get()?.getOrNull(position)?.index
+                            val order = sortingListObservable.get()?.getOrNull(position)?.index
+                            if (order == (baseDataBody?.order ?: sortingListObservable.get()?.firstOrNull()?.index)) return
+                            baseDataBody?.order = order
                         }
                         this@BaseDataFragment.viewModel.loadBaseData(null)
                     }
