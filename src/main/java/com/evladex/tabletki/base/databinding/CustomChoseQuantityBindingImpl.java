@@ -27,7 +27,7 @@ public class CustomChoseQuantityBindingImpl extends CustomChoseQuantityBinding  
     }
 
     private CustomChoseQuantityBindingImpl(Object bindingComponent, View root, Object[] bindings) {
-        this(root, (ImageView) bindings[3], (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[1], (ConstraintLayout) bindings[0], bindingComponent);
+        this(root, (ImageView) bindings[4], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[1], (ConstraintLayout) bindings[0], bindingComponent);
         setRootTag(root);
         invalidateAll();
     }
