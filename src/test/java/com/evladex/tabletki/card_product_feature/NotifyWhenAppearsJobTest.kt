@@ -1,6 +1,8 @@
 package com.evladex.tabletki.card_product_feature
 
 import android.view.View
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import com.evladex.tabletki.R
 import com.evladex.tabletki.catalog_feature.custom_list.CustomListFragment
 import com.evladex.tabletki.catalog_feature.custom_list.CustomListItemMenuDialog
@@ -10,6 +12,7 @@ import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.server.waitingGoods
+import com.evladex.tabletki.server.waitingTowns
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -69,5 +72,29 @@ class NotifyWhenAppearsJobTest : AgainstServer() {
         waitUntil { server.waitingGoods().isEmpty() }
         // back on the list, its header counts no product
         waitUntil { main.topFragment() === list && list.binding.countTextView.text.toString() == "Знайдено 0 товарів" }
+    }
+
+    /** Job 15: the dialog's other option says what it sends, no town: the product is awaited in every city. */
+    @Test
+    fun theOtherOptionAwaitsTheProductInEveryCity() {
+        val main = launchFromSplash()
+        val auth = KoinContextHandler.get().get<AuthorizationRepository>()
+        runBlocking { auth.registrationByEmail("everywhere@example.ua", "secret-1", false) }
+        runBlocking(Dispatchers.IO) { auth.userByEmail("everywhere@example.ua", "secret-1") }
+        waitUntil { auth.authorizationObservableField().get() }
+        val card = main.openCardFromSearch("Креон", "Креон капсули 10000 ОД №20")
+        card.binding.modifiersRecycler.findText("капсули 25000 ОД №20")!!.clickable().performClick()
+        waitUntil { card.cardProductViewModel.state.cardProduct?.goodsIntCode == 1028 && card.binding.as4!!.root.isShown }
+        card.binding.as4!!.container.performClick()
+        waitUntil { main.navController.currentDestination?.id == R.id.notifyWhenAppearsDialog }
+        val dialog = main.topFragment().requireView()
+        val everyCity = dialog.findViewById<RadioGroup>(R.id.optionGroup).getChildAt(1) as RadioButton
+        assertEquals("У всіх містах", everyCity.text.toString())
+        everyCity.performClick()
+        waitUntil { dialog.findViewById<View>(R.id.btnApply).isEnabled }
+        dialog.findViewById<View>(R.id.btnApply).performClick()
+        waitUntil { main.navController.currentDestination?.id == R.id.notifyWhenAppearsApproveDialog }
+        (main.topFragment() as NotifyWhenAppearsApproveDialog).binding.btnAdd.performClick()
+        waitUntil { server.waitingTowns() == listOf(emptyList<String>()) }
     }
 }
