@@ -31,7 +31,6 @@ import com.evladex.tabletki.basket_feature.databinding.DialogVerificationResultB
 import com.evladex.tabletki.basket_feature.databinding.FragmentBasketBinding
 import com.evladex.tabletki.basket_feature.databinding.ItemBasketBinding
 import com.evladex.tabletki.basket_feature.databinding.ItemCardInBasketBinding
-import com.evladex.tabletki.basket_feature.order.OrderDialogFragment
 import com.evladex.tabletki.card_product_feature.card_product.CardProductFragment
 import com.evladex.tabletki.catalog_feature.databinding.DialogFragmentGlobalSearchBinding
 import com.evladex.tabletki.catalog_feature.search.GlobalSearchFragmentDialog
@@ -46,12 +45,7 @@ import com.evladex.tabletki.server.deliveryDepartments
 import com.evladex.tabletki.server.deliveryOfCart
 import com.evladex.tabletki.server.openReservationsOn
 import com.evladex.tabletki.server.reservations
-import com.evladex.tabletki.where_is_feature.databinding.BottomSheetOrderDescriptionBinding
 import com.evladex.tabletki.where_is_feature.dialog_map.MapWhereIsDialogFragment
-import com.evladex.tabletki.where_is_feature.where_is.WhereIsFragment
-import com.evladex.tabletki.where_is_feature.where_is.dialogs.OrderDescriptionBottomSheet
-import com.evladex.tabletki.where_is_feature.where_is.adapter.view_holders.CardView
-import com.evladex.tabletki.where_is_feature.where_is.adapter.view_holders.ProductView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -106,22 +100,7 @@ class BasketJobsTest : AgainstServer() {
         waitUntil { label() != "GlobalSearchFragmentDialog" && top().root()?.text("Компливіт таблетки") != null }
         top().root()!!.text("Компливіт таблетки")!!.clickable().performClick()
         waitUntil { (top() as? CardProductFragment)?.cardProductViewModel?.state?.cardProduct != null }
-        (top() as CardProductFragment).binding.run { if (delivery) as2!!.container else btnAllPrices }.performClick()
-        waitUntil { navController.currentDestination?.id == R.id.whereIsDialogFragment }
-        // the first pharmacy's product row opens its offers, each with its basket button
-        val list = { top().childFragmentManager.fragments.filterIsInstance<WhereIsFragment>().firstOrNull()?.view }
-        waitUntil { list()?.find<ProductView>() != null }
-        if (list()!!.find<CardView>() == null) list()!!.find<ProductView>()!!.binding.productLayout.performClick()
-        waitUntil { list()?.find<CardView>() != null }
-        list()!!.find<CardView>()!!.binding.reserveLayout.performClick()
-        // a pharmacy that collects the order later says when first: the user accepts
-        val sheet = { top().childFragmentManager.fragments.filterIsInstance<OrderDescriptionBottomSheet>().firstOrNull()?.view }
-        waitUntil { label() == "ChoseQuantitySkuDialogFragment" || sheet() != null }
-        sheet()?.let { it.bound<BottomSheetOrderDescriptionBinding>()!!.buttonRight.performClick() }
-        // the quantity sheet shows no quantity before the server counts one
-        waitUntil { label() == "ChoseQuantitySkuDialogFragment" && top().root()?.find<TextView>() != null }
-        assertNull(top().root()!!.text("null"))
-        waitUntil { server.cartLines().isNotEmpty() }
+        addToBasketFrom(top() as CardProductFragment, server, delivery)
         return this
     }
 
@@ -204,16 +183,8 @@ class BasketJobsTest : AgainstServer() {
     }
 
     private fun MainActivity.reserve(phone: String): DialogFragmentOrderBinding {
-        addFromWhereToBuy().openBasket().requireView().bound<ItemBasketBinding>()!!.actionButton.performClick()
-        waitUntil { top() is OrderDialogFragment }
-        val order = top().root()!!.bound<DialogFragmentOrderBinding>()!!
-        // the form fills itself from the account first
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        order.username.binding.editText.setText("Олена")
-        order.etPhone.binding.editText.setText(phone)
-        order.agreementCheckBox.performClick()
-        order.btnMakeReservation.performClick()
-        return order
+        addFromWhereToBuy().openBasket()
+        return reserveInBasket(phone)
     }
 
     @Test

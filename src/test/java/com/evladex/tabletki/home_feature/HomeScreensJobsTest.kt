@@ -42,19 +42,11 @@ import com.evladex.tabletki.home_feature.tutorial.HowToEconomyDialog
 import com.evladex.tabletki.home_feature.tutorial.HowToEconomyImageDialog
 import com.evladex.tabletki.server.marketingEvents
 import android.view.ViewGroup
-import com.evladex.tabletki.basket_feature.basket.BasketFragment
-import com.evladex.tabletki.basket_feature.databinding.DialogFragmentOrderBinding
-import com.evladex.tabletki.basket_feature.databinding.ItemBasketBinding
-import com.evladex.tabletki.basket_feature.order.OrderDialogFragment
 import com.evladex.tabletki.basket_feature.order.ThanksDialog
 import com.evladex.tabletki.card_product_feature.card_product.CardProductFragment
 import com.evladex.tabletki.card_product_feature.openCardFromSearch
-import com.evladex.tabletki.server.cartLines
-import com.evladex.tabletki.where_is_feature.databinding.BottomSheetOrderDescriptionBinding
-import com.evladex.tabletki.where_is_feature.list
-import com.evladex.tabletki.where_is_feature.where_is.adapter.view_holders.CardView
-import com.evladex.tabletki.where_is_feature.where_is.adapter.view_holders.ProductView
-import com.evladex.tabletki.where_is_feature.where_is.dialogs.OrderDescriptionBottomSheet
+import com.evladex.tabletki.basket_feature.addToBasketFrom
+import com.evladex.tabletki.basket_feature.reserveInBasket
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertFalse
@@ -153,16 +145,6 @@ class HomeScreensJobsTest : AgainstServer() {
         waitUntil { program.childFragmentManager.fragments.any { it is BaseDataFragment } }
     }
 
-    private fun <T : View> View.find(type: Class<T>, test: (T) -> Boolean = { true }): T? = when {
-        type.isInstance(this) && isShown && test(type.cast(this)) -> type.cast(this)
-        this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).find(type, test) }.firstOrNull()
-        else -> null
-    }
-
-    /** The binding of the first view under this one bound to a B layout. */
-    private fun <B : ViewDataBinding> View.bound(type: Class<B>): B? =
-        find(View::class.java) { type.isInstance(DataBindingUtil.getBinding<ViewDataBinding>(it)) }?.let { type.cast(DataBindingUtil.getBinding<ViewDataBinding>(it)) }
-
     /** A tab of the bottom bar, tapped after a user's pause. */
     private fun MainActivity.tapTab(id: Int) {
         idleFor(Duration.ofSeconds(1))
@@ -171,32 +153,9 @@ class HomeScreensJobsTest : AgainstServer() {
 
     /** From the product's card: where to buy, the first pharmacy's offer to the basket, the basket's reservation; the thanks closed. */
     private fun MainActivity.reserveFrom(card: CardProductFragment) {
-        card.binding.btnAllPrices.performClick()
-        val rows = { list()?.view }
-        waitUntil { rows()?.find(ProductView::class.java) != null }
-        if (rows()!!.find(CardView::class.java) == null) rows()!!.find(ProductView::class.java)!!.binding.productLayout.performClick()
-        waitUntil { rows()?.find(CardView::class.java) != null }
-        rows()!!.find(CardView::class.java)!!.binding.reserveLayout.performClick()
-        // a pharmacy that collects the order later says when first: the user accepts
-        val sheet = { list()?.parentFragmentManager?.fragments?.filterIsInstance<OrderDescriptionBottomSheet>()?.firstOrNull()?.view }
-        waitUntil { server.cartLines().isNotEmpty() || sheet() != null }
-        sheet()?.let { it.bound(BottomSheetOrderDescriptionBinding::class.java)!!.buttonRight.performClick() }
-        waitUntil { server.cartLines().isNotEmpty() }
-
+        addToBasketFrom(card, server)
         tapTab(R.id.cart)
-        val basket = { shown<BasketFragment>()?.view?.bound(ItemBasketBinding::class.java) }
-        waitUntil { basket() != null }
-        basket()!!.actionButton.performClick()
-        val form = { shown<OrderDialogFragment>()?.dialog?.window?.decorView?.bound(DialogFragmentOrderBinding::class.java) }
-        waitUntil { form() != null }
-        // the form fills itself from the account first
-        idleFor(Duration.ofSeconds(1))
-        form()!!.run {
-            username.binding.editText.setText("Олена")
-            etPhone.binding.editText.setText("+380671234567")
-            agreementCheckBox.performClick()
-            btnMakeReservation.performClick()
-        }
+        reserveInBasket("+380671234567")
         waitUntil { shown<ThanksDialog>()?.dialog?.isShowing == true }
         shown<ThanksDialog>()!!.dialog!!.onBackPressed()
         waitUntil { shown<ThanksDialog>() == null }
