@@ -353,7 +353,7 @@ class ProfileJourneysTest : AgainstServer() {
         waitUntil { "100% Знеболювальні та жарознижувальні" in texts(screen.binding.viewPager) }
         // the top goods count their packs, the top pharmacies their orders, each count once before its unit
         waitUntil { texts(screen.binding.viewPager).containsAll(listOf("2 уп.", "1 уп.")) }
-        screen.binding.viewPager.currentItem = 2
+        screen.binding.tabLayout.getTabAt(2)!!.view.performClick()
         waitUntil { "2 замовл." in texts(screen.binding.viewPager) }
     }
 
