@@ -2,6 +2,7 @@ package com.evladex.tabletki.catalog_feature
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -24,6 +25,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Job 4, browse the catalogue, from the home page against the in-process server. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +75,17 @@ class CatalogueJobsTest : AgainstServer() {
         }
     }
 
+    /** Sorts the listing as a user does: taps the sorting spinner, then its list's row of the label. */
+    private fun BaseDataFragment.sortBy(label: String) {
+        binding.filterSpinner.performClick()
+        val rows = { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView as? ListView }
+        val at = { rows()?.adapter?.let { list -> (0 until list.count).indexOfFirst { list.getItem(it) == label } } ?: -1 }
+        waitUntil { at() >= 0 }
+        // the popup is not laid out here: its row is the one its adapter makes
+        rows()!!.run { performItemClick(adapter.getView(at(), null, this), at(), adapter.getItemId(at())) }
+        waitUntil { binding.filterSpinner.selectedItem == label }
+    }
+
     @Test
     fun job4_aCategoryOfTheCatalogueIsListedPagedSortedByPriceAndFilteredByProducer() {
         val main = launchFromSplash()
@@ -96,16 +110,14 @@ class CatalogueJobsTest : AgainstServer() {
 
         // sorting by price, dearest first: by the "від" price the rows show (goods no pharmacy of the city stocks come last)
         val paged = listing.goods()
-        val dearest = listing.viewModel.state.sortingListObservable.get()!!.indexOfFirst { it.index == 2 }
-        listing.binding.filterSpinner.setSelection(dearest)
+        listing.sortBy("Від дорогих до дешевих")
         waitUntil { listing.goods().size == 20 && listing.goods() != paged.take(20) }
         val shown = listing.shownPrices()
         assertTrue(shown.count { it > 0 } > 1)
         assertEquals(shown.sortedDescending(), shown)
 
         // sorting by price, cheapest first (goods no pharmacy of the city stocks come last)
-        val byPrice = listing.viewModel.state.sortingListObservable.get()!!.indexOfFirst { it.index == 1 }
-        listing.binding.filterSpinner.setSelection(byPrice)
+        listing.sortBy("Від дешевих до дорогих")
         waitUntil { listing.goods().size == 20 && listing.cheapestFirst() }
 
         // the filters: one producer
