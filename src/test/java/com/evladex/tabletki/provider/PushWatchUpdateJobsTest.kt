@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.evladex.tabletki.catalog_feature.base_block.BaseBlockFragment
+import com.evladex.tabletki.card_product_feature.about_product_section.AboutProductSectionDialogFragment
 import androidx.databinding.DataBindingUtil
 import com.evladex.tabletki.marketing_data_module.databinding.ItemTnCatalogBinding
 import com.evladex.tabletki.where_is_feature.shopping_list.ShoppingListFragment
@@ -91,14 +92,15 @@ class PushWatchUpdateJobsTest : AgainstServer() {
         val opens = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
 
         // the tapped notification opens the questions and answers
-        val main = Robolectric.buildActivity(MainActivity::class.java, opens).setup().get()
+        val running = Robolectric.buildActivity(MainActivity::class.java, opens).setup()
+        val main = running.get()
         waitUntil { main.navController.currentDestination?.id == R.id.aboutProductSectionDialogFragment }
 
-        // the next message opens its own screen, with no questions over it
+        // the next message, tapped, reaches the running app (its activity is singleTask): its own screen, with no questions over it
         service.onMessageReceived(RemoteMessage(mapOf("title" to "Хіти тижня", "body" to "…", "screenViewType" to "CATHLMARKETING", "value" to "1"), null))
-        val next = Robolectric.buildActivity(MainActivity::class.java,
-            shadowOf(shadowOf(manager).allNotifications.last().contentIntent).savedIntent).setup().get()
-        waitUntil { next.navController.currentDestination?.id == R.id.baseBlockFragment }
+        running.newIntent(shadowOf(shadowOf(manager).allNotifications.last().contentIntent).savedIntent)
+        waitUntil { main.navController.currentDestination?.id == R.id.baseBlockFragment &&
+            main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.none { it is AboutProductSectionDialogFragment } }
     }
 
     @Test
