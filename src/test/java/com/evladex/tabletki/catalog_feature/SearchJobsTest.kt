@@ -60,11 +60,10 @@ class SearchJobsTest : AgainstServer() {
 
     private fun GlobalSearchFragmentDialog.groups() = hints().filterIsInstance<SearchTitleModel>().map { it.title }
 
-    /** Types as the user does and waits for the hints of that text. */
-    private fun GlobalSearchFragmentDialog.type(text: String) {
-        val before = getViewModel().searchState.searchListMutableLiveData.value
+    /** Types as the user does and waits for the hints the screen is to show for that text. */
+    private fun GlobalSearchFragmentDialog.type(text: String, shows: () -> Boolean) {
         getBinding().etSearch.setText(text)
-        waitUntil { getViewModel().searchState.searchListMutableLiveData.value.let { it !== before && it == hints() } }
+        waitUntil(condition = shows)
     }
 
     /** The row of a hint, scrolled into view. */
@@ -87,8 +86,7 @@ class SearchJobsTest : AgainstServer() {
         main.home().etSearch.performClick()
         val search = main.search()
 
-        search.type("Нуро")
-        assertEquals(listOf("Препарати", "Товари"), search.groups().take(2))
+        search.type("Нуро") { search.groups().take(2) == listOf("Препарати", "Товари") }
         val tradeName = search.hints().filterIsInstance<Group.SearchItem>().first { it.screenViewType == ScreenViewType.TNCATV }
         assertEquals("Нурофен", tradeName.name)
         // the note under the hints
@@ -104,11 +102,11 @@ class SearchJobsTest : AgainstServer() {
         // the next search offers it back as history, before anything is typed
         main.onBackPressed()
         waitUntil { main.shown().singleOrNull()?.isResumed == true }
+        // a user's pause: the field takes no second tap within 600 ms
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         main.home().etSearch.performClick()
         val again = main.search()
-        waitUntil { again.groups().isNotEmpty() }
-        assertEquals("Історія пошуку", again.groups().first())
+        waitUntil { again.groups().firstOrNull() == "Історія пошуку" }
         val remembered = again.hints().filterIsInstance<Group.SearchItem>().first { it.name == "Нурофен" }
         // its row removes it from the history, once confirmed
         (again.row(remembered) as SearchItemViewHolder).binding.ivIcon.performClick()
@@ -118,8 +116,7 @@ class SearchJobsTest : AgainstServer() {
         waitUntil { "Нурофен" !in server.searchHistory() }
 
         // a word nothing matches shows the empty state
-        again.type("Ззззк")
-        assertTrue(again.hints().single() is Models.EmptyGroupModel)
+        again.type("Ззззк") { again.hints().singleOrNull() is Models.EmptyGroupModel }
     }
 
     @Test
@@ -127,7 +124,7 @@ class SearchJobsTest : AgainstServer() {
         val main = launchFromSplash()
         main.home().etSearch.performClick()
         val search = main.search()
-        search.type("ібупрофен")
+        search.type("ібупрофен") { "Діючі речовини" in search.groups() }
         search.getBinding().etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
 
         waitUntil { main.shown().lastOrNull() is SearchResultFragment }
@@ -153,8 +150,7 @@ class SearchJobsTest : AgainstServer() {
 
         waitUntil { (main.shown().lastOrNull() as? GlobalSearchFragmentDialog)?.getViewModel()?.searchState?.type == ScreenViewType.SUBST }
         val bySubstance = main.search()
-        bySubstance.type("ібупроф")
-        waitUntil { bySubstance.groups() == listOf("Діючі речовини") }
+        bySubstance.type("ібупроф") { bySubstance.groups() == listOf("Діючі речовини") }
         val substance = bySubstance.hints().filterIsInstance<Group.SearchItem>().first { it.screenViewType == ScreenViewType.MNN }
         bySubstance.pick(substance)
         waitUntil { main.shown().lastOrNull() is BaseDataFragment }
