@@ -58,9 +58,8 @@ class ProductCardJobTest : AgainstServer() {
         // the description (the card offers it over the instruction) and the FAQ open as sections
         binding.lookAlsoRecycler.findText(main.getString(R.string.description))!!.clickable().performClick()
         waitUntil { main.navController.currentDestination?.id == R.id.aboutProductSectionDialogFragment }
-        waitUntil { main.topFragment().view?.findText("Опис") != null }
         // the description itself: its one section opens with its text under its header
-        assertEquals(2, main.topFragment().requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
+        waitUntil { main.topFragment().view?.let { it.findText("Опис") != null && it.findViewById<RecyclerView>(R.id.recycler_view).adapter?.itemCount == 2 } == true }
         main.onBackPressed()
         binding.lookAlsoRecycler.findText(main.getString(R.string.faq))!!.clickable().performClick()
         waitUntil { main.navController.currentDestination?.id == R.id.aboutProductSectionDialogFragment }

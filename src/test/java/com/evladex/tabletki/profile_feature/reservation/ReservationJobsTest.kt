@@ -121,8 +121,7 @@ class ReservationJobsTest : AgainstServer() {
         assertEquals(View.VISIBLE, details.binding.statusBinding.ivBarcode.visibility)
 
         details.binding.statusBinding.btnOrderCode.performClick()
-        waitUntil { top<ReservationDetailsOrderCodeDialog>() != null }
-        assertTrue(texts(top<ReservationDetailsOrderCodeDialog>()!!.binding.root).any { it.contains(String.format("%04d", code % 10000)) })
+        waitUntil { top<ReservationDetailsOrderCodeDialog>()?.let { dialog -> texts(dialog.binding.root).any { it.contains(String.format("%04d", code % 10000)) } } == true }
     }
 
     @Test
