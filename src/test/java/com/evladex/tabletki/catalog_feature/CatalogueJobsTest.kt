@@ -123,8 +123,7 @@ class CatalogueJobsTest : AgainstServer() {
         assertEquals(shown.sortedDescending(), shown)
 
         // sorting by name, in the Ukrainian alphabet: Ібупрофен after Аспірин on the first page, Цетрин pages later
-        val byName = listing.viewModel.state.sortingListObservable.get()!!.indexOfFirst { it.index == 3 }
-        listing.binding.filterSpinner.setSelection(byName)
+        listing.sortBy("За назвою")
         waitUntil { listing.goods().size == 20 && listing.goods().first().name.orEmpty().startsWith("Азитроміцин") }
         assertEquals(listOf("Азитроміцин-Тева", "Амлодипін-Фармак", "Амоксил", "Анальгін", "Аспірин", "Ібупрофен-Дарниця", "Кларитин", "Конкор", "Креон", "Лоперамід-Дарниця"),
             listing.goods().map { it.name.orEmpty().substringBefore(" ") }.distinct())
