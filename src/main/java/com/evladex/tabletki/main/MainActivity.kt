@@ -18,6 +18,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.map
 import androidx.navigation.NavController
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
@@ -123,11 +124,12 @@ class MainActivity : BaseActivity(), MainActivityListener {
 
         observeLiveData(mainViewModel.urlModelEvent, DeepLinkObserver(this))
         observeLiveData(mainViewModel.invalidUrlEvent, DeepLinkWebViewObserver(this))
-        observeLiveData(mainViewModel.connectionState, RefreshResultObserver(this))
-        // The watchdog's answer: an unreachable server switches to offline mode and its tabbed screen
+        // The watchdog's answer is true when the server answered; the refresh result reads true as an error
+        observeLiveData(mainViewModel.connectionState.map { !it }, RefreshResultObserver(this))
+        // An unreachable server switches to offline mode and its tabbed screen, unless that is already open
         observeLiveData(mainViewModel.connectionState) { reachable ->
             setOfflineMode(!reachable)
-            if (!reachable && navController.currentDestination?.id != R.id.offlineMainFragment) {
+            if (!reachable && runCatching { navController.getBackStackEntry(R.id.offlineMainFragment) }.isFailure) {
                 navController.navigate(R.id.offlineMainFragment, bundleOf("isPreview" to true))
             }
         }

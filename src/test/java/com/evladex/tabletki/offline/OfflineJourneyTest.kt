@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.evladex.tabletki.R
 import com.evladex.tabletki.card_product_feature.about_product_section.AboutProductSectionFragment
 import com.evladex.tabletki.card_product_feature.saveToList
@@ -34,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import kotlin.concurrent.thread
 
 /** Job 24: without the server the app turns to its offline screens and back once it answers again. */
@@ -89,6 +91,9 @@ class OfflineJourneyTest : AgainstServer() {
         assertEquals("До налаштувань", noConnection.binding.btnGoHome.text.toString())
         waitUntil(30_000) { main.navController.currentDestination?.id == R.id.offlineMainFragment }
         assertTrue(main.baseSharedViewModel.isLoading.get())
+        // the watchdog's answers from here on: the one that went offline, then its retry
+        var answers = 0
+        main.mainViewModel.connectionState.observeForever { answers++ }
         val offline = main.shown<OfflineMainFragment>()
         offline.binding.btnGoOffline.performClick()
         waitUntil { offline.childFragmentManager.fragments.count { it is FavoriteProductsFragment || it is FavoriteShopsFragment } == 2 }
@@ -107,11 +112,25 @@ class OfflineJourneyTest : AgainstServer() {
         val section = card.childFragmentManager.fragments.filterIsInstance<AboutProductSectionFragment>().first()
         waitUntil { (section.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
         assertEquals(saved.goods!!.characteristics!!.count { !it.name.isNullOrEmpty() }, section.binding.recyclerView.adapter!!.itemCount)
+        // the watchdog's retry finds no server either and opens no other offline screen over the card
+        waitUntil(30_000) { answers >= 2 }
+        assertEquals(R.id.offlineCardDialogFragment, main.navController.currentDestination?.id)
         main.onBackPressed()
 
-        // the server is back: a retry returns to the online screens
+        // the server is back: a retry closes the offline screen; on "Головна" a pull returns the app
+        // online, on that page and without the no-connection toast
         server = server.restarted()
         offline.binding.btnCheckConnection.performClick()
-        waitUntil(30_000) { main.navController.currentDestination?.id != R.id.offlineMainFragment && !main.baseSharedViewModel.isLoading.get() }
+        waitUntil(30_000) { main.navController.currentDestination?.id != R.id.offlineMainFragment }
+        main.home()
+        waitUntil { main.navController.currentDestination?.id == R.id.homeV2Fragment }
+        val toasts = ShadowToast.shownToastCount()
+        waitUntil { main.binding.swipeRefresh.isEnabled }
+        main.binding.swipeRefresh.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(main.binding.swipeRefresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitUntil { !main.baseSharedViewModel.isLoading.get() && !main.binding.swipeRefresh.isRefreshing }
+        assertEquals(R.id.homeV2Fragment, main.navController.currentDestination?.id)
+        assertEquals(toasts, ShadowToast.shownToastCount())
     }
 }
