@@ -506,6 +506,7 @@ class MainActivity : BaseActivity(), MainActivityListener {
         val itemId = when (fragment.javaClass.simpleName) {
             "YourListMainFragment", "AboutProductFragment" -> R.id.whereIsFragment
             "FavoriteShopsFragment", "StatisticsFragment" -> R.id.profile_fragment
+            "BasketFragment" -> R.id.cart
             else -> R.id.homeV2Fragment
         }
         if (binding.bottomNavigation.selectedItemId == itemId) return

@@ -194,13 +194,21 @@ class BasketJobsTest : AgainstServer() {
     }
 
     @Test
-    fun job9_theEmptyBasketsHelpIconOpensTheTutorial() {
+    fun job9_theEmptyBasketMarksItsTabAndItsHelpsButtonOpensTheSearch() {
         val main = launchFromSplash()
         main.binding.bottomNavigation.findViewById<View>(R.id.cart).performClick()
         val empty = { (main.top() as? BasketFragment)?.root()?.bound<FragmentBasketBinding>()?.emptyState?.takeIf { it.container.isShown } }
         waitUntil { empty() != null }
+        assertEquals(R.id.cart, main.binding.bottomNavigation.selectedItemId)
         empty()!!.secondaryIconView.performClick()
         waitUntil { main.label() == "HomeTutorialDialog" && main.top().root()?.bound<DialogHomeTutorialBinding>()?.scrollView?.isShown == true }
+        val toSearch = main.top().root()!!.bound<DialogHomeTutorialBinding>()!!.btnGoToSearch
+        assertEquals("Перейти до пошуку", toSearch.text.toString())
+        toSearch.performClick()
+        // the search opens with its field empty
+        val search = { (main.top() as? GlobalSearchFragmentDialog)?.takeIf { it.view != null }?.getBinding()?.takeIf { it.etSearch.isShown && !it.hasPendingBindings() } }
+        waitUntil { search() != null }
+        assertEquals("", search()!!.etSearch.text.toString())
     }
 
     private fun MainActivity.reserve(phone: String): DialogFragmentOrderBinding {

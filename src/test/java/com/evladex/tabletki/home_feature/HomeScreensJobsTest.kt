@@ -275,6 +275,7 @@ class HomeScreensJobsTest : AgainstServer() {
     fun job23_theFirstOpeningShowsTheTutorialOnceAndNextGoesThroughItsSlides() {
         val main = launchFromSplash(closeFirstOpenTutorial = false)
         val tutorial = main.shown<FirstOpenTutorialDialog>()!!
+        assertEquals(listOf("Пропустити", "Далі"), listOf(tutorial.binding.firstButton.text.toString(), tutorial.binding.secondButton.text.toString()))
 
         // "next" ignores a tap within 600 ms of the last one: the taps come as a user's do
         val next = { idleFor(Duration.ofMillis(700)); tutorial.binding.secondButton.performClick() }

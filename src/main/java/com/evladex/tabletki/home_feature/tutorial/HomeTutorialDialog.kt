@@ -117,8 +117,7 @@ class HomeTutorialDialog : BaseDialogFragment(false) {
 
             ActivityJob.launchDialog(
                 screenViewType = ActivityJob.DialogScreenViewType.GlobalSearch,
-                value = null,
-                extraValue = resources.getString(R.string.support_phone)
+                value = null
             )
         }
 
