@@ -47,14 +47,20 @@ class NotifyWhenAppearsJobTest : AgainstServer() {
         waitUntil { card.binding.as4!!.root.isShown }
         card.binding.as4!!.container.performClick()
         waitUntil { main.navController.currentDestination?.id == R.id.notifyWhenAppearsDialog }
-        waitUntil { main.topFragment().requireView().findViewById<View>(R.id.btnApply).isEnabled }
-        main.topFragment().requireView().findViewById<View>(R.id.btnApply).performClick()
+        // its other option, in every city, says what it sends: no town
+        val dialog = main.topFragment().requireView()
+        val everyCity = dialog.findViewById<RadioGroup>(R.id.optionGroup).getChildAt(1) as RadioButton
+        assertEquals("У всіх містах", everyCity.text.toString())
+        everyCity.performClick()
+        waitUntil { dialog.findViewById<View>(R.id.btnApply).isEnabled }
+        dialog.findViewById<View>(R.id.btnApply).performClick()
         waitUntil { main.navController.currentDestination?.id == R.id.notifyWhenAppearsApproveDialog }
         (main.topFragment() as NotifyWhenAppearsApproveDialog).binding.btnAdd.performClick()
         waitUntil { main.navController.currentDestination?.id == R.id.cardProductFragment }
 
         // the server holds it, and the card, loaded again, no longer offers to add it
         assertEquals(listOf(1028), server.waitingGoods())
+        assertEquals(listOf(emptyList<String>()), server.waitingTowns())
         waitUntil { card.cardProductViewModel.state.cardProduct?.hintData?.waitingListInfo?.canAdd == false }
 
         // the suggestion now opens the waiting list; the product's menu leaves it
@@ -72,29 +78,5 @@ class NotifyWhenAppearsJobTest : AgainstServer() {
         waitUntil { server.waitingGoods().isEmpty() }
         // back on the list, its header counts no product
         waitUntil { main.topFragment() === list && list.binding.countTextView.text.toString() == "Знайдено 0 товарів" }
-    }
-
-    /** Job 15: the dialog's other option says what it sends, no town: the product is awaited in every city. */
-    @Test
-    fun theOtherOptionAwaitsTheProductInEveryCity() {
-        val main = launchFromSplash()
-        val auth = KoinContextHandler.get().get<AuthorizationRepository>()
-        runBlocking { auth.registrationByEmail("everywhere@example.ua", "secret-1", false) }
-        runBlocking(Dispatchers.IO) { auth.userByEmail("everywhere@example.ua", "secret-1") }
-        waitUntil { auth.authorizationObservableField().get() }
-        val card = main.openCardFromSearch("Креон", "Креон капсули 10000 ОД №20")
-        card.binding.modifiersRecycler.findText("капсули 25000 ОД №20")!!.clickable().performClick()
-        waitUntil { card.cardProductViewModel.state.cardProduct?.goodsIntCode == 1028 && card.binding.as4!!.root.isShown }
-        card.binding.as4!!.container.performClick()
-        waitUntil { main.navController.currentDestination?.id == R.id.notifyWhenAppearsDialog }
-        val dialog = main.topFragment().requireView()
-        val everyCity = dialog.findViewById<RadioGroup>(R.id.optionGroup).getChildAt(1) as RadioButton
-        assertEquals("У всіх містах", everyCity.text.toString())
-        everyCity.performClick()
-        waitUntil { dialog.findViewById<View>(R.id.btnApply).isEnabled }
-        dialog.findViewById<View>(R.id.btnApply).performClick()
-        waitUntil { main.navController.currentDestination?.id == R.id.notifyWhenAppearsApproveDialog }
-        (main.topFragment() as NotifyWhenAppearsApproveDialog).binding.btnAdd.performClick()
-        waitUntil { server.waitingTowns() == listOf(emptyList<String>()) }
     }
 }
