@@ -22,6 +22,9 @@ import com.evladex.tabletki.home_feature.databinding.FragmentHomeV2Binding
 import com.evladex.tabletki.home_feature.home.HomeV2Fragment
 import com.evladex.tabletki.player_feature.PlayerDialogFragment
 import android.view.View
+import android.view.InputDevice
+import android.view.MotionEvent
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.evladex.tabletki.home_feature.databinding.FragmentPromotionsBinding
 import com.evladex.tabletki.base.databinding.ItemPromotionBindingImpl
 import androidx.viewpager2.widget.ViewPager2
@@ -217,6 +220,28 @@ class HomeScreensJobsTest : AgainstServer() {
         assertEquals("PCV", event.get("eventType").asString)
         val utm = event.getAsJsonObject("utmData")
         assertEquals(listOf("TNCATV", "PCV:" + event.get("value").asString), listOf(utm.get("utm_medium").asString, utm.get("utm_content").asString))
+    }
+
+    @Test
+    fun aPullOnTheHomeLeavesNoSpinnerTurning() {
+        val main = launchFromSplash()
+        val home = DataBindingUtil.getBinding<FragmentHomeV2Binding>(main.shown<HomeV2Fragment>()!!.requireView())!!
+        val homeSpinner = home.root.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+        waitUntil { (home.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        idleFor(Duration.ofSeconds(1))
+        // a finger on the home's page under its search bar, drawn down the screen and lifted
+        val at = IntArray(2).also { homeSpinner.getLocationInWindow(it) }
+        val x = at[0] + homeSpinner.width / 2f
+        val y = at[1] + 20f
+        fun touch(action: Int, dy: Float, time: Long) =
+            main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, time, action, x, y + dy, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN })
+        touch(MotionEvent.ACTION_DOWN, 0f, 0)
+        for (step in 1..20) touch(MotionEvent.ACTION_MOVE, step * 30f, step * 16L)
+        touch(MotionEvent.ACTION_UP, 600f, 336)
+        // the home turns no spinner of its own; the activity's, if its pull ran, ends with its check
+        assertFalse(homeSpinner.isRefreshing)
+        idleFor(Duration.ofSeconds(5))
+        assertFalse(homeSpinner.isRefreshing || main.binding.swipeRefresh.isRefreshing)
     }
 
     @Test
