@@ -11,6 +11,8 @@ import com.evladex.tabletki.R
 import com.evladex.tabletki.dialogs.get_help.GetHelpDialog
 import com.evladex.tabletki.dialogs.order_alert.OrderAlertDialog
 import com.evladex.tabletki.main.AgainstServer
+import com.evladex.tabletki.home_feature.databinding.FragmentHomeV2Binding
+import com.evladex.tabletki.home_feature.home.HomeV2Fragment
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.tapProfileRow
@@ -122,6 +124,20 @@ class ReservationJobsTest : AgainstServer() {
 
         details.binding.statusBinding.btnOrderCode.performClick()
         waitUntil { top<ReservationDetailsOrderCodeDialog>()?.let { dialog -> texts(dialog.binding.root).any { it.contains(String.format("%04d", code % 10000)) } } == true }
+    }
+
+    @Test
+    fun theHomesMyOrdersActionWithNoOrdersSaysThePageIsEmpty() {
+        main = launchFromSplash()
+        val home = { main.current() as? HomeV2Fragment }
+        waitUntil { home()?.view != null }
+        DataBindingUtil.getBinding<FragmentHomeV2Binding>(home()!!.requireView())!!.menuItem1.root.performClick()
+        waitUntil { main.current() is ReservationFragment }
+        val page = main.current()!!.requireView()
+        fun shown(v: View): List<String> = if (!v.isShown) emptyList() else if (v is ViewGroup) (0 until v.childCount).flatMap { shown(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+        waitUntil { "Тут поки нічого немає" in shown(page) }
+        // what it says fits the orders page, not only the basket's
+        assertTrue(shown(page).none { it.contains("кошик порожній") })
     }
 
     @Test
