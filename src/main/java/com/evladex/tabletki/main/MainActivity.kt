@@ -389,7 +389,10 @@ class MainActivity : BaseActivity(), MainActivityListener {
             ScreenViewType.PRV, ScreenViewType.ATC, ScreenViewType.PGV, ScreenViewType.ACV, ScreenViewType.SIMG,
             ScreenViewType.DEFAULT -> open(R.id.baseDataFragment, listing)
             ScreenViewType.QCV, ScreenViewType.ALLRESULTS, ScreenViewType.SEARCHRESULTS -> open(R.id.searchResultFragment, listing)
-            ScreenViewType.contentblocks, ScreenViewType.ACVBLOCKS, ScreenViewType.CATHLMARKETING,
+            // content blocks are the catalogue's Base/Blocks pages, not marketing data
+            ScreenViewType.contentblocks ->
+                open(R.id.baseBlockFragment, listing.apply { putBoolean("isMarketingData", false) }, R.navigation.catalog_graph)
+            ScreenViewType.ACVBLOCKS, ScreenViewType.CATHLMARKETING,
             ScreenViewType.CATLLMARKETING, ScreenViewType.TNCATVMARKETING ->
                 open(R.id.baseBlockFragment, listing.apply { putBoolean("isMarketingData", true) }, R.navigation.catalog_graph)
             ScreenViewType.MAIN_V2, ScreenViewType.mainpagemobile, ScreenViewType.MAINSCREEN ->

@@ -101,6 +101,12 @@ class PushWatchUpdateJobsTest : AgainstServer() {
         running.newIntent(shadowOf(shadowOf(manager).allNotifications.last().contentIntent).savedIntent)
         waitUntil { main.navController.currentDestination?.id == R.id.baseBlockFragment &&
             main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.none { it is AboutProductSectionDialogFragment } }
+
+        // a content-block page's message opens that page with its blocks
+        service.onMessageReceived(RemoteMessage(mapOf("title" to "Вітаміни", "body" to "…", "screenViewType" to "contentblocks", "value" to "vitamins"), null))
+        running.newIntent(shadowOf(shadowOf(manager).allNotifications.last().contentIntent).savedIntent)
+        val page = { main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<BaseBlockFragment>().lastOrNull() }
+        waitUntil { page()?.viewModel?.title == "Усе про вітаміни" && (page()!!.binding.itemsList.adapter?.itemCount ?: 0) > 0 }
     }
 
     @Test
