@@ -509,7 +509,7 @@ class MainActivity : BaseActivity(), MainActivityListener {
     override fun selectBottomNav(fragment: Fragment, second: Boolean) {
         val itemId = when (fragment.javaClass.simpleName) {
             "YourListMainFragment", "AboutProductFragment" -> R.id.whereIsFragment
-            "FavoriteShopsFragment", "StatisticsFragment" -> R.id.profile_fragment
+            "FavoriteShopsFragment", "StatisticsFragment", "AuthorizationMainFragment", "DeleteProfileFragment" -> R.id.profile_fragment
             "BasketFragment" -> R.id.cart
             else -> R.id.homeV2Fragment
         }

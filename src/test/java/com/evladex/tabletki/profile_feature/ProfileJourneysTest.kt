@@ -164,6 +164,9 @@ class ProfileJourneysTest : AgainstServer() {
         waitUntil { main.profile().binding.btnSignIn.visibility == android.view.View.VISIBLE }
 
         main.profile().binding.btnSignIn.performClick()
+        // the sign-in page, opened from the profile, marks the profile's tab
+        authorizationPage(main, false)
+        assertEquals(R.id.profile_fragment, main.binding.bottomNavigation.selectedItemId)
         logIn(main, "new@example.com", "secret1")
         waitUntil { main.profile().binding.tvProfileSubtitle.text.toString() == "new@example.com" }
 
@@ -172,6 +175,7 @@ class ProfileJourneysTest : AgainstServer() {
         waitUntil { main.current() is ProfileFragment }
         (main.current() as ProfileFragment).getBinding().btnDeleteAcc.performClick()
         waitUntil { main.current() is DeleteProfileFragment }
+        assertEquals(R.id.profile_fragment, main.binding.bottomNavigation.selectedItemId)
         main.current()!!.requireView().touchables.filterIsInstance<Button>().first { it.text == "Видалити обліковий запис" }.performClick()
         waitUntil { server.accountName("new@example.com") == null }
     }
