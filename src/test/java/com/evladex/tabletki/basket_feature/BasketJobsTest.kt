@@ -205,8 +205,15 @@ class BasketJobsTest : AgainstServer() {
         assertEquals(main.getString(R.string.need_real_phone_number), order.etPhone.error.get())
         assertTrue(server.reservations().isEmpty())
 
+        // the phone given, the agreement unticked: its warning shows and nothing is sent; ticked, the order goes
         order.etPhone.binding.editText.setText("+380671234567")
+        order.agreementCheckBox.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the button takes no second tap within 600 ms
+        order.btnMakeReservation.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.run { assertTrue(isShowing); contentView.performClick() }
+        assertTrue(server.reservations().isEmpty())
+        order.agreementCheckBox.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         order.btnMakeReservation.performClick()
         waitUntil { main.label() == "ThanksDialog" }
         val (code, name, phone) = server.reservations().single()
