@@ -172,7 +172,15 @@ class ProfileJourneysTest : AgainstServer() {
         waitUntil { main.current() is ProfileFragment }
         (main.current() as ProfileFragment).getBinding().btnDeleteAcc.performClick()
         waitUntil { main.current() is DeleteProfileFragment }
-        main.current()!!.requireView().touchables.filterIsInstance<Button>().first { it.text == "Видалити обліковий запис" }.performClick()
+        // a tap where the button shows, wholly on screen, reaches it (no other view lies over it); the cancel button has its word too
+        val buttons = main.current()!!.requireView().touchables.filterIsInstance<Button>()
+        assertTrue(buttons.any { it.text == "Скасувати" && it.isShown })
+        val delete = buttons.first { it.text == "Видалити обліковий запис" }
+        assertTrue(android.graphics.Rect().let { delete.getGlobalVisibleRect(it) && it.height() == delete.height && it.width() == delete.width })
+        val at = IntArray(2).also { delete.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + delete.width / 2f, at[1] + delete.height / 2f, 0))
+        }
         waitUntil { server.accountName("new@example.com") == null }
     }
 
