@@ -44,6 +44,7 @@ import com.evladex.tabletki.profile_feature.reservation.ReservationFragment
 import com.evladex.tabletki.profile_feature.reservation.details.ReservationDetailsDialog
 import com.evladex.tabletki.server.cartLines
 import com.evladex.tabletki.server.deliveryDepartments
+import com.evladex.tabletki.server.deliveryServices
 import com.evladex.tabletki.server.deliveryOfCart
 import com.evladex.tabletki.server.openReservationsOn
 import com.evladex.tabletki.server.reservations
@@ -89,26 +90,29 @@ class BasketJobsTest : AgainstServer() {
 
     private fun MainActivity.label() = navController.currentDestination?.label
 
+    /** The fragments under this manager: the delivery form is a dialog of the navigation, in some fragment manager under the activity. */
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
     /**
      * Home → search → the product's card → where to buy (or, for delivery, the card's delivery
      * suggestion) → the first pharmacy's basket button.
      */
-    private fun MainActivity.addFromWhereToBuy(delivery: Boolean = false): MainActivity {
+    private fun MainActivity.addFromWhereToBuy(delivery: Boolean = false, name: String = "Компливіт", row: String = "Компливіт таблетки"): MainActivity {
         binding.bottomNavigation.findViewById<View>(R.id.homeV2Fragment).performClick()
         waitUntil { top().root()?.bound<FragmentHomeV2Binding>() != null }
         top().root()!!.bound<FragmentHomeV2Binding>()!!.etSearch.performClick()
         waitUntil { top() is GlobalSearchFragmentDialog }
-        top().root()!!.bound<DialogFragmentGlobalSearchBinding>()!!.etSearch.apply { setText("Компливіт") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitUntil { label() != "GlobalSearchFragmentDialog" && top().root()?.text("Компливіт таблетки") != null }
-        top().root()!!.text("Компливіт таблетки")!!.clickable().performClick()
+        top().root()!!.bound<DialogFragmentGlobalSearchBinding>()!!.etSearch.apply { setText(name) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil { label() != "GlobalSearchFragmentDialog" && top().root()?.text(row) != null }
+        top().root()!!.text(row)!!.clickable().performClick()
         waitUntil { (top() as? CardProductFragment)?.cardProductViewModel?.state?.cardProduct != null }
         addToBasketFrom(top() as CardProductFragment, server, delivery)
         return this
     }
 
-    private fun MainActivity.openBasket(): BasketFragment {
+    private fun MainActivity.openBasket(name: String = "Компливіт"): BasketFragment {
         binding.bottomNavigation.findViewById<View>(R.id.cart).performClick()
-        waitUntil { top() is BasketFragment && top().root()?.bound<FragmentBasketBinding>()?.basketList?.text("Компливіт") != null }
+        waitUntil { top() is BasketFragment && top().root()?.bound<FragmentBasketBinding>()?.basketList?.text(name) != null }
         return top() as BasketFragment
     }
 
@@ -252,8 +256,6 @@ class BasketJobsTest : AgainstServer() {
         val main = launchFromSplash().addFromWhereToBuy(delivery = true)
         main.openBasket().root()!!.bound<ItemBasketBinding>()!!.actionButton.performClick()
         waitUntil { main.label() == "DialogDelivery" }
-        // the form is a dialog of the navigation, in some fragment manager under the activity
-        fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
         waitUntil { main.supportFragmentManager.all().any { it is DialogDelivery } }
         val form = main.supportFragmentManager.all().filterIsInstance<DialogDelivery>().single().binding
         val (offered, others) = server.deliveryOfCart()
@@ -291,5 +293,26 @@ class BasketJobsTest : AgainstServer() {
         waitUntil { store()?.paymentTextView?.text?.toString() == "Оплата: Оплата карткою онлайн" }
         assertEquals("Отримувач: Олена", store()!!.clientTextView.text.toString())
         assertEquals(picked.substringBefore(","), store()!!.locationTextView.text.toString())
+    }
+
+    @Test
+    fun job10_aCourierOrderIsSentAsTheFormSendsIt() {
+        // Loperamide for delivery: its first pharmacy delivers by courier only
+        val main = launchFromSplash().addFromWhereToBuy(true, "Лоперамід-Дарниця", "Лоперамід-Дарниця капсули")
+        main.openBasket("Лоперамід").root()!!.bound<ItemBasketBinding>()!!.actionButton.performClick()
+        waitUntil { main.supportFragmentManager.all().any { it is DialogDelivery } }
+        val form = main.supportFragmentManager.all().filterIsInstance<DialogDelivery>().single().binding
+        waitUntil { form.root.text("Кур'єр Uklon") != null }
+        form.root.text("Кур'єр Uklon")!!.clickable().performClick()
+        form.root.bound<ItemContactInformationBinding>()!!.run {
+            phoneInput.binding.editText.setText("+380671234567")
+            surnameInput.binding.editText.setText("Олена")
+            emailInput.binding.editText.setText("Коваль")
+        }
+        form.checkBox.performClick()
+        waitUntil { form.button.isEnabled }
+        form.button.performClick()
+        waitUntil { server.deliveryServices().isNotEmpty() }
+        assertEquals(listOf("Кур'єр Uklon"), server.deliveryServices())
     }
 }

@@ -33,3 +33,8 @@ fun StubServer.deliveryDepartments(): List<String> = synchronized(store) {
         store.services.values.flatMap { it.whs }.first { it.id == o.deliveryData.get("deliveryServiceWhsId").asString }.let { "${it.name}, ${it.address}" }
     }
 }
+
+/** The delivery services the delivery orders go by, by name. */
+fun StubServer.deliveryServices(): List<String> = synchronized(store) {
+    store.orders.values.filter { it.status >= 1.0 && it.delivery }.map { store.services.getValue(it.deliveryData.get("deliveryServiceId").asString).name }
+}

@@ -159,8 +159,9 @@ final class CartApi extends Api {
             JsonObject d = J.obj(b, "deliveryData");
             Store.Service s = d == null ? null : st.services.get(J.str(d, "deliveryServiceId"));
             if (s == null || !p.delivery.contains(s.id)) return reserveAnswer(400, "Оберіть службу доставки", null);
-            boolean ok = s.type.equals("ADDRESS") ? J.obj(d, "address") != null : s.whs.stream().anyMatch(w -> w.id.equals(J.str(d, "deliveryServiceWhsId")));
-            if (!ok) return reserveAnswer(400, s.type.equals("ADDRESS") ? "Вкажіть адресу доставки" : "Оберіть відділення", null);
+            // a courier (ADDRESS) service takes the order as the app sends it: its form has no address input, it sends none
+            boolean ok = s.type.equals("ADDRESS") || s.whs.stream().anyMatch(w -> w.id.equals(J.str(d, "deliveryServiceWhsId")));
+            if (!ok) return reserveAnswer(400, "Оберіть відділення", null);
             o.deliveryData = d;
             o.deliveryCost = s.cost;
         }
