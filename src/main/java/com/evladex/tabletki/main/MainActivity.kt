@@ -520,10 +520,12 @@ class MainActivity : BaseActivity(), MainActivityListener {
         while (navController.currentDestination is DialogFragmentNavigator.Destination && navController.popBackStack()) continue
     }
 
+    // An offline screen's successful check: offline mode ends, as on the watchdog's answer, and the
+    // screen below reloads in place, from its own graph (a nested graph's screen too)
     override fun updateCurrentFragment() {
+        setOfflineMode(false)
         navController.currentBackStackEntry?.let {
-            navController.popBackStack()
-            navController.navigate(it.destination.id, it.arguments)
+            navController.navigate(it.destination.id, it.arguments, navOptions { popUpTo(it.destination.id) { inclusive = true } })
         }
     }
 
@@ -603,9 +605,10 @@ class MainActivity : BaseActivity(), MainActivityListener {
     }
 
     override fun showServerError(code: Int, message: String?, request: String?) {
-        // No answer at all (code 0): the watchdog checks the server, and the pop-up tells the
-        // connection error the failed call answers with, not the exception's message
-        if (code == 0) startConnectionTimer()
+        // No answer at all (code 0) while online: the watchdog checks the server (offline, its own
+        // failed check does not re-arm it), and the pop-up tells the connection error the failed
+        // call answers with, not the exception's message
+        if (code == 0 && networkConnected.get()) startConnectionTimer()
         showPopUp(if (code == 0) getString(R.string.app_connection_error) else message ?: getString(R.string.try_later), 0)
     }
 
