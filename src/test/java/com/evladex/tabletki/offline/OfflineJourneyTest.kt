@@ -1,16 +1,18 @@
 package com.evladex.tabletki.offline
 
+import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.evladex.tabletki.R
 import com.evladex.tabletki.card_product_feature.about_product_section.AboutProductSectionFragment
 import com.evladex.tabletki.card_product_feature.saveToList
+import com.evladex.tabletki.catalog_feature.category.CategoryFragment
 import com.evladex.tabletki.catalog_feature.search.GlobalSearchFragmentDialog
 import com.evladex.tabletki.catalog_feature.search.recycler_view.GlobalSearchAdapter
 import com.evladex.tabletki.catalog_feature.search.recycler_view.view_holders.SearchItemViewHolder
+import com.evladex.tabletki.core.domain.BaseBlocksDomain
 import com.evladex.tabletki.core.domain.BranchInfoDomain
 import com.evladex.tabletki.core.domain.Group
 import com.evladex.tabletki.core.domain.OfflineFavoriteDataDomain
@@ -22,6 +24,7 @@ import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.openPharmacyCard
 import com.evladex.tabletki.main.waitUntil
+import com.evladex.tabletki.marketing_data_module.CatalogAdapter
 import com.evladex.tabletki.offline.favorite_products.FavoriteProductsFragment
 import com.evladex.tabletki.profile_feature.base.adapters.recycler_view.ProfileAdapter
 import com.evladex.tabletki.profile_feature.base.adapters.recycler_view.view_holders.SkuOfflineViewHolder
@@ -35,6 +38,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import kotlin.concurrent.thread
 
@@ -58,6 +63,16 @@ class OfflineJourneyTest : AgainstServer() {
     private fun MainActivity.home() = binding.bottomNavigation.findViewById<View>(R.id.homeV2Fragment).performClick()
 
     private fun rows(list: androidx.recyclerview.widget.RecyclerView) = (list.adapter as ProfileAdapter).items.filterNotNull()
+
+    /** The text of the offline screen's pop-up while it shows. */
+    private fun popUpText() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }
+        ?.contentView?.findViewById<TextView>(R.id.tv_title)?.text?.toString()
+
+    /** A user waits, the app running meanwhile. */
+    private fun waitFor(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        waitUntil(ms + 5_000) { System.currentTimeMillis() >= end }
+    }
 
     @Test
     fun offlineTheTabsShowWhatWasSavedAndTheAppReturnsOnline() {
@@ -95,13 +110,22 @@ class OfflineJourneyTest : AgainstServer() {
         var answers = 0
         main.mainViewModel.connectionState.observeForever { answers++ }
         val offline = main.shown<OfflineMainFragment>()
+        // a check while the server is still down says so in the screen's pop-up; Back once tells how to leave
+        offline.binding.btnCheckConnection.performClick()
+        waitUntil { popUpText() == "З'єднання досі немає" }
+        offline.dialog!!.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        offline.dialog!!.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        waitUntil { popUpText() == "Натисніть «Назад» ще раз, щоб вийти" }
         offline.binding.btnGoOffline.performClick()
         waitUntil { offline.childFragmentManager.fragments.count { it is FavoriteProductsFragment || it is FavoriteShopsFragment } == 2 }
         val products = offline.childFragmentManager.fragments.filterIsInstance<FavoriteProductsFragment>().first()
         val shops = offline.childFragmentManager.fragments.filterIsInstance<FavoriteShopsFragment>().first()
         waitUntil { rows(products.binding.rvFavoriteProducts).size == 2 }
-        waitUntil { shops.binding.rv.childCount == 1 && !shops.binding.tvTitle.isShown }
+        // the "Аптеки" tab, once laid out, shows the saved pharmacy
+        offline.binding.tabs.getTabAt(1)!!.view.performClick()
+        waitUntil { !offline.binding.viewPager.isLayoutRequested && shops.binding.rv.height > 0 && shops.binding.rv.childCount == 1 && !shops.binding.tvTitle.isShown }
         assertEquals(listOf("101"), rows(shops.binding.rv).map { (it as BranchInfoDomain).id })
+        offline.binding.tabs.getTabAt(0)!!.view.performClick()
 
         // a saved product opens in the offline card, with what was saved of it
         val saved = rows(products.binding.rvFavoriteProducts).filterIsInstance<OfflineFavoriteDataDomain>().first()
@@ -115,22 +139,39 @@ class OfflineJourneyTest : AgainstServer() {
         // the watchdog's retry finds no server either and opens no other offline screen over the card
         waitUntil(30_000) { answers >= 2 }
         assertEquals(R.id.offlineCardDialogFragment, main.navController.currentDestination?.id)
+        // and that failed check re-arms no watchdog: no more checks, no more "Спробуйте пізніше" toasts
+        val (checks, offlineToasts) = answers to ShadowToast.shownToastCount()
+        waitFor(12_000)
+        assertEquals(checks to offlineToasts, answers to ShadowToast.shownToastCount())
         main.onBackPressed()
 
-        // the server is back: a retry closes the offline screen; on "Головна" a pull returns the app
-        // online, on that page and without the no-connection toast
+        // the server is back: a retry closes the offline screen and ends offline mode, its bar gone;
+        // "Головна" then loads its blocks, without the no-connection toast
         server = server.restarted()
         offline.binding.btnCheckConnection.performClick()
         waitUntil(30_000) { main.navController.currentDestination?.id != R.id.offlineMainFragment }
+        waitUntil { !main.baseSharedViewModel.isLoading.get() && !main.binding.tvOffline.isShown }
         main.home()
         waitUntil { main.navController.currentDestination?.id == R.id.homeV2Fragment }
-        val toasts = ShadowToast.shownToastCount()
-        waitUntil { main.binding.swipeRefresh.isEnabled }
-        main.binding.swipeRefresh.isRefreshing = true
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(main.binding.swipeRefresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        waitUntil { !main.baseSharedViewModel.isLoading.get() && !main.binding.swipeRefresh.isRefreshing }
+        val blocks = DataBindingUtil.getBinding<FragmentHomeV2Binding>(main.shown<HomeV2Fragment>().requireView())!!.recyclerView
+        waitUntil(30_000) { (blocks.adapter as? CatalogAdapter)?.items.orEmpty().any { it is BaseBlocksDomain.Block.Item } }
         assertEquals(R.id.homeV2Fragment, main.navController.currentDestination?.id)
-        assertEquals(toasts, ShadowToast.shownToastCount())
+        assertEquals(offlineToasts, ShadowToast.shownToastCount())
+    }
+
+    @Test
+    fun theCheckOverTheCatalogueReloadsIt() {
+        val main = launchFromSplash()
+        // the server stops, "Каталог" is tapped: its failed request wakes the watchdog, which opens the
+        // offline screen over the catalogue
+        server.stop()
+        DataBindingUtil.getBinding<FragmentHomeV2Binding>(main.shown<HomeV2Fragment>().requireView())!!.menuItem2.root.performClick()
+        waitUntil(30_000) { main.navController.currentDestination?.id == R.id.offlineMainFragment }
+        // the server is back: the check closes the offline screen and the catalogue loads again
+        server = server.restarted()
+        main.shown<OfflineMainFragment>().binding.btnCheckConnection.performClick()
+        waitUntil(30_000) { main.navController.currentDestination?.id == R.id.categoryFragment }
+        val tree = main.shown<CategoryFragment>().getBinding().recyclerView
+        waitUntil { (tree.adapter as? CatalogAdapter)?.items.orEmpty().isNotEmpty() }
     }
 }
