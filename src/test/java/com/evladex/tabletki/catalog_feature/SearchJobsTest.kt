@@ -124,6 +124,9 @@ class SearchJobsTest : AgainstServer() {
         val main = launchFromSplash()
         main.home().etSearch.performClick()
         val search = main.search()
+        // a query shorter than 3 characters: the tip says what it needs
+        search.getBinding().etSearch.apply { setText("ну") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertNotNull(search.getBinding().etTooltip.findText("Введіть щонайменше 3 символи"))
         search.type("ібупрофен") { "Діючі речовини" in search.groups() }
         search.getBinding().etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
 
