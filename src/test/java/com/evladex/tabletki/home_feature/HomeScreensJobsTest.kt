@@ -94,9 +94,14 @@ class HomeScreensJobsTest : AgainstServer() {
         check("02131")
         waitUntil { (screen.binding.recyclerView.adapter?.itemCount ?: 0) == 2 }
         assertFalse(screen.binding.viewModel!!.isEmpty.get())
+        // the results stand under the inputs: the tabs and the "check" button stay on screen for the next search
+        waitUntil { !screen.binding.root.isLayoutRequested }
+        assertTrue(listOf(screen.binding.tabLayout, page()!!.submitButton).all { it.getGlobalVisibleRect(android.graphics.Rect()) })
         check("99999")
         waitUntil { screen.binding.recyclerView.adapter?.itemCount == 0 }
         assertTrue(screen.binding.viewModel!!.isEmpty.get())
+        // and says that nothing was found
+        waitUntil { screen.requireView().findText("Забракованих серій не знайдено") != null }
     }
 
     @Test
