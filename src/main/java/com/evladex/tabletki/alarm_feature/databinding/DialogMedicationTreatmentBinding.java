@@ -47,7 +47,6 @@ public abstract class DialogMedicationTreatmentBinding extends ViewDataBinding {
     public final LinearLayout llSchedules;
     public final LinearLayout llLastReception;
     public final TextView tvNotificationsType;
-    public final TextView tvButtonList;
     public final TextView tvLastReceptionTime;
     public final TextView tvNextReceptionTime;
     public final TextView tvShowInstruction;
@@ -67,7 +66,7 @@ public abstract class DialogMedicationTreatmentBinding extends ViewDataBinding {
             LinearLayout llReceptionsQuantity, LinearLayout llTake, LinearLayout llDuration,
             LinearLayout llStartOfReception, LinearLayout llEndOfReception, LinearLayout llComment,
             LinearLayout llNotification, LinearLayout llSchedules, LinearLayout llLastReception,
-            TextView tvNotificationsType, TextView tvButtonList, TextView tvLastReceptionTime,
+            TextView tvNotificationsType, TextView tvLastReceptionTime,
             TextView tvNextReceptionTime, TextView tvShowInstruction, TextView tvOrderInShop) {
         super(_bindingComponent, _root, 3);
         this.includeHeader = includeHeader;
@@ -95,7 +94,6 @@ public abstract class DialogMedicationTreatmentBinding extends ViewDataBinding {
         this.llSchedules = llSchedules;
         this.llLastReception = llLastReception;
         this.tvNotificationsType = tvNotificationsType;
-        this.tvButtonList = tvButtonList;
         this.tvLastReceptionTime = tvLastReceptionTime;
         this.tvNextReceptionTime = tvNextReceptionTime;
         this.tvShowInstruction = tvShowInstruction;

@@ -46,7 +46,6 @@ public class DialogMedicationTreatmentBindingImpl extends DialogMedicationTreatm
         sViewsWithIds.put(R.id.llSchedules, 23);
         sViewsWithIds.put(R.id.llLastReception, 24);
         sViewsWithIds.put(R.id.tvNotificationsType, 25);
-        sViewsWithIds.put(R.id.tvButtonList, 26);
         sViewsWithIds.put(R.id.tvLastReceptionTime, 27);
         sViewsWithIds.put(R.id.tvNextReceptionTime, 28);
         sViewsWithIds.put(R.id.tvShowInstruction, 29);
@@ -67,7 +66,7 @@ public class DialogMedicationTreatmentBindingImpl extends DialogMedicationTreatm
                 (LinearLayout) bindings[16], (LinearLayout) bindings[17], (LinearLayout) bindings[18],
                 (LinearLayout) bindings[19], (LinearLayout) bindings[20], (LinearLayout) bindings[21],
                 (LinearLayout) bindings[22], (LinearLayout) bindings[23], (LinearLayout) bindings[24],
-                (TextView) bindings[25], (TextView) bindings[26], (TextView) bindings[27], (TextView) bindings[28],
+                (TextView) bindings[25], (TextView) bindings[27], (TextView) bindings[28],
                 (TextView) bindings[29], (TextView) bindings[30]);
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.includeHeader);
