@@ -8,3 +8,8 @@ object InProcessServer {
 
     fun baseUrl(server: StubServer) = "http://127.0.0.1:${server.port()}${StubServer.PREFIX}"
 }
+
+/** The server's clock stopped at this time of today in Kyiv: the pharmacies' hours are read by it. */
+fun StubServer.clockAt(time: java.time.LocalTime) = synchronized(store) {
+    store.clock = java.time.Clock.fixed(java.time.LocalDate.now(store.clock).atTime(time).atZone(store.clock.zone).toInstant(), store.clock.zone)
+}

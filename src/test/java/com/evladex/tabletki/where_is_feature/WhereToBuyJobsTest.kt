@@ -15,6 +15,7 @@ import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.map_feature.map.SampleClusterItem
 import com.evladex.tabletki.product_filter_feature.FilterDialogFragment
+import com.evladex.tabletki.server.clockAt
 import com.evladex.tabletki.core.domain.FilterDefaultDomain
 import com.evladex.tabletki.where_is_feature.about_shop.AboutShopDialogFragment
 import com.evladex.tabletki.where_is_feature.default_filters.DefaultFiltersDialogFragment
@@ -40,6 +41,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
+import java.time.LocalTime
 
 /**
  * Job 6, where to buy: the pharmacies of Kyiv that stock Loperamide (13 of them, three round the
@@ -55,11 +57,16 @@ class WhereToBuyJobsTest : AgainstServer() {
 
     @Test
     fun theListShowsPriceAndStockSortedAsChosen() {
+        // at five in the morning: the pharmacies not open round the clock are closed
+        server.clockAt(LocalTime.of(5, 0))
         val main = openWhereToBuy()
         assertEquals(13, main.cards().size)
         val row = main.list()!!.binding.rvShops.shop(main.cards().first().id!!)
         assertTrue(row.tvPrice.text.any { it.isDigit() })
         assertEquals("1 з 1", row.tvListOf.text.toString())
+        // a closed one's row reads the day and the time it opens
+        val opens = main.list()!!.binding.rvShops.shop("102").root.findText("Відкриється")!!.text.toString()
+        assertTrue(opens, opens.matches(Regex("Відкриється (сьогодні|завтра|\\d\\d\\.\\d\\d) о 0[89]:00")))
 
         // with no filter on, the filters row shows the trade name's chip
         waitUntil { main.list()!!.binding.root.findText("Торгова назва") != null }
