@@ -45,11 +45,11 @@ import java.time.LocalTime
 
 /**
  * Job 6, where to buy: the pharmacies of Kyiv that stock Loperamide (13 of them, three round the
- * clock, one only ordering it in), sorted as chosen, narrowed by the filters and by a pack chosen in the product's filters, on the map (its radius control opens the
- * radius choice, its filters narrow the list and its markers), and one pharmacy's card; turning
+ * clock, one only ordering it in), sorted as chosen, narrowed by the filters and by a pack chosen in the product's filters, on the map (its radius control opens nothing
+ * with no address chosen, its filters narrow the list and its markers), and one pharmacy's card; turning
  * geolocation on asks for the permission, then finds the city and address of the device's position:
- * the open list shows that city's pharmacies with their distances from it, and the map's address
- * control offers that address. A social programme chosen on Concor's list stays through its later
+ * the open list shows that city's pharmacies with their distances from it, the map's radius
+ * control opens the radius choice and its address control offers that address. A social programme chosen on Concor's list stays through its later
  * reloads (a city from the city prompt, the footer's "Скасувати").
  */
 @RunWith(RobolectricTestRunner::class)
@@ -157,18 +157,15 @@ class WhereToBuyJobsTest : AgainstServer() {
         waitUntil { map.mapViewModel.markers.value?.size == 13 }
         // close ones drawn as a cluster of their number
         waitUntil { map.mapManager.map.markers.sumOf { (it.tag as? Cluster<*>)?.size ?: 1 } == 13 }
-        // "Обрати радіус" over the map opens the radius choice
+        // "Обрати радіус" over the map, with no address chosen, opens nothing (as the list's radius chip)
         map.binding.root.findText("Обрати радіус")!!.clickable().performClick()
-        val radius = main.shown<DefaultFiltersDialogFragment>()
-        waitUntil { (radius.binding.recyclerFilters.adapter as DefaultFiltersAdapter).items.count { it is FilterDefaultDomain && it.key == "radius" } == 7 }
         // "Фільтри" on the map opens the more filters: round the clock, by its label, narrows the list
-        radius.binding.buttonClose.performClick()
-        waitUntil { main.top() === map }
         map.binding.tvMoreFilter.performClick()
         main.chooseFilterNamed("Цілодобово")
         waitUntil { main.cards().map { it.id }.toSet() == setOf("101", "106", "111") }
-        // and the map's markers follow it
+        // and the map's markers follow it; the map is shown, no radius choice over it
         waitUntil { map.markerIds() == setOf("101", "106", "111") }
+        assertTrue(main.top() === map)
         // "Фільтри" again: round the clock, chosen, is turned off: the list and the markers are all 13 again
         map.binding.tvMoreFilter.performClick()
         main.chooseFilterNamed("Цілодобово")
@@ -244,9 +241,16 @@ class WhereToBuyJobsTest : AgainstServer() {
         main.chooseFilterNamed("За відстанню")
         waitUntil { main.cards().map { it.id } == listOf("206", "201", "202") }
         for (id in listOf("206", "201", "202")) assertTrue(main.list()!!.binding.rvShops.shop(id).tvDistance.text.endsWith(" км"))
-        // on the map, its address opens the address dialog with the device's address chosen
+        // on the map, "Обрати радіус" opens the radius choice around that address
         main.list()!!.binding.ivGeo.performClick()
-        main.shown<MapWhereIsDialogFragment>().binding.addressText.performClick()
+        val map = main.shown<MapWhereIsDialogFragment>()
+        map.binding.root.findText("Обрати радіус")!!.clickable().performClick()
+        val radius = main.shown<DefaultFiltersDialogFragment>()
+        waitUntil { (radius.binding.recyclerFilters.adapter as DefaultFiltersAdapter).items.count { it is FilterDefaultDomain && it.key == "radius" } == 7 }
+        radius.binding.buttonClose.performClick()
+        waitUntil { main.top() === map }
+        // and its address opens the address dialog with the device's address chosen
+        map.binding.addressText.performClick()
         val address = main.shown<SetAddressDialogFragment>()
         waitUntil { address.binding.regionsList.findText("Городоцька") != null }
     }

@@ -13,10 +13,12 @@ import com.evladex.tabletki.base.extensions.navigateToDestination
 import com.evladex.tabletki.base.extensions.observeLiveData
 import com.evladex.tabletki.base.extensions.observeLiveDataEvent
 import com.evladex.tabletki.base.extensions.setSafeOnClickListener
+import com.evladex.tabletki.core.domain.AddressDomain
 import com.evladex.tabletki.core.domain.ComparePharmacyDomain
 import com.evladex.tabletki.core.domain.FilterDefaultDomain
 import com.evladex.tabletki.core.domain.FindShopsLocationDomain
 import com.evladex.tabletki.core.domain.LatLngObj
+import com.evladex.tabletki.core.domain.StationDomain
 import com.evladex.tabletki.core.enums.WhereIsKey
 import com.evladex.tabletki.core.enums.isDelivery
 import com.evladex.tabletki.core.enums.isShoppingList
@@ -83,6 +85,8 @@ class MapWhereIsDialogFragment : BaseMapWhereIsDialogFragment(),
         observeLiveDataEvent(mapViewModel.liveData, BaseMapWhereIsDialogFragmentSubscribeUi4(this))
         observeLiveDataEvent(mapViewModel.goMapLiveData, AddressClickHandler(this))
         observeLiveDataEvent(mapViewModel.mapContainerClickLiveData) {
+            // as the list's radius chip: only with an address or a station chosen
+            if (sharedViewModel.filterItems.value.orEmpty().none { it is AddressDomain || it is StationDomain }) return@observeLiveDataEvent
             mapViewModel.scope.launch {
                 // the list's radius options, the request's radius chosen ("-1": the whole city)
                 val radius = mapViewModel.searchRequest?.additionalFilter?.radius?.takeIf { it > 0 } ?: -1.0
