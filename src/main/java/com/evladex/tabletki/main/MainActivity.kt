@@ -45,6 +45,7 @@ import com.evladex.tabletki.base.extensions.setVisibleIf
 import com.evladex.tabletki.base.extensions.shouldShowAppreciateDialog
 import com.evladex.tabletki.base.viewModel.BaseSharedViewModel
 import com.evladex.tabletki.core.domain.BaseDataBodyDomain
+import com.evladex.tabletki.core.domain.SocialProgramsItem
 import com.evladex.tabletki.core.domain.UrlDomain
 import com.evladex.tabletki.core.domain.UserDomain
 import com.evladex.tabletki.core.enums.AdditionalScreenViewType
@@ -382,7 +383,7 @@ class MainActivity : BaseActivity(), MainActivityListener {
                     "headerTitle" to title, "tradeName" to (name ?: ""), "intCode" to (value?.toIntOrNull() ?: 0),
                     "isDevMode" to isDevMode,
                     "additionalScreenViewType" to (item as? AdditionalScreenViewType ?: AdditionalScreenViewType.UNSPECIFIED),
-                    "socialProgramItem" to (item as? com.evladex.tabletki.core.domain.SocialProgramsItem)
+                    "socialProgramItem" to (item as? SocialProgramsItem)
                 )
             )
             ScreenViewType.CATHL, ScreenViewType.CATLL, ScreenViewType.TNCATV, ScreenViewType.MNN, ScreenViewType.SUBST,
