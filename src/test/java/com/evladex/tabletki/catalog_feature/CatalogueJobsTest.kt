@@ -110,8 +110,13 @@ class CatalogueJobsTest : AgainstServer() {
         waitUntil { listing.goods().isNotEmpty() }
         assertEquals("Ліки", listing.viewModel.state.titleObservable.get())
         assertEquals(20, listing.goods().size)
-        listing.binding.firstList.tap(listing.binding.firstList.items().last { it is PaginationModel })
-        waitUntil { listing.goods().size > 20 }
+        for (next in listOf(40, 43)) {
+            listing.binding.firstList.tap(listing.binding.firstList.items().last { it is PaginationModel })
+            waitUntil { listing.goods().size == next }
+        }
+        // paged to its end: the sort line shows with its spinner under all its goods, and no load follows
+        waitUntil { listing.binding.layoutFilter.isShown && listing.binding.filterSpinner.selectedView != null && !listing.viewModel.state.shouldShowProgress.get() }
+        assertEquals(43, listing.goods().size)
         assertTrue(listing.goods().any { it.priceMin > 0 })
 
         // sorting by price, dearest first: by the "від" price the rows show (goods no pharmacy of the city stocks come last)
@@ -165,24 +170,5 @@ class CatalogueJobsTest : AgainstServer() {
         waitUntil { card.binding.btnAllPrices.isShown }
         card.binding.btnAllPrices.performClick()
         waitUntil { main.cards().map { it.id }.toSet() == setOf("101", "104", "107", "111") }
-    }
-
-    /** Job 4: a listing paged to its last page keeps all its goods when the sort line shows under them. */
-    @Test
-    fun job4_aListingPagedToItsEndKeepsAllItsGoods() {
-        val main = launchFromSplash()
-        DataBindingUtil.getBinding<FragmentHomeV2Binding>(main.opened<HomeV2Fragment>().requireView())!!.menuItem2.root.performClick()
-        val tree = main.opened<CategoryFragment>().getBinding().recyclerView
-        waitUntil { tree.items().isNotEmpty() }
-        tree.tap(tree.items().first { (it as? CategoryLevelDomain)?.name == "Ліки" })
-        val listing = main.opened<BaseDataFragment>()
-        waitUntil { listing.goods().size == 20 }
-        for (next in listOf(40, 43)) {
-            listing.binding.firstList.tap(listing.binding.firstList.items().last { it is PaginationModel })
-            waitUntil { listing.goods().size == next }
-        }
-        // the sort line shows with its spinner, and no load follows
-        waitUntil { listing.binding.layoutFilter.isShown && listing.binding.filterSpinner.selectedView != null && !listing.viewModel.state.shouldShowProgress.get() }
-        assertEquals(43, listing.goods().size)
     }
 }
