@@ -38,6 +38,8 @@ import com.evladex.tabletki.profile_feature.databinding.FragmentClearHistoryBind
 import android.widget.RadioGroup
 import android.app.Activity
 import android.content.Intent
+import android.content.res.Configuration
+import androidx.core.graphics.ColorUtils
 import android.os.Parcelable
 import android.view.MotionEvent
 import android.view.View
@@ -290,10 +292,16 @@ class ProfileJourneysTest : AgainstServer() {
         waitUntil { main.navHost().childFragmentManager.fragments.none { it is SettingsDefaultDialog } }
         // index 1: the theme; the dark choice is stored as 2 and the app follows it
         val (theme, themes) = main.settingsDialog((main.current() as SettingsFragment).binding.sixthMenu.root)
-        themes.check(themes.getChildAt(1).id)
+        themes.getChildAt(1).performClick()
         theme.binding.cancelButton.performClick()
         assertEquals(2, prefs.getInt("theme", 0))
         assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode())
+        // the activity restarts dark: a night configuration, its theme's background dark and its text light
+        val restarted = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, restarted.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        val luminance = { attr: Int -> restarted.obtainStyledAttributes(intArrayOf(attr)).run { ColorUtils.calculateLuminance(getColor(0, 0)).also { recycle() } } }
+        assertTrue(luminance(android.R.attr.colorBackground) < 0.2)
+        assertTrue(luminance(android.R.attr.textColorPrimary) > 0.8)
     }
 
     @Test
