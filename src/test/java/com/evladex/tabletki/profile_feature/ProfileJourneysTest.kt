@@ -297,7 +297,8 @@ class ProfileJourneysTest : AgainstServer() {
         assertEquals(2, prefs.getInt("theme", 0))
         assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode())
         // the activity restarts dark: a night configuration, its theme's background dark and its text light
-        val restarted = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        // (created only: running the looper would also recreate the earlier tests' activities for the new mode)
+        val restarted = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(main).nextStartedActivity).create().get()
         assertEquals(Configuration.UI_MODE_NIGHT_YES, restarted.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
         val luminance = { attr: Int -> restarted.obtainStyledAttributes(intArrayOf(attr)).run { ColorUtils.calculateLuminance(getColor(0, 0)).also { recycle() } } }
         assertTrue(luminance(android.R.attr.colorBackground) < 0.2)
