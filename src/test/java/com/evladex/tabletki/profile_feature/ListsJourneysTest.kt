@@ -61,6 +61,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
+import com.evladex.tabletki.core.repositories.ShoppingListRepository
+import com.evladex.tabletki.core.toSearchDomain
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -232,6 +234,10 @@ class ListsJourneysTest : AgainstServer() {
         assertTrue(texts(menu.requireView()).toString(), texts(menu.requireView()).contains("Додати до списку"))
         menu.binding.favoriteButton.performClick()
         waitUntil { main.dialog() !is CustomListItemMenuDialog }
+        // the add asks the server first: the menu, which reads the shopping list as it opens, is opened once it holds the product
+        val shoppingList = KoinContextHandler.get().get<ShoppingListRepository>()
+        val added = list.products().first().toSearchDomain()
+        waitUntil { runBlocking(Dispatchers.IO) { shoppingList.checkIfObjInShoppingList(added.code.toString(), added.filtersList) } != null }
         pause()
         menu = openMenu()
         waitUntil { texts(menu.requireView()).contains("У списку покупок") }
