@@ -315,6 +315,9 @@ class ProfileJourneysTest : AgainstServer() {
         val luminance = { attr: Int -> restarted.obtainStyledAttributes(intArrayOf(attr)).run { ColorUtils.calculateLuminance(getColor(0, 0)).also { recycle() } } }
         assertTrue(luminance(android.R.attr.colorBackground) < 0.2)
         assertTrue(luminance(android.R.attr.textColorPrimary) > 0.8)
+        // a screen that stays white, the empty cart: its message is dark
+        val cart = android.view.LayoutInflater.from(restarted).inflate(R.layout.fragment_basket, null)
+        assertTrue(ColorUtils.calculateLuminance((cart.findViewById<ViewGroup>(R.id.fragment_basket_v2).getChildAt(1) as TextView).currentTextColor) < 0.2)
     }
 
     @Test
