@@ -33,6 +33,7 @@ import com.evladex.tabletki.core.toSearchDomain
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -346,8 +347,9 @@ class CustomListViewModel(
         }
     }
 
+    /** The item menu closes itself right after this call; NonCancellable keeps its clearing from dropping the add before it starts. */
     fun saveObjectToShoppingList(sku: ItemSkuDomain) {
-        scope.launch {
+        scope.launch(NonCancellable) {
             try {
                 if (isInShoppingList.get()) {
                     val search = sku.toSearchDomain()
