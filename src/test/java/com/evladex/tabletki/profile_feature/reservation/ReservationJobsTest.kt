@@ -11,6 +11,7 @@ import com.evladex.tabletki.R
 import com.evladex.tabletki.dialogs.get_help.GetHelpDialog
 import com.evladex.tabletki.dialogs.order_alert.OrderAlertDialog
 import com.evladex.tabletki.main.AgainstServer
+import com.evladex.tabletki.card_product_feature.findText
 import com.evladex.tabletki.home_feature.databinding.FragmentHomeV2Binding
 import com.evladex.tabletki.home_feature.home.HomeV2Fragment
 import com.evladex.tabletki.main.MainActivity
@@ -134,10 +135,9 @@ class ReservationJobsTest : AgainstServer() {
         DataBindingUtil.getBinding<FragmentHomeV2Binding>(home()!!.requireView())!!.menuItem1.root.performClick()
         waitUntil { main.current() is ReservationFragment }
         val page = main.current()!!.requireView()
-        fun shown(v: View): List<String> = if (!v.isShown) emptyList() else if (v is ViewGroup) (0 until v.childCount).flatMap { shown(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
-        waitUntil { "Тут поки нічого немає" in shown(page) }
+        waitUntil { page.findText("Тут поки нічого немає")?.isShown == true }
         // what it says fits the orders page, not only the basket's
-        assertTrue(shown(page).none { it.contains("кошик порожній") })
+        assertTrue(texts(page).none { it.contains("кошик порожній") })
     }
 
     @Test
