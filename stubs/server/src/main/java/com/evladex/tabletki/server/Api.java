@@ -37,8 +37,8 @@ abstract class Api {
 
     Map<String, Object> labels(Goods g) {
         List<Object> l = new ArrayList<>();
-        if (st.activePromotions().stream().anyMatch(p -> p.goods.contains(g.code))) l.add(J.o("text", "Акція", "textColor", "#FFFFFF", "labelColor", "#E53935", "isPriority", true));
-        if (tn(g).rx) l.add(J.o("text", "Рецептурний", "textColor", "#FFFFFF", "labelColor", "#1E88E5", "isPriority", false));
+        if (st.activePromotions().stream().anyMatch(p -> p.goods.contains(g.code))) l.add(J.o("text", "Акція", "textColor", "FFFFFF", "labelColor", "E53935", "isPriority", true));
+        if (tn(g).rx) l.add(J.o("text", "Рецептурний", "textColor", "FFFFFF", "labelColor", "1E88E5", "isPriority", false));
         return J.o("labels", l);
     }
 
