@@ -13,6 +13,7 @@ import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.profile_feature.authorozation.AuthorizationFragment
 import com.evladex.tabletki.profile_feature.base.adapters.ListAdapter
 import com.evladex.tabletki.profile_feature.dev_settings.DevelopScreenFragment
+import com.evladex.tabletki.catalog_feature.base_block.BaseBlockFragment
 import com.evladex.tabletki.profile_feature.favorite_shops.FavoriteShopsFragment
 import com.evladex.tabletki.profile_feature.profile.ProfileFragment
 import com.evladex.tabletki.profile_feature.profile_main.ProfileMainFragment
@@ -392,6 +393,13 @@ class ProfileJourneysTest : AgainstServer() {
         main.tapProfileRow("key_developing_screen")
         waitUntil { main.current() is DevelopScreenFragment }
         val dev = main.current() as DevelopScreenFragment
+        // a content-block entry opens its page with its blocks: its picture's title, the goods of its category
+        dev.binding.btnGoTnLaroche.performClick()
+        val page = { main.current() as? BaseBlockFragment }
+        waitUntil { page()?.view != null && page()!!.viewModel.title == "La Roche-Posay: відновлення шкіри" }
+        waitUntil { texts(page()!!.binding.itemsList).let { "La Roche-Posay: відновлення шкіри" in it && it.any { t -> t.startsWith("Cicaplast Baume B5") } } }
+        main.onBackPressed()
+        waitUntil { main.current() is DevelopScreenFragment }
         val other = InProcessServer.start()
         try {
             val url = InProcessServer.baseUrl(other)
