@@ -147,6 +147,8 @@ class BasketJobsTest : AgainstServer() {
         val search = { (main.top() as? SearchInPharmacyDialog)?.root()?.bound<DialogSearchInPharmacyBinding>()?.resultList }
         val other = { search()?.find<View> { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemSearchInPharmacyBinding)?.subtitleText?.text?.contains("Компливіт") == false } }
         waitUntil { other() != null }
+        // above the results, no "nothing found"
+        assertNull(main.top().root()!!.text("Нічого не знайдено"))
         val added = DataBindingUtil.getBinding<ItemSearchInPharmacyBinding>(other()!!)!!.apply { actionButton.performClick() }.subtitleText.text.toString()
         waitUntil { server.cartLines().size == 2 && basket.bound<FragmentBasketBinding>()!!.basketList.text(added) != null }
         // the sheet closes with a tap outside it
