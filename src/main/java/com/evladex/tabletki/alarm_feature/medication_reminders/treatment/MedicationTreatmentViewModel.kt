@@ -7,6 +7,7 @@ import com.evladex.tabletki.core.domain.TreatmentDomain
 import com.evladex.tabletki.core.domain.TreatmentWithItems
 import com.evladex.tabletki.core.repositories.ReminderRepository
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import java.sql.Time
 
@@ -67,8 +68,9 @@ class MedicationTreatmentViewModel(
         }
     }
 
+    /** The card closes itself right after the delete and the save; NonCancellable keeps its clearing from dropping them before they start. */
     fun deleteTreatmentById() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + NonCancellable) {
             // Nothing is deleted when no treatment is loaded or its id is null.
             treatmentWithItems.get()?.treatment?.id?.toLong()?.let { id ->
                 reminderRepository.deleteTreatmentById(id)
@@ -77,7 +79,7 @@ class MedicationTreatmentViewModel(
     }
 
     fun saveTreatment() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + NonCancellable) {
             // Nothing is saved when no treatment is loaded.
             treatmentWithItems.get()?.let {
                 reminderRepository.insertTreatment(it)
