@@ -214,7 +214,11 @@ class BasketJobsTest : AgainstServer() {
         order.agreementCheckBox.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the button takes no second tap within 600 ms
         order.btnMakeReservation.performClick()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.run { assertTrue(isShowing); contentView.performClick() }
+        val warning = { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView }
+        waitUntil { warning()?.text(main.getString(R.string.enter_phone)) != null }
+        warning()!!.performClick()
+        // a sent form loads until the server's answer has come: the server is read once the form is not loading
+        waitUntil { !order.viewModel!!.isLoading.get() }
         assertTrue(server.reservations().isEmpty())
         order.agreementCheckBox.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
