@@ -310,14 +310,18 @@ class ProfileJourneysTest : AgainstServer() {
         assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode())
         // the activity restarts dark: a night configuration, its theme's background dark and its text light
         // (created only: running the looper would also recreate the earlier tests' activities for the new mode)
-        val restarted = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(main).nextStartedActivity).create().get()
+        val restarting = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(main).nextStartedActivity).create()
+        val restarted = restarting.get()
         assertEquals(Configuration.UI_MODE_NIGHT_YES, restarted.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
         val luminance = { attr: Int -> restarted.obtainStyledAttributes(intArrayOf(attr)).run { ColorUtils.calculateLuminance(getColor(0, 0)).also { recycle() } } }
         assertTrue(luminance(android.R.attr.colorBackground) < 0.2)
         assertTrue(luminance(android.R.attr.textColorPrimary) > 0.8)
-        // a screen that stays white, the empty cart: its message is dark
-        val cart = android.view.LayoutInflater.from(restarted).inflate(R.layout.fragment_basket, null)
-        assertTrue(ColorUtils.calculateLuminance((cart.findViewById<ViewGroup>(R.id.fragment_basket_v2).getChildAt(1) as TextView).currentTextColor) < 0.2)
+        // a screen that stays white, the empty cart, opened from its tab: its message is dark
+        restarting.start().resume().visible()
+        restarted.binding.bottomNavigation.findViewById<View>(R.id.cart).performClick()
+        val cart = { (restarted.current() as? com.evladex.tabletki.basket_feature.basket.BasketFragment)?.view?.takeIf { it.findViewById<View>(R.id.fragment_basket_v2).isShown } }
+        waitUntil { cart() != null }
+        assertTrue(ColorUtils.calculateLuminance((cart()!!.findViewById<ViewGroup>(R.id.fragment_basket_v2).getChildAt(1) as TextView).currentTextColor) < 0.2)
     }
 
     @Test
