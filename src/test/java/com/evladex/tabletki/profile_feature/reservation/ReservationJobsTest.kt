@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.evladex.tabletki.R
 import com.evladex.tabletki.dialogs.get_help.GetHelpDialog
 import com.evladex.tabletki.dialogs.order_alert.OrderAlertDialog
@@ -106,12 +105,15 @@ class ReservationJobsTest : AgainstServer() {
     @Test
     fun myOrdersListTheReservationAndItsDetailsShowPharmacyGoodsStatusStepsAndCode() {
         val code = reserve(1001, 1010, status = 2)
-        val list = openMyOrders(code)
+        var list = openMyOrders(code)
         assertTrue(texts(list.row(code)!!).any { it.contains("Збирається") })
-        // the pharmacy has it ready; the user pulls the list down: the order alert tells of it, and the list shows it
+        // the pharmacy has it ready; the user leaves my orders and opens them again, which loads them anew:
+        // the order alert tells of it, and the list shows it
         call("POST", "/admin/orders/$code/advance")
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(list.binding.swipeRefreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        main.onBackPressed()
+        main.tapProfileRow("key_reserved")
+        waitUntil { (main.current() as? ReservationFragment)?.takeIf { it !== list }?.view != null }
+        list = main.current() as ReservationFragment
         waitUntil { top<OrderAlertDialog>()?.view != null }
         top<OrderAlertDialog>()!!.requireView().findViewById<View>(R.id.btnAccept).performClick()
         waitUntil { top<OrderAlertDialog>() == null && list.row(code)?.let { row -> texts(row).any { it.contains("Готове до видачі") } } == true }
