@@ -84,7 +84,7 @@ class PushWatchUpdateJobsTest : AgainstServer() {
     }
 
     @Test
-    fun job25_theFaqMessageOpensTheFaq() {
+    fun job25_theFaqMarketingAndContentBlockMessagesEachOpenTheirScreen() {
         launchFromSplash()
         val service = Robolectric.buildService(FirebaseMessageService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(mapOf("title" to "Питання і відповіді", "body" to "…", "screenViewType" to "FAQ"), null))
