@@ -34,6 +34,9 @@ import com.evladex.tabletki.profile_feature.settings.SettingsDefaultDialog
 import android.widget.CheckBox
 import androidx.databinding.DataBindingUtil
 import com.evladex.tabletki.profile_feature.databinding.DialogLogOutBinding
+import com.evladex.tabletki.profile_feature.databinding.FragmentStatisticsByMonthBinding
+import com.evladex.tabletki.profile_feature.databinding.FragmentStatisticsCostsBinding
+import androidx.databinding.ViewDataBinding
 import com.evladex.tabletki.profile_feature.databinding.FragmentClearHistoryBinding
 import android.widget.RadioGroup
 import android.app.Activity
@@ -375,10 +378,15 @@ class ProfileJourneysTest : AgainstServer() {
         assertEquals(43.8f, statistics.get()!!.spentByMonth!!.values.sum(), 0.001f)
         // the pie's legend: both goods are of one category, its whole share
         waitUntil { "100% Знеболювальні та жарознижувальні" in texts(screen.binding.viewPager) }
+        // the first page's total reads the whole hryvnias, cut toward zero as the month's bar: 43.80 → 43
+        val pages = { (0 until screen.binding.viewPager.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(screen.binding.viewPager.getChildAt(it)) } }
+        assertEquals("43", pages().filterIsInstance<FragmentStatisticsCostsBinding>().single().costsText.text.toString())
         // the top goods count their packs, the top pharmacies their orders, each count once before its unit
         waitUntil { texts(screen.binding.viewPager).containsAll(listOf("2 уп.", "1 уп.")) }
         screen.binding.tabLayout.getTabAt(2)!!.view.performClick()
         waitUntil { "2 замовл." in texts(screen.binding.viewPager) }
+        screen.binding.tabLayout.getTabAt(3)!!.view.performClick()
+        waitUntil { pages().filterIsInstance<FragmentStatisticsByMonthBinding>().any { "43" in texts(it.root) } }
     }
 
     @Test

@@ -10,7 +10,6 @@ import androidx.core.text.HtmlCompat
 import androidx.core.widget.TextViewCompat
 import java.util.Locale
 import kotlin.math.abs
-import kotlin.math.roundToLong
 
 /**
  * Price and quantity text. With setTwoDigsAfterComma the value always shows two decimals
@@ -34,9 +33,9 @@ fun Double?.formatPrice(setTwoDigsAfterComma: Boolean = true): String = toStr(th
 fun formatNumber(value: Double?): String = value.formatPrice()
 
 /**
- * Whole units, rounded: 1234.5 → "1235".
+ * Whole units, truncated toward zero as the monthly chart's labels: 1234.5 → "1234".
  */
-fun doubleToIntegerStr(value: Double): String = value.roundToLong().toString()
+fun doubleToIntegerStr(value: Double): String = value.toLong().toString()
 
 fun formatSum(value: Double): String = doubleToIntegerStr(value)
 

@@ -13,7 +13,7 @@ class TextViewExtTest {
         assertEquals("49", toStr(49.0))
         assertEquals("49.5", 49.5.toStr())
         assertEquals("2", doubleToQtyStr(2.0))
-        assertEquals("1235", doubleToIntegerStr(1234.5))
+        assertEquals("1234", doubleToIntegerStr(1234.5))
     }
 
     @Test
