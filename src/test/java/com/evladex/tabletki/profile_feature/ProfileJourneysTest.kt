@@ -43,6 +43,8 @@ import android.app.Activity
 import android.content.Intent
 import android.content.res.Configuration
 import androidx.core.graphics.ColorUtils
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
 import android.os.Parcelable
 import android.view.MotionEvent
 import android.view.View
@@ -387,6 +389,28 @@ class ProfileJourneysTest : AgainstServer() {
         waitUntil { "2 замовл." in texts(screen.binding.viewPager) }
         screen.binding.tabLayout.getTabAt(3)!!.view.performClick()
         waitUntil { pages().filterIsInstance<FragmentStatisticsByMonthBinding>().any { "43" in texts(it.root) } }
+    }
+
+    @Test
+    fun inTheDarkThemeTheTextsOnTheWhiteFieldAndPanelsStayReadable() {
+        val main = launchFromSplash()
+        main.tapProfileRow("key_settings")
+        waitUntil { main.current() is SettingsFragment }
+        val (theme, themes) = main.settingsDialog((main.current() as SettingsFragment).binding.sixthMenu.root)
+        themes.getChildAt(1).performClick()
+        theme.binding.cancelButton.performClick()
+        // the activity restarts dark (created only, as in the theme step above)
+        val restarted = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(main).nextStartedActivity).create().get()
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, restarted.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        val readable = { text: TextView, behind: Int -> ColorUtils.calculateContrast(text.currentTextColor, behind) >= 4.5 }
+        // the location prompt's "Закрити" on its white panel
+        assertTrue(readable(restarted.binding.btnPermissionClose, (restarted.binding.permissionLayout.background as ColorDrawable).color))
+        // the catalogue's search field on its white field
+        val field = android.view.LayoutInflater.from(restarted).inflate(R.layout.fragment_category, null).findViewById<TextView>(R.id.categorySearch)
+        assertTrue(readable(field, (field.background as GradientDrawable).color!!.defaultColor))
+        // the where-to-buy dialog's "Скасувати" on its light location footer
+        val whereIs = android.view.LayoutInflater.from(restarted).inflate(R.layout.fragment_dialog_where_is, null)
+        assertTrue(readable(whereIs.findViewById(R.id.cancelButton), (whereIs.findViewById<View>(R.id.whereIsPermissionLayout).background as ColorDrawable).color))
     }
 
     @Test
