@@ -309,7 +309,7 @@ class ProfileJourneysTest : AgainstServer() {
         assertEquals(2, prefs.getInt("theme", 0))
         assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode())
         // the activity restarts dark: a night configuration, its theme's background dark and its text light
-        // (created only: running the looper would also recreate the earlier tests' activities for the new mode)
+        // (read as it is created; it is started below, to open the cart)
         val restarting = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(main).nextStartedActivity).create()
         val restarted = restarting.get()
         assertEquals(Configuration.UI_MODE_NIGHT_YES, restarted.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
@@ -334,7 +334,8 @@ class ProfileJourneysTest : AgainstServer() {
         dialog.binding.cancelButton.performClick()
         assertEquals("ru", main.getSharedPreferences("restoreState", 0).getString("Lang", null))
         // the activity restarts in Russian, on the settings screen
-        val restarted = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val restarting = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val restarted = restarting.get()
         assertEquals("ru", restarted.resources.configuration.locales[0].language)
         waitUntil { restarted.current() is SettingsFragment }
         // the app's own texts are Russian: the settings screen's title
@@ -343,6 +344,8 @@ class ProfileJourneysTest : AgainstServer() {
         restarted.binding.bottomNavigation.findViewById<View>(R.id.homeV2Fragment).performClick()
         restarted.searchFromHome("Парацетамол-Дарниця")
         waitUntil { server.searchHistory().firstOrNull() == "Парацетамол-Дарница" }
+        // closed, as the launched ones are: a later theme switch would otherwise recreate it, on its listing, in the next test
+        restarting.close()
     }
 
     @Test
