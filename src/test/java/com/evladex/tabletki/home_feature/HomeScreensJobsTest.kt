@@ -117,6 +117,9 @@ class HomeScreensJobsTest : AgainstServer() {
         val tabs = screen.requireView().findViewById<TabLayout>(R.id.tabLayout)
         waitUntil { tabs.tabCount == 3 }
         assertEquals("Знижки тижня", tabs.getTabAt(0)!!.text)
+        // the header names the screen
+        val title = DataBindingUtil.getBinding<FragmentPromotionsBinding>(screen.requireView())!!.headerBinding.titleView
+        assertTrue(title.isShown && title.text.toString() == "Акції")
         // the first tab is selected as it is added: its current offers (101, 102; 106 has ended) are listed
         waitUntil { DataBindingUtil.getBinding<FragmentPromotionsBinding>(screen.requireView())!!.recyclerView.adapter!!.itemCount >= 2 }
         assertEquals(listOf(101, 102), screen.viewModel.promotionsLiveData.value!!.map { it.code })
@@ -302,6 +305,8 @@ class HomeScreensJobsTest : AgainstServer() {
         waitUntil { main.shown<SettingsFragment>()?.view != null }
         main.shown<SettingsFragment>()!!.binding.fifthMenu.root.performClick()
         waitUntil { dialog()?.binding?.state == 0 }
+        // under it, the settings' header names the screen
+        assertTrue(main.shown<SettingsFragment>()!!.binding.headerBinding.titleView.let { it.isShown && it.text.toString() == "Налаштування" })
         dialog()!!.binding.btnYes.performClick()
         waitUntil { dialog()?.binding?.state == 1 }
         dialog()!!.binding.btnYes.performClick()

@@ -303,6 +303,8 @@ class ListsJourneysTest : AgainstServer() {
         myProducts().tvCreateNewList.performClick()
         main.nameTheList("Аптечка")
         waitUntil { main.current() is MyProductsFragment && lists().any { it.name == "Аптечка" } }
+        // the screen's header names it
+        assertTrue("Мої списки товарів" in texts(myProducts().root))
 
         // the product card's heart opens the lists sheet: the new list ticked, confirmed
         main.binding.bottomNavigation.findViewById<View>(com.evladex.tabletki.R.id.homeV2Fragment).performClick()
