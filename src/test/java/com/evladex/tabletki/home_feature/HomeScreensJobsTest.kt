@@ -123,7 +123,14 @@ class HomeScreensJobsTest : AgainstServer() {
         // the first tab is selected as it is added: its current offers (101, 102; 106 has ended) are listed
         waitUntil { DataBindingUtil.getBinding<FragmentPromotionsBinding>(screen.requireView())!!.recyclerView.adapter!!.itemCount >= 2 }
         assertEquals(listOf(101, 102), screen.viewModel.promotionsLiveData.value!!.map { it.code })
-        tabs.getTabAt(1)!!.select()
+        // "Вітаміни" stands on the screen, where the user's finger taps it
+        val vitamins = tabs.getTabAt(1)!!.view
+        assertEquals("Вітаміни", tabs.getTabAt(1)!!.text)
+        waitUntil { !screen.requireView().isLayoutRequested }
+        val at = android.graphics.Rect()
+        assertTrue(vitamins.isShown && vitamins.getGlobalVisibleRect(at))
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN })
         waitUntil { screen.viewModel.promotionsLiveData.value!!.map { it.code } == listOf(103, 104) }
 
         // a running promotion's card counts its days down; a tap opens the promotion's goods
