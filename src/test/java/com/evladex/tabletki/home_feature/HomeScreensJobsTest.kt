@@ -117,10 +117,20 @@ class HomeScreensJobsTest : AgainstServer() {
         val tabs = screen.requireView().findViewById<TabLayout>(R.id.tabLayout)
         waitUntil { tabs.tabCount == 3 }
         assertEquals("Знижки тижня", tabs.getTabAt(0)!!.text)
+        // the header names the screen
+        val title = DataBindingUtil.getBinding<FragmentPromotionsBinding>(screen.requireView())!!.headerBinding.titleView
+        assertTrue(title.isShown && title.text.toString() == "Акції")
         // the first tab is selected as it is added: its current offers (101, 102; 106 has ended) are listed
         waitUntil { DataBindingUtil.getBinding<FragmentPromotionsBinding>(screen.requireView())!!.recyclerView.adapter!!.itemCount >= 2 }
         assertEquals(listOf(101, 102), screen.viewModel.promotionsLiveData.value!!.map { it.code })
-        tabs.getTabAt(1)!!.select()
+        // "Вітаміни" stands on the screen, where the user's finger taps it
+        val vitamins = tabs.getTabAt(1)!!.view
+        assertEquals("Вітаміни", tabs.getTabAt(1)!!.text)
+        waitUntil { !screen.requireView().isLayoutRequested }
+        val at = android.graphics.Rect()
+        assertTrue(vitamins.isShown && vitamins.getGlobalVisibleRect(at))
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN })
         waitUntil { screen.viewModel.promotionsLiveData.value!!.map { it.code } == listOf(103, 104) }
 
         // a running promotion's card counts its days down; a tap opens the promotion's goods
@@ -302,6 +312,8 @@ class HomeScreensJobsTest : AgainstServer() {
         waitUntil { main.shown<SettingsFragment>()?.view != null }
         main.shown<SettingsFragment>()!!.binding.fifthMenu.root.performClick()
         waitUntil { dialog()?.binding?.state == 0 }
+        // under it, the settings' header names the screen
+        assertTrue(main.shown<SettingsFragment>()!!.binding.headerBinding.titleView.let { it.isShown && it.text.toString() == "Налаштування" })
         dialog()!!.binding.btnYes.performClick()
         waitUntil { dialog()?.binding?.state == 1 }
         dialog()!!.binding.btnYes.performClick()
