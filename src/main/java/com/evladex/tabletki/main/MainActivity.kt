@@ -191,10 +191,14 @@ class MainActivity : BaseActivity(), MainActivityListener {
         if (url != null) {
             mainViewModel.getModelFromUrl(url)
         } else if (screenViewType != null) {
-            launchFragment(
-                ScreenViewType.values().firstOrNull { it.name == screenViewType }, intent.getStringExtra("value"),
-                null, null, null, null, null, intent.getBooleanExtra("isDevMode", false)
-            )
+            // Opened once the start page has entered: in the start's own batch the page's view was covered
+            // before its enter gave back the alpha fragment 1.3.6 sets to 0, and its kept view stayed unseen
+            binding.root.post {
+                launchFragment(
+                    ScreenViewType.values().firstOrNull { it.name == screenViewType }, intent.getStringExtra("value"),
+                    null, null, null, null, null, intent.getBooleanExtra("isDevMode", false)
+                )
+            }
         }
     }
 
@@ -510,7 +514,11 @@ class MainActivity : BaseActivity(), MainActivityListener {
     override fun selectBottomNav(fragment: Fragment, second: Boolean) {
         val itemId = when (fragment.javaClass.simpleName) {
             "YourListMainFragment", "AboutProductFragment" -> R.id.whereIsFragment
-            "FavoriteShopsFragment", "StatisticsFragment", "AuthorizationMainFragment", "DeleteProfileFragment" -> R.id.profile_fragment
+            "FavoriteShopsFragment", "StatisticsFragment", "AuthorizationMainFragment", "DeleteProfileFragment",
+            "MyProductsFragment" -> R.id.profile_fragment
+            // a list opened from the profile's "my products"
+            "CustomListFragment" -> if (navController.previousBackStackEntry?.destination?.id == R.id.myProductsFragment)
+                R.id.profile_fragment else R.id.homeV2Fragment
             "BasketFragment" -> R.id.cart
             else -> R.id.homeV2Fragment
         }

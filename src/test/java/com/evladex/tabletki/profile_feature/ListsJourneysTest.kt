@@ -251,6 +251,16 @@ class ListsJourneysTest : AgainstServer() {
         assertEquals(ExpiryReminder.reminderTime(ExpiryReminder.startOfDay(expiry).timeInMillis), alarm.triggerAtTime)
         val fired = shadowOf(alarm.operation).savedIntent
         assertEquals(false, fired.getBundleExtra(LocalPushNotificationReceiver.BUNDLE)!!.getBoolean(LocalPushNotificationReceiver.KEY_EXPIRED))
+
+        // the list, opened from the profile's "my products", marks the profile's tab; Back (the menu, then the list)
+        // returns to "my products", which shows its lists and marks the profile's tab too
+        assertEquals(com.evladex.tabletki.R.id.profile_fragment, main.binding.bottomNavigation.selectedItemId)
+        main.onBackPressed()
+        waitUntil { main.dialog() !is CustomListItemMenuDialog }
+        main.onBackPressed()
+        waitUntil { (main.current() as? MyProductsFragment)?.view?.findText("Обране") != null }
+        assertEquals(1f, main.current()!!.requireView().alpha)
+        waitUntil { main.binding.bottomNavigation.selectedItemId == com.evladex.tabletki.R.id.profile_fragment }
     }
 
     /** Job 13: the notes and stock another device of the user left on favourites stay with them after this device's sync. */

@@ -3,6 +3,8 @@ package com.evladex.tabletki.profile_feature
 import androidx.fragment.app.Fragment
 import com.evladex.tabletki.R
 import com.evladex.tabletki.base.custom_views.CustomEditText
+import com.evladex.tabletki.card_product_feature.findText
+import com.evladex.tabletki.home_feature.home.HomeV2Fragment
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
@@ -337,6 +339,10 @@ class ProfileJourneysTest : AgainstServer() {
         assertEquals("Настройки", (restarted.current() as SettingsFragment).binding.headerBinding.titleView.text.toString())
         // the server answers in Russian: the listing recorded in the history carries its Russian name
         restarted.binding.bottomNavigation.findViewById<View>(R.id.homeV2Fragment).performClick()
+        // the home page shows: its view is not left transparent, and its texts are there
+        waitUntil { (restarted.current() as? HomeV2Fragment)?.isResumed == true }
+        assertEquals(1f, restarted.current()!!.requireView().alpha)
+        assertTrue(restarted.current()!!.requireView().findText("Войти") != null)
         restarted.searchFromHome("Парацетамол-Дарниця")
         waitUntil { server.searchHistory().firstOrNull() == "Парацетамол-Дарница" }
     }
