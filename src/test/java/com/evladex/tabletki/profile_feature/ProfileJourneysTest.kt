@@ -14,6 +14,11 @@ import com.evladex.tabletki.profile_feature.authorozation.AuthorizationFragment
 import com.evladex.tabletki.profile_feature.base.adapters.ListAdapter
 import com.evladex.tabletki.profile_feature.dev_settings.DevelopScreenFragment
 import com.evladex.tabletki.catalog_feature.base_block.BaseBlockFragment
+import com.evladex.tabletki.catalog_feature.base_data.BaseDataFragment
+import com.evladex.tabletki.catalog_feature.category.CategoryFragment
+import com.evladex.tabletki.home_feature.databinding.FragmentHomeV2Binding
+import com.evladex.tabletki.home_feature.home.HomeV2Fragment
+import com.evladex.tabletki.where_is_feature.where_is.dialog.WhereIsDialogFragment
 import com.evladex.tabletki.profile_feature.favorite_shops.FavoriteShopsFragment
 import com.evladex.tabletki.profile_feature.profile.ProfileFragment
 import com.evladex.tabletki.profile_feature.profile_main.ProfileMainFragment
@@ -314,8 +319,10 @@ class ProfileJourneysTest : AgainstServer() {
         theme.binding.cancelButton.performClick()
         assertEquals(2, prefs.getInt("theme", 0))
         assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode())
+        // the finished activity is gone first (here recreated for the new mode, as Android would not), so the restarted one is the app's last
+        waitUntil { main.isDestroyed }
         // the activity restarts dark: a night configuration, its theme's background dark and its text light
-        // (read as it is created; it is started below, to open the cart)
+        // (read as it is created; it is started below, to open the cart and the white screens' texts)
         val restarting = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(main).nextStartedActivity).create()
         val restarted = restarting.get()
         assertEquals(Configuration.UI_MODE_NIGHT_YES, restarted.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
@@ -328,6 +335,31 @@ class ProfileJourneysTest : AgainstServer() {
         val cart = { (restarted.current() as? com.evladex.tabletki.basket_feature.basket.BasketFragment)?.view?.takeIf { it.findViewById<View>(R.id.fragment_basket_v2).isShown } }
         waitUntil { cart() != null }
         assertTrue(ColorUtils.calculateLuminance((cart()!!.findViewById<ViewGroup>(R.id.fragment_basket_v2).getChildAt(1) as TextView).currentTextColor) < 0.2)
+        // the texts on the field and the panels that stay white contrast at least 4.5:1 with what is behind them
+        val readable = { text: TextView, behind: Int -> ColorUtils.calculateContrast(text.currentTextColor, behind) >= 4.5 }
+        // the home page, from its tab: the location prompt's "Закрити"
+        restarted.binding.bottomNavigation.findViewById<View>(R.id.homeV2Fragment).performClick()
+        waitUntil { restarted.binding.btnPermissionClose.isShown }
+        assertTrue(readable(restarted.binding.btnPermissionClose, (restarted.binding.permissionLayout.background as ColorDrawable).color))
+        // the home page's catalogue: the category screen's search field
+        val home = { (restarted.current() as? HomeV2Fragment)?.view?.let { DataBindingUtil.getBinding<FragmentHomeV2Binding>(it) } }
+        waitUntil { home() != null }
+        home()!!.menuItem2.root.performClick()
+        val catalogue = { restarted.current() as? CategoryFragment }
+        waitUntil { catalogue()?.getBinding()?.etSearch?.isShown == true }
+        val field = catalogue()!!.getBinding().etSearch
+        assertTrue(readable(field, (field.background as GradientDrawable).color!!.defaultColor))
+        // back home, a product's where-to-buy from its listing: the dialog's location footer's "Скасувати"
+        restarted.onBackPressed()
+        restarted.searchFromHome("Лоперамід-Дарниця")
+        val listing = { restarted.current() as? BaseDataFragment }
+        waitUntil(30_000) { listing()?.binding?.btnSearchInShops?.isShown == true }
+        listing()!!.binding.btnSearchInShops.performClick()
+        val whereIs = restarted.shown<WhereIsDialogFragment>()
+        waitUntil { whereIs.binding.footerLayout.isShown }
+        assertTrue(readable(whereIs.binding.cancelButton, (whereIs.binding.footerLayout.background as ColorDrawable).color))
+        // closed, as the launched ones are
+        restarting.close()
     }
 
     @Test
@@ -397,28 +429,6 @@ class ProfileJourneysTest : AgainstServer() {
         waitUntil { "2 замовл." in texts(screen.binding.viewPager) }
         screen.binding.tabLayout.getTabAt(3)!!.view.performClick()
         waitUntil { pages().filterIsInstance<FragmentStatisticsByMonthBinding>().any { "43" in texts(it.root) } }
-    }
-
-    @Test
-    fun inTheDarkThemeTheTextsOnTheWhiteFieldAndPanelsStayReadable() {
-        val main = launchFromSplash()
-        main.tapProfileRow("key_settings")
-        waitUntil { main.current() is SettingsFragment }
-        val (theme, themes) = main.settingsDialog((main.current() as SettingsFragment).binding.sixthMenu.root)
-        themes.getChildAt(1).performClick()
-        theme.binding.cancelButton.performClick()
-        // the activity restarts dark (created only, as in the theme step above)
-        val restarted = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(main).nextStartedActivity).create().get()
-        assertEquals(Configuration.UI_MODE_NIGHT_YES, restarted.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
-        val readable = { text: TextView, behind: Int -> ColorUtils.calculateContrast(text.currentTextColor, behind) >= 4.5 }
-        // the location prompt's "Закрити" on its white panel
-        assertTrue(readable(restarted.binding.btnPermissionClose, (restarted.binding.permissionLayout.background as ColorDrawable).color))
-        // the catalogue's search field on its white field
-        val field = android.view.LayoutInflater.from(restarted).inflate(R.layout.fragment_category, null).findViewById<TextView>(R.id.categorySearch)
-        assertTrue(readable(field, (field.background as GradientDrawable).color!!.defaultColor))
-        // the where-to-buy dialog's "Скасувати" on its light location footer
-        val whereIs = android.view.LayoutInflater.from(restarted).inflate(R.layout.fragment_dialog_where_is, null)
-        assertTrue(readable(whereIs.findViewById(R.id.cancelButton), (whereIs.findViewById<View>(R.id.whereIsPermissionLayout).background as ColorDrawable).color))
     }
 
     @Test
