@@ -114,6 +114,12 @@ class MainActivity : BaseActivity(), MainActivityListener {
         instance = this
         ActivityJob.listener = this
         navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        // The main graph holds, as its own, the screens of the nested graphs that open() and navigateToDestination
+        // reach by id from anywhere: a recreated activity restores its back stack from this graph, and finds them
+        navController.graph = navController.navInflater.inflate(R.navigation.nav_graph_home).apply {
+            listOf(R.navigation.catalog_graph, R.navigation.where_is_navigation, R.navigation.reservation_details_order_code_nav_graph)
+                .forEach { addAll(navController.navInflater.inflate(it)) }
+        }
         MainNavigationListener(this).let {
             binding.bottomNavigation.setOnNavigationItemSelectedListener(it)
             binding.bottomNavigation.setOnNavigationItemReselectedListener(it)
@@ -464,7 +470,7 @@ class MainActivity : BaseActivity(), MainActivityListener {
         open(destination, args)
     }
 
-    // Destinations of a nested graph are added from its own graph on first use
+    // Destinations of a nested graph stand in the main graph (onCreate); graph names the one to add them from otherwise
     private fun open(destination: Int, args: Bundle?, graph: Int = R.navigation.where_is_navigation) =
         navController.navigateSafe(graph, destination, args)
 

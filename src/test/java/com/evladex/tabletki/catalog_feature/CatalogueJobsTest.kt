@@ -17,6 +17,7 @@ import com.evladex.tabletki.home_feature.home.HomeV2Fragment
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
+import com.evladex.tabletki.main.rotated
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.marketing_data_module.CatalogAdapter
 import com.evladex.tabletki.product_filter_feature.FilterDialogFragment
@@ -153,8 +154,11 @@ class CatalogueJobsTest : AgainstServer() {
 
     @Test
     fun aSocialProgrammesGoodsAreWhereTheProgrammeRuns() {
-        val main = launchFromSplash()
+        var main = launchFromSplash()
         main.tapHomeTile("Соціальні програми")
+        // turned, the activity is recreated on the programmes
+        main.opened<SocialProgramsCatalogFragment>()
+        main = main.rotated()
         // the first programme, its goods tab, Concor 5 mg's card
         val programmes = main.opened<SocialProgramsCatalogFragment>().binding.recyclerView
         waitUntil { programmes.findViewHolderForAdapterPosition(0) != null }

@@ -3,6 +3,7 @@ package com.evladex.tabletki.main
 import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -69,6 +70,16 @@ fun MainActivity.coveredWhile(action: () -> Unit) {
     controller.pause()
     action()
     controller.resume()
+}
+
+/** The activity after the user turns the device: Android recreates it, from its saved state, and this returns the new one. */
+fun MainActivity.rotated(): MainActivity {
+    val controller = launched.single { it.get() === this }
+    val turned = Configuration(resources.configuration).apply {
+        orientation = if (orientation == Configuration.ORIENTATION_LANDSCAPE) Configuration.ORIENTATION_PORTRAIT else Configuration.ORIENTATION_LANDSCAPE
+    }
+    // (Robolectric's recreation on a configuration change leaves the new window unattached: shown as Android shows it)
+    return controller.configurationChange(turned).visible().get() as MainActivity
 }
 
 /** Room binds its multi-instance invalidation service: Robolectric hands it the real one. */

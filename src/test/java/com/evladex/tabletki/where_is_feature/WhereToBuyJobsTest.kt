@@ -12,6 +12,7 @@ import com.evladex.tabletki.card_product_feature.findText
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.coveredWhile
 import com.evladex.tabletki.main.launchFromSplash
+import com.evladex.tabletki.main.rotated
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.map_feature.map.SampleClusterItem
 import com.evladex.tabletki.product_filter_feature.FilterDialogFragment
@@ -59,8 +60,12 @@ class WhereToBuyJobsTest : AgainstServer() {
     fun theListShowsPriceAndStockSortedAsChosen() {
         // at five in the morning: the pharmacies not open round the clock are closed
         server.clockAt(LocalTime.of(5, 0))
-        val main = openWhereToBuy()
+        var main = openWhereToBuy()
         assertEquals(13, main.cards().size)
+        // turned, the activity is recreated on the list, over the product's listing
+        main = main.rotated()
+        waitUntil { main.cards().size == 13 }
+        assertEquals(R.id.baseDataFragment, main.navController.previousBackStackEntry?.destination?.id)
         val row = main.list()!!.binding.rvShops.shop(main.cards().first().id!!)
         assertTrue(row.tvPrice.text.any { it.isDigit() })
         assertEquals("1 з 1", row.tvListOf.text.toString())
