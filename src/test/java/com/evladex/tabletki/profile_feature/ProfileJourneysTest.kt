@@ -19,7 +19,6 @@ import com.evladex.tabletki.catalog_feature.base_block.BaseBlockFragment
 import com.evladex.tabletki.catalog_feature.base_data.BaseDataFragment
 import com.evladex.tabletki.catalog_feature.category.CategoryFragment
 import com.evladex.tabletki.home_feature.databinding.FragmentHomeV2Binding
-import com.evladex.tabletki.home_feature.home.HomeV2Fragment
 import com.evladex.tabletki.where_is_feature.where_is.dialog.WhereIsDialogFragment
 import com.evladex.tabletki.profile_feature.favorite_shops.FavoriteShopsFragment
 import com.evladex.tabletki.profile_feature.profile.ProfileFragment
