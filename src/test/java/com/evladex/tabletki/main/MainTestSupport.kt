@@ -4,9 +4,13 @@ import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.res.Configuration
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.inputmethod.EditorInfo
 import androidx.databinding.DataBindingUtil
 import androidx.room.MultiInstanceInvalidationService
@@ -99,6 +103,32 @@ fun waitUntil(timeoutMs: Long = 15_000, condition: () -> Boolean) {
         Thread.sleep(20)
     }
     assertTrue("condition not met in $timeoutMs ms", condition())
+}
+
+/**
+ * Touches the view as a finger does: scrolls it into sight, then puts a DOWN and an UP at its centre
+ * into its window. Fails when the view has no size or shows nowhere, or when another view takes the
+ * touch (the view is not pressed by it).
+ */
+fun View.tapByFinger() {
+    requestRectangleOnScreen(Rect(0, 0, width, height), true)
+    waitUntil { !rootView.isLayoutRequested }
+    val at = IntArray(2).also { getLocationInWindow(it) }
+    val x = at[0] + width / 2f
+    val y = at[1] + height / 2f
+    val shown = Rect()
+    assertTrue("$this has no size or shows nowhere", width > 0 && height > 0 && getGlobalVisibleRect(shown) && shown.contains(x.toInt(), y.toInt()))
+    val down = SystemClock.uptimeMillis()
+    val touch = { action: Int ->
+        rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN })
+    }
+    touch(MotionEvent.ACTION_DOWN)
+    // a view in a scrolling list shows itself pressed after the tap timeout
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getTapTimeout() + 10L))
+    val pressed = isPressed
+    touch(MotionEvent.ACTION_UP)
+    assertTrue("another view takes the touch at the centre of $this", pressed)
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /** The launch a user makes: the splash screen, then the MainActivity it starts, on the home page. */

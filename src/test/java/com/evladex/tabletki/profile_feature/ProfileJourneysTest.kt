@@ -11,6 +11,7 @@ import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.openPharmacyCard
 import com.evladex.tabletki.main.searchFromHome
 import com.evladex.tabletki.main.tapProfileRow
+import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.profile_feature.authorozation.AuthorizationFragment
 import com.evladex.tabletki.profile_feature.base.adapters.ListAdapter
@@ -195,10 +196,7 @@ class ProfileJourneysTest : AgainstServer() {
         assertTrue(buttons.any { it.text == "Скасувати" && it.isShown })
         val delete = buttons.first { it.text == "Видалити обліковий запис" }
         assertTrue(android.graphics.Rect().let { delete.getGlobalVisibleRect(it) && it.height() == delete.height && it.width() == delete.width })
-        val at = IntArray(2).also { delete.getLocationInWindow(it) }
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + delete.width / 2f, at[1] + delete.height / 2f, 0))
-        }
+        delete.tapByFinger()
         waitUntil { server.accountName("new@example.com") == null }
     }
 
