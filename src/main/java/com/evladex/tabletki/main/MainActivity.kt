@@ -178,7 +178,7 @@ class MainActivity : BaseActivity(), MainActivityListener {
             loadAdvertisingId()
             sendWatchAnalytics()
         }
-        handleIntent(intent)
+        if (savedInstanceState == null) handleIntent(intent)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -474,7 +474,7 @@ class MainActivity : BaseActivity(), MainActivityListener {
         open(destination, args)
     }
 
-    // Destinations of a nested graph stand in the main graph (onCreate); graph names the one to add them from otherwise
+    // Destinations of a nested graph stand in the main graph (onCreate); graph is the one navigateSafe would add them from were they missing
     private fun open(destination: Int, args: Bundle?, graph: Int = R.navigation.where_is_navigation) =
         navController.navigateSafe(graph, destination, args)
 

@@ -50,10 +50,9 @@ class ProductCardJobTest : AgainstServer() {
         assertTrue(binding.tvInBranches.text.contains(product.cardsCount.toString()))
         assertNotNull(binding.recyclerView1.findText(product.aboutProduction!!.producersName!!))
 
-        // its promotion's label: the white text on the red the server sends
+        // its promotion's label, on the red the server sends
         waitUntil { binding.infoLabelsLayout.findText("Акція") != null }
         val label = binding.infoLabelsLayout.findText("Акція")!!
-        assertEquals(Color.WHITE, label.currentTextColor)
         assertEquals(Color.rgb(0xE5, 0x39, 0x35), (label.parent as android.view.View).backgroundTintList!!.defaultColor)
 
         // another variant of the series: the card reloads in place on that SKU

@@ -65,8 +65,8 @@ abstract class AgainstServer {
     }
 }
 
-/** The activities launchFromSplash has started. */
-private val launched = mutableListOf<ActivityController<*>>()
+/** The activities launchFromSplash (or a test) has started. */
+internal val launched = mutableListOf<ActivityController<*>>()
 
 /** The activity while a system screen covers it (the permission dialog, for one): paused, then resumed. */
 fun MainActivity.coveredWhile(action: () -> Unit) {

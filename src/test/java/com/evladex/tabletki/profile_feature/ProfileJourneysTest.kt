@@ -8,6 +8,8 @@ import com.evladex.tabletki.home_feature.home.HomeV2Fragment
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
+import com.evladex.tabletki.main.launched
+import com.evladex.tabletki.main.rotated
 import com.evladex.tabletki.main.openPharmacyCard
 import com.evladex.tabletki.main.searchFromHome
 import com.evladex.tabletki.main.tapProfileRow
@@ -291,6 +293,11 @@ class ProfileJourneysTest : AgainstServer() {
         waitUntil { main.current() is SettingsFragment }
         val settings = main.current() as SettingsFragment
         val prefs = main.getSharedPreferences("restoreState", 0)
+        // its header is green, with its title white on it
+        val header = settings.binding.headerBinding
+        assertTrue(header.root.background != null)
+        assertEquals(main.getColor(R.color.accent_green), header.root.backgroundTintList!!.defaultColor)
+        assertEquals(android.graphics.Color.WHITE, header.titleView.currentTextColor)
 
         // the search history's box: the server's search history is empty
         settings.binding.secondMenu.root.performClick()
@@ -371,10 +378,16 @@ class ProfileJourneysTest : AgainstServer() {
         dialog.binding.cancelButton.performClick()
         assertEquals("ru", main.getSharedPreferences("restoreState", 0).getString("Lang", null))
         // the activity restarts in Russian, on the settings screen
-        val restarting = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(main).nextStartedActivity).setup()
-        val restarted = restarting.get()
+        val restarting = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { launched += it }
+        var restarted = restarting.get()
         assertEquals("ru", restarted.resources.configuration.locales[0].language)
         waitUntil { restarted.current() is SettingsFragment }
+        // turned, it stays on the one settings screen: the back stack is as it was
+        val stack = { restarted.navController.backStack.map { it.destination.id } }
+        val before = stack()
+        restarted = restarted.rotated()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertEquals(before, stack())
         // the app's own texts are Russian: the settings screen's title
         assertEquals("Настройки", (restarted.current() as SettingsFragment).binding.headerBinding.titleView.text.toString())
         // the server answers in Russian: the listing recorded in the history carries its Russian name

@@ -232,8 +232,8 @@ public class ItemHeaderBindingImpl extends ItemHeaderBinding {
                     dirtyFlags |= 0x50000L;
             }
         }
-        // The title is shown only when non-null. The first pass leaves a title view that the
-        // screen's code has already given a text (some screens write it) as it is.
+        // The title is shown only when non-null. This is false whenever neither title nor
+        // invalidateAll is dirty, but in that case it is not applied either.
         boolean titleVisibleOrGone = (dirtyFlags & 0x30L) != 0 && (title) != (null);
         // Computed only under the same 0x22 mask that applies it, so the 0 fallback never reaches
         // the view.
@@ -291,6 +291,8 @@ public class ItemHeaderBindingImpl extends ItemHeaderBinding {
             ImageViewExtKt.tintImage(this.badgeView, badgeTint);
             subtitleView.setTextColor(textColor_nullViewsColorDefBlackTextColor);
         }
+        // The first pass leaves a title view that the screen's code has already given a text (some
+        // screens write it) as it is.
         if ((dirtyFlags & 0x10L) != 0 || ((dirtyFlags & 0x20L) != 0 && titleView.length() == 0)) {
             ViewExtKt.setVisibleOrGone(this.titleView, titleVisibleOrGone);
             TextViewBindingAdapter.setText(this.titleView, title);

@@ -108,7 +108,7 @@ class HomeViewModel(
     }
 
     fun getOrders() {
-        viewModelScope.launch {
+        scope.launch {
             if (homeState.isOffline.get()) {
                 val list = ordersRepository.getReservesInfo()
                 // runCatching absorbs the failure when the reserves info has fewer than two

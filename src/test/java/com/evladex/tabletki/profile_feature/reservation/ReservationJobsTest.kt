@@ -80,9 +80,10 @@ class ReservationJobsTest : AgainstServer() {
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else listOfNotNull((v as? TextView)?.takeIf { it.visibility == View.VISIBLE }?.text?.toString())
 
-    /** Profile tab → my orders; waits until the list shows the order. */
-    private fun openMyOrders(code: Int): ReservationFragment {
+    /** Profile tab → my orders (after what the test checks on the home page); waits until the list shows the order. */
+    private fun openMyOrders(code: Int, onHome: () -> Unit = {}): ReservationFragment {
         main = launchFromSplash()
+        onHome()
         main.tapProfileRow("key_reserved")
         waitUntil { main.current() is ReservationFragment }
         val list = main.current() as ReservationFragment
@@ -105,7 +106,11 @@ class ReservationJobsTest : AgainstServer() {
     @Test
     fun myOrdersListTheReservationAndItsDetailsShowPharmacyGoodsStatusStepsAndCode() {
         val code = reserve(1001, 1010, status = 2)
-        var list = openMyOrders(code)
+        var list = openMyOrders(code) {
+            // the home page shows the order's slide, with its code
+            val slides = { (main.current() as? HomeV2Fragment)?.view?.let { DataBindingUtil.getBinding<FragmentHomeV2Binding>(it)!!.viewPager } }
+            waitUntil { slides()?.isShown == true && texts(slides()!!).any { it.contains(code.toString().takeLast(4)) } }
+        }
         assertTrue(texts(list.row(code)!!).any { it.contains("Збирається") })
         // the pharmacy has it ready; the user leaves my orders and opens them again, which loads them anew:
         // the order alert tells of it, and the list shows it
