@@ -39,6 +39,7 @@ import com.evladex.tabletki.home_feature.databinding.FragmentHomeV2Binding
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
+import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.profile_feature.reservation.ReservationFragment
 import com.evladex.tabletki.profile_feature.reservation.details.ReservationDetailsDialog
@@ -159,7 +160,7 @@ class BasketJobsTest : AgainstServer() {
         fun delete(l: ItemCardInBasketBinding) {
             l.deleteButton.performClick()
             waitUntil { main.label() == "BasketDeleteDialogFragment" && main.top().root()?.bound<DialogFragmentRemoveBasketBinding>() != null }
-            main.top().root()!!.bound<DialogFragmentRemoveBasketBinding>()!!.frameLayout.performClick()
+            main.top().root()!!.bound<DialogFragmentRemoveBasketBinding>()!!.frameLayout.tapByFinger()
         }
         delete(line())
         waitUntil { server.cartLines().size == 1 && basket.bound<FragmentBasketBinding>()!!.basketList.text("Компливіт") == null }
@@ -175,7 +176,7 @@ class BasketJobsTest : AgainstServer() {
         waitUntil { main.top() is BasketFragment && main.top().root()?.bound<FragmentBasketBinding>()?.basketList?.text("Компливіт") != null }
         main.top().requireView().bound<FragmentBasketBinding>()!!.backButton.performClick()
         waitUntil { main.label() == "BasketClearDialog" && main.top().root()?.bound<DialogFragmentRemoveBasketBinding>() != null }
-        main.top().root()!!.bound<DialogFragmentRemoveBasketBinding>()!!.frameLayout.performClick()
+        main.top().root()!!.bound<DialogFragmentRemoveBasketBinding>()!!.frameLayout.tapByFinger()
         waitUntil { server.cartLines().isEmpty() && main.top() is BasketFragment && main.top().root()!!.bound<FragmentBasketBinding>()!!.run { emptyState.container.isShown && basketList.text("Компливіт") == null } }
         waitUntil { main.binding.bottomNavigation.getBadge(R.id.cart)?.isVisible != true }
     }
@@ -252,7 +253,7 @@ class BasketJobsTest : AgainstServer() {
             root.findViewById<View>(R.id.back).performClick()
         }
         waitUntil { main.label() == "VerificationResultDialog" }
-        main.top().root()!!.bound<DialogVerificationResultBinding>()!!.closeButton.performClick()
+        main.top().root()!!.bound<DialogVerificationResultBinding>()!!.closeButton.tapByFinger()
         waitUntil { main.label() == "ThanksDialog" }
         assertEquals(4, server.reservations().size)
     }
@@ -284,6 +285,8 @@ class BasketJobsTest : AgainstServer() {
         val picked = ItemDepartmentSearchBinding.bind(departments()!!.getChildAt(0)).apply { root.performClick() }.nameText.text.toString()
         waitUntil { main.label() == "DialogDelivery" && form.root.bound<ItemDeliveryDepartmentBinding>()?.departmentName?.text.toString() == picked }
         waitUntil { form.root.find<RadioGroup> { it.id == R.id.paymentGroup }?.childCount ?: 0 > 0 && form.button.isEnabled }
+        // the payment on receipt picked, then the card again
+        for (way in listOf("Оплата при отриманні", "Оплата карткою онлайн")) form.root.find<RadioGroup> { it.id == R.id.paymentGroup }!!.text(way)!!.tapByFinger()
 
         // confirmed with the agreement: the server has the order for that department
         form.checkBox.performClick()
@@ -309,7 +312,7 @@ class BasketJobsTest : AgainstServer() {
         waitUntil { main.supportFragmentManager.all().any { it is DialogDelivery } }
         val form = main.supportFragmentManager.all().filterIsInstance<DialogDelivery>().single().binding
         waitUntil { form.root.text("Кур'єр Uklon") != null }
-        form.root.text("Кур'єр Uklon")!!.clickable().performClick()
+        form.root.text("Кур'єр Uklon")!!.tapByFinger()
         form.root.bound<ItemContactInformationBinding>()!!.run {
             phoneInput.binding.editText.setText("+380671234567")
             surnameInput.binding.editText.setText("Олена")

@@ -15,6 +15,7 @@ import com.evladex.tabletki.home_feature.databinding.FragmentHomeV2Binding
 import com.evladex.tabletki.home_feature.home.HomeV2Fragment
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
+import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.tapProfileRow
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.profile_feature.reservation.details.ReservationDetailsDialog
@@ -115,7 +116,7 @@ class ReservationJobsTest : AgainstServer() {
         waitUntil { (main.current() as? ReservationFragment)?.takeIf { it !== list }?.view != null }
         list = main.current() as ReservationFragment
         waitUntil { top<OrderAlertDialog>()?.view != null }
-        top<OrderAlertDialog>()!!.requireView().findViewById<View>(R.id.btnAccept).performClick()
+        top<OrderAlertDialog>()!!.requireView().findViewById<View>(R.id.btnAccept).tapByFinger()
         waitUntil { top<OrderAlertDialog>() == null && list.row(code)?.let { row -> texts(row).any { it.contains("Готове до видачі") } } == true }
 
         val details = openDetails(list, code)
