@@ -23,6 +23,7 @@ import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.openPharmacyCard
+import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.marketing_data_module.CatalogAdapter
 import com.evladex.tabletki.offline.favorite_products.FavoriteProductsFragment
@@ -130,7 +131,7 @@ class OfflineJourneyTest : AgainstServer() {
         // a saved product opens in the offline card, with what was saved of it
         val saved = rows(products.binding.rvFavoriteProducts).filterIsInstance<OfflineFavoriteDataDomain>().first()
         val list = products.binding.rvFavoriteProducts
-        (list.findViewHolderForAdapterPosition((list.adapter as ProfileAdapter).items.indexOf(saved)) as SkuOfflineViewHolder).binding.cardLayout.performClick()
+        (list.findViewHolderForAdapterPosition((list.adapter as ProfileAdapter).items.indexOf(saved)) as SkuOfflineViewHolder).binding.cardLayout.tapByFinger()
         val card = main.shown<OfflineCardDialogFragment>()
         waitUntil { card.childFragmentManager.fragments.any { it is AboutProductSectionFragment } }
         val section = card.childFragmentManager.fragments.filterIsInstance<AboutProductSectionFragment>().first()

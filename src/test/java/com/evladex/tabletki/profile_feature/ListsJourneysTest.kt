@@ -30,6 +30,7 @@ import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.openHomeSearch
+import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.tapProfileRow
 import com.evladex.tabletki.card_product_feature.clickable
 import com.evladex.tabletki.card_product_feature.findText
@@ -298,7 +299,7 @@ class ListsJourneysTest : AgainstServer() {
         val sheet = DataBindingUtil.getBinding<DialogCreateNewListBinding>(dialog()!!.requireView())!!
         setTextValue(sheet.nameInput, name)
         waitUntil { sheet.nameInput.error.get() != null }
-        sheet.saveButton.performClick()
+        sheet.root.findText("Зберегти")!!.tapByFinger()
         waitUntil { dialog() !is CreateNewCustomListBottomSheetDialog }
     }
 

@@ -175,7 +175,7 @@ class ProfileJourneysTest : AgainstServer() {
         waitUntil { main.current() is ProfileFragment }
         (main.current() as ProfileFragment).getBinding().logoutButton.performClick()
         val logOut = main.shown<LogOutDialogFragment>().requireDialog().findViewById<android.view.ViewGroup>(android.R.id.content)
-        DataBindingUtil.getBinding<DialogLogOutBinding>(logOut.getChildAt(0))!!.logOutButton.performClick()
+        DataBindingUtil.getBinding<DialogLogOutBinding>(logOut.getChildAt(0))!!.logOutButton.also { assertEquals("Вийти", it.text.toString()) }.tapByFinger()
         waitUntil { main.profile().binding.btnSignIn.visibility == android.view.View.VISIBLE }
 
         main.profile().binding.btnSignIn.performClick()
@@ -305,7 +305,7 @@ class ProfileJourneysTest : AgainstServer() {
         waitUntil { prefs.getString("radius_list", "")!!.length > 2 }
         val (radius, radii) = main.settingsDialog((main.current() as SettingsFragment).binding.thirdMenu.root)
         radii.check(radii.getChildAt(1).id)
-        radius.binding.cancelButton.performClick()
+        radius.binding.root.findText("Застосувати")!!.tapByFinger()
         val metres = ((radii.getChildAt(1).tag as com.evladex.tabletki.core.domain.FilterDefaultDomain).value!!.toDouble() * 1000).toInt()
         waitUntil { prefs.getInt("defaultRadiusMetersByUser", 0) == metres }
         // the settings screen shows it at once
@@ -315,7 +315,7 @@ class ProfileJourneysTest : AgainstServer() {
         // index 1: the theme; the dark choice is stored as 2 and the app follows it
         val (theme, themes) = main.settingsDialog((main.current() as SettingsFragment).binding.sixthMenu.root)
         themes.getChildAt(1).performClick()
-        theme.binding.cancelButton.performClick()
+        theme.binding.root.findText("Застосувати")!!.tapByFinger()
         assertEquals(2, prefs.getInt("theme", 0))
         assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode())
         // the finished activity is gone first (here recreated for the new mode, as Android would not), so the restarted one is the app's last
