@@ -39,6 +39,7 @@ import com.evladex.tabletki.home_feature.databinding.FragmentHomeV2Binding
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
+import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.profile_feature.reservation.ReservationFragment
 import com.evladex.tabletki.profile_feature.reservation.details.ReservationDetailsDialog
@@ -151,6 +152,12 @@ class BasketJobsTest : AgainstServer() {
         assertNull(main.top().root()!!.text("Нічого не знайдено"))
         val added = DataBindingUtil.getBinding<ItemSearchInPharmacyBinding>(other()!!)!!.apply { actionButton.performClick() }.subtitleText.text.toString()
         waitUntil { server.cartLines().size == 2 && basket.bound<FragmentBasketBinding>()!!.basketList.text(added) != null }
+        // a category chip above the results opens the pharmacy's goods of that category
+        val first = main.top() as SearchInPharmacyDialog
+        val chip = first.binding.pharmacyList.find<TextView>()!!.apply { tapByFinger() }
+        waitUntil { (main.top() as? SearchInPharmacyDialog)?.takeIf { it !== first }?.binding?.emptyText?.text?.toString() == chip.text.toString() }
+        main.top().root()!!.findViewById<View>(com.google.android.material.R.id.touch_outside).performClick()
+        waitUntil { main.top() === first }
         // the sheet closes with a tap outside it
         main.top().root()!!.findViewById<View>(com.google.android.material.R.id.touch_outside).performClick()
         waitUntil { main.label() == "BasketFragment" }

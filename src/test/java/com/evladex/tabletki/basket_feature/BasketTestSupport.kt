@@ -16,6 +16,7 @@ import com.evladex.tabletki.basket_feature.order.OrderDialogFragment
 import com.evladex.tabletki.card_product_feature.card_product.CardProductFragment
 import com.evladex.tabletki.card_product_feature.findText
 import com.evladex.tabletki.main.MainActivity
+import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.server.StubServer
 import com.evladex.tabletki.server.cartLines
@@ -52,7 +53,7 @@ fun MainActivity.addToBasketFrom(card: CardProductFragment, server: StubServer, 
     waitUntil { rows()?.find(ProductView::class.java) != null }
     if (rows()!!.find(CardView::class.java) == null) rows()!!.find(ProductView::class.java)!!.binding.productLayout.performClick()
     waitUntil { rows()?.find(CardView::class.java) != null }
-    rows()!!.find(CardView::class.java)!!.binding.reserveLayout.performClick()
+    rows()!!.find(CardView::class.java)!!.binding.reserveLayout.tapByFinger()
     // a pharmacy that collects the order later says when first: the user accepts
     val label = { navController.currentDestination?.label }
     val sheet = { list()?.parentFragmentManager?.fragments?.filterIsInstance<OrderDescriptionBottomSheet>()?.firstOrNull()?.view }

@@ -42,6 +42,7 @@ import com.evladex.tabletki.profile_feature.settings.SettingsDefaultDialog
 import android.widget.CheckBox
 import androidx.databinding.DataBindingUtil
 import com.evladex.tabletki.profile_feature.databinding.DialogLogOutBinding
+import com.evladex.tabletki.profile_feature.databinding.ItemFavoriteShopBinding
 import com.evladex.tabletki.profile_feature.databinding.FragmentStatisticsByMonthBinding
 import com.evladex.tabletki.profile_feature.databinding.FragmentStatisticsCostsBinding
 import androidx.databinding.ViewDataBinding
@@ -411,6 +412,13 @@ class ProfileJourneysTest : AgainstServer() {
         // the rows start under the screen's header
         assertTrue(shops.binding.header.root.height > 0 && shops.binding.rv.top >= shops.binding.header.root.bottom)
         assertEquals(listOf("101"), (shops.binding.rv.adapter as ProfileAdapter).items.filterIsInstance<BranchInfoDomain>().map { it.id })
+        // the row's button says what it does and opens the search in that pharmacy
+        val here = DataBindingUtil.getBinding<ItemFavoriteShopBinding>(shops.binding.rv.getChildAt(0))!!.btnSearchHere
+        assertEquals("Шукати в цій аптеці", here.text.toString())
+        here.tapByFinger()
+        waitUntil { main.navController.currentDestination?.id == R.id.searchInPharmacyDialog }
+        main.onBackPressed()
+        waitUntil { main.navController.currentDestination?.id != R.id.searchInPharmacyDialog }
 
         main.onBackPressed()
         main.tapProfileRow("key_statistic")
