@@ -17,6 +17,8 @@ import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.tapProfileRow
 import com.evladex.tabletki.main.waitUntil
+import com.evladex.tabletki.main.tapByFinger
+import android.view.KeyEvent
 import com.evladex.tabletki.profile_feature.reservation.details.ReservationDetailsDialog
 import com.evladex.tabletki.profile_feature.reservation.details.ReservationDetailsOrderCodeDialog
 import com.evladex.tabletki.profile_feature.reservation.repeat.RepeatReservationDialog
@@ -127,6 +129,14 @@ class ReservationJobsTest : AgainstServer() {
 
         details.binding.statusBinding.btnOrderCode.performClick()
         waitUntil { top<ReservationDetailsOrderCodeDialog>()?.let { dialog -> texts(dialog.binding.root).any { it.contains(String.format("%04d", code % 10000)) } } == true }
+
+        // the code closed with Back; the order shared with the server unreachable: the pop-up says the link couldn't be had
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) top<ReservationDetailsOrderCodeDialog>()!!.dialog!!.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        waitUntil { top<ReservationDetailsOrderCodeDialog>() == null }
+        server.stop()
+        details.binding.closeButton.tapByFinger()
+        waitUntil { details.popUpNotification.isShowing }
+        assertEquals("Не вдалося отримати посилання на замовлення", details.popUpNotification.contentView.findViewById<TextView>(R.id.tvPopUpTitle).text.toString())
     }
 
     @Test

@@ -77,8 +77,11 @@ class AppDataBaseTest {
     @Test
     fun treatmentScheduleGetsOneReminderPerScheduledDay() {
         val product = OfflineFavoriteDataDomain(345, null, "Аспірин", null)
-        ViewedItemsDBDataSource(db.getViewedItemsDao(), db.getFavoriteItemsDao(), RuntimeEnvironment.getApplication())
-            .saveViewedItem(product)
+        val viewed = ViewedItemsDBDataSource(db.getViewedItemsDao(), db.getFavoriteItemsDao(), RuntimeEnvironment.getApplication())
+        // the course's product is the 11th viewed: it is kept, and the oldest of the ten before it dropped
+        (1..10).forEach { viewed.saveViewedItem(OfflineFavoriteDataDomain(it, null, null, null)) }
+        viewed.saveViewedItem(product)
+        assertEquals((2..10).toList() + 345, viewed.getAllViewedDomains().map { it.intCode }.sortedBy { it })
         val reminders = RemindersDBDataSource(db.getRemindersDao())
         val start = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 1) }
         val end = (start.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, 2) }

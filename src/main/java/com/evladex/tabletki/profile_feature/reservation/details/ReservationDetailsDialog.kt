@@ -62,7 +62,7 @@ class ReservationDetailsDialog : BaseDialogFragment() {
 
     private var expireTimer: Timer? = null
 
-    /** The "order changed" / "link copied" note shown over the top of the dialog. */
+    /** The "order changed" / "no order link" note shown over the top of the dialog. */
     val popUpNotification: PopupWindow by lazy {
         val displayMetrics = DisplayMetrics()
         activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)

@@ -1212,13 +1212,14 @@ public final class RemindersDao_Impl implements RemindersDao {
 
     @Override
     public void deleteTreatmentWithItems(final long treatmentId) {
-        // The three deletes share one transaction. If any of them throws, the others are rolled
+        // The four deletes share one transaction. If any of them throws, the others are rolled
         // back too.
         __db.beginTransaction();
         try {
             deleteTreatmentReminders(treatmentId);
             deleteReminderTreatmentsByReminder(treatmentId);
             deleteAlarmWithRemindersByAlarm(treatmentId);
+            deleteTreatmentItem(treatmentId);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

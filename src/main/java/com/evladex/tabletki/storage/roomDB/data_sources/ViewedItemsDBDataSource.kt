@@ -56,7 +56,7 @@ class ViewedItemsDBDataSource(
             if (dao.countViewedItems() > 10) {
                 // Only one row is removed per insert, so 11 drops back to 10. The count check
                 // ensures the list is not empty.
-                val viewedItem = dao.getAllViewedItems().first()
+                val viewedItem = dao.getAllViewedItems().last()
                 // A null images list also passes the size check but yields null, so nothing is
                 // deleted. An empty list is skipped, so get(0) is never reached on it.
                 if (viewedItem.goods?.images?.size != 0) viewedItem.goods?.images?.get(0)?.url?.let {
