@@ -18,7 +18,6 @@ import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.tapProfileRow
 import com.evladex.tabletki.main.waitUntil
-import com.evladex.tabletki.main.tapByFinger
 import android.view.KeyEvent
 import com.evladex.tabletki.profile_feature.reservation.details.ReservationDetailsDialog
 import com.evladex.tabletki.profile_feature.reservation.details.ReservationDetailsOrderCodeDialog
