@@ -30,6 +30,7 @@ import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.openHomeSearch
+import com.evladex.tabletki.main.rotated
 import com.evladex.tabletki.main.tapProfileRow
 import com.evladex.tabletki.card_product_feature.clickable
 import com.evladex.tabletki.card_product_feature.findText
@@ -85,7 +86,7 @@ class ListsJourneysTest : AgainstServer() {
 
     /** The shown shopping-list page, once its view is made. */
     private fun MainActivity.listPage(): ShoppingListFragment? = (current() as? ShoppingListMainFragment)?.childFragmentManager
-        ?.fragments?.filterIsInstance<ShoppingListFragment>()?.firstOrNull()?.takeIf { it.view != null }
+        ?.fragments?.filterIsInstance<ShoppingListFragment>()?.firstOrNull { it.view?.isAttachedToWindow == true }
 
     private fun openShoppingList(): Triple<MainActivity, ShoppingListMainFragment, ShoppingListFragment> {
         val main = launchFromSplash()
@@ -145,7 +146,7 @@ class ListsJourneysTest : AgainstServer() {
     /** Job 12: build a list from the search, find where to buy it all, remove one, share it: its link opens the same list. */
     @Test
     fun shoppingList_addFromSearch_findWhereToBuy_remove_shareByLink() {
-        val (main, pager, page) = openShoppingList()
+        var (main, pager, page) = openShoppingList()
         // empty, the page says so and offers to add
         waitUntil { page.requireView().findText("Список порожній") != null }
         main.addFromSearch(page, "Аспірин")
@@ -156,11 +157,20 @@ class ListsJourneysTest : AgainstServer() {
         // "find it all in pharmacies": each pharmacy shows how many of the two it has
         page.binding().rightButton.performClick()
         waitUntil { pager.binding.viewPager.currentItem == ShoppingListFragment.PAGE_PHARMACIES }
-        val where = { pager.childFragmentManager.fragments.first { it !is ShoppingListFragment }.view }
+        val where = { pager.childFragmentManager.fragments.firstOrNull { it !is ShoppingListFragment && it.view?.isAttachedToWindow == true }?.view }
         waitUntil(30_000) { where()?.let { v -> texts(v).any { Regex("[12] з 2").matches(it) } } == true }
         // its header names the list's products
         val header = "Де купити: " + page.rows().joinToString { it.name.orEmpty() }
         waitUntil { DataBindingUtil.getBinding<FragmentWhereIsBinding>(where()!!)!!.titleText.text.toString() == header }
+        // turned, the user stays on the page with the same rows, and no search opens by itself
+        val rows = { where()?.let { texts(it).filter { t -> Regex("\\d+ з \\d+").matches(t) } } }
+        val before = rows()
+        main = main.rotated()
+        waitUntil { main.listPage() != null }
+        pager = main.current() as ShoppingListMainFragment
+        page = main.listPage()!!
+        waitUntil(30_000) { pager.binding.viewPager.currentItem == ShoppingListFragment.PAGE_PHARMACIES && rows() == before }
+        assertTrue(main.dialog() !is ShoppingListSearchDialogFragment)
         pager.binding.tabLayout.getTabAt(ShoppingListFragment.PAGE_LIST)!!.view.performClick()
 
         // remove the first: confirmed, the list keeps the other

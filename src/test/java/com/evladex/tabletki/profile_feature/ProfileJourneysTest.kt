@@ -71,6 +71,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The account jobs of the profile tab, from the launched app against the in-process server. */
 @RunWith(RobolectricTestRunner::class)
@@ -435,6 +436,7 @@ class ProfileJourneysTest : AgainstServer() {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp") // a screen tall enough for the content page's blocks
     fun developerSettingsOpenThroughTheTriggerAndPasswordAndMoveTheRequests() {
         val (main, profile) = openProfile()
         repeat(profile.itemLimit) { profile.binding.devSettingsTrigger.performClick() }
@@ -450,6 +452,8 @@ class ProfileJourneysTest : AgainstServer() {
         val page = { main.current() as? BaseBlockFragment }
         waitUntil { page()?.view != null && page()!!.viewModel.title == "La Roche-Posay: відновлення шкіри" }
         waitUntil { texts(page()!!.binding.itemsList).let { "La Roche-Posay: відновлення шкіри" in it && it.any { t -> t.startsWith("Cicaplast Baume B5") } } }
+        // its content block: the tiles of its category and of the one beside it
+        waitUntil { texts(page()!!.binding.itemsList).containsAll(listOf("Догляд за шкірою", "Гігієна порожнини рота")) }
         main.onBackPressed()
         waitUntil { main.current() is DevelopScreenFragment }
         val other = InProcessServer.start()

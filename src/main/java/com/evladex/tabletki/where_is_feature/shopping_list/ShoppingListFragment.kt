@@ -157,8 +157,10 @@ class ShoppingListFragment : BaseFragment(), ShoppingListAdapter.OnItemClickList
 
         observeLiveData(viewModel.shoppingList) { items -> onItems(items) }
 
-        // "Add a product": the search dialog, opened from the pager (its action).
+        // "Add a product": the search dialog, opened from the pager (its action). The tap is taken
+        // once, so a page made again (the device turned) does not open the search by itself.
         observeLiveData(viewModel.prevContainerState) {
+            viewModel.prevContainerState.value = null
             if (findNavController().currentDestination?.id == R.id.shoppingListMainFragment) {
                 findNavController().navigate(ActionOnlyNavDirections(R.id.action_shoppingListMainFragment_to_searchMainFragment))
                 logEvent(context, "Search_Click", this.javaClass.simpleName)

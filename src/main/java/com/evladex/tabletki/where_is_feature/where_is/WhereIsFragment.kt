@@ -123,6 +123,10 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
     lateinit var binding: FragmentWhereIsBinding
 
     var fromDialog = false
+    // This shopping-list page observes the list's opening once (updateSate runs again on each
+    // change of the list). After a turn the fragment manager also restores the old page, which the
+    // pager doesn't show; that one observes too and must not keep this one from it.
+    private var listObserved = false
     private lateinit var mapFragment: MapLiteFragment
     lateinit var mapManager: MapManager
     lateinit var skeleton: RecyclerViewSkeletonScreen
@@ -962,8 +966,11 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
             // Pharmacies_Filter_MyPharmacies.
             whereIsViewModel.initFilters(if (state.whereIsKey == WhereIsKey.MY_SHOPS)
                 arrayListOf(FilterDefaultDomain("more_filters", "6", true)) else arrayListOf())
-        } else if (!shoppingListViewModel.lastAction.hasActiveObservers()){
-            shoppingListViewModel.lastAction.observeLiveData(this) {
+        } else if (!listObserved) {
+            listObserved = true
+            // errorData keeps its value: a page made after a turn, when the pharmacies page had
+            // been opened, reads the list at once
+            shoppingListViewModel.errorData.observeLiveData(this) {
                 whereIsViewModel.loadData()
             }
         }

@@ -223,7 +223,7 @@ final class CatalogApi extends Api {
                 "skuGroup", skuGroups, "redirect", exact == null ? null : filter(r.loc(exact.nameUk, exact.nameRu), "TNCATV", String.valueOf(exact.code), null, null), "analyticsUrl", "");
     }
 
-    /** A content-block page (type contentblocks, value = page key): image, text, goods of its category, a button. */
+    /** A content-block page (type contentblocks, value = page key): image, tiles of its category and those beside it, goods of its category, a button. */
     private Object blocks(Req r) {
         JsonObject b = r.obj();
         String key = J.str(b, "value");
@@ -232,13 +232,15 @@ final class CatalogApi extends Api {
         JsonObject p = pages.getAsJsonObject(key);
         int cat = p.get("category").getAsInt();
         Category c = st.categories.get(cat);
-        Function<String, Object> image = html -> J.o("url", html == null ? img(r, p.get("image").getAsString()) : null, "html", html, "width", 1080, "height", html == null ? 540 : 0);
-        Function<String, Object> images = html -> J.o("imageBig", image.apply(html), "imageMedium", image.apply(html), "imageSmall", image.apply(html));
+        Function<String, Object> image = name -> J.o("url", img(r, name), "width", 1080, "height", 540);
+        Function<String, Object> images = name -> J.o("imageBig", image.apply(name), "imageMedium", image.apply(name), "imageSmall", image.apply(name));
         Map<String, Object> catFilter = filter(r.loc(c.nameUk, c.nameRu), "CATLL", String.valueOf(cat), null, null);
+        List<Object> tiles = st.categories.values().stream().filter(x -> x.parent == c.parent).map(x -> J.o("title", r.loc(x.nameUk, x.nameRu),
+                "images", images.apply("cat" + x.code), "filter", filter(r.loc(x.nameUk, x.nameRu), "CATLL", String.valueOf(x.code), null, null))).collect(Collectors.toList());
         List<Object> goods = sorted(r, st.goodsFor("CATLL", String.valueOf(cat), st.user(r)), 0).stream().limit(8).map(g -> itemSku(r, g, "contentblocks", key)).collect(Collectors.toList());
         return J.o("blocks", List.of(
-                        J.o("type", "image", "images", images.apply(null), "title", p.get("title").getAsString()),
-                        J.o("type", "content", "images", images.apply(p.get("text").getAsString()), "title", ""),
+                        J.o("type", "image", "images", images.apply(p.get("image").getAsString()), "title", p.get("title").getAsString()),
+                        J.o("type", "content", "items", tiles, "title", ""),
                         J.o("type", "catalog", "title", r.loc(c.nameUk, c.nameRu), "catalog", J.o("catalogFilter", catFilter, "viewType", "horizontal", "listGoods", goods)),
                         J.o("type", "button", "title", "Усі товари категорії", "items", List.of(J.o("title", "Усі товари категорії", "filter", catFilter)))),
                 "title", p.get("title").getAsString(), "showSearch", true, "analyticsUrl", "");
