@@ -474,7 +474,7 @@ class MainActivity : BaseActivity(), MainActivityListener {
         open(destination, args)
     }
 
-    // Destinations of a nested graph stand in the main graph (onCreate); graph is the one navigateSafe would add them from were they missing
+    // Destinations of a nested graph stand in the main graph (onCreate); navigateSafe adds graph only where the destination is missing
     private fun open(destination: Int, args: Bundle?, graph: Int = R.navigation.where_is_navigation) =
         navController.navigateSafe(graph, destination, args)
 
