@@ -212,9 +212,9 @@ class ProfileJourneysTest : AgainstServer() {
         waitUntil { page.parentFragmentManager.fragments.any { it is ProfileDefaultDialog } }
         val reset = page.parentFragmentManager.fragments.filterIsInstance<ProfileDefaultDialog>().last()
         reset.binding.etOldPassword.type("user@example.com")
-        reset.binding.btnContinue.performClick()
+        reset.binding.btnContinue.tapByFinger()
         waitUntil { reset.binding.tvEmailInfo.text.toString() == "Ми надіслали на вашу пошту лист для зміни пароля" }
-        reset.binding.btnContinue.performClick()
+        reset.binding.btnContinue.tapByFinger()
 
         page.binding.emailInput.type("")
         page.binding.passwordInput.type("secret1")
@@ -243,7 +243,7 @@ class ProfileJourneysTest : AgainstServer() {
         details.getBinding().emailField.tapEndText()
         val email = main.shown<ProfileDefaultDialog>()
         email.binding.etOldPassword.type("olena@example.com")
-        email.binding.btnContinue.performClick()
+        email.binding.btnContinue.tapByFinger()
         waitUntil { main.navHost().childFragmentManager.fragments.none { it is ProfileDefaultDialog } }
         assertEquals("Олена Петренко", server.accountName("olena@example.com"))
         // the password from the title: a repeat that differs is refused with its message
@@ -252,12 +252,12 @@ class ProfileJourneysTest : AgainstServer() {
         password.binding.etNewPassword.type("secret2")
         password.binding.etRepeatPassword.binding.editText.requestFocus()
         password.binding.etRepeatPassword.type("secret3")
-        password.binding.btnContinue.performClick()
+        password.binding.btnContinue.tapByFinger()
         val message = password.binding.etRepeatPassword.popUpError.contentView.findViewById<TextView>(com.evladex.tabletki.base.R.id.tvh4)
         waitUntil { password.binding.etRepeatPassword.popUpError.isShowing && message.text.toString() == "Паролі не збігаються" }
         // the same password twice: its dialog closes as well
         password.binding.etRepeatPassword.type("secret2")
-        password.binding.btnContinue.performClick()
+        password.binding.btnContinue.tapByFinger()
         waitUntil { main.navHost().childFragmentManager.fragments.none { it is ProfileDefaultDialog } }
         // the profile's card shows the new e-mail
         main.onBackPressed()

@@ -16,6 +16,7 @@ import com.evladex.tabletki.home_feature.home.HomeV2Fragment
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.tapProfileRow
+import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.profile_feature.reservation.details.ReservationDetailsDialog
 import com.evladex.tabletki.profile_feature.reservation.details.ReservationDetailsOrderCodeDialog
@@ -185,14 +186,18 @@ class ReservationJobsTest : AgainstServer() {
         details.binding.productsBinding.actionButton.performClick()
         fun review() = DataBindingUtil.getBinding<DialogOrderReviewBinding>(top<OrderReviewDialog>()!!.requireView())!!
         waitUntil { top<OrderReviewDialog>()?.view != null && (review().reviewList.adapter?.itemCount ?: 0) >= 3 }
-        // "yes" to the first question, a comment, send
+        // "yes" to the first question, "no" to the second, a comment, send: by a finger, on the buttons' words
         waitUntil { review().reviewList.childCount >= 3 }
-        DataBindingUtil.getBinding<ItemOrderReviewBinding>(review().reviewList.getChildAt(0))!!.btnYes.performClick()
-        review().commentInput.binding.editText.setText("Усе добре")
-        review().btnSend.performClick()
+        val first = DataBindingUtil.getBinding<ItemOrderReviewBinding>(review().reviewList.getChildAt(0))!!
+        first.btnYes.tapByFinger()
+        assertEquals(listOf("Так", "Ні"), listOf(first.yesLabel.text.toString(), first.noLabel.text.toString()))
+        DataBindingUtil.getBinding<ItemOrderReviewBinding>(review().reviewList.getChildAt(1))!!.btnNo.tapByFinger()
+        review().commentInput.binding.editText.run { tapByFinger(); setText("Усе добре") }
+        assertEquals("Надіслати", review().btnSend.text.toString())
+        review().btnSend.tapByFinger()
         waitUntil {
             val qa = call("GET", "Cart/ReadyForComment?orderCode=$code")!!
-            qa["comment"].asString == "Усе добре" && qa.getAsJsonArray("reserveQA")[0].asJsonObject["answer"]?.takeIf { !it.isJsonNull }?.asInt == 1
+            qa["comment"].asString == "Усе добре" && qa.getAsJsonArray("reserveQA").take(2).map { it.asJsonObject["answer"]?.takeIf { !it.isJsonNull }?.asInt } == listOf(1, 2)
         }
         // the thanks, with the way back to the orders
         waitUntil { top<ThankForReviewDialog>()?.dialog?.window?.decorView?.let { texts(it) }?.containsAll(listOf(main.getString(R.string.review_thanks_title), main.getString(R.string.ok))) == true }
