@@ -17,7 +17,6 @@ import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.tapProfileRow
-import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.waitUntil
 import android.view.KeyEvent
 import com.evladex.tabletki.profile_feature.reservation.details.ReservationDetailsDialog
