@@ -14,6 +14,7 @@ import com.evladex.tabletki.basket_feature.databinding.DialogFragmentOrderBindin
 import com.evladex.tabletki.basket_feature.databinding.ItemBasketBinding
 import com.evladex.tabletki.basket_feature.order.OrderDialogFragment
 import com.evladex.tabletki.card_product_feature.card_product.CardProductFragment
+import com.evladex.tabletki.card_product_feature.clickable
 import com.evladex.tabletki.card_product_feature.findText
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.tapByFinger
@@ -53,7 +54,7 @@ fun MainActivity.addToBasketFrom(card: CardProductFragment, server: StubServer, 
     waitUntil { rows()?.find(ProductView::class.java) != null }
     if (rows()!!.find(CardView::class.java) == null) rows()!!.find(ProductView::class.java)!!.binding.productLayout.performClick()
     waitUntil { rows()?.find(CardView::class.java) != null }
-    rows()!!.find(CardView::class.java)!!.binding.reserveLayout.tapByFinger()
+    rows()!!.find(CardView::class.java)!!.binding.reserveLayout.findText("Додати в кошик")!!.clickable().tapByFinger()
     // a pharmacy that collects the order later says when first: the user accepts
     val label = { navController.currentDestination?.label }
     val sheet = { list()?.parentFragmentManager?.fragments?.filterIsInstance<OrderDescriptionBottomSheet>()?.firstOrNull()?.view }
