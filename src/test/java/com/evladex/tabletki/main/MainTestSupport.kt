@@ -4,7 +4,10 @@ import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.res.Configuration
+import android.graphics.Color
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.view.InputDevice
@@ -12,6 +15,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.core.graphics.ColorUtils
 import androidx.databinding.DataBindingUtil
 import androidx.room.MultiInstanceInvalidationService
 import com.evladex.tabletki.R
@@ -31,6 +37,7 @@ import com.evladex.tabletki.where_is_feature.about_shop.AboutShopDialogFragment
 import com.evladex.tabletki.where_is_feature.cards
 import com.evladex.tabletki.where_is_feature.list
 import com.evladex.tabletki.where_is_feature.shop
+import com.google.android.material.shape.MaterialShapeDrawable
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -130,6 +137,30 @@ fun View.tapByFinger() {
     assertTrue("another view takes the touch at the centre of $this", pressed)
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/**
+ * The opaque colour a user sees behind this view: the first background of it or a parent that has one
+ * (tinted, a card's, a shape's fill), or null where only the dimmed screen or a see-through window lies behind.
+ */
+fun View.colourBehind(): Int? {
+    var view: View? = this
+    while (view != null) {
+        val background = view.background?.current
+        val colour = view.backgroundTintList?.getColorForState(view.drawableState, 0) ?: when {
+            view is CardView -> view.cardBackgroundColor.getColorForState(view.drawableState, 0)
+            background is ColorDrawable -> background.color
+            background is GradientDrawable -> background.color?.getColorForState(view.drawableState, 0)
+            background is MaterialShapeDrawable -> background.fillColor?.getColorForState(view.drawableState, 0)
+            else -> null
+        }
+        if (colour != null && Color.alpha(colour) == 255) return colour
+        view = view.parent as? View
+    }
+    return null
+}
+
+/** Whether a user can read the text: it shows, and contrasts at least 4.5:1 with the opaque colour behind it. */
+fun TextView.readable(): Boolean = isShown && colourBehind()?.let { ColorUtils.calculateContrast(currentTextColor, it) >= 4.5 } == true
 
 /** The launch a user makes: the splash screen, then the MainActivity it starts, on the home page. */
 fun launchFromSplash(intent: Intent = Intent(), closeFirstOpenTutorial: Boolean = true): MainActivity {
