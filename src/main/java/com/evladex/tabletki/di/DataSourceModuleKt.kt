@@ -63,7 +63,7 @@ fun MainApp.dataSourceModule() = module {
     // This takes two resolved dependencies plus the application-wide context. The context is read
     // from MainApp, which is why this module is an extension on it, and it is not tied to any
     // activity's lifetime.
-    single { ViewedItemsDBDataSource(get(), get(), applicationContext) }
+    single { ViewedItemsDBDataSource(get(), get(), applicationContext, get()) }
     single { BasketApiDataSource(get()) }
     single { OrderReviewApiDataSource(get()) }
     single { OrdersApiDataSource(get()) }

@@ -48,7 +48,7 @@ class MedicationRemindersRulesTest {
         db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDataBase::class.java)
             .allowMainThreadQueries()
             .build()
-        ViewedItemsDBDataSource(db.getViewedItemsDao(), db.getFavoriteItemsDao(), RuntimeEnvironment.getApplication())
+        ViewedItemsDBDataSource(db.getViewedItemsDao(), db.getFavoriteItemsDao(), RuntimeEnvironment.getApplication(), db.getRemindersDao())
             .saveViewedItem(product)
         repository = ReminderRepositoryImpl(RemindersDBDataSource(db.getRemindersDao()))
     }

@@ -77,7 +77,7 @@ class AppDataBaseTest {
     @Test
     fun treatmentScheduleGetsOneReminderPerScheduledDay() {
         val product = OfflineFavoriteDataDomain(345, null, "Аспірин", null)
-        val viewed = ViewedItemsDBDataSource(db.getViewedItemsDao(), db.getFavoriteItemsDao(), RuntimeEnvironment.getApplication())
+        val viewed = ViewedItemsDBDataSource(db.getViewedItemsDao(), db.getFavoriteItemsDao(), RuntimeEnvironment.getApplication(), db.getRemindersDao())
         // the course's product is the 11th viewed: it is kept, and the oldest of the ten before it dropped
         (1..10).forEach { viewed.saveViewedItem(OfflineFavoriteDataDomain(it, null, null, null)) }
         viewed.saveViewedItem(product)

@@ -194,6 +194,9 @@ interface RemindersDao {
     @Query("""SELECT * FROM Treatments WHERE id = :treatmentId""")
     fun getTreatmentWithItems(treatmentId: Int) : TreatmentWithItemsData?
 
+    @Query("SELECT * FROM TreatmentItem WHERE itemId = :itemId")
+    fun getTreatmentItemByItemId(itemId: Int): TreatmentItem?
+
     @Transaction
     @Query("SELECT * FROM Reminders")
     fun getAllRemindersLiveData(): LiveData<List<TreatmentWithItemsData>>

@@ -85,6 +85,8 @@ public final class RemindersDao_Impl implements RemindersDao {
 
     public final SharedSQLiteStatement __preparedStmtOfDeleteTreatmentItem;
 
+    public final SharedSQLiteStatement __preparedStmtOfDeleteTreatmentItems;
+
     public final SharedSQLiteStatement __preparedStmtOfDeleteAlarm;
 
     public final SharedSQLiteStatement __preparedStmtOfDeleteTreatment;
@@ -351,6 +353,7 @@ public final class RemindersDao_Impl implements RemindersDao {
                 return _query;
             }
         };
+        this.__preparedStmtOfDeleteTreatmentItems = new DeleteTreatmentItemsStatement(__db);
         this.__preparedStmtOfDeleteAlarm = new SharedSQLiteStatement(__db) {
             @Override
             @NonNull
@@ -1212,7 +1215,7 @@ public final class RemindersDao_Impl implements RemindersDao {
 
     @Override
     public void deleteTreatmentWithItems(final long treatmentId) {
-        // The four deletes share one transaction. If any of them throws, the others are rolled
+        // The five deletes share one transaction. If any of them throws, the others are rolled
         // back too.
         __db.beginTransaction();
         try {
@@ -1220,6 +1223,11 @@ public final class RemindersDao_Impl implements RemindersDao {
             deleteReminderTreatmentsByReminder(treatmentId);
             deleteAlarmWithRemindersByAlarm(treatmentId);
             deleteTreatmentItem(treatmentId);
+            // and the course's link to its product
+            final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTreatmentItems.acquire();
+            _stmt.bindLong(1, treatmentId);
+            _stmt.executeUpdateDelete();
+            __preparedStmtOfDeleteTreatmentItems.release(_stmt);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

@@ -4,6 +4,7 @@ import android.content.Context
 import com.evladex.tabletki.base.extensions.deleteCachedImage
 import com.evladex.tabletki.core.domain.OfflineFavoriteDataDomain
 import com.evladex.tabletki.storage.roomDB.dao.FavoriteItemsDao
+import com.evladex.tabletki.storage.roomDB.dao.RemindersDao
 import com.evladex.tabletki.storage.roomDB.dao.ViewedItemsDao
 import com.evladex.tabletki.storage.roomDB.entity.ViewedItemsData
 import timber.log.Timber
@@ -17,16 +18,18 @@ fun ViewedItemsData.toOfflineFavoriteDataDomain(): OfflineFavoriteDataDomain =
 class ViewedItemsDBDataSource(
     private val dao: ViewedItemsDao,
     private val favoriteItemsDao: FavoriteItemsDao,
-    private val context: Context
+    private val context: Context,
+    private val remindersDao: RemindersDao
 ) {
 
+    /** A product a course uses stays: the course reads it from the viewed goods. */
     fun deleteById(intCode: Int?) {
-        dao.deleteViewedItem(intCode)
+        if (intCode?.let { remindersDao.getTreatmentItemByItemId(it) } == null) dao.deleteViewedItem(intCode)
         Timber.tag("data").d("ViewedItems delete Data by ID + $intCode")
     }
 
     fun clearData() {
-        dao.clearViewedItems()
+        dao.getAllViewedItems().forEach { deleteById(it.intCode) }
     }
 
     fun findItemByCode(intCode: Int?): ViewedItemsData? = dao.getViewedItem(intCode)
@@ -53,10 +56,12 @@ class ViewedItemsDBDataSource(
             )
 
             // Only the latest 10 viewed items are kept; the dropped one's cached image is removed too
-            if (dao.countViewedItems() > 10) {
+            // (the products courses use stay besides them)
+            val rest = dao.getAllViewedItems().filter { remindersDao.getTreatmentItemByItemId(it.intCode) == null }
+            if (rest.size > 10) {
                 // Only one row is removed per insert, so 11 drops back to 10. The count check
                 // ensures the list is not empty.
-                val viewedItem = dao.getAllViewedItems().last()
+                val viewedItem = rest.last()
                 // A null images list also passes the size check but yields null, so nothing is
                 // deleted. An empty list is skipped, so get(0) is never reached on it.
                 if (viewedItem.goods?.images?.size != 0) viewedItem.goods?.images?.get(0)?.url?.let {
