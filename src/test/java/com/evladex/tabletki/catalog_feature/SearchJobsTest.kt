@@ -25,6 +25,7 @@ import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.waitUntil
+import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.marketing_data_module.CatalogAdapter
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
@@ -108,8 +109,14 @@ class SearchJobsTest : AgainstServer() {
         val again = main.search()
         waitUntil { again.groups().firstOrNull() == "Історія пошуку" }
         val remembered = again.hints().filterIsInstance<Group.SearchItem>().first { it.name == "Нурофен" }
+        // its row, reused for a hint once a word is typed: a finger on the hint's empty icon slot leaves the history be
+        val row = again.row(remembered) as SearchItemViewHolder
+        again.type("Смект") { row.binding.mItem?.icon == 0 && row.itemView.isAttachedToWindow }
+        row.binding.ivIcon.tapByFinger()
+        assertTrue(main.shown().none { it is PopUpDefaultFragment } && "Нурофен" in server.searchHistory())
+        again.type("") { again.groups().firstOrNull() == "Історія пошуку" }
         // its row removes it from the history, once confirmed
-        (again.row(remembered) as SearchItemViewHolder).binding.ivIcon.performClick()
+        (again.row(again.hints().filterIsInstance<Group.SearchItem>().first { it.name == "Нурофен" }) as SearchItemViewHolder).binding.ivIcon.performClick()
         waitUntil { main.shown().lastOrNull() is PopUpDefaultFragment }
         val confirm = (main.shown().last() as PopUpDefaultFragment).dialog!!.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
         DataBindingUtil.findBinding<PopupDefaultBinding>(confirm)!!.acceptButton.performClick()

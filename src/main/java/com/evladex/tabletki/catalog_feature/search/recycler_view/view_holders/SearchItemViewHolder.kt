@@ -85,6 +85,8 @@ class SearchItemViewHolder(
                         listeners.onQueryChanged("${item.name} ")
                     }
                 }
+                // cleared for any other icon, so a reused holder doesn't keep an earlier row's action
+                else -> ivIcon.setOnClickListener(null)
             }
 
             container.setOnClickListener { listeners.onSearchItemClicked(item) }
