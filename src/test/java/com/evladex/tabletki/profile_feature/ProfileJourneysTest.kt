@@ -140,8 +140,12 @@ class ProfileJourneysTest : AgainstServer() {
         val page = authorizationPage(main, true)
         page.binding.emailInput.type(email)
         page.binding.passwordInput.type(password)
-        page.binding.phoneInput.type("+380501234567")
         page.binding.checkBox.performClick()
+        // a phone short of its digits is refused
+        page.binding.phoneInput.type("+38093123")
+        page.binding.submitButton.performClick()
+        assertTrue(!page.binding.phoneInput.hasNoError())
+        page.binding.phoneInput.type("+380501234567")
         page.binding.submitButton.performClick()
         // a created account switches the sheet to the log-in page
         waitUntil { page.viewModel.statusCode.get() == 201 }
