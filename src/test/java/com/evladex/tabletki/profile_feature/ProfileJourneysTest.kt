@@ -276,7 +276,11 @@ class ProfileJourneysTest : AgainstServer() {
     fun facebookSignInWithThePlaceholderAppIdEndsInTheFailureMessage() {
         val (main, profile) = openProfile()
         profile.binding.btnSignIn.performClick()
-        authorizationPage(main, false).binding.btnLogInByFacebook.performClick()
+        // the button shows an image and says it is Facebook's
+        authorizationPage(main, false).binding.btnLogInByFacebook.run {
+            assertTrue(drawable != null && contentDescription == "Facebook")
+            tapByFinger()
+        }
         // the SDK starts its login screen; Facebook, which knows no app of the placeholder id, answers an error
         val login = shadowOf(main).nextStartedActivityForResult
         assertEquals(FacebookActivity::class.java.name, login.intent.component!!.className)

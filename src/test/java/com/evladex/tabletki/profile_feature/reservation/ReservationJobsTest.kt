@@ -33,6 +33,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -162,6 +163,12 @@ class ReservationJobsTest : AgainstServer() {
         val code = reserve(1001)
         val details = openDetails(openMyOrders(code), code)
         details.binding.productsBinding.actionButton.performClick()
+        waitUntil { top<CancelReservationDialog>()?.view?.isShown == true }
+        // its close shows an image and, by a finger, closes it; after a pause the user opens it again
+        top<CancelReservationDialog>()!!.binding.ibCancel.run { assertTrue(drawable != null); tapByFinger() }
+        waitUntil { top<CancelReservationDialog>() == null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        details.binding.productsBinding.actionButton.performClick()
         waitUntil { top<CancelReservationDialog>() != null }
         top<CancelReservationDialog>()!!.binding.apply {
             radioGroup.getChildAt(0).performClick()
@@ -183,6 +190,12 @@ class ReservationJobsTest : AgainstServer() {
     fun repeatingAnOrderPutsItsGoodsInTheBasket() {
         val code = reserve(1001, 1010, status = 6)
         val details = openDetails(openMyOrders(code), code)
+        details.binding.productsBinding.repeatButton.performClick()
+        // its back shows an image and, by a finger, closes it; after a pause the user opens it again
+        waitUntil { top<RepeatReservationDialog>()?.view?.isShown == true }
+        top<RepeatReservationDialog>()!!.binding.ibClose.run { assertTrue(drawable != null); tapByFinger() }
+        waitUntil { top<RepeatReservationDialog>() == null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         details.binding.productsBinding.repeatButton.performClick()
         waitUntil { runCatching { top<RepeatReservationDialog>()?.binding?.viewModel?.reserveLines?.value?.size }.getOrNull() == 2 }
         val repeat = top<RepeatReservationDialog>()!!
