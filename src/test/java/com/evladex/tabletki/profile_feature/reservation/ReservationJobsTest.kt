@@ -15,6 +15,8 @@ import com.evladex.tabletki.home_feature.databinding.FragmentHomeV2Binding
 import com.evladex.tabletki.home_feature.home.HomeV2Fragment
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
+import com.evladex.tabletki.main.colourBehind
+import com.evladex.tabletki.main.readable
 import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.tapProfileRow
 import com.evladex.tabletki.main.waitUntil
@@ -217,6 +219,8 @@ class ReservationJobsTest : AgainstServer() {
         waitUntil { review().reviewList.childCount >= 3 }
         val first = DataBindingUtil.getBinding<ItemOrderReviewBinding>(review().reviewList.getChildAt(0))!!
         first.btnYes.tapByFinger()
+        // the chosen "Так" looks chosen: its colour is not that of "Ні", and both words read
+        assertTrue(first.btnYes.colourBehind() != first.btnNo.colourBehind() && first.yesLabel.readable() && first.noLabel.readable())
         assertEquals(listOf("Так", "Ні"), listOf(first.yesLabel.text.toString(), first.noLabel.text.toString()))
         DataBindingUtil.getBinding<ItemOrderReviewBinding>(review().reviewList.getChildAt(1))!!.btnNo.tapByFinger()
         review().commentInput.binding.editText.run { tapByFinger(); setText("Усе добре") }
