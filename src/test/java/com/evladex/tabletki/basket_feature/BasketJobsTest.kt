@@ -194,6 +194,8 @@ class BasketJobsTest : AgainstServer() {
         val empty = { (main.top() as? BasketFragment)?.root()?.bound<FragmentBasketBinding>()?.emptyState?.takeIf { it.container.isShown } }
         waitUntil { empty() != null }
         assertEquals(R.id.cart, main.binding.bottomNavigation.selectedItemId)
+        // its words run across the page's width, not a word a line
+        assertTrue(empty()!!.messageView.run { text.toString() == "Додайте товари до кошика й забронюйте їх" && width == (empty()!!.root.parent as View).width })
         empty()!!.secondaryIconView.performClick()
         waitUntil { main.label() == "HomeTutorialDialog" && main.top().root()?.bound<DialogHomeTutorialBinding>()?.scrollView?.isShown == true }
         val toSearch = main.top().root()!!.bound<DialogHomeTutorialBinding>()!!.btnGoToSearch

@@ -1,5 +1,6 @@
 package com.evladex.tabletki.profile_feature.reservation
 
+import android.graphics.Rect
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -7,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.evladex.tabletki.R
+import com.evladex.tabletki.catalog_feature.search.GlobalSearchFragmentDialog
 import com.evladex.tabletki.dialogs.get_help.GetHelpDialog
 import com.evladex.tabletki.dialogs.order_alert.OrderAlertDialog
 import com.evladex.tabletki.main.AgainstServer
@@ -158,6 +160,12 @@ class ReservationJobsTest : AgainstServer() {
         waitUntil { page.findText("Тут поки нічого немає")?.isShown == true }
         // what it says fits the orders page, not only the basket's
         assertTrue(texts(page).none { it.contains("кошик порожній") })
+        // its button carries its word, which reads; a finger on it opens the search
+        val button = (main.current() as ReservationFragment).binding.emptyStateBinding.actionButton
+        val (onScreen, word) = listOf(button, page.findText("Перейти до пошуку")!!).map { v -> Rect().also { v.getGlobalVisibleRect(it) } }
+        assertTrue(page.findText("Перейти до пошуку")!!.readable() && onScreen.contains(word))
+        button.tapByFinger()
+        waitUntil { top<GlobalSearchFragmentDialog>()?.view != null }
     }
 
     @Test
