@@ -1,5 +1,6 @@
 package com.evladex.tabletki.profile_feature.reservation
 
+import android.graphics.Rect
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -7,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.evladex.tabletki.R
+import com.evladex.tabletki.catalog_feature.search.GlobalSearchFragmentDialog
 import com.evladex.tabletki.dialogs.get_help.GetHelpDialog
 import com.evladex.tabletki.dialogs.order_alert.OrderAlertDialog
 import com.evladex.tabletki.main.AgainstServer
@@ -15,6 +17,8 @@ import com.evladex.tabletki.home_feature.databinding.FragmentHomeV2Binding
 import com.evladex.tabletki.home_feature.home.HomeV2Fragment
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
+import com.evladex.tabletki.main.colourBehind
+import com.evladex.tabletki.main.readable
 import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.tapProfileRow
 import com.evladex.tabletki.main.waitUntil
@@ -33,6 +37,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -155,12 +160,24 @@ class ReservationJobsTest : AgainstServer() {
         waitUntil { page.findText("Тут поки нічого немає")?.isShown == true }
         // what it says fits the orders page, not only the basket's
         assertTrue(texts(page).none { it.contains("кошик порожній") })
+        // its button carries its word, which reads; a finger on it opens the search
+        val button = (main.current() as ReservationFragment).binding.emptyStateBinding.actionButton
+        val (onScreen, word) = listOf(button, page.findText("Перейти до пошуку")!!).map { v -> Rect().also { v.getGlobalVisibleRect(it) } }
+        assertTrue(page.findText("Перейти до пошуку")!!.readable() && onScreen.contains(word))
+        button.tapByFinger()
+        waitUntil { top<GlobalSearchFragmentDialog>()?.view != null }
     }
 
     @Test
     fun cancellingAReservationMarksItCancelledOnTheServerAndInTheList() {
         val code = reserve(1001)
         val details = openDetails(openMyOrders(code), code)
+        details.binding.productsBinding.actionButton.performClick()
+        waitUntil { top<CancelReservationDialog>()?.view?.isShown == true }
+        // its close shows an image and, by a finger, closes it; after a pause the user opens it again
+        top<CancelReservationDialog>()!!.binding.ibCancel.run { assertTrue(drawable != null); tapByFinger() }
+        waitUntil { top<CancelReservationDialog>() == null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         details.binding.productsBinding.actionButton.performClick()
         waitUntil { top<CancelReservationDialog>() != null }
         top<CancelReservationDialog>()!!.binding.apply {
@@ -184,6 +201,12 @@ class ReservationJobsTest : AgainstServer() {
         val code = reserve(1001, 1010, status = 6)
         val details = openDetails(openMyOrders(code), code)
         details.binding.productsBinding.repeatButton.performClick()
+        // its back shows an image and, by a finger, closes it; after a pause the user opens it again
+        waitUntil { top<RepeatReservationDialog>()?.view?.isShown == true }
+        top<RepeatReservationDialog>()!!.binding.ibClose.run { assertTrue(drawable != null); tapByFinger() }
+        waitUntil { top<RepeatReservationDialog>() == null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        details.binding.productsBinding.repeatButton.performClick()
         waitUntil { runCatching { top<RepeatReservationDialog>()?.binding?.viewModel?.reserveLines?.value?.size }.getOrNull() == 2 }
         val repeat = top<RepeatReservationDialog>()!!
         repeat.binding.btnAddAllToBasket.performClick()
@@ -204,6 +227,8 @@ class ReservationJobsTest : AgainstServer() {
         waitUntil { review().reviewList.childCount >= 3 }
         val first = DataBindingUtil.getBinding<ItemOrderReviewBinding>(review().reviewList.getChildAt(0))!!
         first.btnYes.tapByFinger()
+        // the chosen "Так" looks chosen: its colour is not that of "Ні", and both words read
+        assertTrue(first.btnYes.colourBehind() != first.btnNo.colourBehind() && first.yesLabel.readable() && first.noLabel.readable())
         assertEquals(listOf("Так", "Ні"), listOf(first.yesLabel.text.toString(), first.noLabel.text.toString()))
         DataBindingUtil.getBinding<ItemOrderReviewBinding>(review().reviewList.getChildAt(1))!!.btnNo.tapByFinger()
         review().commentInput.binding.editText.run { tapByFinger(); setText("Усе добре") }
