@@ -208,7 +208,7 @@ fun MainActivity.tapHomeTile(title: String) {
     waitUntil { at() >= 0 }
     list.scrollToPosition(at())
     waitUntil { list.findViewHolderForAdapterPosition(at()) != null }
-    DataBindingUtil.getBinding<ItemTnCategoryBinding>(list.findViewHolderForAdapterPosition(at())!!.itemView)!!.viewRipple.performClick()
+    DataBindingUtil.getBinding<ItemTnCategoryBinding>(list.findViewHolderForAdapterPosition(at())!!.itemView)!!.titleText.tapByFinger()
 }
 
 private inline fun <reified T> MainActivity.inNavHost(): T? =
