@@ -274,7 +274,9 @@ class ShopsAdapter(
                 showPrice = showPhone,
                 showCallButton = showCallButton,
                 expandable = showSchedule,
-                isReservable = showRoute,
+                // the row's binding reads the shopping list's flag (its variable isShoppingList, which
+                // shows the compare button) through setIsReservable
+                isReservable = showCallButton,
                 isDisabled = isOffline.get(),
                 isCompactMode = compact,
                 showDeliveryServices = hasFavorite,
