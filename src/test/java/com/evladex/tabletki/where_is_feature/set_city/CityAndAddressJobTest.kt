@@ -8,6 +8,7 @@ import com.evladex.tabletki.card_product_feature.clickable
 import com.evladex.tabletki.card_product_feature.findText
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
+import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.where_is_feature.cards
 import com.evladex.tabletki.where_is_feature.chooseFilterNamed
@@ -55,7 +56,8 @@ class CityAndAddressJobTest : AgainstServer() {
         // districts: the pharmacies with a generator in it within the radius around the street are
         // listed, with their distance
         val address = main.shown<SetAddressDialogFragment>()
-        address.binding.etSetAddress.performClick()
+        // one finger on the field opens the address search
+        address.binding.etSetAddress.tapByFinger()
         waitUntil { address.childFragmentManager.fragments.any { it is SearchDialogFragment } }
         val search = address.childFragmentManager.fragments.filterIsInstance<SearchDialogFragment>().single()
         search.requireView().findViewById<EditText>(R.id.searchInput).setText("Неіснуюча")
