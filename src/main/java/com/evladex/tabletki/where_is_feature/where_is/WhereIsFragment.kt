@@ -123,9 +123,8 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
     lateinit var binding: FragmentWhereIsBinding
 
     var fromDialog = false
-    // This shopping-list page observes the list's opening once (updateSate runs again on each
-    // change of the list). After a turn the fragment manager also restores the old page, which the
-    // pager doesn't show; that one observes too and must not keep this one from it.
+    // Set once this page observes the shopping list's errorData (which loads its pharmacies), so
+    // that updateSate, run again on each change of the list, adds no second observer.
     private var listObserved = false
     private lateinit var mapFragment: MapLiteFragment
     lateinit var mapManager: MapManager
