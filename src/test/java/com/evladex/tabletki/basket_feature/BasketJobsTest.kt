@@ -39,6 +39,7 @@ import com.evladex.tabletki.home_feature.databinding.FragmentHomeV2Binding
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
+import com.evladex.tabletki.main.readable
 import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.profile_feature.reservation.ReservationFragment
@@ -166,6 +167,7 @@ class BasketJobsTest : AgainstServer() {
         fun delete(l: ItemCardInBasketBinding) {
             l.deleteButton.performClick()
             waitUntil { main.label() == "BasketDeleteDialogFragment" && main.top().root()?.bound<DialogFragmentRemoveBasketBinding>() != null }
+            main.top().root()!!.bound<DialogFragmentRemoveBasketBinding>()!!.run { assertTrue(titleTextView.readable() && subtitleTextView.readable()) }
             main.top().root()!!.bound<DialogFragmentRemoveBasketBinding>()!!.frameLayout.tapByFinger()
         }
         delete(line())
@@ -182,6 +184,7 @@ class BasketJobsTest : AgainstServer() {
         waitUntil { main.top() is BasketFragment && main.top().root()?.bound<FragmentBasketBinding>()?.basketList?.text("Компливіт") != null }
         main.top().requireView().bound<FragmentBasketBinding>()!!.backButton.performClick()
         waitUntil { main.label() == "BasketClearDialog" && main.top().root()?.bound<DialogFragmentRemoveBasketBinding>() != null }
+        main.top().root()!!.bound<DialogFragmentRemoveBasketBinding>()!!.run { assertTrue(titleTextView.readable() && subtitleTextView.readable()) }
         main.top().root()!!.bound<DialogFragmentRemoveBasketBinding>()!!.frameLayout.tapByFinger()
         waitUntil { server.cartLines().isEmpty() && main.top() is BasketFragment && main.top().root()!!.bound<FragmentBasketBinding>()!!.run { emptyState.container.isShown && basketList.text("Компливіт") == null } }
         waitUntil { main.binding.bottomNavigation.getBadge(R.id.cart)?.isVisible != true }
@@ -236,6 +239,7 @@ class BasketJobsTest : AgainstServer() {
         val (code, name, phone) = server.reservations().single()
         assertEquals("Олена" to "380671234567", name to phone.filter { it.isDigit() })
         assertTrue(main.top().root()!!.find<TextView> { it.id == R.id.orderCodeText }!!.text.contains(code.toString()))
+        assertTrue(main.top().root()!!.text("Дякуємо за замовлення")!!.readable() && main.top().root()!!.find<TextView> { it.id == R.id.orderCodeText }!!.readable())
 
         // back on the thanks: the basket, not the used form
         (main.top() as DialogFragment).dialog!!.onBackPressed()
@@ -259,6 +263,7 @@ class BasketJobsTest : AgainstServer() {
             root.findViewById<View>(R.id.back).performClick()
         }
         waitUntil { main.label() == "VerificationResultDialog" }
+        assertTrue(main.top().root()!!.bound<DialogVerificationResultBinding>()!!.titleText.readable())
         main.top().root()!!.bound<DialogVerificationResultBinding>()!!.closeButton.tapByFinger()
         waitUntil { main.label() == "ThanksDialog" }
         assertEquals(4, server.reservations().size)

@@ -9,6 +9,7 @@ import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.launched
+import com.evladex.tabletki.main.readable
 import com.evladex.tabletki.main.rotated
 import com.evladex.tabletki.main.openPharmacyCard
 import com.evladex.tabletki.main.searchFromHome
@@ -179,6 +180,7 @@ class ProfileJourneysTest : AgainstServer() {
         waitUntil { main.current() is ProfileFragment }
         (main.current() as ProfileFragment).getBinding().logoutButton.performClick()
         val logOut = main.shown<LogOutDialogFragment>().requireDialog().findViewById<android.view.ViewGroup>(android.R.id.content)
+        assertTrue(DataBindingUtil.getBinding<DialogLogOutBinding>(logOut.getChildAt(0))!!.questionText.readable())
         DataBindingUtil.getBinding<DialogLogOutBinding>(logOut.getChildAt(0))!!.logOutButton.also { assertEquals("Вийти", it.text.toString()) }.tapByFinger()
         waitUntil { main.profile().binding.btnSignIn.visibility == android.view.View.VISIBLE }
 
@@ -313,6 +315,7 @@ class ProfileJourneysTest : AgainstServer() {
         // index 4: the radius; the second choice is kept in metres
         waitUntil { prefs.getString("radius_list", "")!!.length > 2 }
         val (radius, radii) = main.settingsDialog((main.current() as SettingsFragment).binding.thirdMenu.root)
+        assertTrue(radius.binding.titleText.readable() && (radii.getChildAt(1) as TextView).readable())
         radii.check(radii.getChildAt(1).id)
         radius.binding.root.findText("Застосувати")!!.tapByFinger()
         val metres = ((radii.getChildAt(1).tag as com.evladex.tabletki.core.domain.FilterDefaultDomain).value!!.toDouble() * 1000).toInt()
@@ -366,6 +369,11 @@ class ProfileJourneysTest : AgainstServer() {
         val whereIs = restarted.shown<WhereIsDialogFragment>()
         waitUntil { whereIs.binding.footerLayout.isShown }
         assertTrue(readable(whereIs.binding.cancelButton, (whereIs.binding.footerLayout.background as ColorDrawable).color))
+        // the settings' theme dialog: its title and choices read on its own background
+        restarted.tapProfileRow("key_settings")
+        waitUntil { restarted.current() is SettingsFragment }
+        val (darkTheme, choices) = restarted.settingsDialog((restarted.current() as SettingsFragment).binding.sixthMenu.root)
+        assertTrue(darkTheme.binding.titleText.readable() && (0 until choices.childCount).all { (choices.getChildAt(it) as TextView).readable() })
         // closed, as the launched ones are
         restarting.close()
     }

@@ -15,6 +15,7 @@ import com.evladex.tabletki.home_feature.databinding.FragmentHomeV2Binding
 import com.evladex.tabletki.home_feature.home.HomeV2Fragment
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
+import com.evladex.tabletki.main.readable
 import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.tapProfileRow
 import com.evladex.tabletki.main.waitUntil
@@ -122,6 +123,9 @@ class ReservationJobsTest : AgainstServer() {
         waitUntil { (main.current() as? ReservationFragment)?.takeIf { it !== list }?.view != null }
         list = main.current() as ReservationFragment
         waitUntil { top<OrderAlertDialog>()?.view != null }
+        // its title, above the cards, reads on the dialog's own background
+        waitUntil { top<OrderAlertDialog>()!!.requireView().findViewById<ViewGroup>(R.id.recyclerView).childCount > 1 }
+        assertTrue((top<OrderAlertDialog>()!!.requireView().findViewById<ViewGroup>(R.id.recyclerView).getChildAt(0) as TextView).readable())
         top<OrderAlertDialog>()!!.requireView().findViewById<View>(R.id.btnAccept).tapByFinger()
         waitUntil { top<OrderAlertDialog>() == null && list.row(code)?.let { row -> texts(row).any { it.contains("Готове до видачі") } } == true }
 
@@ -215,6 +219,7 @@ class ReservationJobsTest : AgainstServer() {
         }
         // the thanks, with the way back to the orders
         waitUntil { top<ThankForReviewDialog>()?.dialog?.window?.decorView?.let { texts(it) }?.containsAll(listOf(main.getString(R.string.review_thanks_title), main.getString(R.string.ok))) == true }
+        assertTrue(top<ThankForReviewDialog>()!!.dialog!!.window!!.decorView.findText(main.getString(R.string.review_thanks_title))!!.readable())
     }
 
     @Test
