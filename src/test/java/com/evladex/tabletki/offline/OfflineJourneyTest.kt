@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.evladex.tabletki.R
 import com.evladex.tabletki.card_product_feature.about_product_section.AboutProductSectionFragment
+import com.evladex.tabletki.card_product_feature.findText
 import com.evladex.tabletki.card_product_feature.saveToList
 import com.evladex.tabletki.catalog_feature.category.CategoryFragment
 import com.evladex.tabletki.catalog_feature.search.GlobalSearchFragmentDialog
@@ -22,6 +23,7 @@ import com.evladex.tabletki.home_feature.home.HomeV2Fragment
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
+import com.evladex.tabletki.main.readable
 import com.evladex.tabletki.main.openPharmacyCard
 import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.waitUntil
@@ -114,6 +116,7 @@ class OfflineJourneyTest : AgainstServer() {
         // a check while the server is still down says so in the screen's pop-up; Back once tells how to leave
         offline.binding.btnCheckConnection.performClick()
         waitUntil { popUpText() == "З'єднання досі немає" }
+        assertTrue(offline.binding.btnCheckConnection.readable() && offline.binding.btnGoOffline.readable())
         offline.dialog!!.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         offline.dialog!!.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         waitUntil { popUpText() == "Натисніть «Назад» ще раз, щоб вийти" }
@@ -122,6 +125,8 @@ class OfflineJourneyTest : AgainstServer() {
         val products = offline.childFragmentManager.fragments.filterIsInstance<FavoriteProductsFragment>().first()
         val shops = offline.childFragmentManager.fragments.filterIsInstance<FavoriteShopsFragment>().first()
         waitUntil { rows(products.binding.rvFavoriteProducts).size == 2 }
+        // the chosen tab's word, and the other's, read on the screen
+        assertTrue(offline.binding.tabs.findText("Товари (2)")!!.readable() && offline.binding.tabs.findText("Аптеки")!!.readable())
         // the "Аптеки" tab, once laid out, shows the saved pharmacy
         offline.binding.tabs.getTabAt(1)!!.view.performClick()
         waitUntil { !offline.binding.viewPager.isLayoutRequested && shops.binding.rv.height > 0 && shops.binding.rv.childCount == 1 && !shops.binding.tvTitle.isShown }
