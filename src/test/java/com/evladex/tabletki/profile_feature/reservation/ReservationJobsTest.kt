@@ -127,6 +127,9 @@ class ReservationJobsTest : AgainstServer() {
         waitUntil { (main.current() as? ReservationFragment)?.takeIf { it !== list }?.view != null }
         list = main.current() as ReservationFragment
         waitUntil { top<OrderAlertDialog>()?.view != null }
+        // its title, above the cards, reads on the dialog's own background
+        waitUntil { top<OrderAlertDialog>()!!.requireView().findViewById<ViewGroup>(R.id.recyclerView).childCount > 1 }
+        assertTrue((top<OrderAlertDialog>()!!.requireView().findViewById<ViewGroup>(R.id.recyclerView).getChildAt(0) as TextView).readable())
         top<OrderAlertDialog>()!!.requireView().findViewById<View>(R.id.btnAccept).tapByFinger()
         waitUntil { top<OrderAlertDialog>() == null && list.row(code)?.let { row -> texts(row).any { it.contains("Готове до видачі") } } == true }
 
@@ -240,6 +243,7 @@ class ReservationJobsTest : AgainstServer() {
         }
         // the thanks, with the way back to the orders
         waitUntil { top<ThankForReviewDialog>()?.dialog?.window?.decorView?.let { texts(it) }?.containsAll(listOf(main.getString(R.string.review_thanks_title), main.getString(R.string.ok))) == true }
+        assertTrue(top<ThankForReviewDialog>()!!.dialog!!.window!!.decorView.findText(main.getString(R.string.review_thanks_title))!!.readable())
     }
 
     @Test
