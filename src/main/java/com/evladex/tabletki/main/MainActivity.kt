@@ -105,6 +105,8 @@ class MainActivity : BaseActivity(), MainActivityListener {
         override fun onLost(network: Network) = networkConnected.set(false)
     }
     private var connectionTimer: Timer? = null
+    // The watchdog's checks sent when the offline screen's check last succeeded
+    private var checksSentWhenOnline = -1
     private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -135,6 +137,8 @@ class MainActivity : BaseActivity(), MainActivityListener {
         observeLiveData(mainViewModel.connectionState.map { !it }, RefreshResultObserver(this))
         // An unreachable server switches to offline mode and its tabbed screen, unless that is already open
         observeLiveData(mainViewModel.connectionState) { reachable ->
+            // a watchdog check sent before the offline screen's successful check answers too late: ignored
+            if (!reachable && mainViewModel.checksSent == checksSentWhenOnline) return@observeLiveData
             setOfflineMode(!reachable)
             if (!reachable && runCatching { navController.getBackStackEntry(R.id.offlineMainFragment) }.isFailure) {
                 navController.navigate(R.id.offlineMainFragment, bundleOf("isPreview" to true))
@@ -542,6 +546,10 @@ class MainActivity : BaseActivity(), MainActivityListener {
     // screen below reloads in place, from its own graph (a nested graph's screen too)
     override fun updateCurrentFragment() {
         setOfflineMode(false)
+        checksSentWhenOnline = mainViewModel.checksSent
+        // the screen's dismissal (a commit it posted, which a pending frame can hold back) runs first, so
+        // the entry navigated to below is the screen under it, not the offline screen again
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.executePendingTransactions()
         navController.currentBackStackEntry?.let {
             navController.navigate(it.destination.id, it.arguments, navOptions { popUpTo(it.destination.id) { inclusive = true } })
         }

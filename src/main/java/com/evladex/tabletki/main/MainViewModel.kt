@@ -74,6 +74,8 @@ class MainViewModel(
     val preferences = sharedPreferencesDataSource
     val isError = ObservableBoolean()
     var anchor: Any? = null
+    // How many watchdog checks getConnectionWithServer has sent (MainActivity tells a late answer by it)
+    @Volatile var checksSent = 0
 
     var backStackEntry : NavBackStackEntry? = null
     lateinit var cityName: String
@@ -97,6 +99,7 @@ class MainViewModel(
     }
 
     fun getConnectionWithServer() {
+        checksSent++
         scope.launch {
             // This flow emits once, so collect receives a single server check result.
             flow {

@@ -1,5 +1,6 @@
 package com.evladex.tabletki.offline
 
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
@@ -41,6 +42,7 @@ import org.koin.core.context.KoinContextHandler
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import kotlin.concurrent.thread
 
@@ -168,11 +170,20 @@ class OfflineJourneyTest : AgainstServer() {
         server.stop()
         DataBindingUtil.getBinding<FragmentHomeV2Binding>(main.shown<HomeV2Fragment>().requireView())!!.menuItem2.root.performClick()
         waitUntil(30_000) { main.navController.currentDestination?.id == R.id.offlineMainFragment }
-        // the server is back: the check closes the offline screen and the catalogue loads again
+        // the server is back: the check closes the offline screen and the catalogue loads again, also
+        // when its answer lands while a frame of the catalogue is due (frames held till then)
         server = server.restarted()
-        main.shown<OfflineMainFragment>().binding.btnCheckConnection.performClick()
+        val offline = main.shown<OfflineMainFragment>()
+        ShadowChoreographer.setPaused(true)
+        main.window.decorView.requestLayout()
+        offline.binding.btnCheckConnection.performClick()
+        val end = System.currentTimeMillis() + 15_000
+        while (offline.binding.swipeRefreshLayout.isRefreshing && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        ShadowChoreographer.setPaused(false)
         waitUntil(30_000) { main.navController.currentDestination?.id == R.id.categoryFragment }
-        val tree = main.shown<CategoryFragment>().getBinding().recyclerView
-        waitUntil { (tree.adapter as? CatalogAdapter)?.items.orEmpty().isNotEmpty() }
+        waitUntil { (main.shown<CategoryFragment>().getBinding().recyclerView.adapter as? CatalogAdapter)?.items.orEmpty().isNotEmpty() }
     }
 }
