@@ -56,7 +56,7 @@ class SearchDialogFragment(
                 listener.dismissDialog()
                 dismissAllowingStateLoss()
             }
-            text = query
+            setText(query)
             resultList.adapter = SearchAdapter(arrayListOf(), this@SearchDialogFragment)
             // Applies the bound variables now rather than on the next frame.
             executePendingBindings()

@@ -1,5 +1,6 @@
 package com.evladex.tabletki.where_is_feature.set_city
 
+import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.evladex.tabletki.R
@@ -8,6 +9,7 @@ import com.evladex.tabletki.card_product_feature.clickable
 import com.evladex.tabletki.card_product_feature.findText
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
+import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.where_is_feature.cards
 import com.evladex.tabletki.where_is_feature.chooseFilterNamed
@@ -41,6 +43,15 @@ class CityAndAddressJobTest : AgainstServer() {
         waitUntil { main.binding.btnPermissionAction.isShown }
         main.binding.btnPermissionAction.performClick()
         val cities = main.shown<SetCityDialogFragment>()
+        // the town field's search: typed into, it shows its clear icon, which empties the field
+        cities.binding.etSetSettlement.tapByFinger()
+        waitUntil { cities.childFragmentManager.fragments.any { it is SearchDialogFragment } }
+        val town = cities.childFragmentManager.fragments.filterIsInstance<SearchDialogFragment>().single().requireView()
+        town.findViewById<EditText>(R.id.searchInput).setText("Одес")
+        waitUntil { town.findViewById<View>(R.id.clearIcon).isShown }
+        town.findViewById<View>(R.id.clearIcon).tapByFinger()
+        assertEquals("", town.findViewById<EditText>(R.id.searchInput).text.toString())
+        town.findViewById<View>(R.id.backButton).tapByFinger()
         waitUntil { cities.requireView().findText("Львів") != null }
         cities.requireView().findText("Львів")!!.clickable().performClick()
         waitUntil { main.cardIds() == setOf("201", "202", "206") }
