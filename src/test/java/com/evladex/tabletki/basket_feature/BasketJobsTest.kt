@@ -28,6 +28,7 @@ import com.evladex.tabletki.basket_feature.databinding.DialogFragmentOrderBindin
 import com.evladex.tabletki.basket_feature.databinding.DialogFragmentRemoveBasketBinding
 import com.evladex.tabletki.basket_feature.databinding.DialogVerificationEmailBinding
 import com.evladex.tabletki.basket_feature.databinding.DialogVerificationResultBinding
+import com.evladex.tabletki.basket_feature.databinding.DialogThanksForReservationBinding
 import com.evladex.tabletki.basket_feature.databinding.FragmentBasketBinding
 import com.evladex.tabletki.basket_feature.databinding.ItemBasketBinding
 import com.evladex.tabletki.basket_feature.databinding.ItemCardInBasketBinding
@@ -47,6 +48,7 @@ import com.evladex.tabletki.server.cartLines
 import com.evladex.tabletki.server.deliveryDepartments
 import com.evladex.tabletki.server.deliveryServices
 import com.evladex.tabletki.server.deliveryOfCart
+import com.evladex.tabletki.server.deliveryPayments
 import com.evladex.tabletki.server.openReservationsOn
 import com.evladex.tabletki.server.reservations
 import com.evladex.tabletki.where_is_feature.dialog_map.MapWhereIsDialogFragment
@@ -291,8 +293,8 @@ class BasketJobsTest : AgainstServer() {
         val picked = ItemDepartmentSearchBinding.bind(departments()!!.getChildAt(0)).apply { root.performClick() }.nameText.text.toString()
         waitUntil { main.label() == "DialogDelivery" && form.root.bound<ItemDeliveryDepartmentBinding>()?.departmentName?.text.toString() == picked }
         waitUntil { form.root.find<RadioGroup> { it.id == R.id.paymentGroup }?.childCount ?: 0 > 0 && form.button.isEnabled }
-        // the payment on receipt picked, then the card again
-        for (way in listOf("Оплата при отриманні", "Оплата карткою онлайн")) form.root.find<RadioGroup> { it.id == R.id.paymentGroup }!!.text(way)!!.tapByFinger()
+        // the payment on receipt picked (the card is chosen at first)
+        form.root.find<RadioGroup> { it.id == R.id.paymentGroup }!!.text("Оплата при отриманні")!!.tapByFinger()
 
         // confirmed with the agreement: the server has the order for that department
         form.checkBox.performClick()
@@ -300,12 +302,20 @@ class BasketJobsTest : AgainstServer() {
         form.button.performClick()
         waitUntil { server.deliveryDepartments().isNotEmpty() }
         assertEquals(picked, server.deliveryDepartments().single())
+        assertEquals(listOf("POD"), server.deliveryPayments())
 
-        // paid by card: my orders list the order and open its details, with its payment, recipient and department
+        // paid on receipt: the thanks say so, and from them my orders list the order and open its details,
+        // with its payment, recipient and department
+        waitUntil { main.label() == "ThanksDialog" }
+        val thanks = main.top().root()!!
+        assertEquals("Оплата при отриманні", thanks.bound<DialogThanksForReservationBinding>()!!.tvPayment.text.toString())
+        thanks.find<View> { it.id == R.id.goToReservesButton }!!.tapByFinger()
         val code = server.reservations().single().first.toString().takeLast(4)
-        waitUntil { main.supportFragmentManager.all().filterIsInstance<ReservationFragment>().firstOrNull()?.view?.text(code) != null }
+        val orders = { main.supportFragmentManager.all().filterIsInstance<ReservationFragment>().firstOrNull()?.view }
+        waitUntil { orders()?.text(code) != null }
+        orders()!!.text(code)!!.tapByFinger()
         val store = { main.supportFragmentManager.all().filterIsInstance<ReservationDetailsDialog>().firstOrNull { it.view != null }?.binding?.storeBinding }
-        waitUntil { store()?.paymentTextView?.text?.toString() == "Оплата: Оплата карткою онлайн" }
+        waitUntil { store()?.paymentTextView?.text?.toString() == "Оплата: Оплата при отриманні" }
         assertEquals("Отримувач: Олена", store()!!.clientTextView.text.toString())
         assertEquals(picked.substringBefore(","), store()!!.locationTextView.text.toString())
     }

@@ -38,3 +38,8 @@ fun StubServer.deliveryDepartments(): List<String> = synchronized(store) {
 fun StubServer.deliveryServices(): List<String> = synchronized(store) {
     store.orders.values.filter { it.status >= 1.0 && it.delivery }.map { store.services.getValue(it.deliveryData.get("deliveryServiceId").asString).name }
 }
+
+/** The payment types the delivery orders are sent with (CARD, POD). */
+fun StubServer.deliveryPayments(): List<String?> = synchronized(store) {
+    store.orders.values.filter { it.status >= 1.0 && it.delivery }.map { it.deliveryData.get("paymentType")?.asString }
+}
