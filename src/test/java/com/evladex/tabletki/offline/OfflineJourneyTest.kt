@@ -170,6 +170,9 @@ class OfflineJourneyTest : AgainstServer() {
     @Test
     fun theCheckOverTheCatalogueReloadsIt() {
         val main = launchFromSplash()
+        // the start's sync has its last answer (the radii) first: a request that the stop cuts off cancels
+        // the app's pending calls (ActivityJob.cancelAll), the tap's way to the catalogue among them
+        waitUntil { RuntimeEnvironment.getApplication().getSharedPreferences("restoreState", 0).getString("radius_list", "")!!.length > 2 }
         // the server stops, "Каталог" is tapped: its failed request wakes the watchdog, which opens the
         // offline screen over the catalogue
         server.stop()
