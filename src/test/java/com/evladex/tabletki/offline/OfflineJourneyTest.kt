@@ -185,6 +185,7 @@ class OfflineJourneyTest : AgainstServer() {
         ShadowChoreographer.setPaused(true)
         main.window.decorView.requestLayout()
         offline.binding.btnCheckConnection.performClick()
+        // idled without moving the clock (not waitUntil, whose steps let the held work run)
         val end = System.currentTimeMillis() + 15_000
         while (offline.binding.swipeRefreshLayout.isRefreshing && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
