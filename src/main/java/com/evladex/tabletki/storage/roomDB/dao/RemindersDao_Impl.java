@@ -1225,9 +1225,19 @@ public final class RemindersDao_Impl implements RemindersDao {
             deleteTreatmentItem(treatmentId);
             // and the course's link to its product
             final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTreatmentItems.acquire();
-            _stmt.bindLong(1, treatmentId);
-            _stmt.executeUpdateDelete();
-            __preparedStmtOfDeleteTreatmentItems.release(_stmt);
+            int _argIndex = 1;
+            _stmt.bindLong(_argIndex, treatmentId);
+            try {
+                __db.beginTransaction();
+                try {
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                } finally {
+                    __db.endTransaction();
+                }
+            } finally {
+                __preparedStmtOfDeleteTreatmentItems.release(_stmt);
+            }
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
