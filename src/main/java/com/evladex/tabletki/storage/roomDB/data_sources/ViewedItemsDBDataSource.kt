@@ -58,10 +58,9 @@ class ViewedItemsDBDataSource(
             // Only the latest 10 viewed items are kept; the dropped one's cached image is removed too
             // (the products courses use stay besides them)
             val rest = dao.getAllViewedItems().filter { remindersDao.getTreatmentItemByItemId(it.intCode) == null }
-            if (rest.size > 10) {
-                // Only one row is removed per insert, so 11 drops back to 10. The count check
-                // ensures the list is not empty.
-                val viewedItem = rest.last()
+            rest.drop(10).forEach { viewedItem ->
+                // Every row past the latest ten is removed: a deleted course's product joins the
+                // rest, so two may be over.
                 // A null images list also passes the size check but yields null, so nothing is
                 // deleted. An empty list is skipped, so get(0) is never reached on it.
                 if (viewedItem.goods?.images?.size != 0) viewedItem.goods?.images?.get(0)?.url?.let {
