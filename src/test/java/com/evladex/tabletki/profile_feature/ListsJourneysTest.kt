@@ -19,10 +19,12 @@ import com.evladex.tabletki.catalog_feature.custom_list.CustomListItemMenuDialog
 import com.evladex.tabletki.catalog_feature.custom_list.ExpiryReminder
 import com.evladex.tabletki.catalog_feature.recycler_view.CustomListAdapter
 import com.evladex.tabletki.core.Result
+import com.evladex.tabletki.core.domain.Card
 import com.evladex.tabletki.core.domain.CustomListDomain
 import com.evladex.tabletki.core.domain.Group
 import com.evladex.tabletki.core.domain.ItemSkuDomain
 import com.evladex.tabletki.core.domain.SearchDomain
+import com.evladex.tabletki.core.domain.ShopCardDomain
 import com.evladex.tabletki.core.enums.ScreenViewType
 import com.evladex.tabletki.core.repositories.CustomListRepository
 import com.evladex.tabletki.core.repositories.OfflineRepository
@@ -51,6 +53,8 @@ import com.evladex.tabletki.server.anotherDeviceLeft
 import com.evladex.tabletki.storage.shared_preferances.SharedPreferencesDataSource
 import com.evladex.tabletki.where_is_feature.databinding.FragmentShoppingListBinding
 import com.evladex.tabletki.where_is_feature.databinding.FragmentWhereIsBinding
+import com.evladex.tabletki.where_is_feature.dialog_map.MapWhereIsDialogFragment
+import com.evladex.tabletki.where_is_feature.where_is.adapter.ShopsAdapter
 import com.evladex.tabletki.where_is_feature.shopping_list.ShoppingListAdapter
 import com.evladex.tabletki.where_is_feature.shopping_list.ShoppingListFragment
 import com.evladex.tabletki.where_is_feature.shopping_list.search.SearchAdapter
@@ -172,6 +176,14 @@ class ListsJourneysTest : AgainstServer() {
         page = main.listPage()!!
         waitUntil(30_000) { pager.binding.viewPager.currentItem == ShoppingListFragment.PAGE_PHARMACIES && rows() == before }
         assertTrue(main.dialog() !is ShoppingListSearchDialogFragment)
+        // a pharmacy's "Показати на карті" opens the map, whose list shows that pharmacy (name, address, how many of the list it has)
+        where()!!.findText("Показати на карті")!!.tapByFinger()
+        waitUntil { (main.dialog() as? MapWhereIsDialogFragment)?.view != null }
+        val map = main.dialog() as MapWhereIsDialogFragment
+        val chosen = (DataBindingUtil.getBinding<FragmentWhereIsBinding>(where()!!)!!.rvShops.adapter as ShopsAdapter).items
+            .flatMap { (it as? ShopCardDomain.BatchCards)?.cards ?: listOfNotNull(it as? Card) }.single { it.id == map.navArgs.branchId }
+        waitUntil(30_000) { texts(map.binding.storesList).containsAll(listOf(chosen.name, chosen.address, chosen.searchFilterQuantity)) }
+        main.onBackPressed()
         pager.binding.tabLayout.getTabAt(ShoppingListFragment.PAGE_LIST)!!.view.performClick()
 
         // remove the first: confirmed, the list keeps the other

@@ -66,7 +66,8 @@ class MapWhereIsDialogFragment : BaseMapWhereIsDialogFragment(),
             activity ?: context ?: binding.root.context,
             this,
             googleMap = map,
-            whereIsKey = whereIsKey
+            whereIsKey = whereIsKey,
+            clickListener = this
         )
         observeLiveData(mapViewModel.comparePharmacyIds, this)
         subscribeUi()

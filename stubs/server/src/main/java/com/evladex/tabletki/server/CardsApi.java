@@ -208,6 +208,7 @@ final class CardsApi extends Api {
 
     private Object cards(Req r, JsonObject body, boolean delivery) {
         Search s = find(r, body, delivery);
+        st.user(r).search = body.get("searchFilter");
         Map<String, List<Hit>> batches = batches(s.hits());
         int of = s.wanted().size();
         List<Object> cards = s.hits().stream().limit(PAGE).map(h -> card(r, h, of, batchOf(batches, h.p()))).collect(Collectors.toList());
@@ -253,12 +254,20 @@ final class CardsApi extends Api {
 
     private Object batch(Req r) {
         JsonObject body = r.obj();
-        String no = J.str(body, "batchNo");
+        String batchNo = J.str(body, "batchNo"), id = J.str(body, "branchId");
         body.remove("batchNo");
-        Search s = find(r, body, false);
-        List<Hit> hits = batches(s.hits()).get(no);
+        body.remove("branchId");
+        // the batches as Cards/locationsV1_1 made them from the same request (the map sends no goods); a branch in none stands alone
+        Search all = find(r, body, false);
+        Map<String, List<Hit>> batches = batches(all.hits());
+        List<Hit> alone = all.hits().stream().filter(h -> h.p().id.equals(id)).collect(Collectors.toList());
+        String no = batchNo != null && !batchNo.isEmpty() ? batchNo : alone.isEmpty() ? null : batchOf(batches, alone.get(0).p());
+        List<Hit> hits = no == null ? null : no.isEmpty() ? alone : batches.get(no);
         if (hits == null) throw fail(404);
-        List<Object> cards = hits.stream().map(h -> card(r, h, s.wanted().size(), no)).collect(Collectors.toList());
+        // each with the goods and prices of the user's last list (Cards/CardsV2), as the list showed them
+        if (J.objs(body, "searchFilter").isEmpty() && st.user(r).search != null) body.add("searchFilter", st.user(r).search);
+        Search s = find(r, body, false);
+        List<Object> cards = hits.stream().map(h -> card(r, s.hits().stream().filter(x -> x.p() == h.p()).findFirst().orElse(h), s.wanted().size(), no)).collect(Collectors.toList());
         return J.o("name", "Аптеки поруч", "code", 1, "cards", cards, "batchCards", List.of(J.o("batchNo", no, "cards", cards)));
     }
 
