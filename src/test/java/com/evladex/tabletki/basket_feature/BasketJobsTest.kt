@@ -223,6 +223,7 @@ class BasketJobsTest : AgainstServer() {
         // an empty phone is refused with the form's message, and nothing reaches the server
         val order = main.reserve("")
         assertEquals(main.getString(R.string.need_real_phone_number), order.etPhone.error.get())
+        assertTrue(order.btnMakeReservation.readable())
         assertTrue(server.reservations().isEmpty())
 
         // the phone given, the agreement unticked: its warning shows and nothing is sent; ticked, the order goes
@@ -264,6 +265,8 @@ class BasketJobsTest : AgainstServer() {
             confirmInput.binding.editText.setText("Олена")
             emailInput.binding.editText.setText("olena@example.com")
             repeatInput.binding.editText.setText("+380671234567")
+            // "Надіслати" and "Скасувати" read on their buttons
+            assertTrue(root.findViewById<TextView>(R.id.back).readable() && root.findViewById<TextView>(R.id.cancel).readable())
             root.findViewById<View>(R.id.back).performClick()
         }
         waitUntil { main.label() == "VerificationResultDialog" }
@@ -304,6 +307,7 @@ class BasketJobsTest : AgainstServer() {
         form.root.find<RadioGroup> { it.id == R.id.paymentGroup }!!.text("Оплата при отриманні")!!.tapByFinger()
 
         // confirmed with the agreement: the server has the order for that department
+        assertTrue(form.button.readable())
         form.checkBox.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         form.button.performClick()

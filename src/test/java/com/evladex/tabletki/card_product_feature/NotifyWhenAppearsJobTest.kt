@@ -3,6 +3,7 @@ package com.evladex.tabletki.card_product_feature
 import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
+import android.widget.TextView
 import com.evladex.tabletki.R
 import com.evladex.tabletki.catalog_feature.custom_list.CustomListFragment
 import com.evladex.tabletki.catalog_feature.custom_list.CustomListItemMenuDialog
@@ -10,6 +11,7 @@ import com.evladex.tabletki.core.repositories.AuthorizationRepository
 import com.evladex.tabletki.dialogs.notify_when_appears.NotifyWhenAppearsApproveDialog
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.launchFromSplash
+import com.evladex.tabletki.main.readable
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.server.waitingGoods
 import com.evladex.tabletki.server.waitingTowns
@@ -53,6 +55,8 @@ class NotifyWhenAppearsJobTest : AgainstServer() {
         assertEquals("У всіх містах", everyCity.text.toString())
         everyCity.performClick()
         waitUntil { dialog.findViewById<View>(R.id.btnApply).isEnabled }
+        // "Повідомити" reads on its button
+        assertTrue(dialog.findViewById<TextView>(R.id.btnApply).readable())
         dialog.findViewById<View>(R.id.btnApply).performClick()
         waitUntil { main.navController.currentDestination?.id == R.id.notifyWhenAppearsApproveDialog }
         (main.topFragment() as NotifyWhenAppearsApproveDialog).binding.btnAdd.performClick()

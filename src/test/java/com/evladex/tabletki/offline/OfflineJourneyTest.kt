@@ -141,6 +141,8 @@ class OfflineJourneyTest : AgainstServer() {
         (list.findViewHolderForAdapterPosition((list.adapter as ProfileAdapter).items.indexOf(saved)) as SkuOfflineViewHolder).binding.cardLayout.tapByFinger()
         val card = main.shown<OfflineCardDialogFragment>()
         waitUntil { card.childFragmentManager.fragments.any { it is AboutProductSectionFragment } }
+        // its chosen tab's word reads on the card
+        assertTrue(card.binding.tabs.findText("Про товар")!!.readable())
         val section = card.childFragmentManager.fragments.filterIsInstance<AboutProductSectionFragment>().first()
         waitUntil { (section.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
         assertEquals(saved.goods!!.characteristics!!.count { !it.name.isNullOrEmpty() }, section.binding.recyclerView.adapter!!.itemCount)

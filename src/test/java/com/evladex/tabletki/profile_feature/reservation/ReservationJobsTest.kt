@@ -175,6 +175,8 @@ class ReservationJobsTest : AgainstServer() {
     fun cancellingAReservationMarksItCancelledOnTheServerAndInTheList() {
         val code = reserve(1001)
         val details = openDetails(openMyOrders(code), code)
+        // "Скасувати замовлення" and "Поділитися" read on their buttons
+        assertTrue(details.binding.productsBinding.run { actionButton.readable() && shareButton.readable() })
         details.binding.productsBinding.actionButton.performClick()
         waitUntil { top<CancelReservationDialog>()?.view?.isShown == true }
         // its close shows an image and, by a finger, closes it; after a pause the user opens it again
@@ -203,6 +205,7 @@ class ReservationJobsTest : AgainstServer() {
     fun repeatingAnOrderPutsItsGoodsInTheBasket() {
         val code = reserve(1001, 1010, status = 6)
         val details = openDetails(openMyOrders(code), code)
+        assertTrue(details.binding.productsBinding.repeatButton.readable())
         details.binding.productsBinding.repeatButton.performClick()
         // its back shows an image and, by a finger, closes it; after a pause the user opens it again
         waitUntil { top<RepeatReservationDialog>()?.view?.isShown == true }
@@ -223,6 +226,9 @@ class ReservationJobsTest : AgainstServer() {
     fun aReviewOfAReceivedOrderReachesTheServer() {
         val code = reserve(1001, status = 6)
         val details = openDetails(openMyOrders(code), code)
+        // the order's "Оцінити" and the status's "Оцінити замовлення" read on their buttons
+        waitUntil { details.binding.statusBinding.actionButton.isShown }
+        assertTrue(details.binding.productsBinding.actionButton.readable() && details.binding.statusBinding.actionButton.readable())
         details.binding.productsBinding.actionButton.performClick()
         fun review() = DataBindingUtil.getBinding<DialogOrderReviewBinding>(top<OrderReviewDialog>()!!.requireView())!!
         waitUntil { top<OrderReviewDialog>()?.view != null && (review().reviewList.adapter?.itemCount ?: 0) >= 3 }
@@ -236,6 +242,7 @@ class ReservationJobsTest : AgainstServer() {
         DataBindingUtil.getBinding<ItemOrderReviewBinding>(review().reviewList.getChildAt(1))!!.btnNo.tapByFinger()
         review().commentInput.binding.editText.run { tapByFinger(); setText("Усе добре") }
         assertEquals("Надіслати", review().btnSend.text.toString())
+        assertTrue(review().btnSend.readable())
         review().btnSend.tapByFinger()
         waitUntil {
             val qa = call("GET", "Cart/ReadyForComment?orderCode=$code")!!
