@@ -150,6 +150,23 @@ class CatalogueJobsTest : AgainstServer() {
 
         waitUntil { listing.goods().isNotEmpty() && listing.goods().all { it.producer.orEmpty().contains("Дарниця") } }
         assertTrue(listing.cheapestFirst())
+
+        // the filters again: the producer off, one form on; its 23 goods page in as an unfiltered listing's do
+        listing.binding.btnFilters.performClick()
+        val dialog = main.opened<FilterDialogFragment>().requireView()
+        val again = dialog.findViewById<RecyclerView>(R.id.filterList)
+        waitUntil { again.withText("Виробник") != null }
+        (again.withText("Виробник")!!.parent as View).performClick()
+        waitUntil { again.withText("Дарниця") != null }
+        again.withText("Дарниця")!!.performClick()
+        (again.withText("Форма випуску")!!.parent as View).performClick()
+        // the producer off, the form's count is the category's: "таблетки" (23)
+        waitUntil { again.withText("(23)") != null }
+        again.withText("таблетки")!!.performClick()
+        dialog.findViewById<View>(R.id.filterApplyButton).performClick()
+        waitUntil { listing.goods().size == 20 }
+        listing.binding.firstList.tap(listing.binding.firstList.items().last { it is PaginationModel })
+        waitUntil { listing.goods().size == 23 }
     }
 
     @Test

@@ -182,7 +182,8 @@ final class CatalogApi extends Api {
         String name = title(r, type, value);
         if (List.of("TNCATV", "CATHL", "CATLL", "PRV", "MNN", "QCV").contains(type) && value != null) UsersApi.remember(u, type, value, name);
         List<Object> skus = Store.page(gs, from, len).stream().map(g -> itemSku(r, g, type, value)).collect(Collectors.toList());
-        Map<String, Object> group = J.o("count", gs.size(), "filter", filter(name, type, value, J.get(b, "items"), null), "id", 1, "itemSkus", skus, "name", name, "pageLength", len);
+        // The group's filter carries no chosen filters: the app pages a group only without them, as an unfiltered listing's.
+        Map<String, Object> group = J.o("count", gs.size(), "filter", filter(name, type, value, null, null), "id", 1, "itemSkus", skus, "name", name, "pageLength", len);
         Set<Integer> cats = gs.stream().map(g -> tn(g).category).collect(Collectors.toCollection(LinkedHashSet::new));
         List<Object> catData = cats.stream().map(st.categories::get).map(c -> J.o("title", r.loc(c.nameUk, c.nameRu), "code", String.valueOf(c.code))).collect(Collectors.toList());
         Store.Promotion promo = type.equals("PRMT") ? st.promotions.get(Integer.valueOf(value)) : null;
