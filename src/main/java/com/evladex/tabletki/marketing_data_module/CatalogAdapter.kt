@@ -93,7 +93,7 @@ import kotlin.math.roundToInt
 class CatalogAdapter(
     private val itemList: ArrayList<Any?>,
     private val listener: OnItemClickListener,
-    private var compact: Boolean? = null,
+    var compact: Boolean? = null,
     var displayMetrics: DisplayMetrics? = null,
     private val titleEnabled: Boolean? = false,
     private val offline: ObservableBoolean = ObservableBoolean(),

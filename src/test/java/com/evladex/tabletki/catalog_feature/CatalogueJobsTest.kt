@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.evladex.tabletki.base.recycler_view.models.PaginationModel
@@ -24,7 +25,10 @@ import com.evladex.tabletki.product_filter_feature.FilterDialogFragment
 import com.evladex.tabletki.card_product_feature.card_product.CardProductFragment
 import com.evladex.tabletki.catalog_feature.social_programs.SocialProgramMainFragment
 import com.evladex.tabletki.catalog_feature.social_programs.SocialProgramsCatalogFragment
+import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.tapHomeTile
+import com.evladex.tabletki.marketing_data_module.databinding.ItemCardHorizontalBinding
+import com.evladex.tabletki.marketing_data_module.databinding.ItemCardVerticalBinding
 import com.evladex.tabletki.where_is_feature.cards
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -64,6 +68,10 @@ class CatalogueJobsTest : AgainstServer() {
     }
 
     private fun BaseDataFragment.goods() = binding.firstList.items().filterIsInstance<ItemSkuDomain>()
+
+    /** The cards the goods' rows on screen show: tiles or list rows. */
+    private fun BaseDataFragment.cards() = binding.firstList.run { (0 until childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(getChildAt(it)) } }
+        .filter { it is ItemCardVerticalBinding || it is ItemCardHorizontalBinding }
 
     /** Priced goods from the cheapest up, then those no pharmacy of the city stocks. */
     private fun BaseDataFragment.cheapestFirst(): Boolean {
@@ -167,6 +175,15 @@ class CatalogueJobsTest : AgainstServer() {
         waitUntil { listing.goods().size == 20 }
         listing.binding.firstList.tap(listing.binding.firstList.items().last { it is PaginationModel })
         waitUntil { listing.goods().size == 23 }
+
+        // the view switch: "Плиткою" lays the goods out as tiles, and the next listing opens so
+        assertTrue(listing.cards().isNotEmpty() && listing.cards().all { it is ItemCardHorizontalBinding })
+        listing.binding.rightIcon.tapByFinger()
+        waitUntil { listing.cards().isNotEmpty() && listing.cards().all { it is ItemCardVerticalBinding } }
+        main.onBackPressed()
+        main.opened<CategoryFragment>().getBinding().recyclerView.run { waitUntil { items().isNotEmpty() }; tap(items().first { it is CategoryLevelDomain }) }
+        waitUntil { main.shown().last().let { it is BaseDataFragment && it !== listing && it.cards().isNotEmpty() } }
+        assertTrue((main.shown().last() as BaseDataFragment).cards().all { it is ItemCardVerticalBinding })
     }
 
     @Test

@@ -523,7 +523,10 @@ class BaseDataFragment : BaseFragment(), CatalogAdapter.OnItemClickListener,
                 (binding.thirdList.adapter as? CatalogAdapter)?.replaceItems(it)
             }
 
+            // The chosen view is kept for the next listing, and the reloaded goods are laid out in it.
             state.tilesIsSelected.addOnPropertyChanged {
+                catalogRepository.setTilesSelected(it.get())
+                (binding.firstList.adapter as? CatalogAdapter)?.compact = it.get()
                 viewModel.loadBaseData(null)
             }
 
