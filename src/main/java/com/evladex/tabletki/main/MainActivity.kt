@@ -134,7 +134,8 @@ class MainActivity : BaseActivity(), MainActivityListener {
         observeLiveData(mainViewModel.urlModelEvent, DeepLinkObserver(this))
         observeLiveData(mainViewModel.invalidUrlEvent, DeepLinkWebViewObserver(this))
         // The watchdog's answer is true when the server answered; the refresh result reads true as an error
-        observeLiveData(mainViewModel.connectionState.map { !it }, RefreshResultObserver(this))
+        // (a late answer the observer below ignores shows no "Спробуйте пізніше" either)
+        observeLiveData(mainViewModel.connectionState.map { !it }) { if (!(it && mainViewModel.checksSent == checksSentWhenOnline)) RefreshResultObserver(this)(it) }
         // An unreachable server switches to offline mode and its tabbed screen, unless that is already open
         observeLiveData(mainViewModel.connectionState) { reachable ->
             // a watchdog check sent before the offline screen's successful check answers too late: ignored
