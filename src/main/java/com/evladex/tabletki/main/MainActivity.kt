@@ -52,6 +52,8 @@ import com.evladex.tabletki.core.enums.AdditionalScreenViewType
 import com.evladex.tabletki.core.enums.ScreenViewType
 import com.evladex.tabletki.core.repositories.CardsRepository
 import com.evladex.tabletki.databinding.ActivityMainBinding
+import com.evladex.tabletki.offline.OfflineFragment
+import com.evladex.tabletki.offline.OfflineMainViewModel
 import com.evladex.tabletki.provider.AppUpdateManager
 import com.evladex.tabletki.provider.LocalPushNotificationReceiver
 import com.evladex.tabletki.where_is_feature.ShoppingListSharedViewModel
@@ -63,6 +65,7 @@ import timber.log.Timber
 import com.google.gson.Gson
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.stopKoin
 import java.util.Timer
 import kotlin.concurrent.thread
@@ -550,7 +553,9 @@ class MainActivity : BaseActivity(), MainActivityListener {
         checksSentWhenOnline = mainViewModel.checksSent
         // the screen's dismissal (a commit it posted, which a pending frame can hold back) runs first, so
         // the entry navigated to below is the screen under it, not the offline screen again
-        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.executePendingTransactions()
+        val pages = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.apply { executePendingTransactions() }
+        // the "Немає з’єднання" page under it does what its own successful check does: it closes, and the screen under it reloads
+        (pages.primaryNavigationFragment as? OfflineFragment)?.let { return it.getViewModel<OfflineMainViewModel>().connectionState.setValue(true) }
         navController.currentBackStackEntry?.let {
             navController.navigate(it.destination.id, it.arguments, navOptions { popUpTo(it.destination.id) { inclusive = true } })
         }

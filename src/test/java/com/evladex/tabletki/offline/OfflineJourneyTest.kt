@@ -153,13 +153,12 @@ class OfflineJourneyTest : AgainstServer() {
         assertEquals(checks to offlineToasts, answers to ShadowToast.shownToastCount())
         main.onBackPressed()
 
-        // the server is back: a retry closes the offline screen and ends offline mode, its bar gone;
-        // "Головна" then loads its blocks, without the no-connection toast
+        // the server is back: a retry closes the offline screen and ends offline mode, its bar gone; the
+        // "Немає з’єднання" page under it closes too, and "Головна" loads its blocks, without the no-connection toast
         server = server.restarted()
         offline.binding.btnCheckConnection.performClick()
         waitUntil(30_000) { main.navController.currentDestination?.id != R.id.offlineMainFragment }
         waitUntil { !main.baseSharedViewModel.isLoading.get() && !main.binding.tvOffline.isShown }
-        main.home()
         waitUntil { main.navController.currentDestination?.id == R.id.homeV2Fragment }
         val blocks = DataBindingUtil.getBinding<FragmentHomeV2Binding>(main.shown<HomeV2Fragment>().requireView())!!.recyclerView
         waitUntil(30_000) { (blocks.adapter as? CatalogAdapter)?.items.orEmpty().any { it is BaseBlocksDomain.Block.Item } }
