@@ -52,6 +52,8 @@ import com.evladex.tabletki.core.enums.AdditionalScreenViewType
 import com.evladex.tabletki.core.enums.ScreenViewType
 import com.evladex.tabletki.core.repositories.CardsRepository
 import com.evladex.tabletki.databinding.ActivityMainBinding
+import com.evladex.tabletki.offline.OfflineFragment
+import com.evladex.tabletki.offline.OfflineMainViewModel
 import com.evladex.tabletki.provider.AppUpdateManager
 import com.evladex.tabletki.provider.LocalPushNotificationReceiver
 import com.evladex.tabletki.where_is_feature.ShoppingListSharedViewModel
@@ -63,6 +65,7 @@ import timber.log.Timber
 import com.google.gson.Gson
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.stopKoin
 import java.util.Timer
 import kotlin.concurrent.thread
@@ -134,7 +137,8 @@ class MainActivity : BaseActivity(), MainActivityListener {
         observeLiveData(mainViewModel.urlModelEvent, DeepLinkObserver(this))
         observeLiveData(mainViewModel.invalidUrlEvent, DeepLinkWebViewObserver(this))
         // The watchdog's answer is true when the server answered; the refresh result reads true as an error
-        observeLiveData(mainViewModel.connectionState.map { !it }, RefreshResultObserver(this))
+        // (a late answer the observer below ignores shows no "Спробуйте пізніше" either)
+        observeLiveData(mainViewModel.connectionState.map { !it }) { if (!(it && mainViewModel.checksSent == checksSentWhenOnline)) RefreshResultObserver(this)(it) }
         // An unreachable server switches to offline mode and its tabbed screen, unless that is already open
         observeLiveData(mainViewModel.connectionState) { reachable ->
             // a watchdog check sent before the offline screen's successful check answers too late: ignored
@@ -549,7 +553,9 @@ class MainActivity : BaseActivity(), MainActivityListener {
         checksSentWhenOnline = mainViewModel.checksSent
         // the screen's dismissal (a commit it posted, which a pending frame can hold back) runs first, so
         // the entry navigated to below is the screen under it, not the offline screen again
-        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.executePendingTransactions()
+        val pages = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.apply { executePendingTransactions() }
+        // the "Немає з’єднання" page under it does what its own successful check does: it closes, and the screen under it reloads
+        (pages.primaryNavigationFragment as? OfflineFragment)?.let { return it.getViewModel<OfflineMainViewModel>().connectionState.setValue(true) }
         navController.currentBackStackEntry?.let {
             navController.navigate(it.destination.id, it.arguments, navOptions { popUpTo(it.destination.id) { inclusive = true } })
         }
