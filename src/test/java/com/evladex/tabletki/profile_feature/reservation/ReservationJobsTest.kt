@@ -212,7 +212,12 @@ class ReservationJobsTest : AgainstServer() {
         details.binding.productsBinding.repeatButton.performClick()
         waitUntil { runCatching { top<RepeatReservationDialog>()?.binding?.viewModel?.reserveLines?.value?.size }.getOrNull() == 2 }
         val repeat = top<RepeatReservationDialog>()!!
-        repeat.binding.btnAddAllToBasket.performClick()
+        // each button carries its word, which reads on it; a finger on the basket's puts the goods there
+        repeat.binding.run {
+            assertEquals(listOf("Додати до списку покупок", "Додати в кошик"), listOf(btnAddAllToShoppingList, btnAddAllToBasket).map { it.text.toString() })
+            assertTrue(btnAddAllToShoppingList.readable() && btnAddAllToBasket.readable())
+        }
+        repeat.binding.btnAddAllToBasket.tapByFinger()
         waitUntil {
             val carts = call("POST", "Cart/GetCart")!!.getAsJsonArray("reserves")
             carts.size() == 1 && carts[0].asJsonObject.getAsJsonArray("reserveLines").map { it.asJsonObject["intCode"].asInt }.toSet() == setOf(1001, 1010)
