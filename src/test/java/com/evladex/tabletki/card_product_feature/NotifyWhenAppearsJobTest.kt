@@ -10,6 +10,7 @@ import com.evladex.tabletki.core.repositories.AuthorizationRepository
 import com.evladex.tabletki.dialogs.notify_when_appears.NotifyWhenAppearsApproveDialog
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.launchFromSplash
+import com.evladex.tabletki.main.readable
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.server.waitingGoods
 import com.evladex.tabletki.server.waitingTowns
@@ -70,6 +71,9 @@ class NotifyWhenAppearsJobTest : AgainstServer() {
         waitUntil { rows()?.findText("Креон капсули 25000 ОД №20") != null }
         val list = main.topFragment() as CustomListFragment
         assertEquals("Список очікування", list.binding.titleView.text.toString())
+        // its header's title reads, and its bottom button carries its word
+        assertTrue(list.binding.titleView.readable())
+        assertEquals("Знайти в аптеках", list.binding.button.text.toString())
         // the row names the first pharmacy of the city the server lists for it (none has it)
         assertTrue(rows()!!.findText("Аптека: Аптека «Ромашка», вул. Хрещатик, 22") != null)
         rows()!!.findText("Креон капсули 25000 ОД №20")!!.clickable().performClick()
