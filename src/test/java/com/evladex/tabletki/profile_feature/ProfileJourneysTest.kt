@@ -311,12 +311,14 @@ class ProfileJourneysTest : AgainstServer() {
         assertEquals(main.getColor(R.color.accent_green), header.root.backgroundTintList!!.defaultColor)
         assertEquals(android.graphics.Color.WHITE, header.titleView.currentTextColor)
 
-        // the search history's box: the server's search history is empty
+        // the search history's box, ticked alone by a finger, and the button, with its word: the server's search history is empty
         settings.binding.secondMenu.root.performClick()
         val clear = DataBindingUtil.getBinding<FragmentClearHistoryBinding>(main.shown<ClearHistoryFragment>().requireView())!!
-        (0 until clear.contentLayout.childCount).map { clear.contentLayout.getChildAt(it) as CheckBox }
-            .single { it.text == "Історія пошуку" }.performClick()
-        clear.clearButton.performClick()
+        val boxes = (0 until clear.contentLayout.childCount).map { clear.contentLayout.getChildAt(it) as CheckBox }
+        boxes.single { it.text == "Історія пошуку" }.tapByFinger()
+        assertEquals(listOf("Історія пошуку"), boxes.filter { it.isChecked }.map { it.text.toString() })
+        assertEquals("Очистити історію", clear.clearButton.text.toString())
+        clear.clearButton.tapByFinger()
         waitUntil { server.searchHistory().isEmpty() }
         main.onBackPressed()
         waitUntil { main.current() is SettingsFragment }
