@@ -201,6 +201,8 @@ class BasketJobsTest : AgainstServer() {
         assertEquals(R.id.cart, main.binding.bottomNavigation.selectedItemId)
         // its words run across the page's width, not a word a line
         assertTrue(empty()!!.messageView.run { text.toString() == "Додайте товари до кошика й забронюйте їх" && width == (empty()!!.root.parent as View).width })
+        // the word of its hidden button shows nowhere
+        assertTrue(empty()!!.root.text("Перейти до пошуку")?.takeIf { it.width > 0 && it.height > 0 } == null)
         empty()!!.secondaryIconView.performClick()
         waitUntil { main.label() == "HomeTutorialDialog" && main.top().root()?.bound<DialogHomeTutorialBinding>()?.scrollView?.isShown == true }
         val toSearch = main.top().root()!!.bound<DialogHomeTutorialBinding>()!!.btnGoToSearch

@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.evladex.tabletki.base.ActivityJob
+import com.evladex.tabletki.base.databinding.ItemEmptyStateBinding
 import com.evladex.tabletki.base.recycler_view.models.SearchTitleModel
 import com.evladex.tabletki.base.scanner.ScannerActivity
 import com.evladex.tabletki.catalog_feature.base_data.BaseDataFragment
@@ -143,6 +144,21 @@ class SearchJobsTest : AgainstServer() {
         // a block per trade name with its goods and prices
         assertEquals(setOf("Нурофен", "Ібупрофен-Дарниця"), results.blocks().map { it.title }.toSet())
         assertTrue(results.blocks().flatMap { it.listGoods.orEmpty() }.all { it.priceMin > 0 })
+
+        // a word nothing matches: its results show no word of a hidden button, and the view that goes on
+        // carries its word and, under a finger, opens the search
+        main.onBackPressed()
+        waitUntil { main.shown().singleOrNull()?.isResumed == true }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        main.home().etSearch.performClick()
+        main.search().getBinding().etSearch.apply { setText("Зеленка") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val rows = { (main.shown().lastOrNull() as? SearchResultFragment)?.binding?.rvCards?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }.orEmpty() }
+        waitUntil { rows().any { DataBindingUtil.getBinding<ItemEmptyStateBinding>(it) != null } }
+        val empty = rows().firstNotNullOf { DataBindingUtil.getBinding<ItemEmptyStateBinding>(it) }
+        assertTrue(empty.root.findText("Нічого не знайдено")?.takeIf { it.width > 0 && it.height > 0 } == null)
+        assertNotNull(empty.container.findText("Перейти до каталогу"))
+        empty.container.tapByFinger()
+        waitUntil { main.shown().lastOrNull() is GlobalSearchFragmentDialog }
     }
 
     private fun SearchResultFragment.blocks() =
