@@ -54,6 +54,7 @@ import com.evladex.tabletki.server.openReservationsOn
 import com.evladex.tabletki.server.reservations
 import com.evladex.tabletki.where_is_feature.dialog_map.MapWhereIsDialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -131,6 +132,8 @@ class BasketJobsTest : AgainstServer() {
         val line = { basket.find<View> { it.text("Компливіт") != null && DataBindingUtil.getBinding<ViewDataBinding>(it) is ItemCardInBasketBinding }!!.let { DataBindingUtil.getBinding<ItemCardInBasketBinding>(it)!! } }
         val total = { basket.bound<ItemBasketBinding>()!!.priceText.text.toString() }
         assertTrue(total().contains(price.formatPrice()))
+        // with goods, the empty basket's words show nowhere
+        assertFalse(basket.bound<FragmentBasketBinding>()!!.emptyState.messageView.isShown)
 
         // plus, then minus: the server counts two, then one, and the pharmacy's total follows
         for (n in listOf(2, 1)) {
