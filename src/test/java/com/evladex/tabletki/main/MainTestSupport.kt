@@ -183,21 +183,22 @@ fun launchFromSplash(intent: Intent = Intent(), closeFirstOpenTutorial: Boolean 
     val firstOpenTutorial = prefs.getBoolean("shouldShowFirstOpenTutorial", true)
     val main = Robolectric.buildActivity(MainActivity::class.java, next).also { launched += it }.setup().get()
     if (startTutorial) {
-        waitUntil { main.navController.currentDestination?.id == R.id.onBoardingFragment }
-        topDialog<TutorialDialog>(main).binding.ibClose.performClick()
+        // the destination first, its dialog once the navigation's commit has run
+        waitUntil { main.navController.currentDestination?.id == R.id.onBoardingFragment && topDialog<TutorialDialog>(main) != null }
+        topDialog<TutorialDialog>(main)!!.binding.ibClose.performClick()
     }
     if (firstOpenTutorial) {
-        waitUntil { main.navController.currentDestination?.id == R.id.firstOpenTutorialDialog }
+        waitUntil { main.navController.currentDestination?.id == R.id.firstOpenTutorialDialog && topDialog<FirstOpenTutorialDialog>(main) != null }
         if (!closeFirstOpenTutorial) return main
-        topDialog<FirstOpenTutorialDialog>(main).binding.firstButton.performClick()
+        topDialog<FirstOpenTutorialDialog>(main)!!.binding.firstButton.performClick()
     }
     // the home page, or over it the rate prompt when the start's sync finds the points at the server's threshold
     waitUntil { main.navController.currentDestination?.id in listOf(R.id.homeV2Fragment, R.id.appreciateAppDialog) }
     return main
 }
 
-private inline fun <reified T> topDialog(main: MainActivity): T =
-    main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.filterIsInstance<T>().last()
+private inline fun <reified T> topDialog(main: MainActivity): T? =
+    main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
 
 /** Taps the home page's tile of the given title (a tile of the server's marketing blocks). */
 fun MainActivity.tapHomeTile(title: String) {
