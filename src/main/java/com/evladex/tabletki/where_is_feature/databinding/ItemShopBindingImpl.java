@@ -173,7 +173,7 @@ public class ItemShopBindingImpl extends ItemShopBinding {
   public final boolean setVariable(final int variableId, final Object variable)  {
     boolean variableSet = true;
     if (75 == variableId) {
-      setIsReservable((Boolean) variable);
+      setShowCallButton((Boolean) variable);
     }
     else if (51 == variableId) {
       setExpandable((Boolean) variable);
@@ -194,10 +194,10 @@ public class ItemShopBindingImpl extends ItemShopBinding {
       setItem((com.evladex.tabletki.core.domain.Card) variable);
     }
     else if (76 == variableId) {
-      setShowBadge((Boolean) variable);
+      setIsReservable((Boolean) variable);
     }
     else if (62 == variableId) {
-      setShowCallButton((Boolean) variable);
+      setShowBadge((Boolean) variable);
     }
     else {
       variableSet = false;
@@ -206,7 +206,7 @@ public class ItemShopBindingImpl extends ItemShopBinding {
   }
 
   @Override
-  public final void setIsReservable(final Boolean HasDiscount) {
+  public final void setShowCallButton(final Boolean HasDiscount) {
     this.boundHasDiscount = HasDiscount;
     synchronized(this) {
       dirtyFlags |= 0x4L;
@@ -278,7 +278,7 @@ public class ItemShopBindingImpl extends ItemShopBinding {
     super.requestRebind();
   }
   @Override
-  public final void setShowBadge(final Boolean Active) {
+  public final void setIsReservable(final Boolean Active) {
     this.boundActive = Active;
     synchronized(this) {
       dirtyFlags |= 0x80L;
@@ -287,7 +287,7 @@ public class ItemShopBindingImpl extends ItemShopBinding {
     super.requestRebind();
   }
   @Override
-  public final void setShowCallButton(final Boolean ShowDetails) {
+  public final void setShowBadge(final Boolean ShowDetails) {
     this.boundShowDetails = ShowDetails;
     synchronized(this) {
       dirtyFlags |= 0x100L;

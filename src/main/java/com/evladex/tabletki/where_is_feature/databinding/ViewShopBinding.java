@@ -23,7 +23,7 @@ import com.evladex.tabletki.where_is_feature.R;
  */
 public abstract class ViewShopBinding extends ViewDataBinding {
     public final ConstraintLayout clBranchInfo;
-    public final ImageButton ibFavorite;
+    public final ImageButton ibCompare;
     public final ImageView ivInCart;
     public final ImageView infoIcon;
     public final ImageView ivMobilePharmacy;
@@ -49,7 +49,7 @@ public abstract class ViewShopBinding extends ViewDataBinding {
     public final ConstraintLayout layoutShopInfo;
     public final TextView tvLocation;
     public final ImageView ivLocation;
-    public final ImageButton ibCompare;
+    public final TextView ibFavorite;
     public final TextView tvDetails;
 
     @Nullable protected Card mCard;
@@ -64,17 +64,17 @@ public abstract class ViewShopBinding extends ViewDataBinding {
     @Nullable public Boolean mHideListOf;
 
     protected ViewShopBinding(Object _bindingComponent, View _root, ConstraintLayout clBranchInfo,
-            ImageButton ibFavorite, ImageView ivInCart, ImageView infoIcon, ImageView ivMobilePharmacy,
+            ImageButton ibCompare, ImageView ivInCart, ImageView infoIcon, ImageView ivMobilePharmacy,
             ImageView ivWithGenerator, ConstraintLayout headerLayout, LinearLayout llDeliveryServices,
             TextView tvAddress, TextView addressTextViewBottom, TextView stateText, TextView promoView,
             TextView hintView, TextView statusText, TextView tvPrice, TextView bottomView,
             TextView toggleText, TextView tvWorkTime, TextView tvShopName, TextView infoText,
             TextView responseTimeText, TextView tvDistance, TextView tvShowOnMap, TextView tvListOf,
             ConstraintLayout layoutShopInfo, TextView tvLocation, ImageView ivLocation,
-            ImageButton ibCompare, TextView tvDetails) {
+            TextView tvDetails) {
         super(_bindingComponent, _root, 2);
         this.clBranchInfo = clBranchInfo;
-        this.ibFavorite = ibFavorite;
+        this.ibCompare = ibCompare;
         this.ivInCart = ivInCart;
         this.infoIcon = infoIcon;
         this.ivMobilePharmacy = ivMobilePharmacy;
@@ -100,7 +100,8 @@ public abstract class ViewShopBinding extends ViewDataBinding {
         this.layoutShopInfo = layoutShopInfo;
         this.tvLocation = tvLocation;
         this.ivLocation = ivLocation;
-        this.ibCompare = ibCompare;
+        // the favourites word (its rule reads isFavorite) takes the favourite toggle's tap
+        this.ibFavorite = toggleText;
         this.tvDetails = tvDetails;
     }
 

@@ -34,14 +34,13 @@ public class ViewShopBindingImpl extends ViewShopBinding {
         sViewsWithIds.put(2131362702, 23);
         sViewsWithIds.put(2131362000, 24);
         // The views ShopView looks up by name (distance, map link, list, info block, location text and
-        // pin, compare button, details link).
+        // pin, details link).
         sViewsWithIds.put(com.evladex.tabletki.where_is_feature.R.id.tvDistance, 25);
         sViewsWithIds.put(com.evladex.tabletki.where_is_feature.R.id.tvShowOnMap, 26);
         sViewsWithIds.put(com.evladex.tabletki.where_is_feature.R.id.tvListOf, 27);
         sViewsWithIds.put(com.evladex.tabletki.where_is_feature.R.id.layoutShopInfo, 28);
         sViewsWithIds.put(com.evladex.tabletki.where_is_feature.R.id.tvLocation, 29);
         sViewsWithIds.put(com.evladex.tabletki.where_is_feature.R.id.ivLocation, 30);
-        sViewsWithIds.put(com.evladex.tabletki.where_is_feature.R.id.ibCompare, 31);
         sViewsWithIds.put(com.evladex.tabletki.where_is_feature.R.id.tvDetails, 32);
     }
 
@@ -89,12 +88,11 @@ public class ViewShopBindingImpl extends ViewShopBinding {
                 (ConstraintLayout) bindings[28],
                 (TextView) bindings[29],
                 (ImageView) bindings[30],
-                (ImageButton) bindings[31],
                 (TextView) bindings[32]);
         // The tags used to locate views while mapping are cleared once each view is held in a
         // field.
         this.clBranchInfo.setTag(null);
-        this.ibFavorite.setTag(null);
+        this.ibCompare.setTag(null);
         this.ivInCart.setTag(null);
         this.infoIcon.setTag(null);
         this.ivMobilePharmacy.setTag(null);
@@ -162,7 +160,7 @@ public class ViewShopBindingImpl extends ViewShopBinding {
     }
 
     @Override
-    public final void setIsFavorite(ObservableBoolean isFavorite) {
+    public final void setIsInCompare(ObservableBoolean isFavorite) {
         // Registering the observable makes later set calls on it mark bit 0x1 through
         // onFieldChange without calling this setter again. A new value replaces the previous
         // registration in slot 0.
@@ -186,7 +184,7 @@ public class ViewShopBindingImpl extends ViewShopBinding {
     }
 
     @Override
-    public final void setIsInCompare(ObservableBoolean isSelected) {
+    public final void setIsFavorite(ObservableBoolean isSelected) {
         updateRegistration(1, isSelected);
         mIsSelected = isSelected;
         synchronized (this) {
@@ -270,7 +268,7 @@ public class ViewShopBindingImpl extends ViewShopBinding {
             return true;
         }
         if (53 == variableId) {
-            setIsFavorite((ObservableBoolean) value);
+            setIsInCompare((ObservableBoolean) value);
             return true;
         }
         if (56 == variableId) {
@@ -278,7 +276,7 @@ public class ViewShopBindingImpl extends ViewShopBinding {
             return true;
         }
         if (61 == variableId) {
-            setIsInCompare((ObservableBoolean) value);
+            setIsFavorite((ObservableBoolean) value);
             return true;
         }
         if (19 == variableId) {
@@ -398,9 +396,9 @@ public class ViewShopBindingImpl extends ViewShopBinding {
                 dirtyFlags |= favorite ? 8192L : 4096L;
             }
             if (favorite) {
-                favoriteTint = ViewDataBinding.getColorFromResource(ibFavorite, 2131099727);
+                favoriteTint = ViewDataBinding.getColorFromResource(ibCompare, 2131099727);
             } else {
-                favoriteTint = ViewDataBinding.getColorFromResource(ibFavorite, 2131099842);
+                favoriteTint = ViewDataBinding.getColorFromResource(ibCompare, 2131099842);
             }
         } else {
             favoriteTint = 0;
@@ -675,11 +673,11 @@ public class ViewShopBindingImpl extends ViewShopBinding {
             ViewExtKt.visibleIf(clBranchInfo, ViewDataBinding.safeUnbox(isOpen));
         }
         if (reserveDirty2 != 0L) {
-            ViewExtKt.visibleIf(ibFavorite, showReserveButton);
+            ViewExtKt.visibleIf(ibCompare, showReserveButton);
         }
         if ((dirtyFlags & 0x201L) != 0L) {
-            ViewExtKt.selectIf(ibFavorite, favorite);
-            ImageViewExtKt.setTint(ibFavorite, favoriteTint);
+            ViewExtKt.selectIf(ibCompare, favorite);
+            ImageViewExtKt.setTint(ibCompare, favoriteTint);
         }
         if ((dirtyFlags & 0x240L) != 0L) {
             ViewExtKt.visibleIf(ivInCart, ViewDataBinding.safeUnbox(inCart));

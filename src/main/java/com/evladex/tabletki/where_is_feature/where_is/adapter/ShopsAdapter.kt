@@ -275,22 +275,25 @@ class ShopsAdapter(
                 showCallButton = showCallButton,
                 expandable = showSchedule,
                 // the row's binding reads the shopping list's flag (its variable isShoppingList, which
-                // shows the compare button) through setIsReservable
-                isReservable = showCallButton,
+                // shows the compare button) through setShowCallButton, the from-card flag (isFromCard)
+                // through setShowBadge, and the map's (isSingle: its lists and sheet) through setIsReservable
+                isReservable = compact,
                 isDisabled = isOffline.get(),
                 isCompactMode = compact,
                 showDeliveryServices = hasFavorite,
                 childrenListener = this,
             )
 
+            // each pharmacy's binding (ShopView) reads showRating as isSingle, showDistance as
+            // isShoppingList (the compare button) and isHighlighted as isFromCard
             3 -> ShopsViewHolder(
                 binding = ItemShopsBinding.inflate(inflater, parent, false),
-                showRating = showAddress,
+                showRating = compact,
                 showPhone = showPhone,
                 showFastOffer = showCallButton,
                 showSchedule = showSchedule,
-                showDistance = showRoute,
-                isHighlighted = isOffline.get(),
+                showDistance = showCallButton,
+                isHighlighted = showAddress == true,
                 isCompact = compact,
                 isPrimary = hasFavorite,
                 childrenChangeListeners = this,
