@@ -23,6 +23,7 @@ import com.evladex.tabletki.core.domain.CustomListDomain
 import com.evladex.tabletki.core.domain.Group
 import com.evladex.tabletki.core.domain.ItemSkuDomain
 import com.evladex.tabletki.core.domain.SearchDomain
+import com.evladex.tabletki.core.domain.ShopCardDomain
 import com.evladex.tabletki.core.enums.ScreenViewType
 import com.evladex.tabletki.core.repositories.CustomListRepository
 import com.evladex.tabletki.core.repositories.OfflineRepository
@@ -30,6 +31,7 @@ import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.openHomeSearch
+import com.evladex.tabletki.main.readable
 import com.evladex.tabletki.main.rotated
 import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.tapProfileRow
@@ -51,6 +53,10 @@ import com.evladex.tabletki.server.anotherDeviceLeft
 import com.evladex.tabletki.storage.shared_preferances.SharedPreferencesDataSource
 import com.evladex.tabletki.where_is_feature.databinding.FragmentShoppingListBinding
 import com.evladex.tabletki.where_is_feature.databinding.FragmentWhereIsBinding
+import com.evladex.tabletki.where_is_feature.databinding.ItemShopBinding
+import com.evladex.tabletki.where_is_feature.databinding.ItemShopsBinding
+import com.evladex.tabletki.where_is_feature.dialog_map.MapBottomSheetDialogFragment
+import com.evladex.tabletki.where_is_feature.where_is.adapter.ShopsAdapter
 import com.evladex.tabletki.where_is_feature.shopping_list.ShoppingListAdapter
 import com.evladex.tabletki.where_is_feature.shopping_list.ShoppingListFragment
 import com.evladex.tabletki.where_is_feature.shopping_list.search.SearchAdapter
@@ -146,6 +152,7 @@ class ListsJourneysTest : AgainstServer() {
 
     /** Job 12: build a list from the search, find where to buy it all, remove one, share it: its link opens the same list. */
     @Test
+    @Config(qualifiers = "h1600dp") // a screen tall enough for a group of pharmacies
     fun shoppingList_addFromSearch_findWhereToBuy_remove_shareByLink() {
         var (main, pager, page) = openShoppingList()
         // empty, the page says so and offers to add
@@ -163,6 +170,24 @@ class ListsJourneysTest : AgainstServer() {
         // its header names the list's products
         val header = "Де купити: " + page.rows().joinToString { it.name.orEmpty() }
         waitUntil { DataBindingUtil.getBinding<FragmentWhereIsBinding>(where()!!)!!.titleText.text.toString() == header }
+        // a group of pharmacies' "Показати на карті" opens them over a map: each offers its route by
+        // word ("Як дістатися", handed to the maps app) and nothing it can't do (no call)
+        val groups = DataBindingUtil.getBinding<FragmentWhereIsBinding>(where()!!)!!.rvShops
+        val at = (groups.adapter as ShopsAdapter).items.indexOfFirst { it is ShopCardDomain.BatchCards }
+        groups.scrollToPosition(at)
+        waitUntil { groups.findViewHolderForAdapterPosition(at) != null }
+        val onMap = DataBindingUtil.getBinding<ItemShopsBinding>(groups.findViewHolderForAdapterPosition(at)!!.itemView)!!.clChooseProduct
+        assertEquals("Показати на карті", onMap.findText("Показати на карті")?.text.toString())
+        onMap.tapByFinger()
+        waitUntil { main.dialog() is MapBottomSheetDialogFragment && main.dialog()!!.view != null }
+        val sheet = main.dialog()!!.requireView().findViewById<RecyclerView>(com.evladex.tabletki.where_is_feature.R.id.recyclerView)
+        waitUntil { sheet.findViewHolderForAdapterPosition(0) != null }
+        val pharmacy = DataBindingUtil.getBinding<ItemShopBinding>(sheet.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        assertTrue(!pharmacy.tvCall.isShown && pharmacy.btnReserve.readable())
+        pharmacy.btnReserve.tapByFinger()
+        assertEquals("geo", shadowOf(main).nextStartedActivity?.data?.scheme)
+        main.onBackPressed()
+        waitUntil { main.dialog() !is MapBottomSheetDialogFragment }
         // turned, the user stays on the page with the same rows, and no search opens by itself
         val rows = { where()?.let { texts(it).filter { t -> Regex("\\d+ з \\d+").matches(t) } } }
         val before = rows()

@@ -13,6 +13,7 @@ import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.coveredWhile
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.rotated
+import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.map_feature.map.SampleClusterItem
 import com.evladex.tabletki.product_filter_feature.FilterDialogFragment
@@ -41,6 +42,7 @@ import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 import java.time.LocalTime
 
@@ -110,12 +112,19 @@ class WhereToBuyJobsTest : AgainstServer() {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // a screen tall enough for a pharmacy's row
     fun theFiltersNarrowTheListAndAPharmacyShowsItsDetails() {
         val main = openWhereToBuy()
         // more filters: round the clock, by its label
         main.list()!!.binding.filtersButton.performClick()
         main.chooseFilterNamed("Цілодобово")
         waitUntil { main.cards().map { it.id }.toSet() == setOf("101", "106", "111") }
+        // a row shows no control where nothing listens (the map's favourite and route); its info
+        // icon opens the pharmacy's details
+        val row = main.list()!!.binding.rvShops.shop("101")
+        assertTrue(!row.btnExpand.isShown && !row.btnLocation.isShown && !row.btnReserve.isShown)
+        row.ivInfo.tapByFinger()
+        assertNotNull(row.clBranchInfo.findText("Хрещатик, 22"))
         // delivery: those of them that deliver
         main.list()!!.binding.deliveryButton.findText("Доставка")!!.clickable().performClick()
         waitUntil { main.cards().map { it.id }.toSet() == setOf("101", "111") }

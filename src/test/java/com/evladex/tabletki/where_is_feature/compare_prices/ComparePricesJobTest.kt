@@ -4,34 +4,45 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.evladex.tabletki.R
 import com.evladex.tabletki.base.databinding.ItemHeaderBinding
 import com.evladex.tabletki.base.extensions.formatPrice
 import com.evladex.tabletki.card_product_feature.findText
 import com.evladex.tabletki.card_product_feature.openCardFromSearch
+import com.evladex.tabletki.catalog_feature.search.Models
+import com.evladex.tabletki.catalog_feature.search.recycler_view.GlobalSearchAdapter
 import com.evladex.tabletki.core.domain.Card
+import com.evladex.tabletki.core.domain.ShopCardDomain
 import com.evladex.tabletki.main.AgainstServer
+import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
+import com.evladex.tabletki.main.openHomeSearch
+import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.waitUntil
-import com.evladex.tabletki.where_is_feature.cards
 import com.evladex.tabletki.where_is_feature.compare_prices.adapter.PharmacyInCompareViewHolder
 import com.evladex.tabletki.where_is_feature.compare_prices.adapter.PriceView
-import com.evladex.tabletki.where_is_feature.list
-import com.evladex.tabletki.where_is_feature.shop
+import com.evladex.tabletki.where_is_feature.databinding.FragmentShoppingListBinding
+import com.evladex.tabletki.where_is_feature.shopping_list.ShoppingListFragment
 import com.evladex.tabletki.where_is_feature.shown
 import com.evladex.tabletki.where_is_feature.top
-import com.evladex.tabletki.where_is_feature.where_is.dialog.WhereIsDialogFragment
+import com.evladex.tabletki.where_is_feature.where_is.WhereIsFragment
+import com.evladex.tabletki.where_is_feature.where_is.adapter.ShopsAdapter
+import com.evladex.tabletki.where_is_feature.where_is.adapter.view_holders.ShopView
+import com.evladex.tabletki.where_is_feature.where_is.adapter.view_holders.ShopsViewHolder
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
- * Job 7: the user puts Loperamide on the shopping list from its card, opens where to buy it, adds
- * two pharmacies to compare and compares their prices, then takes one out of the comparison.
+ * Job 7: the user puts Loperamide on the shopping list from its card, finds the list's pharmacies,
+ * adds two of them to compare and compares their prices, then takes one out of the comparison.
  */
 @RunWith(RobolectricTestRunner::class)
 class ComparePricesJobTest : AgainstServer() {
@@ -44,25 +55,36 @@ class ComparePricesJobTest : AgainstServer() {
         waitUntil { card.cardProductViewModel.state.isAddedToShoppingList.get() }
         val code = card.cardProductViewModel.state.cardProduct!!.goodsIntCode!!.toInt()
 
-        card.binding.btnAllPrices.performClick()
-        waitUntil { main.cards().size >= 2 }
-        val compared = main.cards().take(2)
+        // the shopping list (the home search's first row), its pharmacies page
+        main.onBackPressed()
+        main.onBackPressed()
+        val hints = main.openHomeSearch().getBinding().resultsList
+        waitUntil { (hints.adapter as GlobalSearchAdapter).items.firstOrNull() == Models.ShoppingListModel && hints.findViewHolderForAdapterPosition(0) != null }
+        hints.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val page = { main.all<ShoppingListFragment>().firstOrNull { it.view?.isAttachedToWindow == true } }
+        waitUntil { page() != null }
+        DataBindingUtil.getBinding<FragmentShoppingListBinding>(page()!!.requireView())!!.rightButton.performClick()
+        val pharmacies = { main.all<WhereIsFragment>().first { it.view?.isAttachedToWindow == true }.binding.rvShops }
+        val batches = { (pharmacies().adapter as? ShopsAdapter)?.items.orEmpty().filterIsInstance<ShopCardDomain.BatchCards>() }
+        waitUntil(30_000) { batches().flatMap { it.cards }.count { it.reserveEnabled } >= 2 }
+        val compared = batches().flatMap { it.cards }.filter { it.reserveEnabled }.take(2)
         val badge = { main.binding.bottomNavigation.getBadge(R.id.whereIsFragment) }
         // the sheet after each pharmacy added lists every pharmacy added so far
         fun compare(pharmacy: Card, listed: Int): AddedToCompareBottomSheet {
-            main.list()!!.binding.rvShops.shop(pharmacy.id!!).ibCompare.performClick()
-            val sheet = main.shown<AddedToCompareBottomSheet>()
+            pharmacies().pharmacy(pharmacy.id!!).binding.ibCompare.tapByFinger()
+            waitUntil { main.all<AddedToCompareBottomSheet>().isNotEmpty() }
+            val sheet = main.all<AddedToCompareBottomSheet>().last()
             waitUntil { sheet.binding.recyclerView.adapter?.itemCount == listed }
             return sheet
         }
         fun AddedToCompareBottomSheet.close() {
             binding.btnClose.performClick()
-            waitUntil { main.top() is WhereIsDialogFragment }
+            waitUntil { main.all<AddedToCompareBottomSheet>().isEmpty() }
         }
         compare(compared[0], 1).close()
         compare(compared[1], 2).close()
         // a second tap takes a compared pharmacy out rather than adding it again
-        main.list()!!.binding.rvShops.shop(compared[0].id!!).ibCompare.performClick()
+        pharmacies().pharmacy(compared[0].id!!).binding.ibCompare.tapByFinger()
         waitUntil { badge()?.number == 1 }
         // the user's pause before tapping the same button again
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -70,7 +92,7 @@ class ComparePricesJobTest : AgainstServer() {
         // the where-is tab's badge counts the compared pharmacies
         waitUntil { badge()?.number == 2 }
 
-        main.shown<AddedToCompareBottomSheet>().binding.btnComparePrices.performClick()
+        main.all<AddedToCompareBottomSheet>().last().binding.btnComparePrices.performClick()
         val dialog = main.shown<ComparePriceDialog>()
         waitUntil { dialog.view?.findText("Лоперамід-Дарниця капсули 2 мг №10") != null }
         // both pharmacies head the columns, and the product's row has each one's price
@@ -83,7 +105,8 @@ class ComparePricesJobTest : AgainstServer() {
         // the menu's list of the compared pharmacies, and one taken out of it
         DataBindingUtil.getBinding<ItemHeaderBinding>(dialog.requireView().findViewById(R.id.toolbar))!!.iconView.performClick()
         shadowOf(main.application).latestPopupWindow.contentView.findViewById<View>(R.id.goToMenu).performClick()
-        val sheet = main.shown<AddedToCompareBottomSheet>()
+        waitUntil { main.all<AddedToCompareBottomSheet>().isNotEmpty() }
+        val sheet = main.all<AddedToCompareBottomSheet>().last()
         waitUntil { sheet.binding.recyclerView.adapter?.itemCount == 2 }
         (sheet.binding.recyclerView.findViewHolderForAdapterPosition(0) as PharmacyInCompareViewHolder).binding.ivCancel.performClick()
         waitUntil { badge()?.number == 1 }
@@ -99,6 +122,30 @@ class ComparePricesJobTest : AgainstServer() {
         waitUntil { main.top() !is ComparePriceDialog && badge()?.isVisible != true }
         Thread.setDefaultUncaughtExceptionHandler(null)
         assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    /** The fragments of that kind anywhere in the activity, screens, pages and dialogs. */
+    private inline fun <reified T : Fragment> MainActivity.all(): List<T> = under(supportFragmentManager).filterIsInstance<T>()
+
+    private fun under(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + under(it.childFragmentManager) }
+
+    /** The pharmacy's block in its group's row, scrolled to (the page reloads its rows). */
+    private fun RecyclerView.pharmacy(id: String): ShopView {
+        var shown: ShopView? = null
+        waitUntil {
+            val at = (adapter as ShopsAdapter).items.indexOfFirst { it is ShopCardDomain.BatchCards && it.cards.any { card -> card.id == id } }
+            scrollToPosition(at)
+            val row = (findViewHolderForAdapterPosition(at) as? ShopsViewHolder)?.itemView as? ViewGroup
+            shown = row?.shopViews()?.firstOrNull { it.binding.card?.id == id }
+            shown != null
+        }
+        return shown!!
+    }
+
+    private fun View.shopViews(): List<ShopView> = when (this) {
+        is ShopView -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shopViews() }
+        else -> emptyList()
     }
 
     private fun View.priceViews(): List<PriceView> = when (this) {

@@ -1,11 +1,7 @@
 package com.evladex.tabletki.where_is_feature.where_is
 
 import android.app.Application
-import android.view.View
-import android.widget.FrameLayout
 import com.evladex.tabletki.base.bind
-import com.evladex.tabletki.core.domain.Card
-import com.evladex.tabletki.core.domain.LatLngObj
 import com.evladex.tabletki.core.domain.ShopCardDomain
 import com.evladex.tabletki.where_is_feature.R
 import com.evladex.tabletki.where_is_feature.databinding.ItemDeliveryFilterBindingImpl
@@ -21,14 +17,12 @@ import com.evladex.tabletki.where_is_feature.databinding.ViewShopBindingImpl
 import com.evladex.tabletki.where_is_feature.where_is.adapter.ShopsAdapter
 import com.evladex.tabletki.where_is_feature.where_is.adapter.base.AdapterListener
 import com.evladex.tabletki.where_is_feature.where_is.adapter.model.TextModel
-import com.evladex.tabletki.where_is_feature.where_is.adapter.view_holders.ShopViewHolder
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -77,15 +71,4 @@ class ShopsListRowsTest {
         assertEquals(listOf("1", "2", "3", "4"), adapter.items.map { (it as ShopCardDomain.BatchCards).batchNo })
     }
 
-    @Test
-    fun aShoppingListsPickupRowShowsItsCompareButton() {
-        // as the shopping list's map makes its list: the list's flag is showCallButton
-        val listener = Proxy.newProxyInstance(AdapterListener::class.java.classLoader, arrayOf(AdapterListener::class.java)) { _, _, _ -> null } as AdapterListener
-        val pharmacy = Card("101", "Аптека", "Хрещатик, 22", LatLngObj(50.45, 30.52), null, null, null, null, null, null, null, null, null, null, null, null, null)
-        val adapter = ShopsAdapter(arrayListOf(pharmacy), listener, null, null, showCallButton = true, compact = true, hasFavorite = false)
-        val row = adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 0) as ShopViewHolder
-        adapter.onBindViewHolder(row, 0)
-        row.binding.executePendingBindings()
-        assertEquals(View.VISIBLE, row.binding.ibCompare.visibility)
-    }
 }
