@@ -19,7 +19,7 @@ import com.evladex.tabletki.where_is_feature.R;
 
 /**
  * Binding of view_shop.xml: a pharmacy block (ShopView) inside a batch row. Two observable slots:
- * 0 the favourite toggle, 1 the compare toggle.
+ * 0 the compare toggle, 1 the favourite toggle.
  */
 public abstract class ViewShopBinding extends ViewDataBinding {
     public final ConstraintLayout clBranchInfo;

@@ -70,5 +70,4 @@ class ShopsListRowsTest {
         adapter.appendItems(listOf(ShopCardDomain.BatchCards("4")))
         assertEquals(listOf("1", "2", "3", "4"), adapter.items.map { (it as ShopCardDomain.BatchCards).batchNo })
     }
-
 }
