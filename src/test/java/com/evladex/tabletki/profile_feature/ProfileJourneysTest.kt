@@ -355,7 +355,7 @@ class ProfileJourneysTest : AgainstServer() {
         restarted.binding.bottomNavigation.findViewById<View>(R.id.cart).performClick()
         val cart = { (restarted.current() as? com.evladex.tabletki.basket_feature.basket.BasketFragment)?.view?.takeIf { it.findViewById<View>(R.id.fragment_basket_v2).isShown } }
         waitUntil { cart() != null }
-        assertTrue(ColorUtils.calculateLuminance((cart()!!.findViewById<ViewGroup>(R.id.fragment_basket_v2).getChildAt(1) as TextView).currentTextColor) < 0.2)
+        assertTrue(ColorUtils.calculateLuminance(cart()!!.findViewById<View>(R.id.fragment_basket_v2).findText("Додайте товари до кошика й забронюйте їх")!!.currentTextColor) < 0.2)
         // the texts on the field and the panels that stay white contrast at least 4.5:1 with what is behind them
         val readable = { text: TextView, behind: Int -> ColorUtils.calculateContrast(text.currentTextColor, behind) >= 4.5 }
         // the home page, from its tab: the location prompt's "Закрити"
