@@ -146,27 +146,24 @@ class CatalogueJobsTest : AgainstServer() {
         listing.sortBy("Від дешевих до дорогих")
         waitUntil { listing.goods().size == 20 && listing.cheapestFirst() }
 
-        // the filters: one producer
-        listing.binding.btnFilters.performClick()
-        val filters = main.opened<FilterDialogFragment>().requireView()
-        val sections = filters.findViewById<RecyclerView>(R.id.filterList)
-        waitUntil { sections.withText("Виробник") != null }
-        (sections.withText("Виробник")!!.parent as View).performClick()
-        waitUntil { sections.withText("Дарниця") != null }
-        sections.withText("Дарниця")!!.performClick()
-        filters.findViewById<View>(R.id.filterApplyButton).performClick()
+        // the filters: one producer (the dialog opened, the producer "Дарниця" tapped: on, then off)
+        fun tapDarnytsia(): Pair<View, RecyclerView> {
+            listing.binding.btnFilters.performClick()
+            val filters = main.opened<FilterDialogFragment>().requireView()
+            val sections = filters.findViewById<RecyclerView>(R.id.filterList)
+            waitUntil { sections.withText("Виробник") != null }
+            (sections.withText("Виробник")!!.parent as View).performClick()
+            waitUntil { sections.withText("Дарниця") != null }
+            sections.withText("Дарниця")!!.performClick()
+            return filters to sections
+        }
+        tapDarnytsia().first.findViewById<View>(R.id.filterApplyButton).performClick()
 
         waitUntil { listing.goods().isNotEmpty() && listing.goods().all { it.producer.orEmpty().contains("Дарниця") } }
         assertTrue(listing.cheapestFirst())
 
         // the filters again: the producer off, one form on; its 23 goods page in as an unfiltered listing's do
-        listing.binding.btnFilters.performClick()
-        val dialog = main.opened<FilterDialogFragment>().requireView()
-        val again = dialog.findViewById<RecyclerView>(R.id.filterList)
-        waitUntil { again.withText("Виробник") != null }
-        (again.withText("Виробник")!!.parent as View).performClick()
-        waitUntil { again.withText("Дарниця") != null }
-        again.withText("Дарниця")!!.performClick()
+        val (dialog, again) = tapDarnytsia()
         (again.withText("Форма випуску")!!.parent as View).performClick()
         // the producer off, the form's count is the category's: "таблетки" (23)
         waitUntil { again.withText("(23)") != null }
