@@ -58,6 +58,7 @@ import com.evladex.tabletki.where_is_feature.databinding.ItemShopBinding
 import com.evladex.tabletki.where_is_feature.databinding.ItemShopsBinding
 import com.evladex.tabletki.where_is_feature.dialog_map.MapBottomSheetDialogFragment
 import com.evladex.tabletki.where_is_feature.dialog_map.MapWhereIsDialogFragment
+import com.evladex.tabletki.where_is_feature.set_address.SetAddressDialogFragment
 import com.evladex.tabletki.where_is_feature.where_is.adapter.ShopsAdapter
 import com.evladex.tabletki.where_is_feature.shopping_list.ShoppingListAdapter
 import com.evladex.tabletki.where_is_feature.shopping_list.ShoppingListFragment
@@ -206,6 +207,11 @@ class ListsJourneysTest : AgainstServer() {
         val chosen = (DataBindingUtil.getBinding<FragmentWhereIsBinding>(where()!!)!!.rvShops.adapter as ShopsAdapter).items
             .flatMap { (it as? ShopCardDomain.BatchCards)?.cards ?: listOfNotNull(it as? Card) }.single { it.id == map.navArgs.branchId }
         waitUntil(30_000) { texts(map.binding.storesList).containsAll(listOf(chosen.name, chosen.address, chosen.searchFilterQuantity)) }
+        // its address line shows the list's place and opens the address dialog
+        assertEquals("Київ", map.binding.addressText.text.toString())
+        map.binding.addressText.tapByFinger()
+        waitUntil { main.dialog() is SetAddressDialogFragment }
+        main.onBackPressed()
         main.onBackPressed()
         pager.binding.tabLayout.getTabAt(ShoppingListFragment.PAGE_LIST)!!.view.performClick()
 

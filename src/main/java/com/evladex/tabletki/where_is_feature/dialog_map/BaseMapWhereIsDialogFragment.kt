@@ -23,6 +23,7 @@ import com.evladex.tabletki.base.analytics.AddToCartEvent
 import com.evladex.tabletki.base.analytics.AnalyticsDomain
 import com.evladex.tabletki.base.custom_views.SelectedView
 import com.evladex.tabletki.base.default_search_dialog.SearchAdapter
+import com.evladex.tabletki.base.extensions.getSavedLanguage
 import com.evladex.tabletki.base.extensions.hideKeyboard
 import com.evladex.tabletki.base.extensions.showKeyboard
 import com.evladex.tabletki.base.extensions.logAnalyticsEvent
@@ -135,6 +136,9 @@ abstract class BaseMapWhereIsDialogFragment : BaseDialogFragment(),
             tvMoreFilter.setVisibleIf(!whereIsKey.isDelivery)
 
             llAddress.setVisibleIf(!whereIsKey.isDelivery)
+            // the address line shows the map's address (its city without one); a tap opens the address dialog
+            addressText.text = myLocation?.run { if (requireContext().getSavedLanguage() == "uk") addressNameUk ?: cityNameUk
+                else addressNameRu ?: cityNameRu } ?: getString(R.string.change_address)
             itemBasket.setVisibleIf(!whereIsKey.isDelivery)
 
             isEmptyVisible = sharedViewModel.hasResults
