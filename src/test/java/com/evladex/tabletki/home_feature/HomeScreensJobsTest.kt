@@ -275,6 +275,9 @@ class HomeScreensJobsTest : AgainstServer() {
         val main = launchFromSplash(closeFirstOpenTutorial = false)
         val tutorial = main.shown<FirstOpenTutorialDialog>()!!
         assertEquals(listOf("Пропустити", "Далі"), listOf(tutorial.binding.firstButton.text.toString(), tutorial.binding.secondButton.text.toString()))
+        // the page marks are small round dots (square tabs), the shown page's marked apart
+        val marks = (0 until tutorial.adapter.itemCount).map { tutorial.binding.tabLayout.getTabAt(it)!!.view }
+        assertTrue(marks.all { it.width == it.height } && marks.map { it.isSelected } == listOf(true, false, false, false, false))
 
         // "next" ignores a tap within 600 ms of the last one: the taps come as a user's do
         val next = { idleFor(Duration.ofMillis(700)); tutorial.binding.secondButton.performClick() }
