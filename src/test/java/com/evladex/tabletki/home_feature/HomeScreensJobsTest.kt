@@ -193,6 +193,8 @@ class HomeScreensJobsTest : AgainstServer() {
             main.tapHomeTile(title)
             waitUntil { main.shown<CustomListFragment>()?.view != null }
             val rows = main.shown<CustomListFragment>()!!.binding.recyclerView
+            // the button back to the top shows only once the list is scrolled: not at rest, nor before its rows come
+            assertFalse(main.shown<CustomListFragment>()!!.binding.buttonIcon.isShown)
             waitUntil { goods.all { rows.findText(it) != null } }
             if (goods.size == 1) assertNull(rows.findText("Нурофен"))
             main.onBackPressed()

@@ -39,6 +39,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -161,6 +162,8 @@ class ReservationJobsTest : AgainstServer() {
         waitUntil { main.current() is ReservationFragment }
         val page = main.current()!!.requireView()
         waitUntil { page.findText("Тут поки нічого немає")?.isShown == true }
+        // the button back to the top doesn't show at rest
+        assertFalse((main.current() as ReservationFragment).binding.floatingBtn.isShown)
         // what it says fits the orders page, not only the basket's
         assertTrue(texts(page).none { it.contains("кошик порожній") })
         // its button carries its word, which reads; a finger on it opens the search
