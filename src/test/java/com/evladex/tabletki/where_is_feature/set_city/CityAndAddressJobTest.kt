@@ -9,6 +9,7 @@ import com.evladex.tabletki.card_product_feature.clickable
 import com.evladex.tabletki.card_product_feature.findText
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
+import com.evladex.tabletki.main.readable
 import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.where_is_feature.cards
@@ -77,6 +78,8 @@ class CityAndAddressJobTest : AgainstServer() {
         waitUntil { results.findText("Хрещатик") != null }
         results.findText("Хрещатик")!!.clickable().performClick()
         waitUntil { address.binding.regionsList.findText("Хрещатик") != null }
+        // a street chosen, "Скинути" reads on its button
+        assertTrue(address.binding.resetButton.readable())
         // a district of it
         address.binding.tabLayout.getTabAt(1)!!.select()
         waitUntil { address.binding.pager.findText("Печерський район") != null }
