@@ -97,7 +97,7 @@ final class ContentApi extends Api {
         int i = 0;
         for (JsonObject t : list(st.content, "tutorial")) {
             boolean video = "video".equals(J.str(t, "type"));
-            items.add(J.o("title", J.str(t, "title"), "titleColor", "1B1B1F", "description", J.str(t, "description"), "descriptionColor", "5E5E66", "order", ++i,
+            items.add(J.o("title", J.str(t, "title"), "titleColor", "FFFFFF", "description", J.str(t, "description"), "descriptionColor", "E8F5E9", "order", ++i,
                     "url", video ? r.base() + "video/" + J.str(t, "image") + ".mp4" : img(r, J.str(t, "image")), "type", J.str(t, "type"), "duration", J.integer(t, "duration")));
         }
         boolean anon = !st.user(r).registered;
