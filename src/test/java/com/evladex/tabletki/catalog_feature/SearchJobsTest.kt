@@ -156,7 +156,7 @@ class SearchJobsTest : AgainstServer() {
         waitUntil { rows().any { DataBindingUtil.getBinding<ItemEmptyStateBinding>(it) != null } }
         val empty = rows().firstNotNullOf { DataBindingUtil.getBinding<ItemEmptyStateBinding>(it) }
         assertTrue(empty.root.findText("Нічого не знайдено")?.takeIf { it.width > 0 && it.height > 0 } == null)
-        assertNotNull(empty.container.findText("Перейти до каталогу"))
+        assertNotNull(empty.container.findText("Перейти до пошуку"))
         empty.container.tapByFinger()
         waitUntil { main.shown().lastOrNull() is GlobalSearchFragmentDialog }
     }
