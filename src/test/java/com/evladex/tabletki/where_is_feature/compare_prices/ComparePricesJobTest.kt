@@ -81,6 +81,8 @@ class ComparePricesJobTest : AgainstServer() {
             binding.btnClose.performClick()
             waitUntil { main.all<AddedToCompareBottomSheet>().isEmpty() }
         }
+        // the toggle says what it does
+        assertNotNull((pharmacies().pharmacy(compared[0].id!!).binding.ibCompare.parent as View).findText("Порівняти ціни"))
         compare(compared[0], 1).close()
         compare(compared[1], 2).close()
         // a second tap takes a compared pharmacy out rather than adding it again
