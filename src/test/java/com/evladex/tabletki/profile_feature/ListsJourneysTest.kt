@@ -67,6 +67,7 @@ import com.evladex.tabletki.where_is_feature.your_list_pager.ShoppingListMainFra
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -188,6 +189,10 @@ class ListsJourneysTest : AgainstServer() {
         assertTrue(!pharmacy.tvCall.isShown && pharmacy.btnReserve.readable())
         pharmacy.btnReserve.tapByFinger()
         assertEquals("geo", shadowOf(main).nextStartedActivity?.data?.scheme)
+        // its favourite says whether the pharmacy is among the favourites; a finger's tap makes it one
+        assertNotNull((pharmacy.btnExpand.parent as View).findText("Додати в обрані"))
+        pharmacy.btnExpand.tapByFinger()
+        waitUntil { (pharmacy.btnExpand.parent as View).findText("В обраних") != null }
         main.onBackPressed()
         waitUntil { main.dialog() !is MapBottomSheetDialogFragment }
         // turned, the user stays on the page with the same rows, and no search opens by itself
