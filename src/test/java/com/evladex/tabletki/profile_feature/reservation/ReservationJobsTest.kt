@@ -220,6 +220,10 @@ class ReservationJobsTest : AgainstServer() {
             assertEquals(listOf("Додати до списку покупок", "Додати в кошик"), listOf(btnAddAllToShoppingList, btnAddAllToBasket).map { it.text.toString() })
             assertTrue(btnAddAllToShoppingList.readable() && btnAddAllToBasket.readable())
         }
+        // the shopping list's button puts them on the list, and says so
+        repeat.binding.btnAddAllToShoppingList.tapByFinger()
+        waitUntil { repeat.requireView().rootView.findText("Товари додано до списку покупок") != null }
+        waitUntil { repeat.requireView().rootView.findText("Товари додано до списку покупок") == null }
         repeat.binding.btnAddAllToBasket.tapByFinger()
         waitUntil {
             val carts = call("POST", "Cart/GetCart")!!.getAsJsonArray("reserves")

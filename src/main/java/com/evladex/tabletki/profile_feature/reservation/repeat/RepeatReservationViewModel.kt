@@ -95,13 +95,13 @@ class RepeatReservationViewModel(
     }
 
     fun getYourList() {
-        viewModelScope.launch {
+        scope.launch {
             mutableYourList.postValue(shoppingListRepository.getShoppingList())
         }
     }
 
     fun addAllToShoppingList(withClear: Boolean) {
-        viewModelScope.launch {
+        scope.launch {
             if (withClear) {
                 // Deleting runs before saving, so with withClear the shopping list ends up holding
                 // only searchItems.
