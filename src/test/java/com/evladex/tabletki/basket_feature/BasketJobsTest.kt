@@ -244,6 +244,12 @@ class BasketJobsTest : AgainstServer() {
         assertTrue(server.reservations().isEmpty())
         order.agreementCheckBox.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // with no name the server refuses it, and the form says so under the name
+        order.username.binding.editText.setText("")
+        order.btnMakeReservation.performClick()
+        waitUntil { order.username.error.get() == "Вкажіть ім'я" }
+        order.username.binding.editText.setText("Олена")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         order.btnMakeReservation.performClick()
         waitUntil { main.label() == "ThanksDialog" }
         val (code, name, phone) = server.reservations().single()

@@ -145,7 +145,7 @@ final class CartApi extends Api {
         String name = J.str(b, "name"), phone = J.str(b, "phone");
         String digits = phone == null ? "" : phone.replaceAll("\\D", "");
         if (digits.length() < 10 || digits.length() > 12) return reserveAnswer(400, "Вкажіть коректний номер телефону", null);
-        if (name == null || name.isBlank()) return reserveAnswer(400, "Вкажіть ім'я", null);
+        if (name == null || name.isBlank()) return reserveAnswer(406, "Вкажіть ім'я", null);
         // antispam: a phone that already holds three reservations not yet picked up confirms the buyer's contacts first
         String tail = digits.substring(digits.length() - 9);
         long open = st.orders.values().stream().filter(x -> x.status >= 1 && x.status < 6 && x.phone != null && x.phone.replaceAll("\\D", "").endsWith(tail)).count();
