@@ -33,7 +33,7 @@ class OfflineFragment : BaseFragment() {
         binding = FragmentOfflineBinding.inflate(inflater, container, false)
         binding.offline = true
 
-        observeLiveData(mainViewModel.connectionState) { connected ->
+        viewLifecycleOwner.observeLiveData(mainViewModel.connectionState) { connected ->
             binding.refreshLayout.isRefreshing = false
             if (connected) {
                 // Runs only on a true result. The shared loading flag is cleared before this

@@ -109,6 +109,11 @@ class OfflineJourneyTest : AgainstServer() {
         waitUntil { popUp.text.toString() == "Немає з’єднання з сервером. Перевірте підключення до інтернету" }
         waitUntil { noConnection.binding.btnGoHome.isShown }
         assertEquals("До налаштувань", noConnection.binding.btnGoHome.text.toString())
+        // a visit to the settings and back: the page stays as it was (its check closes it alone, below)
+        noConnection.binding.btnGoHome.tapByFinger()
+        waitUntil { main.navController.currentDestination?.id == R.id.settingsFragment }
+        main.onBackPressed()
+        waitUntil { noConnection.view != null && noConnection.binding.btnGoHome.isShown }
         waitUntil(30_000) { main.navController.currentDestination?.id == R.id.offlineMainFragment }
         assertTrue(main.baseSharedViewModel.isLoading.get())
         // the watchdog's answers from here on: the one that went offline, then its retry
