@@ -1,6 +1,7 @@
 package com.evladex.tabletki.main
 
 import android.content.Intent
+import android.os.Looper
 import com.evladex.tabletki.R
 import com.evladex.tabletki.home_feature.home.HomeV2Fragment
 import org.junit.Assert.assertEquals
@@ -9,6 +10,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The program's start: SplashScreen → MainActivity on the home page, against the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,5 +31,12 @@ class StartToHomeTest : AgainstServer() {
             .childFragmentManager.primaryNavigationFragment is HomeV2Fragment }
         assertEquals(R.id.homeV2Fragment, main.binding.bottomNavigation.selectedItemId)
         assertTrue(main.binding.bottomNavigation.isShown)
+        // the location prompt's "Закрити" puts it off: the home page shown anew (the device turned) has none
+        waitUntil { main.binding.btnPermissionClose.isShown }
+        main.binding.btnPermissionClose.tapByFinger()
+        val turned = main.rotated()
+        waitUntil { turned.navController.currentDestination?.id == R.id.homeV2Fragment }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertFalse(turned.binding.permissionLayout.isShown)
     }
 }

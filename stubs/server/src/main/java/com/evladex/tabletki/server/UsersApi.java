@@ -156,7 +156,7 @@ final class UsersApi extends Api {
                 "lastName", u.lastName, "phone", u.phone, "photo", "", "photoBig", "", "rateLoyality", st.content.get("rateLoyalty"), "synchronized", true,
                 "appVersionInfoDto", J.o("os", "android", "version", "1.0.0"), "methodRules", J.o("Rules", List.of()), "subscribeData", u.subscribe,
                 "showCartChangesAlertButtons", true, "defaultRadiusMeters", 3000, "canOrderCancel", true, "appsFlyer", 0, "userAgreement", u.userAgreement,
-                "thinkAbout_Rate", List.of(), "thinkAbout_Location", List.of(), "promoActivity", List.of()));
+                "thinkAbout_Rate", st.content.get("thinkAboutRate"), "thinkAbout_Location", st.content.get("thinkAboutLocation"), "promoActivity", List.of()));
         m.put("userStatistics", statistics(r, u).get("userStatistics"));
         return m;
     }
