@@ -91,7 +91,8 @@ class ReservationFragment : BaseFragment(), ReserveAdapter.OnItemClickListener {
                 .color(R.color.skeleton_shimmer_color).show()
 
         binding.headerBinding.apply {
-            subtitleView.text = title
+            // the page's title (this scope's own title is the header binding's, which is null)
+            subtitleView.text = this@ReservationFragment.title
             root.setSafeOnClickListener {
                 // With no header title the screen was opened from the profile root, so the header
                 // sends the profile action. Otherwise it pops back.

@@ -118,6 +118,8 @@ class ReservationJobsTest : AgainstServer() {
             val slides = { (main.current() as? HomeV2Fragment)?.view?.let { DataBindingUtil.getBinding<FragmentHomeV2Binding>(it)!!.viewPager } }
             waitUntil { slides()?.isShown == true && texts(slides()!!).any { it.contains(code.toString().takeLast(4)) } }
         }
+        // the header, opened from the profile, carries the page's title
+        assertTrue(list.requireView().findText("Мої замовлення")!!.readable())
         assertTrue(texts(list.row(code)!!).any { it.contains("Збирається") })
         // the pharmacy has it ready; the user leaves my orders and opens them again, which loads them anew:
         // the order alert tells of it, and the list shows it
