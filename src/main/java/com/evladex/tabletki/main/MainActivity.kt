@@ -529,7 +529,7 @@ class MainActivity : BaseActivity(), MainActivityListener {
         val itemId = when (fragment.javaClass.simpleName) {
             "YourListMainFragment", "AboutProductFragment" -> R.id.whereIsFragment
             "FavoriteShopsFragment", "StatisticsFragment", "AuthorizationMainFragment", "DeleteProfileFragment",
-            "MyProductsFragment" -> R.id.profile_fragment
+            "MyProductsFragment", "SettingsFragment" -> R.id.profile_fragment
             // a list opened from the profile's "my products"
             "CustomListFragment" -> if (navController.previousBackStackEntry?.destination?.id == R.id.myProductsFragment)
                 R.id.profile_fragment else R.id.homeV2Fragment

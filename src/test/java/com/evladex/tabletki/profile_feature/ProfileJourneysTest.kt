@@ -352,6 +352,8 @@ class ProfileJourneysTest : AgainstServer() {
         assertTrue(luminance(android.R.attr.textColorPrimary) > 0.8)
         // a screen that stays white, the empty cart, opened from its tab: its message is dark
         restarting.start().resume().visible()
+        // it opens on the settings, under the mark of "Профіль", where they were
+        waitUntil { restarted.current() is SettingsFragment && restarted.binding.bottomNavigation.selectedItemId == R.id.profile_fragment }
         restarted.binding.bottomNavigation.findViewById<View>(R.id.cart).performClick()
         val cart = { (restarted.current() as? com.evladex.tabletki.basket_feature.basket.BasketFragment)?.view?.takeIf { it.findViewById<View>(R.id.fragment_basket_v2).isShown } }
         waitUntil { cart() != null }

@@ -128,6 +128,7 @@ class SettingsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        ActivityJob.selectBottomNav(this)
         ActivityJob.sendFirebaseAnalyticsScreenView(ScreenViewDomain(ScreenViewDomain.Type.Settings, ScreenViewDomain.Screen.Settings))
         observeLiveData(sharedViewModel.navigationEvent) {
             // Settings changed in the dialogs are shown again whenever a navigation event arrives.
