@@ -119,6 +119,8 @@ class ReservationJobsTest : AgainstServer() {
             val slides = { (main.current() as? HomeV2Fragment)?.view?.let { DataBindingUtil.getBinding<FragmentHomeV2Binding>(it)!!.viewPager } }
             waitUntil { slides()?.isShown == true && texts(slides()!!).any { it.contains(code.toString().takeLast(4)) } }
         }
+        // the header, opened from the profile, carries the page's title
+        assertTrue(list.requireView().findText("Мої замовлення")!!.readable())
         assertTrue(texts(list.row(code)!!).any { it.contains("Збирається") })
         // the pharmacy has it ready; the user leaves my orders and opens them again, which loads them anew:
         // the order alert tells of it, and the list shows it
@@ -223,6 +225,10 @@ class ReservationJobsTest : AgainstServer() {
             assertEquals(listOf("Додати до списку покупок", "Додати в кошик"), listOf(btnAddAllToShoppingList, btnAddAllToBasket).map { it.text.toString() })
             assertTrue(btnAddAllToShoppingList.readable() && btnAddAllToBasket.readable())
         }
+        // the shopping list's button puts them on the list, and says so
+        repeat.binding.btnAddAllToShoppingList.tapByFinger()
+        waitUntil { repeat.requireView().rootView.findText("Товари додано до списку покупок") != null }
+        waitUntil { repeat.requireView().rootView.findText("Товари додано до списку покупок") == null }
         repeat.binding.btnAddAllToBasket.tapByFinger()
         waitUntil {
             val carts = call("POST", "Cart/GetCart")!!.getAsJsonArray("reserves")
