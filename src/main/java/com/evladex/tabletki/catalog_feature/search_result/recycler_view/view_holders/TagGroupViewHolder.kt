@@ -32,7 +32,7 @@ class TagGroupViewHolder(val binding: ItemTagGroupBinding, val showAll: Boolean)
                     // is read, so the accent span covers exactly that title. For title "Drugs" and
                     // filter "A", it spans 6 to 7.
                     setSpan(
-                        ForegroundColorSpan(ContextCompat.getColor(binding.root.context, R.color.colorAccent)),
+                        ForegroundColorSpan(ContextCompat.getColor(binding.root.context, R.color.colorPrimary)),
                         length,
                         run {
                             append(group.filter?.title)
@@ -71,7 +71,7 @@ class TagGroupViewHolder(val binding: ItemTagGroupBinding, val showAll: Boolean)
     fun createTagView(title: String?, isAll: Boolean): TextView {
         return TextView(binding.root.context).apply {
             val margin = resources.getDimensionPixelOffset(R.dimen.tag_chip_margin)
-            setTextColor(ContextCompat.getColor(context, if (showAll) R.color.colorGrey1 else R.color.colorAccent))
+            setTextColor(ContextCompat.getColor(context, if (showAll) R.color.colorGrey1 else R.color.colorPrimary))
             typeface = ResourcesCompat.getFont(context, if (isAll) R.font.sftext_regular else R.font.sftext_bold)
             // getDimension already returns pixels, so the size is set in px to avoid scaling it
             // twice.
