@@ -418,7 +418,17 @@ class ProfileJourneysTest : AgainstServer() {
         assertTrue(restarted.current()!!.requireView().findText("Войти") != null)
         restarted.searchFromHome("Парацетамол-Дарниця")
         waitUntil { server.searchHistory().firstOrNull() == "Парацетамол-Дарница" }
+        // back to Ukrainian by finger: the bottom bar is Ukrainian again, as the settings are
+        restarted.tapProfileRow("key_settings")
+        waitUntil { restarted.current() is SettingsFragment }
+        val (back, choices) = restarted.settingsDialog((restarted.current() as SettingsFragment).binding.fourthMenu.root)
+        choices.getChildAt(0).tapByFinger()
+        back.binding.cancelButton.tapByFinger()
+        val ukrainian = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(restarted).nextStartedActivity).setup().also { launched += it }
+        waitUntil { ukrainian.get().current() is SettingsFragment }
+        assertEquals("Налаштування|Головна", (ukrainian.get().current() as SettingsFragment).binding.headerBinding.titleView.text.toString() + "|" + ukrainian.get().binding.bottomNavigation.menu.findItem(R.id.homeV2Fragment).title)
         // closed, as the launched ones are: a later theme switch would otherwise recreate it, on its listing, in the next test
+        ukrainian.close()
         restarting.close()
     }
 

@@ -158,7 +158,9 @@ fun restartWithExtras(
     value: String?,
     isDevMode: Boolean
 ) {
-    SettingsHelper.createLocalizedContext(activity)
+    // The application's resources, not the closing activity's: Android shares those with every context made
+    // for the old language, and the next activity in that language would take them in the new one
+    SettingsHelper.createLocalizedContext(activity.applicationContext)
     // Reuses the original intent, so its earlier extras are kept. Null or empty arguments leave
     // any previous "screenViewType" or "value" in place.
     val lastIntent = activity.intent
