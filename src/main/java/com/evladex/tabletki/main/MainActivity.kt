@@ -138,7 +138,10 @@ class MainActivity : BaseActivity(), MainActivityListener {
         observeLiveData(mainViewModel.invalidUrlEvent, DeepLinkWebViewObserver(this))
         // The watchdog's answer is true when the server answered; the refresh result reads true as an error
         // (a late answer the observer below ignores shows no "Спробуйте пізніше" either)
-        observeLiveData(mainViewModel.connectionState.map { !it }) { if (!(it && mainViewModel.checksSent == checksSentWhenOnline)) RefreshResultObserver(this)(it) }
+        observeLiveData(mainViewModel.connectionState.map { !it }) { failed ->
+            if (failed && mainViewModel.checksSent == checksSentWhenOnline) return@observeLiveData
+            RefreshResultObserver(this)(failed)
+        }
         // An unreachable server switches to offline mode and its tabbed screen, unless that is already open
         observeLiveData(mainViewModel.connectionState) { reachable ->
             // a watchdog check sent before the offline screen's successful check answers too late: ignored
@@ -555,7 +558,10 @@ class MainActivity : BaseActivity(), MainActivityListener {
         // the entry navigated to below is the screen under it, not the offline screen again
         val pages = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.apply { executePendingTransactions() }
         // the "Немає з’єднання" page under it does what its own successful check does: it closes, and the screen under it reloads
-        (pages.primaryNavigationFragment as? OfflineFragment)?.let { return it.getViewModel<OfflineMainViewModel>().connectionState.setValue(true) }
+        (pages.primaryNavigationFragment as? OfflineFragment)?.let {
+            it.getViewModel<OfflineMainViewModel>().connectionState.setValue(true)
+            return
+        }
         navController.currentBackStackEntry?.let {
             navController.navigate(it.destination.id, it.arguments, navOptions { popUpTo(it.destination.id) { inclusive = true } })
         }

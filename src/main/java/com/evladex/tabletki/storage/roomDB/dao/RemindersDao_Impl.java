@@ -1224,6 +1224,7 @@ public final class RemindersDao_Impl implements RemindersDao {
             deleteAlarmWithRemindersByAlarm(treatmentId);
             deleteTreatmentItem(treatmentId);
             // and the course's link to its product
+            __db.assertNotSuspendingTransaction();
             final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTreatmentItems.acquire();
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, treatmentId);
