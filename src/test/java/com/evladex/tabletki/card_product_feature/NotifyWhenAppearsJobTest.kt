@@ -32,6 +32,25 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class NotifyWhenAppearsJobTest : AgainstServer() {
 
+    /** A guest's dialog in a small window: "Повідомити" lies under the sign-in pop-up's "Зареєструватися", and scrolls into the window. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w320dp-h470dp")
+    fun aGuestsDialogScrollsInASmallWindow() {
+        val main = launchFromSplash()
+        val card = main.openCardFromSearch("Креон", "Креон капсули 10000 ОД №20")
+        card.binding.modifiersRecycler.findText("капсули 25000 ОД №20")!!.clickable().performClick()
+        waitUntil { card.binding.as4!!.root.isShown && card.cardProductViewModel.state.cardProduct?.goodsIntCode == 1028 }
+        card.binding.as4!!.container.performClick()
+        waitUntil { main.navController.currentDestination?.id == R.id.notifyWhenAppearsDialog }
+        val dialog = main.topFragment().requireView()
+        val apply = dialog.findViewById<View>(R.id.btnApply)
+        waitUntil { apply.height > 0 && dialog.findText("Зареєструватися")?.isShown == true }
+        val at = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue(at(apply) >= at(dialog.findText("Зареєструватися")!!) + dialog.findText("Зареєструватися")!!.height)
+        apply.requestRectangleOnScreen(android.graphics.Rect(0, 0, apply.width, apply.height), true)
+        waitUntil { at(apply) + apply.height <= dialog.rootView.height }
+    }
+
     @Test
     fun aUserWaitsForAnOutOfStockProductAndCancels() {
         val main = launchFromSplash()

@@ -88,7 +88,8 @@ class NotifyWhenAppearsDialog : BaseDialogFragment() {
 
         viewModel.getSku(args.skuIntCode)
 
-        return binding.root
+        // scrolls in a small window, where "Повідомити" would lie over the sign-in pop-up and past the bottom
+        return androidx.core.widget.NestedScrollView(inflater.context).apply { addView(binding.root) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
