@@ -71,7 +71,7 @@ fun MainApp.dataSourceModule() = module {
     single { CustomListDBDataSource(get()) }
     single { OrdersDBDataSource(get()) }
     single { MainAdsDBDataSource(get()) }
-    single { RemindersDBDataSource(get()) }
+    single { RemindersDBDataSource(get(), get()) }
     single { SyncUserApiDataSource(get()) }
     single { MarketingDataApiDataSource(get()) }
     single { BaseFilterDataSource(get()) }

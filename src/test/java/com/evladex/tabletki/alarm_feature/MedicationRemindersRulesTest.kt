@@ -48,9 +48,9 @@ class MedicationRemindersRulesTest {
         db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDataBase::class.java)
             .allowMainThreadQueries()
             .build()
-        ViewedItemsDBDataSource(db.getViewedItemsDao(), db.getFavoriteItemsDao(), RuntimeEnvironment.getApplication(), db.getRemindersDao())
-            .saveViewedItem(product)
-        repository = ReminderRepositoryImpl(RemindersDBDataSource(db.getRemindersDao()))
+        val viewed = ViewedItemsDBDataSource(db.getViewedItemsDao(), db.getFavoriteItemsDao(), RuntimeEnvironment.getApplication(), db.getRemindersDao())
+            .apply { saveViewedItem(product) }
+        repository = ReminderRepositoryImpl(RemindersDBDataSource(db.getRemindersDao(), viewed))
     }
 
     @After

@@ -82,7 +82,7 @@ class AppDataBaseTest {
         (1..10).forEach { viewed.saveViewedItem(OfflineFavoriteDataDomain(it, null, null, null)) }
         viewed.saveViewedItem(product)
         assertEquals((2..10).toList() + 345, viewed.getAllViewedDomains().map { it.intCode }.sortedBy { it })
-        val reminders = RemindersDBDataSource(db.getRemindersDao())
+        val reminders = RemindersDBDataSource(db.getRemindersDao(), viewed)
         val start = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 1) }
         val end = (start.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, 2) }
         val everyDayAtNine = (1..7).map { TreatmentDomain.Schedules(it, listOf(Time(9, 0, 0))) }.toMutableList()

@@ -21,7 +21,8 @@ import com.evladex.tabletki.storage.roomDB.relations.TreatmentWithItemsData
 import java.util.Calendar
 
 class RemindersDBDataSource(
-    private val dao: RemindersDao
+    private val dao: RemindersDao,
+    private val viewedItems: ViewedItemsDBDataSource
 ) {
 
     fun findAllRemindersByDateLiveData(date: MutableLiveData<Long>): LiveData<List<ReminderWithTreatment>> {
@@ -108,8 +109,10 @@ class RemindersDBDataSource(
     fun findAllTreatmentsByIds(ids: List<Int>): List<TreatmentWithItems> =
         dao.getTreatmentsWithItemsByIds(ids).map { toTreatmentWithItems(it) }
 
+    /** The course's product, freed, joins the viewed goods: they are held to ten again. */
     fun deleteTreatmentById(treatmentId: Long) {
         dao.deleteTreatmentWithItems(treatmentId)
+        viewedItems.keepLatestTen()
     }
 
     fun findAlarmById(alarmId: Long): AlarmWithReminderDomain? =

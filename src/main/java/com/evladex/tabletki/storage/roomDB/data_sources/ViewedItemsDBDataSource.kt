@@ -55,24 +55,28 @@ class ViewedItemsDBDataSource(
                 )
             )
 
-            // Only the latest 10 viewed items are kept; the dropped one's cached image is removed too
-            // (the products courses use stay besides them)
-            val rest = dao.getAllViewedItems().filter { remindersDao.getTreatmentItemByItemId(it.intCode) == null }
-            rest.drop(10).forEach { viewedItem ->
-                // Every row past the latest ten is removed: a deleted course's product joins the
-                // rest, so two may be over.
-                // A null images list also passes the size check but yields null, so nothing is
-                // deleted. An empty list is skipped, so get(0) is never reached on it.
-                if (viewedItem.goods?.images?.size != 0) viewedItem.goods?.images?.get(0)?.url?.let {
-                    deleteCachedImage(
-                        context,
-                        it
-                    )
-                }
-                deleteById(viewedItem.intCode)
-            }
+            keepLatestTen()
 
             Timber.tag("data").d("ViewedItems insert Data + $newData")
+        }
+    }
+
+    /** Run after each insert and once a course's product is freed (RemindersDBDataSource.deleteTreatmentById). */
+    fun keepLatestTen() {
+        // Only the latest 10 viewed items are kept; the dropped one's cached image is removed too
+        // (the products courses use stay besides them)
+        val rest = dao.getAllViewedItems().filter { remindersDao.getTreatmentItemByItemId(it.intCode) == null }
+        rest.drop(10).forEach { viewedItem ->
+            // Every row past the latest ten is removed: an insert leaves one over.
+            // A null images list also passes the size check but yields null, so nothing is
+            // deleted. An empty list is skipped, so get(0) is never reached on it.
+            if (viewedItem.goods?.images?.size != 0) viewedItem.goods?.images?.get(0)?.url?.let {
+                deleteCachedImage(
+                    context,
+                    it
+                )
+            }
+            deleteById(viewedItem.intCode)
         }
     }
 }
