@@ -187,6 +187,21 @@ class WhereToBuyJobsTest : AgainstServer() {
         waitUntil { map.markerIds().size == 13 }
     }
 
+    /** A pharmacy's "Показати на карті": the map's list holds it and those of its neighbours that hold the goods, none at "0 з 1". */
+    @Test
+    fun aPharmacysMapListsOnlyNeighboursThatHoldTheGoods() {
+        val main = openWhereToBuy("Тонометр Omron")
+        val kalyna = main.cards().first { it.name.orEmpty().contains("Калина") }
+        val show = main.list()!!.binding.rvShops.shop(kalyna.id!!).tvShowOnMap
+        show.requestRectangleOnScreen(android.graphics.Rect(0, 0, show.width, show.height), true)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        show.tapByFinger()
+        val map = main.shown<MapWhereIsDialogFragment>()
+        val listed = { (map.binding.storesList.adapter as com.evladex.tabletki.where_is_feature.where_is.adapter.ShopsAdapter).items.flatMap { (it as? com.evladex.tabletki.core.domain.ShopCardDomain.BatchCards)?.cards ?: listOfNotNull(it as? com.evladex.tabletki.core.domain.Card) } }
+        waitUntil(30_000) { listed().any { it.id == kalyna.id } }
+        assertTrue(listed().map { it.searchFilterQuantity }.toString(), listed().none { it.searchFilterQuantity.orEmpty().startsWith("0 з") })
+    }
+
     @Test
     fun aProgrammeChosenStaysThroughLaterReloads() {
         val main = openWhereToBuy("Конкор")

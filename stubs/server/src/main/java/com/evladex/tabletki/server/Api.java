@@ -115,7 +115,7 @@ abstract class Api {
         boolean active = o.status == 0;
         List<Object> warn = new ArrayList<>();
         if (tn(g).rx) warn.add(warning(1, 1, "Відпускається за рецептом лікаря", "rx"));
-        if (active && n >= limit) warn.add(warning(2, 2, "В аптеці є лише " + limit + " уп.", "stock"));
+        if (active && n >= limit) warn.add(warning(2, 2, "В аптеці є лише " + limit + " уп", "stock"));
         Map<String, Object> buttons = J.o("valueWholeUnit", n, "valueFractional", 0, "nameWholeUnit", "уп.", "nameFractional", "", "descFractional", "",
                 "warningText", n >= limit ? "Більше немає в аптеці" : "", "canFractional", false,
                 "plusWholeUnit", J.o("disabled", !active || n >= limit, "value", (double) n + 1, "canAction", active && n < limit),

@@ -91,7 +91,7 @@ final class CardsApi extends Api {
         Store.Line line = cart == null ? null : cart.lines.get(g.code);
         String program = programsOf(g).stream().filter(x -> x.pharmacies.contains(p.id)).map(x -> "Програма «" + x.title + "»").findFirst().orElse("");
         return J.o("name", name(r, g), "price", s.price, "discount", s.discount, "quantity", (double) s.qty, "intCode", g.code, "innerCode", (long) g.code,
-                "url", img(r, "g" + g.code), "reserveID", line == null ? "" : cart.id, "orderDescription", s.onOrder ? "Під замовлення" : "", "producer", producer(g),
+                "url", img(r, "g" + g.code), "reserveID", line == null ? "" : cart.id, "orderDescription", p.mobile ? "працює за розкладом стоянки" : s.onOrder ? "Під замовлення" : "", "producer", producer(g),
                 "socialProgramDescription", program, "inCartDescription", line == null ? "" : "У кошику: " + (int) line.count + " уп.", "reserveEnabledDescription", "",
                 "canBeDelivered", !p.delivery.isEmpty());
     }
@@ -208,8 +208,9 @@ final class CardsApi extends Api {
 
     private Object cards(Req r, JsonObject body, boolean delivery) {
         Search s = find(r, body, delivery);
-        st.user(r).search = body.get("searchFilter");
         Map<String, List<Hit>> batches = batches(s.hits());
+        batches.keySet().forEach(no -> st.user(r).searches.put(no, body.get("searchFilter")));
+        s.hits().forEach(h -> st.user(r).searches.put(h.p().id, body.get("searchFilter")));
         int of = s.wanted().size();
         List<Object> cards = s.hits().stream().limit(PAGE).map(h -> card(r, h, of, batchOf(batches, h.p()))).collect(Collectors.toList());
         // the list reads its cards by batch: neighbours in a row share one, every other card stands alone
@@ -257,17 +258,17 @@ final class CardsApi extends Api {
         String batchNo = J.str(body, "batchNo"), id = J.str(body, "branchId");
         body.remove("batchNo");
         body.remove("branchId");
-        // the batches as Cards/locationsV1_1 made them from the same request (the map sends no goods); a branch in none stands alone
-        Search all = find(r, body, false);
-        Map<String, List<Hit>> batches = batches(all.hits());
-        List<Hit> alone = all.hits().stream().filter(h -> h.p().id.equals(id)).collect(Collectors.toList());
+        // the goods of the list that showed the batch or the branch (the map sends none), and the batches that list made of the
+        // pharmacies that hold them, with their prices; without a list, the batches as Cards/locationsV1_1 made them. A branch in none stands alone
+        JsonElement goods = st.user(r).searches.get(batchNo != null && !batchNo.isEmpty() ? batchNo : id);
+        if (J.objs(body, "searchFilter").isEmpty() && goods != null) body.add("searchFilter", goods);
+        Search s = find(r, body, false);
+        Map<String, List<Hit>> batches = batches(s.hits());
+        List<Hit> alone = s.hits().stream().filter(h -> h.p().id.equals(id)).collect(Collectors.toList());
         String no = batchNo != null && !batchNo.isEmpty() ? batchNo : alone.isEmpty() ? null : batchOf(batches, alone.get(0).p());
         List<Hit> hits = no == null ? null : no.isEmpty() ? alone : batches.get(no);
         if (hits == null) throw fail(404);
-        // each with the goods and prices of the user's last list (Cards/CardsV2), as the list showed them
-        if (J.objs(body, "searchFilter").isEmpty() && st.user(r).search != null) body.add("searchFilter", st.user(r).search);
-        Search s = find(r, body, false);
-        List<Object> cards = hits.stream().map(h -> card(r, s.hits().stream().filter(x -> x.p() == h.p()).findFirst().orElse(h), s.wanted().size(), no)).collect(Collectors.toList());
+        List<Object> cards = hits.stream().map(h -> card(r, h, s.wanted().size(), no)).collect(Collectors.toList());
         return J.o("name", "Аптеки поруч", "code", 1, "cards", cards, "batchCards", List.of(J.o("batchNo", no, "cards", cards)));
     }
 
