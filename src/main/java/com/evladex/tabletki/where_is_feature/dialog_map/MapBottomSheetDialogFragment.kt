@@ -281,6 +281,7 @@ class MapBottomSheetDialogFragment : BaseDialogFragment(), AdapterListener, Base
                     args.fromCardProduct,
                     showCallButton = false,
                     showSchedule = true,
+                    showRoute = true,
                     compact = args.showMap,
                     hasFavorite = args.whereIsKey.isDelivery,
                 )
