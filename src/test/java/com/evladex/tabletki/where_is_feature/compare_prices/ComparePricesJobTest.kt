@@ -39,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * Job 7: the user puts Loperamide on the shopping list from its card, finds the list's pharmacies,
@@ -48,6 +49,7 @@ import org.robolectric.Shadows.shadowOf
 class ComparePricesJobTest : AgainstServer() {
 
     @Test
+    @Config(qualifiers = "h2000dp") // a screen tall enough for a pharmacy's "Про аптеку"
     fun aUserComparesThePricesOfTwoPharmacies() {
         val main = launchFromSplash()
         val card = main.openCardFromSearch("Лоперамід-Дарниця", "Лоперамід-Дарниця капсули 2 мг №10")
@@ -83,7 +85,12 @@ class ComparePricesJobTest : AgainstServer() {
         }
         // the toggle says what it does
         assertNotNull((pharmacies().pharmacy(compared[0].id!!).binding.ibCompare.parent as View).findText("Порівняти ціни"))
+        // and the one tapped is the row's bound compare toggle (named so), not a bare button shown on every row
+        assertEquals("Порівняти ціни", pharmacies().pharmacy(compared[0].id!!).binding.ibCompare.contentDescription)
         compare(compared[0], 1).close()
+        // "Про аптеку" of the compared pharmacy: its favourites word follows the favourite, not the compare
+        pharmacies().pharmacy(compared[0].id!!).binding.apply { layoutShopInfo.tapByFinger(); ibFavorite.tapByFinger() }
+        waitUntil { pharmacies().pharmacy(compared[0].id!!).binding.ibFavorite.text.toString() == "В обраних" }
         compare(compared[1], 2).close()
         // a second tap takes a compared pharmacy out rather than adding it again
         pharmacies().pharmacy(compared[0].id!!).binding.ibCompare.tapByFinger()
