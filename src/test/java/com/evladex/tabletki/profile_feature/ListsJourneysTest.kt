@@ -198,6 +198,7 @@ class ListsJourneysTest : AgainstServer() {
         waitUntil { main.dialog() !is MapBottomSheetDialogFragment }
         // turned, the user stays on the page with the same rows, and no search opens by itself
         val rows = { where()?.let { texts(it).filter { t -> Regex("\\d+ з \\d+").matches(t) } } }
+        waitUntil(30_000) { rows().orEmpty().isNotEmpty() }
         val before = rows()
         main = main.rotated()
         waitUntil { main.listPage() != null }
