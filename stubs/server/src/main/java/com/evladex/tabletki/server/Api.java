@@ -100,9 +100,12 @@ abstract class Api {
                 "deliveryServices", J.o("deliveryServices", ds, "code", 200, "description", ""), "withGenerator", p.generator ? "Має генератор" : null,
                 "images", List.of(J.o("id", "ph" + p.id, "type", "image", "url", img(r, "ph" + p.id), "bigUrl", img(r, "ph" + p.id), "order", 1, "idOwner", p.id, "typeOwner", "pharmacy", "goodsName", "")),
                 "contractorName", p.chain, "edrpou", String.valueOf(30000000 + p.serial), "nextOpenDateTime", Store.ts(next),
-                "mobilePharmacy", J.o("isMobilePharmacy", p.mobile, "description", p.mobile ? "Мобільна аптека: працює за розкладом стоянки" : ""),
+                "mobilePharmacy", J.o("isMobilePharmacy", p.mobile, "description", p.mobile ? "Мобільна аптека: " + MOBILE_SCHEDULE : ""),
                 "licenseInfo", "Ліцензія МОЗ України №" + (1000 + p.serial));
     }
+
+    /** A mobile pharmacy's hours: its note and its offers' order description. */
+    static final String MOBILE_SCHEDULE = "працює за розкладом стоянки";
 
     static Map<String, Object> warning(int code, int color, String text, String help) { return J.o("code", code, "colorType", color, "text", text, "helpKey", help); }
 

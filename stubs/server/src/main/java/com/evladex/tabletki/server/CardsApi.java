@@ -91,7 +91,7 @@ final class CardsApi extends Api {
         Store.Line line = cart == null ? null : cart.lines.get(g.code);
         String program = programsOf(g).stream().filter(x -> x.pharmacies.contains(p.id)).map(x -> "Програма «" + x.title + "»").findFirst().orElse("");
         return J.o("name", name(r, g), "price", s.price, "discount", s.discount, "quantity", (double) s.qty, "intCode", g.code, "innerCode", (long) g.code,
-                "url", img(r, "g" + g.code), "reserveID", line == null ? "" : cart.id, "orderDescription", p.mobile ? "працює за розкладом стоянки" : s.onOrder ? "Під замовлення" : "", "producer", producer(g),
+                "url", img(r, "g" + g.code), "reserveID", line == null ? "" : cart.id, "orderDescription", p.mobile ? MOBILE_SCHEDULE : s.onOrder ? "Під замовлення" : "", "producer", producer(g),
                 "socialProgramDescription", program, "inCartDescription", line == null ? "" : "У кошику: " + (int) line.count + " уп.", "reserveEnabledDescription", "",
                 "canBeDelivered", !p.delivery.isEmpty());
     }
