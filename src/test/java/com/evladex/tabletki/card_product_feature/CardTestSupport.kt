@@ -1,5 +1,6 @@
 package com.evladex.tabletki.card_product_feature
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -39,6 +40,11 @@ fun View.findText(text: String): TextView? = when {
 
 /** The view itself, or the nearest ancestor that takes clicks. */
 fun View.clickable(): View = if (isClickable || parent !is View) this else (parent as View).clickable()
+
+/** The control a word names: the word itself where it takes taps, else the shown view beside it that does and lies under it. */
+fun TextView.control(): View = if (isClickable) this else (parent as ViewGroup).let { p ->
+    (0 until p.childCount).map { p.getChildAt(it) }.first { it !== this && it.isClickable && it.isShown && Rect().apply { it.getHitRect(this) }.contains((left + right) / 2, (top + bottom) / 2) }
+}
 
 /**
  * What a user does to find a product: searches for it from the home page. A query naming a trade

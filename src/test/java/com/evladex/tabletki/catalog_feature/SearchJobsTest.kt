@@ -31,6 +31,7 @@ import com.evladex.tabletki.marketing_data_module.CatalogAdapter
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import android.view.ViewGroup
+import com.evladex.tabletki.card_product_feature.control
 import com.evladex.tabletki.card_product_feature.findText
 import com.evladex.tabletki.pop_up_feature.PopUpDefaultFragment
 import com.evladex.tabletki.pop_up_feature.databinding.PopupDefaultBinding
@@ -116,8 +117,9 @@ class SearchJobsTest : AgainstServer() {
         row.binding.ivIcon.tapByFinger()
         assertTrue(main.shown().none { it is PopUpDefaultFragment } && "Нурофен" in server.searchHistory())
         again.type("") { again.groups().firstOrNull() == "Історія пошуку" }
-        // its row removes it from the history, once confirmed
-        (again.row(again.hints().filterIsInstance<Group.SearchItem>().first { it.name == "Нурофен" }) as SearchItemViewHolder).binding.ivIcon.performClick()
+        // its row's "Видалити", a finger's tap, removes it from the history, once confirmed
+        val history = again.row(again.hints().filterIsInstance<Group.SearchItem>().first { it.name == "Нурофен" }) as SearchItemViewHolder
+        history.itemView.findText("Видалити")!!.control().also { assertTrue(it === history.binding.ivIcon) }.tapByFinger()
         waitUntil { main.shown().lastOrNull() is PopUpDefaultFragment }
         val confirm = (main.shown().last() as PopUpDefaultFragment).dialog!!.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
         DataBindingUtil.findBinding<PopupDefaultBinding>(confirm)!!.acceptButton.performClick()

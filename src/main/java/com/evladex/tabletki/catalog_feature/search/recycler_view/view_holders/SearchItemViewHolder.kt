@@ -3,6 +3,7 @@ package com.evladex.tabletki.catalog_feature.search.recycler_view.view_holders
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.evladex.tabletki.base.extensions.setSafeOnClickListener
 import com.evladex.tabletki.base.recycler_view.view_holders.BaseViewHolder
@@ -62,6 +63,8 @@ class SearchItemViewHolder(
                 }
                 subtitleText.text = greenHighlightText
             }
+            // the icon's word: a history row's remove says what it does, the other icons have none
+            root.findViewById<TextView>(R.id.searchItemIconWord).text = if (item.icon == 1) root.context.getString(R.string.delete_history) else null
             when (item.icon) {
                 // opens the screen of the item
                 1 -> {
