@@ -23,6 +23,8 @@ import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.marketing_data_module.CatalogAdapter
 import com.evladex.tabletki.product_filter_feature.FilterDialogFragment
 import com.evladex.tabletki.card_product_feature.card_product.CardProductFragment
+import com.evladex.tabletki.card_product_feature.control
+import com.evladex.tabletki.card_product_feature.findText
 import com.evladex.tabletki.catalog_feature.social_programs.SocialProgramMainFragment
 import com.evladex.tabletki.catalog_feature.social_programs.SocialProgramsCatalogFragment
 import com.evladex.tabletki.main.tapByFinger
@@ -175,7 +177,7 @@ class CatalogueJobsTest : AgainstServer() {
 
         // the view switch: "Плиткою" lays the goods out as tiles, and the next listing opens so
         assertTrue(listing.cards().isNotEmpty() && listing.cards().all { it is ItemCardHorizontalBinding })
-        listing.binding.rightIcon.tapByFinger()
+        listing.binding.layoutFilter.findText("Плиткою")!!.control().also { assertTrue(it === listing.binding.rightIcon) }.tapByFinger()
         waitUntil { listing.cards().isNotEmpty() && listing.cards().all { it is ItemCardVerticalBinding } }
         main.onBackPressed()
         main.opened<CategoryFragment>().getBinding().recyclerView.run { waitUntil { items().isNotEmpty() }; tap(items().first { it is CategoryLevelDomain }) }
