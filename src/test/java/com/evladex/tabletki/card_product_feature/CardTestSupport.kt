@@ -13,6 +13,7 @@ import com.evladex.tabletki.card_product_feature.card_product.CardProductFragmen
 import com.evladex.tabletki.core.domain.CustomListDomain
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.searchFromHome
+import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.profile_feature.custom_list.AddToCustomListBottomSheetDialog
 import com.evladex.tabletki.profile_feature.custom_list.CustomListMenuAdapter
@@ -65,9 +66,10 @@ fun MainActivity.openCardFromSearch(query: String, productName: String): CardPro
     return card
 }
 
-/** From the home page: the product's card, its heart, and in the lists sheet that opens the list named ticked and confirmed. */
+/** From the home page: the product's card, its "Додати до списку", and in the lists sheet that opens the list named ticked and confirmed. */
 fun MainActivity.saveToList(query: String, productName: String, list: String) {
-    openCardFromSearch(query, productName).binding.ivSave.performClick()
+    val card = openCardFromSearch(query, productName)
+    card.requireView().findText("Додати до списку")!!.control().also { check(it === card.binding.ivSave) }.tapByFinger()
     waitUntil { (topFragment() as? AddToCustomListBottomSheetDialog)?.view != null }
     val sheet = DataBindingUtil.getBinding<DialogAddToCustomListBinding>(topFragment().requireView())!!
     val at = { (sheet.recyclerView.adapter as CustomListMenuAdapter).items.indexOfFirst { (it as? CustomListDomain)?.name == list } }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evladex.tabletki.R
 import com.evladex.tabletki.base.databinding.ItemHeaderBinding
 import com.evladex.tabletki.base.extensions.formatPrice
+import com.evladex.tabletki.card_product_feature.control
 import com.evladex.tabletki.card_product_feature.findText
 import com.evladex.tabletki.card_product_feature.openCardFromSearch
 import com.evladex.tabletki.catalog_feature.search.Models
@@ -35,6 +36,7 @@ import com.evladex.tabletki.where_is_feature.where_is.adapter.view_holders.Shops
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,7 +55,7 @@ class ComparePricesJobTest : AgainstServer() {
     fun aUserComparesThePricesOfTwoPharmacies() {
         val main = launchFromSplash()
         val card = main.openCardFromSearch("Лоперамід-Дарниця", "Лоперамід-Дарниця капсули 2 мг №10")
-        card.binding.ivShoppingList.performClick()
+        card.requireView().findText("Список покупок")!!.control().also { assertTrue(it === card.binding.ivShoppingList) }.tapByFinger()
         waitUntil { card.cardProductViewModel.state.isAddedToShoppingList.get() }
         val code = card.cardProductViewModel.state.cardProduct!!.goodsIntCode!!.toInt()
 
