@@ -412,6 +412,8 @@ class ComparePriceDialog : BaseDialogFragment(), ComparePricesAdapter.OnClickLis
 
             setIcon(AppCompatResources.getDrawable(root.context, R.drawable.ic_menu_vertical))
             iconView.setVisibleIf(true)
+            // the menu's word beside its art
+            root.findViewById<TextView>(R.id.headerIconWord).apply { setText(R.string.basket_more); setVisibleIf(true) }
             iconView.setSafeOnClickListener {
                 try {
                     // The popup is placed at the top, offset from the root's right edge and the

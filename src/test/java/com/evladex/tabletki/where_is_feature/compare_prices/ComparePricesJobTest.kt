@@ -114,7 +114,9 @@ class ComparePricesJobTest : AgainstServer() {
         assertEquals(prices.sorted(), dialog.requireView().priceViews().map { it.binding.tvPrice.text.toString() }.sorted())
 
         // the menu's list of the compared pharmacies, and one taken out of it
-        DataBindingUtil.getBinding<ItemHeaderBinding>(dialog.requireView().findViewById(R.id.toolbar))!!.iconView.performClick()
+        DataBindingUtil.getBinding<ItemHeaderBinding>(dialog.requireView().findViewById(R.id.toolbar))!!.let { header ->
+            header.root.findText("Ще")!!.control().also { assertTrue(it === header.iconView) }.tapByFinger()
+        }
         shadowOf(main.application).latestPopupWindow.contentView.findViewById<View>(R.id.goToMenu).performClick()
         waitUntil { main.all<AddedToCompareBottomSheet>().isNotEmpty() }
         val sheet = main.all<AddedToCompareBottomSheet>().last()
@@ -128,7 +130,9 @@ class ComparePricesJobTest : AgainstServer() {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
         sheet.binding.btnClose.performClick()
         main.shown<ComparePriceDialog>()
-        DataBindingUtil.getBinding<ItemHeaderBinding>(dialog.requireView().findViewById(R.id.toolbar))!!.iconView.performClick()
+        DataBindingUtil.getBinding<ItemHeaderBinding>(dialog.requireView().findViewById(R.id.toolbar))!!.let { header ->
+            header.root.findText("Ще")!!.control().also { assertTrue(it === header.iconView) }.tapByFinger()
+        }
         shadowOf(main.application).latestPopupWindow.contentView.findViewById<View>(R.id.removeAll).performClick()
         waitUntil { main.top() !is ComparePriceDialog && badge()?.isVisible != true }
         Thread.setDefaultUncaughtExceptionHandler(null)
