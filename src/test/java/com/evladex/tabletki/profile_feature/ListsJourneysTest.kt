@@ -213,9 +213,9 @@ class ListsJourneysTest : AgainstServer() {
         val chosen = (DataBindingUtil.getBinding<FragmentWhereIsBinding>(where()!!)!!.rvShops.adapter as ShopsAdapter).items
             .flatMap { (it as? ShopCardDomain.BatchCards)?.cards ?: listOfNotNull(it as? Card) }.single { it.id == map.navArgs.branchId }
         waitUntil(30_000) { texts(map.binding.storesList).containsAll(listOf(chosen.name, chosen.address, chosen.searchFilterQuantity)) }
-        // its row, one of many, offers the search in that pharmacy by word, not the sheet's favourite and route
+        // its row keeps the favourite and route ("Як дістатися") and shows no "Шукати в цій аптеці", whose tap nothing here takes
         val row = (0 until map.binding.storesList.childCount).mapNotNull { DataBindingUtil.getBinding<ItemShopBinding>(map.binding.storesList.getChildAt(it)) }.first { it.tvShopName.text.toString() == chosen.name }
-        assertTrue(row.tvCall.isShown && row.tvCall.hint.toString() == "Шукати в цій аптеці" && !row.btnReserve.isShown)
+        assertTrue(row.root.findText("Як дістатися")?.readable() == true && !row.tvCall.isShown)
         // its address line shows the list's place and opens the address dialog
         assertEquals("Київ", map.binding.addressText.text.toString())
         map.binding.addressText.tapByFinger()

@@ -281,7 +281,6 @@ class MapBottomSheetDialogFragment : BaseDialogFragment(), AdapterListener, Base
                     args.fromCardProduct,
                     showCallButton = false,
                     showSchedule = true,
-                    showRoute = true,
                     compact = args.showMap,
                     hasFavorite = args.whereIsKey.isDelivery,
                 )

@@ -276,9 +276,8 @@ class ShopsAdapter(
                 expandable = showSchedule,
                 // the row's binding reads the shopping list's flag (its variable isShoppingList, which
                 // shows the compare button) through setShowCallButton, the from-card flag (isFromCard)
-                // through setShowBadge, and isSingle (the map's sheet, with its favourite and route; the map's
-                // list of many pharmacies shows tvCall, the search in that pharmacy, instead) through setIsReservable
-                isReservable = showRoute,
+                // through setShowBadge, and the map's (isSingle: its lists and sheet) through setIsReservable
+                isReservable = compact,
                 isDisabled = isOffline.get(),
                 isCompactMode = compact,
                 showDeliveryServices = hasFavorite,
@@ -289,7 +288,7 @@ class ShopsAdapter(
             // isShoppingList (the compare button) and isHighlighted as isFromCard
             3 -> ShopsViewHolder(
                 binding = ItemShopsBinding.inflate(inflater, parent, false),
-                showRating = showRoute,
+                showRating = compact,
                 showPhone = showPhone,
                 showFastOffer = showCallButton,
                 showSchedule = showSchedule,
