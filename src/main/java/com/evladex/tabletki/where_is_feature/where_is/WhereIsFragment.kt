@@ -622,6 +622,8 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
         observeLiveData(whereIsSharedViewModel.locationData, ShopsListUpdate(this))
         observeLiveData(whereIsViewModel.comparePharmaciesLiveData)
         observeLiveData(whereIsViewModel.toastEvent, CompareNavigation(this))
+        // the pharmacy just added to compare shows as compared in its row
+        observeLiveData(whereIsViewModel.toastEvent) { it?.let(BranchCompareUpdate(this)) }
         observeLiveData(whereIsSharedViewModel.scheduleData, RemoveFromCompareHandler(this))
         observeLiveDataEvent(whereIsViewModel.openFiltersEvent, OnOthersFiltersClick(this))
         observeLiveDataEvent(whereIsViewModel.openSortEvent, SortFilterClickHandler(this))

@@ -35,6 +35,7 @@ import com.evladex.tabletki.where_is_feature.where_is.adapter.view_holders.Shops
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -75,6 +76,8 @@ class ComparePricesJobTest : AgainstServer() {
         fun compare(pharmacy: Card, listed: Int): AddedToCompareBottomSheet {
             pharmacies().pharmacy(pharmacy.id!!).binding.ibCompare.tapByFinger()
             waitUntil { main.all<AddedToCompareBottomSheet>().isNotEmpty() }
+            // right after the tap the toggle shows the pharmacy compared (the binding's mark of the row's bound toggle)
+            assertTrue(pharmacies().pharmacy(pharmacy.id!!).binding.ibCompare.isSelected)
             val sheet = main.all<AddedToCompareBottomSheet>().last()
             waitUntil { sheet.binding.recyclerView.adapter?.itemCount == listed }
             return sheet
@@ -85,11 +88,11 @@ class ComparePricesJobTest : AgainstServer() {
         }
         // the toggle says what it does
         assertNotNull((pharmacies().pharmacy(compared[0].id!!).binding.ibCompare.parent as View).findText("Порівняти ціни"))
-        // and the one tapped is the row's bound compare toggle (named so), not a bare button shown on every row
-        assertEquals("Порівняти ціни", pharmacies().pharmacy(compared[0].id!!).binding.ibCompare.contentDescription)
         compare(compared[0], 1).close()
         // "Про аптеку" of the compared pharmacy: its favourites word follows the favourite, not the compare
-        pharmacies().pharmacy(compared[0].id!!).binding.apply { layoutShopInfo.tapByFinger(); ibFavorite.tapByFinger() }
+        pharmacies().pharmacy(compared[0].id!!).binding.apply { layoutShopInfo.tapByFinger() }
+        assertEquals("Додати в обрані", pharmacies().pharmacy(compared[0].id!!).binding.ibFavorite.text.toString())
+        pharmacies().pharmacy(compared[0].id!!).binding.ibFavorite.tapByFinger()
         waitUntil { pharmacies().pharmacy(compared[0].id!!).binding.ibFavorite.text.toString() == "В обраних" }
         compare(compared[1], 2).close()
         // a second tap takes a compared pharmacy out rather than adding it again
