@@ -216,6 +216,11 @@ class ListsJourneysTest : AgainstServer() {
         // its row keeps the favourite and route ("Як дістатися") and shows no "Шукати в цій аптеці", whose tap nothing here takes
         val row = (0 until map.binding.storesList.childCount).mapNotNull { DataBindingUtil.getBinding<ItemShopBinding>(map.binding.storesList.getChildAt(it)) }.first { it.tvShopName.text.toString() == chosen.name }
         assertTrue(row.root.findText("Як дістатися")?.readable() == true && !row.tvCall.isShown)
+        // its compare toggle says what it does ("Порівняти ціни") and, right after a finger's tap, shows the pharmacy compared
+        assertTrue((row.ibCompare.parent as View).findText("Порівняти ціни")?.readable() == true && !row.ibCompare.isActivated)
+        row.ibCompare.tapByFinger()
+        val compared = (0 until map.binding.storesList.childCount).mapNotNull { DataBindingUtil.getBinding<ItemShopBinding>(map.binding.storesList.getChildAt(it)) }.first { it.tvShopName.text.toString() == chosen.name }
+        assertTrue(compared.ibCompare.isActivated)
         // its address line shows the list's place and opens the address dialog
         assertEquals("Київ", map.binding.addressText.text.toString())
         map.binding.addressText.tapByFinger()

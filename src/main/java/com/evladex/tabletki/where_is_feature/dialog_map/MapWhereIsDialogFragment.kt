@@ -231,6 +231,8 @@ class MapWhereIsDialogFragment : BaseMapWhereIsDialogFragment(),
     }
 
     override fun onCompareItemChanged(pharmacyDomain: ComparePharmacyDomain) {
+        // the row's toggle shows the state the tap leaves, as the where-is list's rows do once their compare is done
+        (binding.storesList.adapter as? ShopsAdapter)?.updateBranchCompareState(pharmacyDomain.branchId, mapViewModel.comparePharmacyIds.value?.contains(pharmacyDomain.branchId) != true)
         mapViewModel.changeCompare(pharmacyDomain)
     }
 
