@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.evladex.tabletki.base.custom_views.setTextValue
+import com.evladex.tabletki.base.extensions.formatPrice
 import com.evladex.tabletki.catalog_feature.custom_list.CustomListFragment
 import com.evladex.tabletki.catalog_feature.custom_list.CustomListItemMenuDialog
 import com.evladex.tabletki.catalog_feature.custom_list.ExpiryReminder
@@ -60,6 +61,7 @@ import com.evladex.tabletki.where_is_feature.dialog_map.MapBottomSheetDialogFrag
 import com.evladex.tabletki.where_is_feature.dialog_map.MapWhereIsDialogFragment
 import com.evladex.tabletki.where_is_feature.set_address.SetAddressDialogFragment
 import com.evladex.tabletki.where_is_feature.where_is.adapter.ShopsAdapter
+import com.evladex.tabletki.where_is_feature.where_is.adapter.view_holders.ShopView
 import com.evladex.tabletki.where_is_feature.shopping_list.ShoppingListAdapter
 import com.evladex.tabletki.where_is_feature.shopping_list.ShoppingListFragment
 import com.evladex.tabletki.where_is_feature.shopping_list.search.SearchAdapter
@@ -118,6 +120,12 @@ class ListsJourneysTest : AgainstServer() {
         return (list.adapter as ShoppingListAdapter).items.filterIsInstance<SearchDomain>()
     }
 
+    private fun View.shopViews(): List<ShopView> = when (this) {
+        is ShopView -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shopViews() }
+        else -> emptyList()
+    }
+
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOf(view.text.toString())
@@ -171,6 +179,14 @@ class ListsJourneysTest : AgainstServer() {
         waitUntil { pager.binding.viewPager.currentItem == ShoppingListFragment.PAGE_PHARMACIES }
         val where = { pager.childFragmentManager.fragments.firstOrNull { it !is ShoppingListFragment && it.view?.isAttachedToWindow == true }?.view }
         waitUntil(30_000) { where()?.let { v -> texts(v).any { Regex("[12] з 2").matches(it) } } == true }
+        // a pharmacy (pickup) that has both shows its total, the sum of the two prices
+        val shops = DataBindingUtil.getBinding<FragmentWhereIsBinding>(where()!!)!!.rvShops
+        val full = (shops.adapter as ShopsAdapter).items.indexOfFirst { it is ShopCardDomain.BatchCards && it.cards.any { c -> c.searchFilterQuantity == "2 з 2" } }
+        shops.scrollToPosition(full)
+        waitUntil { shops.findViewHolderForAdapterPosition(full) != null }
+        val both = shops.findViewHolderForAdapterPosition(full)!!.itemView.shopViews().first { it.binding.card!!.searchFilterQuantity == "2 з 2" }
+        val total = both.binding.card!!.searchFilters!!.sumOf { f -> f.skus!!.minOf { it.price!! } }.formatPrice(false)
+        assertTrue(both.binding.tvPrice.text.toString(), both.binding.tvPrice.readable() && both.binding.tvPrice.text.endsWith(total))
         // its header names the list's products
         val header = "Де купити: " + page.rows().joinToString { it.name.orEmpty() }
         waitUntil { DataBindingUtil.getBinding<FragmentWhereIsBinding>(where()!!)!!.titleText.text.toString() == header }

@@ -284,17 +284,18 @@ class ShopsAdapter(
                 childrenListener = this,
             )
 
-            // each pharmacy's binding (ShopView) reads showRating as isSingle, showDistance as
-            // isShoppingList (the compare button) and isHighlighted as isFromCard
+            // each pharmacy's binding (ShopView) reads showRating as isSingle, showPhone as isOnlyShop (the
+            // map's; it hides the batch's total), showDistance as isShoppingList (the compare button) and
+            // isHighlighted as isFromCard; ShopView hides the distance and map link by isCompact, as offline
             3 -> ShopsViewHolder(
                 binding = ItemShopsBinding.inflate(inflater, parent, false),
                 showRating = compact,
-                showPhone = showPhone,
+                showPhone = compact,
                 showFastOffer = showCallButton,
                 showSchedule = showSchedule,
                 showDistance = showCallButton,
                 isHighlighted = showAddress == true,
-                isCompact = compact,
+                isCompact = isOffline.get(),
                 isPrimary = hasFavorite,
                 childrenChangeListeners = this,
             )
