@@ -276,26 +276,26 @@ class ShopsAdapter(
                 expandable = showSchedule,
                 // the row's binding reads the shopping list's flag (its variable isShoppingList, which
                 // shows the compare button) through setShowCallButton, the from-card flag (isFromCard)
-                // through setShowBadge, and isSingle (the map's sheet, with its favourite and route; the map's
-                // list of many pharmacies shows tvCall, the search in that pharmacy, instead) through setIsReservable
-                isReservable = showRoute,
+                // through setShowBadge, and the map's (isSingle: its lists and sheet) through setIsReservable
+                isReservable = compact,
                 isDisabled = isOffline.get(),
                 isCompactMode = compact,
                 showDeliveryServices = hasFavorite,
                 childrenListener = this,
             )
 
-            // each pharmacy's binding (ShopView) reads showRating as isSingle, showDistance as
-            // isShoppingList (the compare button) and isHighlighted as isFromCard
+            // each pharmacy's binding (ShopView) reads showRating as isSingle, showPhone as isOnlyShop (the
+            // map's; it hides the batch's total), showDistance as isShoppingList (the compare button) and
+            // isHighlighted as isFromCard; ShopView hides the distance and map link by isCompact, as offline
             3 -> ShopsViewHolder(
                 binding = ItemShopsBinding.inflate(inflater, parent, false),
-                showRating = showRoute,
-                showPhone = showPhone,
+                showRating = compact,
+                showPhone = compact,
                 showFastOffer = showCallButton,
                 showSchedule = showSchedule,
                 showDistance = showCallButton,
                 isHighlighted = showAddress == true,
-                isCompact = compact,
+                isCompact = isOffline.get(),
                 isPrimary = hasFavorite,
                 childrenChangeListeners = this,
             )
