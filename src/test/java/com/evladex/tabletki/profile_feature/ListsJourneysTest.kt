@@ -371,7 +371,8 @@ class ListsJourneysTest : AgainstServer() {
         waitUntil { main.current() is MyProductsFragment }
         val myProducts = { DataBindingUtil.getBinding<FragmentMyProductsBinding>((main.current() as MyProductsFragment).requireView())!! }
         val lists = { (myProducts().productsList.adapter as CustomListMenuAdapter).items.filterIsInstance<CustomListDomain>() }
-        myProducts().tvCreateNewList.performClick()
+        // the button found by its word
+        myProducts().root.findText("Створити новий список")!!.tapByFinger()
         main.nameTheList("Аптечка")
         waitUntil { main.current() is MyProductsFragment && lists().any { it.name == "Аптечка" } }
         // the screen's header names it

@@ -46,7 +46,8 @@ class CategoryFragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
             )
             binding.viewModel = viewModel
             context.logEvent2("Category_Catalog")
-            binding.headerBinding.setTitle(navArgs.headerTitle)
+            // the header is the page's back: where no title is handed over, its word says so
+            binding.headerBinding.setTitle(navArgs.headerTitle ?: getString(R.string.catalog_back))
             binding.recyclerView.adapter = CatalogAdapter(itemList = arrayListOf(), this)
             binding.executePendingBindings()
             // Every emission replaces the whole list and redraws all rows.

@@ -40,6 +40,7 @@ import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -143,7 +144,9 @@ class ReservationJobsTest : AgainstServer() {
         assertEquals(View.VISIBLE, details.binding.statusBinding.sliderRoot.visibility)
         assertEquals(View.VISIBLE, details.binding.statusBinding.ivBarcode.visibility)
 
-        details.binding.statusBinding.btnOrderCode.performClick()
+        // the code's button, which says what it opens
+        assertNotNull((details.binding.statusBinding.btnOrderCode.parent as View).findText("Код замовлення"))
+        details.binding.statusBinding.btnOrderCode.tapByFinger()
         waitUntil { top<ReservationDetailsOrderCodeDialog>()?.let { dialog -> texts(dialog.binding.root).any { it.contains(String.format("%04d", code % 10000)) } } == true }
 
         // the code closed with Back; the order shared with the server unreachable: the pop-up says the link couldn't be had

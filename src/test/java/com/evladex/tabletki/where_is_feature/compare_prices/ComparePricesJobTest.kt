@@ -80,7 +80,9 @@ class ComparePricesJobTest : AgainstServer() {
             return sheet
         }
         fun AddedToCompareBottomSheet.close() {
-            binding.btnClose.performClick()
+            // the close says what it does
+            assertNotNull((binding.btnClose.parent as View).findText("Закрити"))
+            binding.btnClose.tapByFinger()
             waitUntil { main.all<AddedToCompareBottomSheet>().isEmpty() }
         }
         // the toggle says what it does
@@ -117,7 +119,11 @@ class ComparePricesJobTest : AgainstServer() {
         waitUntil { main.all<AddedToCompareBottomSheet>().isNotEmpty() }
         val sheet = main.all<AddedToCompareBottomSheet>().last()
         waitUntil { sheet.binding.recyclerView.adapter?.itemCount == 2 }
-        (sheet.binding.recyclerView.findViewHolderForAdapterPosition(0) as PharmacyInCompareViewHolder).binding.ivCancel.performClick()
+        // the row's remove says what it does
+        (sheet.binding.recyclerView.findViewHolderForAdapterPosition(0) as PharmacyInCompareViewHolder).binding.ivCancel.apply {
+            assertNotNull((parent as View).findText("Видалити"))
+            tapByFinger()
+        }
         waitUntil { badge()?.number == 1 }
 
         // back to the comparison, and its menu's "clear the comparison": none is left, and the app
