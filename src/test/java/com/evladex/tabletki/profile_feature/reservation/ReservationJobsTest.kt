@@ -104,6 +104,20 @@ class ReservationJobsTest : AgainstServer() {
         return (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { row -> texts(row).any { it.contains(code.toString().takeLast(4)) } }
     }
 
+    /** Whether nothing its window draws after the view (a later or higher sibling of it or of a parent) covers its centre. */
+    private fun View.drawnOnTop(): Boolean {
+        val at = IntArray(2).also { getLocationInWindow(it) }
+        val (x, y) = at[0] + width / 2 to at[1] + height / 2
+        var child: View = this
+        while (true) {
+            val parent = child.parent as? ViewGroup ?: return true
+            // drawn in the order of their heights, those of one height in the order of the children
+            val drawn = (0 until parent.childCount).map { parent.getChildAt(it) }.sortedBy { it.z }
+            if (drawn.drop(drawn.indexOf(child) + 1).any { it.isShown && Rect().let { r -> it.getGlobalVisibleRect(r) && r.contains(x, y) } }) return false
+            child = parent
+        }
+    }
+
     private fun openDetails(list: ReservationFragment, code: Int): ReservationDetailsDialog {
         list.row(code)!!.performClick()
         // the server's copy of the order shown (the list's copy shows first)
@@ -228,6 +242,8 @@ class ReservationJobsTest : AgainstServer() {
         // the shopping list's button puts them on the list, and says so
         repeat.binding.btnAddAllToShoppingList.tapByFinger()
         waitUntil { repeat.requireView().rootView.findText("Товари додано до списку покупок") != null }
+        // where the user sees it: over the sheet, not under it
+        assertTrue(repeat.requireView().rootView.findText("Товари додано до списку покупок")!!.drawnOnTop())
         waitUntil { repeat.requireView().rootView.findText("Товари додано до списку покупок") == null }
         repeat.binding.btnAddAllToBasket.tapByFinger()
         waitUntil {

@@ -201,7 +201,8 @@ class RepeatReservationDialog : BaseBottomSheetDialogFragment() {
     /** Status 2: the lines went to the shopping list. */
     private fun showAddedSnackBar(status: Int) {
         if (status == 2) {
-            Snackbar.make(binding.root, R.string.repeat_added_to_shopping_list, Snackbar.LENGTH_SHORT).show()
+            // in the dialog's content, over the sheet (in the sheet's own coordinator it lies under it)
+            Snackbar.make(dialog?.findViewById<View>(android.R.id.content) ?: binding.root, R.string.repeat_added_to_shopping_list, Snackbar.LENGTH_SHORT).show()
         }
     }
 
