@@ -23,7 +23,11 @@ import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.tapProfileRow
 import com.evladex.tabletki.main.waitUntil
 import android.view.KeyEvent
+import android.view.InputDevice
+import android.view.MotionEvent
+import com.evladex.tabletki.core.domain.BasketDomain
 import com.evladex.tabletki.profile_feature.reservation.details.ReservationDetailsDialog
+import com.evladex.tabletki.profile_feature.reservation.recycler_view.ReserveAdapter
 import com.evladex.tabletki.profile_feature.reservation.details.ReservationDetailsOrderCodeDialog
 import com.evladex.tabletki.profile_feature.reservation.repeat.RepeatReservationDialog
 import com.evladex.tabletki.profile_feature.reservation.review.OrderReviewDialog
@@ -188,6 +192,34 @@ class ReservationJobsTest : AgainstServer() {
         assertTrue(page.findText("Перейти до пошуку")!!.readable() && onScreen.contains(word))
         button.tapByFinger()
         waitUntil { top<GlobalSearchFragmentDialog>()?.view != null }
+    }
+
+    @Test
+    fun aFingerDrawnUpALongListOfOrdersBringsTheWayBackToTheTop() {
+        // seven received orders, of which the list shows a page of five, and three not yet received (a phone holds at most three)
+        val codes = (1..7).map { reserve(1001, status = 6) } + (1..3).map { reserve(1001) }
+        val list = openMyOrders(codes.last())
+        val rows = list.binding.recyclerView
+        waitUntil { (rows.adapter as ReserveAdapter).items.count { it is BasketDomain } == 8 }
+        val top = list.binding.floatingBtn
+        assertFalse(top.isShown)
+        // a finger on the list, drawn up it and lifted, twice
+        val at = IntArray(2).also { list.binding.scrollView.getLocationInWindow(it) }
+        val x = at[0] + list.binding.scrollView.width / 2f
+        val from = at[1] + list.binding.scrollView.height - 10f
+        val step = (list.binding.scrollView.height - 20f) / 20
+        fun touch(action: Int, y: Float, time: Long) =
+            main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, time, action, x, y, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN })
+        repeat(2) {
+            touch(MotionEvent.ACTION_DOWN, from, 0)
+            for (i in 1..20) touch(MotionEvent.ACTION_MOVE, from - i * step, i * 16L)
+            touch(MotionEvent.ACTION_UP, from - 20 * step, 336)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        // the way back to the top shows; a finger on it takes the list there
+        waitUntil { top.isShown }
+        top.tapByFinger()
+        waitUntil { list.binding.scrollView.scrollY == 0 && rows.getChildAt(0).getGlobalVisibleRect(Rect()) }
     }
 
     @Test
