@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -89,7 +90,7 @@ class NotifyWhenAppearsDialog : BaseDialogFragment() {
         viewModel.getSku(args.skuIntCode)
 
         // scrolls in a small window, where "Повідомити" would lie over the sign-in pop-up and past the bottom
-        return androidx.core.widget.NestedScrollView(inflater.context).apply { addView(binding.root) }
+        return NestedScrollView(inflater.context).apply { addView(binding.root) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
