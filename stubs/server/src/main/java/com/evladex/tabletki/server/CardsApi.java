@@ -91,7 +91,7 @@ final class CardsApi extends Api {
         Store.Line line = cart == null ? null : cart.lines.get(g.code);
         String program = programsOf(g).stream().filter(x -> x.pharmacies.contains(p.id)).map(x -> "Програма «" + x.title + "»").findFirst().orElse("");
         return J.o("name", name(r, g), "price", s.price, "discount", s.discount, "quantity", (double) s.qty, "intCode", g.code, "innerCode", (long) g.code,
-                "url", img(r, "g" + g.code), "reserveID", line == null ? "" : cart.id, "orderDescription", p.mobile ? MOBILE_SCHEDULE : s.onOrder ? "Під замовлення" : "", "producer", producer(g),
+                "url", img(r, "g" + g.code), "reserveID", line == null ? "" : cart.id, "orderDescription", s.onOrder ? "Під замовлення" : p.mobile ? MOBILE_SCHEDULE : "", "producer", producer(g),
                 "socialProgramDescription", program, "inCartDescription", line == null ? "" : "У кошику: " + (int) line.count + " уп.", "reserveEnabledDescription", "",
                 "canBeDelivered", !p.delivery.isEmpty());
     }
@@ -209,8 +209,9 @@ final class CardsApi extends Api {
     private Object cards(Req r, JsonObject body, boolean delivery) {
         Search s = find(r, body, delivery);
         Map<String, List<Hit>> batches = batches(s.hits());
-        batches.keySet().forEach(no -> st.user(r).searches.put(no, body.get("searchFilter")));
-        s.hits().forEach(h -> st.user(r).searches.put(h.p().id, body.get("searchFilter")));
+        // the map answers for pickup (batch below): a delivery list's goods are not its
+        if (!delivery) batches.keySet().forEach(no -> st.user(r).batchSearches.put(no, body.get("searchFilter")));
+        if (!delivery) s.hits().forEach(h -> st.user(r).searches.put(h.p().id, body.get("searchFilter")));
         int of = s.wanted().size();
         List<Object> cards = s.hits().stream().limit(PAGE).map(h -> card(r, h, of, batchOf(batches, h.p()))).collect(Collectors.toList());
         // the list reads its cards by batch: neighbours in a row share one, every other card stands alone
@@ -260,7 +261,7 @@ final class CardsApi extends Api {
         body.remove("branchId");
         // the goods of the list that showed the batch or the branch (the map sends none), and the batches that list made of the
         // pharmacies that hold them, with their prices; without a list, the batches as Cards/locationsV1_1 made them. A branch in none stands alone
-        JsonElement goods = st.user(r).searches.get(batchNo != null && !batchNo.isEmpty() ? batchNo : id);
+        JsonElement goods = batchNo != null && !batchNo.isEmpty() ? st.user(r).batchSearches.get(batchNo) : st.user(r).searches.get(id);
         if (J.objs(body, "searchFilter").isEmpty() && goods != null) body.add("searchFilter", goods);
         Search s = find(r, body, false);
         Map<String, List<Hit>> batches = batches(s.hits());
