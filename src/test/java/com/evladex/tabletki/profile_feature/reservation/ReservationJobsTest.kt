@@ -23,7 +23,11 @@ import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.tapProfileRow
 import com.evladex.tabletki.main.waitUntil
 import android.view.KeyEvent
+import android.view.InputDevice
+import android.view.MotionEvent
+import com.evladex.tabletki.core.domain.BasketDomain
 import com.evladex.tabletki.profile_feature.reservation.details.ReservationDetailsDialog
+import com.evladex.tabletki.profile_feature.reservation.recycler_view.ReserveAdapter
 import com.evladex.tabletki.profile_feature.reservation.details.ReservationDetailsOrderCodeDialog
 import com.evladex.tabletki.profile_feature.reservation.repeat.RepeatReservationDialog
 import com.evladex.tabletki.profile_feature.reservation.review.OrderReviewDialog
@@ -105,6 +109,20 @@ class ReservationJobsTest : AgainstServer() {
         return (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { row -> texts(row).any { it.contains(code.toString().takeLast(4)) } }
     }
 
+    /** Whether nothing its window draws after the view (a later or higher sibling of it or of a parent) covers its centre. */
+    private fun View.drawnOnTop(): Boolean {
+        val at = IntArray(2).also { getLocationInWindow(it) }
+        val (x, y) = at[0] + width / 2 to at[1] + height / 2
+        var child: View = this
+        while (true) {
+            val parent = child.parent as? ViewGroup ?: return true
+            // drawn in the order of their heights, those of one height in the order of the children
+            val drawn = (0 until parent.childCount).map { parent.getChildAt(it) }.sortedBy { it.z }
+            if (drawn.drop(drawn.indexOf(child) + 1).any { it.isShown && Rect().let { r -> it.getGlobalVisibleRect(r) && r.contains(x, y) } }) return false
+            child = parent
+        }
+    }
+
     private fun openDetails(list: ReservationFragment, code: Int): ReservationDetailsDialog {
         list.row(code)!!.performClick()
         // the server's copy of the order shown (the list's copy shows first)
@@ -180,6 +198,34 @@ class ReservationJobsTest : AgainstServer() {
     }
 
     @Test
+    fun aFingerDrawnUpALongListOfOrdersBringsTheWayBackToTheTop() {
+        // seven received orders, of which the list shows a page of five, and three not yet received (a phone holds at most three)
+        val codes = (1..7).map { reserve(1001, status = 6) } + (1..3).map { reserve(1001) }
+        val list = openMyOrders(codes.last())
+        val rows = list.binding.recyclerView
+        waitUntil { (rows.adapter as ReserveAdapter).items.count { it is BasketDomain } == 8 }
+        val top = list.binding.floatingBtn
+        assertFalse(top.isShown)
+        // a finger on the list, drawn up it and lifted, twice
+        val at = IntArray(2).also { list.binding.scrollView.getLocationInWindow(it) }
+        val x = at[0] + list.binding.scrollView.width / 2f
+        val from = at[1] + list.binding.scrollView.height - 10f
+        val step = (list.binding.scrollView.height - 20f) / 20
+        fun touch(action: Int, y: Float, time: Long) =
+            main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, time, action, x, y, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN })
+        repeat(2) {
+            touch(MotionEvent.ACTION_DOWN, from, 0)
+            for (i in 1..20) touch(MotionEvent.ACTION_MOVE, from - i * step, i * 16L)
+            touch(MotionEvent.ACTION_UP, from - 20 * step, 336)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        // the way back to the top shows; a finger on it takes the list there
+        waitUntil { top.isShown }
+        top.tapByFinger()
+        waitUntil { list.binding.scrollView.scrollY == 0 && rows.getChildAt(0).getGlobalVisibleRect(Rect()) }
+    }
+
+    @Test
     fun cancellingAReservationMarksItCancelledOnTheServerAndInTheList() {
         val code = reserve(1001)
         val details = openDetails(openMyOrders(code), code)
@@ -231,6 +277,8 @@ class ReservationJobsTest : AgainstServer() {
         // the shopping list's button puts them on the list, and says so
         repeat.binding.btnAddAllToShoppingList.tapByFinger()
         waitUntil { repeat.requireView().rootView.findText("Товари додано до списку покупок") != null }
+        // where the user sees it: over the sheet, not under it
+        assertTrue(repeat.requireView().rootView.findText("Товари додано до списку покупок")!!.drawnOnTop())
         waitUntil { repeat.requireView().rootView.findText("Товари додано до списку покупок") == null }
         repeat.binding.btnAddAllToBasket.tapByFinger()
         waitUntil {
