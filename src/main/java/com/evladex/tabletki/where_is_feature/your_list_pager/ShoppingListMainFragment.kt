@@ -60,9 +60,9 @@ class ShoppingListMainFragment : BaseFragment() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     binding.tabLayout.getTabAt(0)?.customView?.findViewById<TextView>(R.id.tabTextView)?.alpha =
-                        if (position == 0) 1f else 0.5f
+                        if (position == 0) 1f else 0.75f
                     binding.tabLayout.getTabAt(1)?.customView?.findViewById<TextView>(R.id.tabTextView)?.alpha =
-                        if (position == 1) 1f else 0.5f
+                        if (position == 1) 1f else 0.75f
                     if (position == 1) {
                         sharedVM.errorData.postValue(true)
                         context?.logEvent2("ShoppingList_Pharmacies_Click")

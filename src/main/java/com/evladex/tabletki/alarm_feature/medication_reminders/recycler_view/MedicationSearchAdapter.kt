@@ -71,7 +71,7 @@ class MedicationSearchAdapter(
                     val nameSpannableString = SpannableStringBuilder(name)
                     // Highlight the search term inside the item name
                     if (name.toString().contains(searchItem.term, true)) {
-                        val color = root.resources.getColor(R.color.colorAccent)
+                        val color = root.resources.getColor(R.color.colorPrimary)
                         val foregroundColorSpan = ForegroundColorSpan(color)
                         // The contains check above keeps indexOf from returning -1 here. Only the
                         // first case-insensitive match is coloured: for name "Aspirin" and term

@@ -23,7 +23,7 @@ class CustomListMenuViewHolder(binding: ViewBinding) :
             // uncolored.
             val text = SpannableStringBuilder("${item.name} ${item.skuCount}")
             text.setSpan(
-                ForegroundColorSpan(root.resources.getColor(2131099833)),
+                ForegroundColorSpan(root.resources.getColor(com.evladex.tabletki.profile_feature.R.color.profile_text_secondary)),
                 text.lastIndexOf(item.skuCount.toString()), text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             textView.text = text
