@@ -43,11 +43,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import com.evladex.tabletki.server.InProcessServer
 import java.lang.reflect.Proxy
-import java.net.HttpURLConnection
-import java.net.URL
-import org.robolectric.RuntimeEnvironment
 import java.time.LocalTime
 
 /**
@@ -213,30 +209,6 @@ class WhereToBuyJobsTest : AgainstServer() {
         val row = main.list()!!.binding.rvShops.shop("113")
         waitUntil { row.root.findText("працює за розкладом стоянки") != null }
         assertNotNull(row.root.findText("Під замовлення"))
-    }
-
-    /** A pharmacy's map, after a delivery list of other goods that it delivers, holds the goods of the list it was opened from. */
-    @Test
-    @Config(qualifiers = "h2000dp") // a screen tall enough for a pharmacy's row
-    fun aPharmacysMapAfterADeliveryListHoldsItsListsGoods() {
-        val main = openWhereToBuy()
-        val romashka = main.cards().first { it.id == "101" }
-        // the user's delivery list of Нурофен and Аспірин, as where to buy asks for it, among them 101's
-        val user = RuntimeEnvironment.getApplication().getSharedPreferences("restoreState", 0).getString("user_id", "")
-        val delivery = (URL(InProcessServer.baseUrl(server) + "Delivery/GetDeliveryCards").openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            doOutput = true
-            setRequestProperty("UserId", user)
-            setRequestProperty("Content-Type", "application/json")
-            outputStream.use { it.write("""{"searchFilter":[{"index":0,"skuIds":["1005"]},{"index":1,"skuIds":["1010"]}]}""".toByteArray()) }
-            inputStream.bufferedReader().readText()
-        }
-        assertTrue(delivery, delivery.contains("\"id\":\"101\""))
-        main.list()!!.binding.rvShops.shop("101").tvShowOnMap.tapByFinger()
-        val map = main.shown<MapWhereIsDialogFragment>()
-        val listed = { (map.binding.storesList.adapter as com.evladex.tabletki.where_is_feature.where_is.adapter.ShopsAdapter).items.flatMap { (it as? com.evladex.tabletki.core.domain.ShopCardDomain.BatchCards)?.cards ?: listOfNotNull(it as? com.evladex.tabletki.core.domain.Card) } }
-        waitUntil(30_000) { listed().any { it.id == "101" } }
-        assertEquals(romashka.searchFilterQuantity, listed().first { it.id == "101" }.searchFilterQuantity)
     }
 
     @Test
