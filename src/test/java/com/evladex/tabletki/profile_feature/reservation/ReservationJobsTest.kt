@@ -13,6 +13,7 @@ import com.evladex.tabletki.dialogs.get_help.GetHelpDialog
 import com.evladex.tabletki.dialogs.order_alert.OrderAlertDialog
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.card_product_feature.findText
+import com.evladex.tabletki.card_product_feature.control
 import com.evladex.tabletki.home_feature.databinding.FragmentHomeV2Binding
 import com.evladex.tabletki.home_feature.home.HomeV2Fragment
 import com.evladex.tabletki.main.MainActivity
@@ -221,7 +222,7 @@ class ReservationJobsTest : AgainstServer() {
         }
         // the way back to the top shows; a finger on it takes the list there
         waitUntil { top.isShown }
-        top.tapByFinger()
+        list.requireView().findText("Догори")!!.control().also { assertTrue(it === top) }.tapByFinger()
         waitUntil { list.binding.scrollView.scrollY == 0 && rows.getChildAt(0).getGlobalVisibleRect(Rect()) }
     }
 
