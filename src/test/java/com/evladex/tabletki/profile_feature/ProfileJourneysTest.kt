@@ -48,6 +48,8 @@ import com.evladex.tabletki.profile_feature.databinding.DialogLogOutBinding
 import com.evladex.tabletki.profile_feature.databinding.ItemFavoriteShopBinding
 import com.evladex.tabletki.profile_feature.databinding.FragmentStatisticsByMonthBinding
 import com.evladex.tabletki.profile_feature.databinding.FragmentStatisticsCostsBinding
+import com.evladex.tabletki.graphs_feature.databinding.ItemHorizontalChartBinding
+import com.evladex.tabletki.graphs_feature.databinding.PieChartWithDescriptionBinding
 import androidx.databinding.ViewDataBinding
 import com.evladex.tabletki.profile_feature.databinding.FragmentClearHistoryBinding
 import android.widget.RadioGroup
@@ -74,6 +76,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -436,6 +439,9 @@ class ProfileJourneysTest : AgainstServer() {
 
     @Test
     fun aFavouritePharmacyIsListedAndTheStatisticsShowTheOrdersSums() {
+        // the user's "Темна" (theme 2), as the app applies it at its start
+        RuntimeEnvironment.getApplication().getSharedPreferences("restoreState", 0).edit().putInt("theme", 2).commit()
+        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES)
         val (main, profile) = openProfile()
         register(main, profile, "stat@example.com", "secret1")
         // two completed orders at 2 × 11.80 and 1 × 20.20, where the city's dearest offers are 13.60 and 24.30
@@ -475,6 +481,10 @@ class ProfileJourneysTest : AgainstServer() {
         assertEquals(43.8f, statistics.get()!!.spentByMonth!!.values.sum(), 0.001f)
         // the pie's legend: both goods are of one category, its whole share
         waitUntil { "100% Знеболювальні та жарознижувальні" in texts(screen.binding.viewPager) }
+        // in "Темна" the legend, and the pie's count and description, read on the page
+        // (the legend row's text → its row → the row's view → the pie's legend list, in the pie's binding)
+        val pie = DataBindingUtil.findBinding<PieChartWithDescriptionBinding>(screen.binding.viewPager.findText("100% Знеболювальні та жарознижувальні")!!.parent.parent.parent as View)!!
+        assertTrue(screen.binding.viewPager.findText("100% Знеболювальні та жарознижувальні")!!.readable() && pie.chartView.readable() && pie.descView.readable())
         // the first page's total reads the whole hryvnias, cut toward zero as the month's bar: 43.80 → 43
         val pages = { (0 until screen.binding.viewPager.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(screen.binding.viewPager.getChildAt(it)) } }
         assertEquals("43", pages().filterIsInstance<FragmentStatisticsCostsBinding>().single().costsText.text.toString())
@@ -484,6 +494,9 @@ class ProfileJourneysTest : AgainstServer() {
         waitUntil { "2 замовл." in texts(screen.binding.viewPager) }
         screen.binding.tabLayout.getTabAt(3)!!.view.performClick()
         waitUntil { pages().filterIsInstance<FragmentStatisticsByMonthBinding>().any { "43" in texts(it.root) } }
+        // the month's figure and its month read on the page
+        val month = DataBindingUtil.findBinding<ItemHorizontalChartBinding>(pages().filterIsInstance<FragmentStatisticsByMonthBinding>().single().root.findText("43")!!)!!
+        assertTrue(month.chartView.readable() && month.titleView.readable())
     }
 
     @Test
