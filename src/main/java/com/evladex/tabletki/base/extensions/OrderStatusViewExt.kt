@@ -27,9 +27,9 @@ fun BasketDomain.applyOrderStatusStyle(
             // 4, 4, 8, 4.
             setPadding(resPadding, resPadding, resPadding * 2, resPadding)
         } else if (this@applyOrderStatusStyle.statusDetailed?.toInt() == 6) { // collected
-            ContextCompat.getColor(context, R.color.green_600).let {
+            ContextCompat.getColor(context, R.color.colorPrimaryDark).let {
                 background = ContextCompat.getDrawable(context, R.drawable.bg_order_status)
-                backgroundTintList = ColorStateList.valueOf(it)
+                backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.primary_green_light))
                 setTextColor(it)
                 setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.drawable.ic_status_collected), null, null, null)
                 setPadding(resPadding, resPadding, resPadding * 2, resPadding)
@@ -37,7 +37,7 @@ fun BasketDomain.applyOrderStatusStyle(
         } else if (this@applyOrderStatusStyle.statusDetailed?.toInt() == 7) { // returned
             ContextCompat.getColor(context, R.color.gray_700).let {
                 background = ContextCompat.getDrawable(context, R.drawable.bg_order_status)
-                backgroundTintList = ColorStateList.valueOf(it)
+                backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.grady_100))
                 setTextColor(it)
                 // This state has no icon, so both sides get triple padding instead.
                 setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
@@ -46,14 +46,14 @@ fun BasketDomain.applyOrderStatusStyle(
         } else if (this@applyOrderStatusStyle.isReadyToGet()) { // ready to collect
             // Only this state uses the filled background with white text.
             background = ContextCompat.getDrawable(context, R.drawable.bg_order_status_filled)
-            backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.green_600))
+            backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorPrimaryDark))
             setTextColor(ContextCompat.getColor(context, R.color.white))
             setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.drawable.ic_status_ready_to_collect), null, null, null)
             setPadding(resPadding, resPadding, resPadding * 2, resPadding)
         } else if (this@applyOrderStatusStyle.statusDetailed?.toInt() == 1 || this@applyOrderStatusStyle.statusDetailed?.toInt() == 0) { // processing or not accepted
-            ContextCompat.getColor(context, R.color.green_600).let {
+            ContextCompat.getColor(context, R.color.colorPrimaryDark).let {
                 background = ContextCompat.getDrawable(context, R.drawable.bg_order_status)
-                backgroundTintList = ColorStateList.valueOf(it)
+                backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.primary_green_light))
                 setTextColor(it)
                 setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.drawable.ic_status_processing), null, null, null)
                 setPadding(resPadding, resPadding, resPadding * 2, resPadding)

@@ -30,6 +30,7 @@ import com.evladex.tabletki.profile_feature.reservation.review.OrderReviewDialog
 import com.evladex.tabletki.profile_feature.reservation.review.ThankForReviewDialog
 import com.evladex.tabletki.databinding.DialogGetHelpBinding
 import com.evladex.tabletki.profile_feature.databinding.DialogOrderReviewBinding
+import com.evladex.tabletki.profile_feature.databinding.ItemReservationBinding
 import com.evladex.tabletki.profile_feature.databinding.ItemOrderReviewBinding
 import androidx.databinding.DataBindingUtil
 import com.evladex.tabletki.server.InProcessServer
@@ -104,6 +105,10 @@ class ReservationJobsTest : AgainstServer() {
         return (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { row -> texts(row).any { it.contains(code.toString().takeLast(4)) } }
     }
 
+    /** The row's status chip, which reads on its own tinted fill (the tint fills the chip's shape). */
+    private fun ReservationFragment.status(code: Int): TextView =
+        DataBindingUtil.findBinding<ItemReservationBinding>(row(code)!!)!!.tvReservationStatus
+
     private fun openDetails(list: ReservationFragment, code: Int): ReservationDetailsDialog {
         list.row(code)!!.performClick()
         // the server's copy of the order shown (the list's copy shows first)
@@ -135,6 +140,7 @@ class ReservationJobsTest : AgainstServer() {
         assertTrue((top<OrderAlertDialog>()!!.requireView().findViewById<ViewGroup>(R.id.recyclerView).getChildAt(0) as TextView).readable())
         top<OrderAlertDialog>()!!.requireView().findViewById<View>(R.id.btnAccept).tapByFinger()
         waitUntil { top<OrderAlertDialog>() == null && list.row(code)?.let { row -> texts(row).any { it.contains("Готове до видачі") } } == true }
+        assertTrue(list.status(code).readable())
 
         val details = openDetails(list, code)
         val pharmacy = call("GET", "Cart/orderByCode?orderCode=$code")!!["pharmacyName"].asString
@@ -179,7 +185,9 @@ class ReservationJobsTest : AgainstServer() {
     @Test
     fun cancellingAReservationMarksItCancelledOnTheServerAndInTheList() {
         val code = reserve(1001)
-        val details = openDetails(openMyOrders(code), code)
+        val orders = openMyOrders(code)
+        assertTrue(orders.status(code).text.toString() == "Нове замовлення" && orders.status(code).readable())
+        val details = openDetails(orders, code)
         // "Скасувати замовлення" and "Поділитися" read on their buttons
         assertTrue(details.binding.productsBinding.run { actionButton.readable() && shareButton.readable() })
         details.binding.productsBinding.actionButton.performClick()
@@ -204,12 +212,15 @@ class ReservationJobsTest : AgainstServer() {
         waitUntil { top<ReservationDetailsDialog>() == null }
         val list = main.current() as ReservationFragment
         waitUntil { list.row(code)?.let { row -> texts(row).any { it.contains("Скасовано") } } == true }
+        assertTrue(list.status(code).readable())
     }
 
     @Test
     fun repeatingAnOrderPutsItsGoodsInTheBasket() {
         val code = reserve(1001, 1010, status = 6)
-        val details = openDetails(openMyOrders(code), code)
+        val orders = openMyOrders(code)
+        assertTrue(orders.status(code).text.toString() == "Отримано" && orders.status(code).readable())
+        val details = openDetails(orders, code)
         assertTrue(details.binding.productsBinding.repeatButton.readable())
         details.binding.productsBinding.repeatButton.performClick()
         // its back shows an image and, by a finger, closes it; after a pause the user opens it again
