@@ -83,7 +83,7 @@ class CustomListFragment : BaseFragment(), CustomListAdapter.OnItemClickListener
             width = LinearLayout.LayoutParams.WRAP_CONTENT
             height = LinearLayout.LayoutParams.WRAP_CONTENT
             isFocusable = true
-            setBackgroundDrawable(AppCompatResources.getDrawable(requireContext(), R.drawable.lists_popup_background))
+            setBackgroundDrawable(AppCompatResources.getDrawable(requireContext(), R.drawable.bg_white_shadow_popup))
         }
 
         val first = inflatedView.findViewById<Button>(R.id.btn_1)
