@@ -76,7 +76,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -129,6 +128,19 @@ class ProfileJourneysTest : AgainstServer() {
         val dialog = shown<SettingsDefaultDialog>()
         waitUntil { dialog.binding.container.childCount > 0 }
         return dialog to dialog.binding.container.getChildAt(0) as RadioGroup
+    }
+
+    /**
+     * On the settings screen, "Тема" → "Темна" → "Застосувати" by finger: the app stores the choice and the
+     * activity restarts; returns the restarted one, created from the next started activity (not yet started).
+     */
+    private fun MainActivity.chooseTheDarkTheme(): org.robolectric.android.controller.ActivityController<MainActivity> {
+        val (theme, themes) = settingsDialog((current() as SettingsFragment).binding.sixthMenu.root)
+        (themes.getChildAt(1) as TextView).also { assertEquals("Темна", it.text.toString()) }.tapByFinger()
+        theme.binding.root.findText("Застосувати")!!.tapByFinger()
+        // the finished activity is gone first (here recreated for the new mode, as Android would not), so the restarted one is the app's last
+        waitUntil { isDestroyed }
+        return org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(this).nextStartedActivity).create()
     }
 
     private fun authorizationPage(main: MainActivity, registration: Boolean): AuthorizationFragment {
@@ -338,16 +350,11 @@ class ProfileJourneysTest : AgainstServer() {
         // the radius dialog is gone before the theme row is tapped
         waitUntil { main.navHost().childFragmentManager.fragments.none { it is SettingsDefaultDialog } }
         // index 1: the theme; the dark choice is stored as 2 and the app follows it
-        val (theme, themes) = main.settingsDialog((main.current() as SettingsFragment).binding.sixthMenu.root)
-        themes.getChildAt(1).performClick()
-        theme.binding.root.findText("Застосувати")!!.tapByFinger()
+        val restarting = main.chooseTheDarkTheme()
         assertEquals(2, prefs.getInt("theme", 0))
         assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode())
-        // the finished activity is gone first (here recreated for the new mode, as Android would not), so the restarted one is the app's last
-        waitUntil { main.isDestroyed }
         // the activity restarts dark: a night configuration, its theme's background dark and its text light
         // (read as it is created; it is started below, to open the cart and the white screens' texts)
-        val restarting = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(main).nextStartedActivity).create()
         val restarted = restarting.get()
         assertEquals(Configuration.UI_MODE_NIGHT_YES, restarted.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
         val luminance = { attr: Int -> restarted.obtainStyledAttributes(intArrayOf(attr)).run { ColorUtils.calculateLuminance(getColor(0, 0)).also { recycle() } } }
@@ -439,11 +446,17 @@ class ProfileJourneysTest : AgainstServer() {
 
     @Test
     fun aFavouritePharmacyIsListedAndTheStatisticsShowTheOrdersSums() {
-        // the user's "Темна" (theme 2), as the app applies it at its start
-        RuntimeEnvironment.getApplication().getSharedPreferences("restoreState", 0).edit().putInt("theme", 2).commit()
-        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES)
-        val (main, profile) = openProfile()
-        register(main, profile, "stat@example.com", "secret1")
+        // the user chooses "Темна" in the settings; the restarted activity opens on them, under "Профіль"
+        val launchedMain = launchFromSplash()
+        launchedMain.tapProfileRow("key_settings")
+        waitUntil { launchedMain.current() is SettingsFragment }
+        val restarting = launchedMain.chooseTheDarkTheme().start().resume().visible()
+        val main = restarting.get()
+        waitUntil { main.current() is SettingsFragment }
+        // back, then the profile's tab
+        main.onBackPressed()
+        main.binding.bottomNavigation.findViewById<View>(R.id.profile_fragment).performClick()
+        register(main, main.profile(), "stat@example.com", "secret1")
         // two completed orders at 2 × 11.80 and 1 × 20.20, where the city's dearest offers are 13.60 and 24.30
         server.completedOrder("stat@example.com", 1001, 2.0)
         server.completedOrder("stat@example.com", 1002, 1.0)
@@ -497,6 +510,8 @@ class ProfileJourneysTest : AgainstServer() {
         // the month's figure and its month read on the page
         val month = DataBindingUtil.findBinding<ItemHorizontalChartBinding>(pages().filterIsInstance<FragmentStatisticsByMonthBinding>().single().root.findText("43")!!)!!
         assertTrue(month.chartView.readable() && month.titleView.readable())
+        // closed, as the launched ones are
+        restarting.close()
     }
 
     @Test
