@@ -137,7 +137,7 @@ class BasketJobsTest : AgainstServer() {
 
         // plus, then minus: the server counts two, then one, and the pharmacy's total follows
         for (n in listOf(2, 1)) {
-            line().quantityPicker.binding.run { if (n == 2) plusButton else minusButton }.performClick()
+            line().quantityPicker.controlByWord(if (n == 2) "+" else "−").tapByFinger()
             waitUntil { server.cartLines().values.single().first == n.toDouble() && total().contains((n * price).formatPrice()) }
         }
 
@@ -146,7 +146,7 @@ class BasketJobsTest : AgainstServer() {
         waitUntil { group() != null }
         DataBindingUtil.getBinding<ItemAlsoBuyBinding>(group()!!)!!.container.performClick()
         waitUntil { (main.top() as? AlsoBuyDialog)?.root()?.bound<DialogAlsoBuyBinding>()?.recyclerView?.childCount ?: 0 > 1 }
-        (main.top() as AlsoBuyDialog).root()!!.bound<DialogAlsoBuyBinding>()!!.imageView.performClick()
+        (main.top() as AlsoBuyDialog).root()!!.controlByWord("Закрити").tapByFinger()
         waitUntil { main.top() !is AlsoBuyDialog }
 
         // search in this pharmacy: a product added there is in the basket at once
@@ -170,7 +170,7 @@ class BasketJobsTest : AgainstServer() {
 
         // delete the line: the confirmation's delete button; the total is the other line's
         fun delete(l: ItemCardInBasketBinding) {
-            l.deleteButton.performClick()
+            l.root.controlByWord("Видалити").tapByFinger()
             waitUntil { main.label() == "BasketDeleteDialogFragment" && main.top().root()?.bound<DialogFragmentRemoveBasketBinding>() != null }
             main.top().root()!!.bound<DialogFragmentRemoveBasketBinding>()!!.run { assertTrue(titleTextView.readable() && subtitleTextView.readable()) }
             main.top().root()!!.bound<DialogFragmentRemoveBasketBinding>()!!.frameLayout.tapByFinger()
@@ -187,7 +187,7 @@ class BasketJobsTest : AgainstServer() {
         waitUntil { main.top() !is BasketFragment }
         main.binding.bottomNavigation.findViewById<View>(R.id.cart).performClick()
         waitUntil { main.top() is BasketFragment && main.top().root()?.bound<FragmentBasketBinding>()?.basketList?.text("Компливіт") != null }
-        main.top().requireView().bound<FragmentBasketBinding>()!!.backButton.performClick()
+        main.top().requireView().controlByWord("Очистити").tapByFinger()
         waitUntil { main.label() == "BasketClearDialog" && main.top().root()?.bound<DialogFragmentRemoveBasketBinding>() != null }
         main.top().root()!!.bound<DialogFragmentRemoveBasketBinding>()!!.run { assertTrue(titleTextView.readable() && subtitleTextView.readable()) }
         main.top().root()!!.bound<DialogFragmentRemoveBasketBinding>()!!.frameLayout.tapByFinger()
@@ -206,7 +206,7 @@ class BasketJobsTest : AgainstServer() {
         assertTrue(empty()!!.messageView.run { text.toString() == "Додайте товари до кошика й забронюйте їх" && width == (empty()!!.root.parent as View).width })
         // the word of its hidden button shows nowhere
         assertTrue(empty()!!.root.text("Перейти до пошуку")?.takeIf { it.width > 0 && it.height > 0 } == null)
-        empty()!!.secondaryIconView.performClick()
+        empty()!!.root.controlByWord("Як забронювати ліки в аптеці").tapByFinger()
         waitUntil { main.label() == "HomeTutorialDialog" && main.top().root()?.bound<DialogHomeTutorialBinding>()?.scrollView?.isShown == true }
         val toSearch = main.top().root()!!.bound<DialogHomeTutorialBinding>()!!.btnGoToSearch
         assertEquals("Перейти до пошуку", toSearch.text.toString())

@@ -94,6 +94,7 @@ class BasketFragment : BaseFragment(), BasketAdapter.OnItemClickListener,
                 ActivityJob.launchDialog(ActivityJob.DialogScreenViewType.HomeTutorial,
                     null, getString(R.string.title_search))
             }
+            binding.emptyState.root.findViewById<View>(R.id.secondaryIconWord).visibility = View.VISIBLE
 
             binding.backButton.setSafeOnClickListener {
                 navigateFromCurrentDestination {

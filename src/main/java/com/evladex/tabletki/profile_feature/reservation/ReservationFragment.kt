@@ -115,6 +115,7 @@ class ReservationFragment : BaseFragment(), ReserveAdapter.OnItemClickListener {
             secondaryIconView.setSafeOnClickListener {
                 ActivityJob.showDialogScreen(ActivityJob.DialogScreenViewType.HomeTutorial)
             }
+            root.findViewById<View>(R.id.secondaryIconWord).visibility = View.VISIBLE
         }
 
         collectFlow(viewModel.commands, ::handleViewCommand)

@@ -12,6 +12,7 @@ import com.evladex.tabletki.catalog_feature.search.GlobalSearchFragmentDialog
 import com.evladex.tabletki.dialogs.get_help.GetHelpDialog
 import com.evladex.tabletki.dialogs.order_alert.OrderAlertDialog
 import com.evladex.tabletki.main.AgainstServer
+import com.evladex.tabletki.basket_feature.controlByWord
 import com.evladex.tabletki.card_product_feature.findText
 import com.evladex.tabletki.home_feature.databinding.FragmentHomeV2Binding
 import com.evladex.tabletki.home_feature.home.HomeV2Fragment
@@ -150,7 +151,7 @@ class ReservationJobsTest : AgainstServer() {
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) top<ReservationDetailsOrderCodeDialog>()!!.dialog!!.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
         waitUntil { top<ReservationDetailsOrderCodeDialog>() == null }
         server.stop()
-        details.binding.closeButton.tapByFinger()
+        details.binding.root.findViewById<View>(R.id.detailsHeaderRow).controlByWord("Поділитися").tapByFinger()
         waitUntil { details.popUpNotification.isShowing }
         assertEquals("Не вдалося отримати посилання на замовлення", details.popUpNotification.contentView.findViewById<TextView>(R.id.tvPopUpTitle).text.toString())
     }
@@ -200,7 +201,7 @@ class ReservationJobsTest : AgainstServer() {
         waitUntil { details.binding.statusBinding.timeText.text.toString() == "Скасовано" }
         shadowOf(Looper.getMainLooper()).idle()
 
-        details.binding.btnBack.performClick()
+        details.binding.root.findViewById<View>(R.id.detailsHeaderRow).controlByWord("Назад").tapByFinger()
         waitUntil { top<ReservationDetailsDialog>() == null }
         val list = main.current() as ReservationFragment
         waitUntil { list.row(code)?.let { row -> texts(row).any { it.contains("Скасовано") } } == true }
