@@ -38,6 +38,7 @@ import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.tapProfileRow
 import com.evladex.tabletki.card_product_feature.clickable
 import com.evladex.tabletki.card_product_feature.findText
+import com.evladex.tabletki.basket_feature.controlByWord
 import com.evladex.tabletki.card_product_feature.saveToList
 import com.evladex.tabletki.catalog_feature.search.Models
 import com.evladex.tabletki.catalog_feature.search.recycler_view.GlobalSearchAdapter
@@ -229,7 +230,7 @@ class ListsJourneysTest : AgainstServer() {
         val list = page.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.evladex.tabletki.where_is_feature.R.id.shoppingItemsList)
         val removeFirst = {
             pause()
-            list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.evladex.tabletki.where_is_feature.R.id.deleteItemButtonAnchor).performClick()
+            list.findViewHolderForAdapterPosition(0)!!.itemView.controlByWord("Видалити").tapByFinger()
             main.accept()
         }
         removeFirst()
@@ -237,7 +238,7 @@ class ListsJourneysTest : AgainstServer() {
 
         // "share" in the page's menu: the server's link goes to the share sheet
         pause()
-        page.binding().closeButton.performClick()
+        page.requireView().controlByWord("Ще").tapByFinger()
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
             .findViewById<View>(com.evladex.tabletki.where_is_feature.R.id.shareLinkBtn).performClick()
         waitUntil { shadowOf(main).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
@@ -394,7 +395,7 @@ class ListsJourneysTest : AgainstServer() {
         waitUntil { main.current() is CustomListFragment }
         val list = main.current() as CustomListFragment
         waitUntil { list.products().map { it.id } == listOf(1001) }
-        list.binding.layoutHeader.iconView.performClick()
+        list.binding.layoutHeader.root.controlByWord("Ще").tapByFinger()
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(com.evladex.tabletki.R.id.btn_1).performClick()
         main.nameTheList("У дорогу")
         waitUntil { main.current() is MyProductsFragment && lists().map { it.name }.contains("У дорогу") }
@@ -403,7 +404,7 @@ class ListsJourneysTest : AgainstServer() {
         // opened again, its menu deletes it (confirmed): "my products" no longer has it
         myProducts().productsList.tapRow(lists().indexOfFirst { it.name == "У дорогу" })
         waitUntil { main.current() is CustomListFragment }
-        (main.current() as CustomListFragment).binding.layoutHeader.iconView.performClick()
+        (main.current() as CustomListFragment).binding.layoutHeader.root.controlByWord("Ще").tapByFinger()
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(com.evladex.tabletki.R.id.btn_2).performClick()
         main.accept()
         waitUntil { main.current() is MyProductsFragment && lists().isNotEmpty() && lists().none { it.name == "У дорогу" } }

@@ -255,9 +255,11 @@ class CustomListFragment : BaseFragment(), CustomListAdapter.OnItemClickListener
                 context?.let {
                     binding.layoutHeader.setIcon(AppCompatResources.getDrawable(it, R.drawable.ic_more_vertical))
                     binding.layoutHeader.iconView.setVisibleIf(true)
+                    binding.layoutHeader.root.findViewById<View>(R.id.headerIconWord).setVisibleIf(true)
                 }
             } else {
                 binding.layoutHeader.setIcon(null)
+                binding.layoutHeader.root.findViewById<View>(R.id.headerIconWord).setVisibleIf(false)
             }
 
             binding.layoutHeader.iconView.setSafeOnClickListener(CustomListToolBarMenuListener(this))
