@@ -219,6 +219,10 @@ class HomeScreensJobsTest : AgainstServer() {
         val pager = DataBindingUtil.getBinding<DialogHowToEconomyImageBinding>(main.shown<HowToEconomyImageDialog>()!!.requireView())!!.viewPager
         waitUntil { (pager.getChildAt(0) as ViewGroup).childCount > 0 }
         assertEquals(2, pager.currentItem)
+        // the page marks are small round dots (square tabs), the shown page's marked apart
+        val tabs = DataBindingUtil.getBinding<DialogHowToEconomyImageBinding>(main.shown<HowToEconomyImageDialog>()!!.requireView())!!.tabLayout
+        val marks = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.view }
+        assertTrue(marks.size > 1 && marks.all { it.width == it.height } && marks.map { it.isSelected } == marks.indices.map { it == 2 })
     }
 
     @Test
