@@ -136,17 +136,25 @@ class ProfileJourneysTest : AgainstServer() {
             .first { it is AuthorizationFragment && it.isRegistration() == registration } as AuthorizationFragment
     }
 
+    /** The page's shown field whose hint names it, as the user tells the fields apart. */
+    private fun AuthorizationFragment.field(hint: String): CustomEditText {
+        fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
+        return all(requireView()).filterIsInstance<CustomEditText>().single { it.isShown && it.binding.editText.hint?.toString() == hint }
+    }
+
     private fun register(main: MainActivity, profile: ProfileMainFragment, email: String, password: String) {
         profile.binding.btnSignUp.performClick()
         val page = authorizationPage(main, true)
-        page.binding.emailInput.type(email)
-        page.binding.passwordInput.type(password)
+        page.field("Електронна пошта").type(email)
+        page.field("Пароль").type(password)
+        // the password shows as dots
+        assertTrue(page.field("Пароль").binding.editText.transformationMethod is android.text.method.PasswordTransformationMethod)
         page.binding.checkBox.performClick()
         // a phone short of its digits is refused
-        page.binding.phoneInput.type("+38093123")
+        page.field("Номер телефону").type("+38093123")
         page.binding.submitButton.performClick()
         assertTrue(!page.binding.phoneInput.hasNoError())
-        page.binding.phoneInput.type("+380501234567")
+        page.field("Номер телефону").type("+380501234567")
         page.binding.submitButton.performClick()
         // a created account switches the sheet to the log-in page
         waitUntil { page.viewModel.statusCode.get() == 201 }
@@ -154,8 +162,8 @@ class ProfileJourneysTest : AgainstServer() {
 
     private fun logIn(main: MainActivity, email: String, password: String): AuthorizationFragment {
         val page = authorizationPage(main, false)
-        page.binding.emailInput.type(email)
-        page.binding.passwordInput.type(password)
+        page.field("Електронна пошта").type(email)
+        page.field("Пароль").type(password)
         page.binding.submitButton.performClick()
         return page
     }

@@ -359,8 +359,8 @@ class CustomEditText(
                         binding.editText.setText("+380")
                     }
                     // The limit counts every character in the field, formatting included, not just
-                    // digits.
-                    binding.editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(17))
+                    // digits: the formatted "+38 (067) 123-45-67" is 19.
+                    binding.editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(19))
                 }
 
                 InputTypes.MULTI_LINES -> {
