@@ -252,6 +252,8 @@ class ProfileJourneysTest : AgainstServer() {
         waitUntil { main.current() is ProfileFragment }
         val details = main.current() as ProfileFragment
         waitUntil { details.getBinding().emailField.text.get() == "name@example.com" }
+        // the linked-accounts row names its network
+        assertTrue(details.getBinding().facebookButton.findText("Facebook") != null)
         details.getBinding().nameField.type("Олена Петренко")
         details.getBinding().saveButton.performClick()
         waitUntil { details.getViewModel().user.get()?.fullName == "Олена Петренко" }
