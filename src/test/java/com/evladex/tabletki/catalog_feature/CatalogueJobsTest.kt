@@ -20,6 +20,8 @@ import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.rotated
 import com.evladex.tabletki.main.waitUntil
+import com.evladex.tabletki.main.wordsWhole
+import org.robolectric.annotation.GraphicsMode
 import com.evladex.tabletki.marketing_data_module.CatalogAdapter
 import com.evladex.tabletki.product_filter_feature.FilterDialogFragment
 import com.evladex.tabletki.card_product_feature.card_product.CardProductFragment
@@ -102,9 +104,12 @@ class CatalogueJobsTest : AgainstServer() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn, on the 320 dp screen
     fun job4_aCategoryOfTheCatalogueIsListedPagedSortedByPriceAndFilteredByProducer() {
         val main = launchFromSplash()
         val home: FragmentHomeV2Binding = DataBindingUtil.getBinding(main.opened<HomeV2Fragment>().requireView())!!
+        // the quick actions' and the sign-in card's words stand whole
+        assertTrue(listOf(home.menuItem1.root, home.menuItem2.root, home.menuItem3.root, home.btnSingUp).all { it.wordsWhole() })
         home.menuItem2.root.performClick()
 
         // the category tree from its top

@@ -14,6 +14,7 @@ import android.view.InputDevice
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.cardview.widget.CardView
@@ -162,6 +163,16 @@ fun View.colourBehind(): Int? {
 /** Whether a user can read the text: it shows, and contrasts at least 4.5:1 with the opaque colour behind it. */
 fun TextView.readable(): Boolean = isShown && colourBehind()?.let { ColorUtils.calculateContrast(currentTextColor, it) >= 4.5 } == true
 
+/**
+ * Whether each word a user sees in the view stands whole: no shown text's line ends inside a word or
+ * with "…" (measured only where the test draws text as Android does, GraphicsMode NATIVE).
+ */
+fun View.wordsWhole(): Boolean = !isShown || when (this) {
+    is TextView -> layout?.run { (0 until lineCount).none { getEllipsisCount(it) > 0 || it < lineCount - 1 && text[getLineEnd(it) - 1].isLetter() && text[getLineEnd(it)].isLetter() } } == true
+    is ViewGroup -> (0 until childCount).all { getChildAt(it).wordsWhole() }
+    else -> true
+}
+
 /** The launch a user makes: the splash screen, then the MainActivity it starts, on the home page. */
 fun launchFromSplash(intent: Intent = Intent(), closeFirstOpenTutorial: Boolean = true): MainActivity {
     // the providers of the manifest that Android creates before the application: Coil's
@@ -185,6 +196,8 @@ fun launchFromSplash(intent: Intent = Intent(), closeFirstOpenTutorial: Boolean 
     if (startTutorial) {
         // the destination first, its dialog once the navigation's commit has run
         waitUntil { main.navController.currentDestination?.id == R.id.onBoardingFragment && topDialog<TutorialDialog>(main) != null }
+        // its "Зареєструватися" stands whole
+        waitUntil { topDialog<TutorialDialog>(main)!!.binding.btnSingUp.wordsWhole() }
         topDialog<TutorialDialog>(main)!!.binding.ibClose.performClick()
     }
     if (firstOpenTutorial) {

@@ -42,6 +42,7 @@ import com.evladex.tabletki.card_product_feature.saveToList
 import com.evladex.tabletki.catalog_feature.search.Models
 import com.evladex.tabletki.catalog_feature.search.recycler_view.GlobalSearchAdapter
 import com.evladex.tabletki.main.waitUntil
+import com.evladex.tabletki.main.wordsWhole
 import com.evladex.tabletki.pop_up_feature.AddToShoppingListDialog
 import com.evladex.tabletki.pop_up_feature.PopUpDefaultFragment
 import com.evladex.tabletki.profile_feature.custom_list.CreateNewCustomListBottomSheetDialog
@@ -79,6 +80,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 import java.util.Calendar
 
@@ -326,6 +328,7 @@ class ListsJourneysTest : AgainstServer() {
 
     /** Job 13: the notes and stock another device of the user left on favourites stay with them after this device's sync. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn, on the 320 dp screen
     @Config(qualifiers = "h1600dp") // a screen tall enough for the three rows
     fun favourites_keepTheNotesAndStockAnotherDeviceLeft() {
         val main = launchFromSplash()
@@ -343,6 +346,8 @@ class ListsJourneysTest : AgainstServer() {
         waitUntil(30_000) { kept().containsAll(listOf(1022, 1053)) }
         val list = openFavourites(next)
         waitUntil { list.products().size == 3 }
+        // the categories' tabs show their words whole
+        assertTrue(list.binding.tabLayout.wordsWhole())
         val shown = texts(list.binding.recyclerView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Коментар: від жару", "Удома: 3", "Коментар: вранці", "Удома: 2", "Коментар: від горла", "Удома: 1")))
     }
