@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import com.evladex.tabletki.R
 import com.evladex.tabletki.base.custom_views.CustomEditText
 import com.evladex.tabletki.card_product_feature.findText
+import com.evladex.tabletki.card_product_feature.control
 import com.evladex.tabletki.home_feature.home.HomeV2Fragment
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
@@ -303,9 +304,10 @@ class ProfileJourneysTest : AgainstServer() {
     fun facebookSignInWithThePlaceholderAppIdEndsInTheFailureMessage() {
         val (main, profile) = openProfile()
         profile.binding.btnSignIn.performClick()
-        // the button shows an image and says it is Facebook's
-        authorizationPage(main, false).binding.btnLogInByFacebook.run {
-            assertTrue(drawable != null && contentDescription == "Facebook")
+        // the button shows the word that says it is Facebook's
+        val page = authorizationPage(main, false)
+        page.binding.btnLogInByFacebook.run {
+            assertTrue(page.binding.root.findText("Facebook")!!.control() === this)
             tapByFinger()
         }
         // the SDK starts its login screen; Facebook, which knows no app of the placeholder id, answers an error
