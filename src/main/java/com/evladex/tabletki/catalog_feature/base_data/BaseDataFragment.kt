@@ -460,9 +460,11 @@ class BaseDataFragment : BaseFragment(), CatalogAdapter.OnItemClickListener,
                 context?.let {
                     headerBinding.setIcon(AppCompatResources.getDrawable(it, R.drawable.ic_more_vertical))
                     headerBinding.iconView.setVisibleIf(true)
+                    headerBinding.root.findViewById<View>(R.id.headerIconWord).setVisibleIf(true)
                 }
             } else {
                 headerBinding.setIcon(null)
+                headerBinding.root.findViewById<View>(R.id.headerIconWord).setVisibleIf(false)
             }
             headerBinding.iconView.setSafeOnClickListener {
                 customListPopup.showAsDropDown(binding.headerBinding.iconView)
