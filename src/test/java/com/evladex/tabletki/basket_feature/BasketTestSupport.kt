@@ -1,6 +1,5 @@
 package com.evladex.tabletki.basket_feature
 
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +15,7 @@ import com.evladex.tabletki.basket_feature.databinding.ItemBasketBinding
 import com.evladex.tabletki.basket_feature.order.OrderDialogFragment
 import com.evladex.tabletki.card_product_feature.card_product.CardProductFragment
 import com.evladex.tabletki.card_product_feature.clickable
+import com.evladex.tabletki.card_product_feature.control
 import com.evladex.tabletki.card_product_feature.findText
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.tapByFinger
@@ -40,18 +40,10 @@ private fun <T : View> View.find(type: Class<T>, test: (T) -> Boolean = { true }
 private inline fun <reified B : ViewDataBinding> View.bound(): B? =
     find(View::class.java) { DataBindingUtil.getBinding<ViewDataBinding>(it) is B }?.let { DataBindingUtil.getBinding(it) }
 
-/**
- * The control a user finds by its word under this view: the word itself or its nearest ancestor where it
- * takes taps, or else the control beside it that the word is drawn over (a button its word spans).
- */
-fun View.controlByWord(word: String): View {
-    val text = findText(word) ?: throw AssertionError("no \"$word\" shows under $this")
-    val centre = Rect().also { text.getHitRect(it) }.let { it.centerX() to it.centerY() }
-    val parent = text.parent as ViewGroup
-    return (0 until parent.childCount).map(parent::getChildAt)
-        .firstOrNull { it !== text && it.isClickable && it.isShown && Rect().also(it::getHitRect).contains(centre.first, centre.second) }
-        ?: text.clickable().takeIf { it.isClickable } ?: throw AssertionError("\"$word\" lies on no control")
-}
+/** The control a user finds by its word under this view (see control()). */
+fun View.controlByWord(word: String): View =
+    (findText(word) ?: throw AssertionError("no \"$word\" shows under $this")).control().takeIf { it.isClickable }
+        ?: throw AssertionError("\"$word\" lies on no control")
 
 private fun MainActivity.top(): Fragment =
     supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()

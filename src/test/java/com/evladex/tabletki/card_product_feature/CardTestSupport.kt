@@ -42,9 +42,13 @@ fun View.findText(text: String): TextView? = when {
 /** The view itself, or the nearest ancestor that takes clicks. */
 fun View.clickable(): View = if (isClickable || parent !is View) this else (parent as View).clickable()
 
-/** The control a word names: the word itself where it takes taps, else the shown view beside it that does and lies under it. */
+/**
+ * The control a word names: the word itself where it takes taps, else the shown view beside it that does and
+ * lies under it (a button its word spans), else its nearest ancestor that takes taps.
+ */
 fun TextView.control(): View = if (isClickable) this else (parent as ViewGroup).let { p ->
-    (0 until p.childCount).map { p.getChildAt(it) }.first { it !== this && it.isClickable && it.isShown && Rect().apply { it.getHitRect(this) }.contains((left + right) / 2, (top + bottom) / 2) }
+    (0 until p.childCount).map { p.getChildAt(it) }.firstOrNull { it !== this && it.isClickable && it.isShown && Rect().apply { it.getHitRect(this) }.contains((left + right) / 2, (top + bottom) / 2) }
+        ?: p.clickable()
 }
 
 /**
