@@ -137,7 +137,10 @@ class BasketJobsTest : AgainstServer() {
 
         // plus, then minus: the server counts two, then one, and the pharmacy's total follows
         for (n in listOf(2, 1)) {
-            line().quantityPicker.controlByWord(if (n == 2) "+" else "−").tapByFinger()
+            // the finger waits for the sign to show enabled: the line's minus is enabled once its quantity is past one
+            val sign = { line().quantityPicker.controlByWord(if (n == 2) "+" else "−") }
+            waitUntil { sign().isEnabled }
+            sign().tapByFinger()
             waitUntil { server.cartLines().values.single().first == n.toDouble() && total().contains((n * price).formatPrice()) }
         }
 
