@@ -159,6 +159,7 @@ class ShoppingListViewHolder(val binding: ItemShoppingListBinding,
                 container.addView(checkBoxView)
             }
         }
+        binding.root.findViewById<View>(R.id.filtersWord).visibility = iconButton.visibility
 
         binding.setOnItemClickListener(listeners)
     }
