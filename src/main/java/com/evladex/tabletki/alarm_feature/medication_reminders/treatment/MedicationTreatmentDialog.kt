@@ -312,6 +312,7 @@ class MedicationTreatmentDialog : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The overflow menu icon is shown only outside edit mode.
         binding.includeHeader.badgeView.setVisibleIf(!navArgs.editMode)
+        binding.includeHeader.root.findViewById<View>(R.id.headerBadgeWord).setVisibleIf(!navArgs.editMode)
         findNavController().currentBackStackEntry?.savedStateHandle?.let { stateHandle ->
             // The chooser returns a DefaultChooserModel under this key (DefaultChooserDialog)
             stateHandle.getLiveData<DefaultChooserModel>("DefaultChooserModel")
