@@ -1,6 +1,5 @@
 package com.evladex.tabletki.main
 
-import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.res.Configuration
@@ -20,7 +19,6 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.graphics.ColorUtils
 import androidx.databinding.DataBindingUtil
-import androidx.room.MultiInstanceInvalidationService
 import com.evladex.tabletki.R
 import com.evladex.tabletki.catalog_feature.base_data.BaseDataFragment
 import com.evladex.tabletki.catalog_feature.search.GlobalSearchFragmentDialog
@@ -92,15 +90,6 @@ fun MainActivity.rotated(): MainActivity {
     }
     // (Robolectric's recreation on a configuration change leaves the new window unattached: shown as Android shows it)
     return controller.configurationChange(turned).visible().get() as MainActivity
-}
-
-/** Room binds its multi-instance invalidation service: Robolectric hands it the real one. */
-fun bindRoomInvalidationService() {
-    val app = RuntimeEnvironment.getApplication()
-    shadowOf(app).setComponentNameAndServiceForBindService(
-        ComponentName(app, MultiInstanceInvalidationService::class.java),
-        Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent())
-    )
 }
 
 /** Runs the main looper until the condition holds; the server answers on other threads. */
@@ -180,7 +169,6 @@ fun launchFromSplash(intent: Intent = Intent(), closeFirstOpenTutorial: Boolean 
     Robolectric.setupContentProvider(Class.forName("coil.util.CoilContentProvider") as Class<ContentProvider>)
     // and Facebook's, which initializes its SDK
     Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java)
-    bindRoomInvalidationService()
     val app = RuntimeEnvironment.getApplication()
     val splash = Robolectric.buildActivity(SplashScreen::class.java, intent).also { launched += it }.setup().get()
     // the splash waits for its transition, at most 5 s

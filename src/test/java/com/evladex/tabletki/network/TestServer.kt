@@ -1,6 +1,5 @@
 package com.evladex.tabletki.network
 
-import com.evladex.tabletki.main.bindRoomInvalidationService
 import com.evladex.tabletki.main.useServer
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
@@ -59,15 +58,12 @@ class TestServer : AutoCloseable {
     }
 }
 
-/** A test against a TestServer: the app pointed at it, Room's invalidation bound; closed, with Koin, after the test. */
+/** A test against a TestServer: the app pointed at it; closed, with Koin, after the test. */
 abstract class AgainstTestServer {
     protected val server = TestServer()
 
     @Before
-    fun pointTheAppAtTheServer() {
-        useServer(server.baseUrl)
-        bindRoomInvalidationService()
-    }
+    fun pointTheAppAtTheServer() = useServer(server.baseUrl)
 
     @After
     fun closeTheServer() {

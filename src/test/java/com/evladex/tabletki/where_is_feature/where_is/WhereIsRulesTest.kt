@@ -13,7 +13,6 @@ import com.evladex.tabletki.core.domain.SearchDomain.Companion.toFindShopObjDoma
 import com.evladex.tabletki.core.enums.ScreenViewType
 import com.evladex.tabletki.core.enums.WhereIsKey
 import com.evladex.tabletki.main.AgainstServer
-import com.evladex.tabletki.main.bindRoomInvalidationService
 import com.evladex.tabletki.main.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 class WhereIsRulesTest : AgainstServer() {
 
     private fun viewModel(): WhereIsViewModel {
-        bindRoomInvalidationService()
         return KoinContextHandler.get().get<WhereIsViewModel>().apply {
             stateModel = WhereIsStateModel(
                 showPhotoSku = false,
