@@ -84,7 +84,7 @@ class MainActivityRulesTest : AgainstServer() {
     fun screenTypeExtraOfAPushOpensItsScreen() {
         val pushed = Robolectric.buildActivity(
             MainActivity::class.java, Intent(main, MainActivity::class.java).putExtra("screenViewType", "DFCTV")
-        ).setup().get()
+        ).also { launched += it }.setup().get()
         waitUntil { pushed.navController.currentDestination?.id == R.id.defectivesFragment }
     }
 }

@@ -141,7 +141,7 @@ class ProfileJourneysTest : AgainstServer() {
         theme.binding.root.findText("Застосувати")!!.tapByFinger()
         // the finished activity is gone first (here recreated for the new mode, as Android would not), so the restarted one is the app's last
         waitUntil { isDestroyed }
-        return org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(this).nextStartedActivity).create()
+        return org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(this).nextStartedActivity).also { launched += it }.create()
     }
 
     private fun authorizationPage(main: MainActivity, registration: Boolean): AuthorizationFragment {

@@ -20,6 +20,7 @@ import com.evladex.tabletki.R
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
+import com.evladex.tabletki.main.launched
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.server.marketingEvents
 import com.evladex.tabletki.server.pushTokens
@@ -68,7 +69,7 @@ class PushWatchUpdateJobsTest : AgainstServer() {
         assertEquals("1", opens.getStringExtra("value"))
 
         // the tapped notification opens its marketing page; a product tapped there reports the campaign it came from
-        val main = Robolectric.buildActivity(MainActivity::class.java, opens).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, opens).also { launched += it }.setup().get()
         waitUntil { main.navController.currentDestination?.id == R.id.baseBlockFragment }
         val page = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<BaseBlockFragment>().single()
         val products = { page.binding.itemsList.children.firstNotNullOfOrNull { DataBindingUtil.getBinding<ItemTnCatalogBinding>(it) }?.containerLayout }
@@ -92,7 +93,7 @@ class PushWatchUpdateJobsTest : AgainstServer() {
         val opens = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
 
         // the tapped notification opens the questions and answers
-        val running = Robolectric.buildActivity(MainActivity::class.java, opens).setup()
+        val running = Robolectric.buildActivity(MainActivity::class.java, opens).also { launched += it }.setup()
         val main = running.get()
         waitUntil { main.navController.currentDestination?.id == R.id.aboutProductSectionDialogFragment }
 
@@ -114,12 +115,12 @@ class PushWatchUpdateJobsTest : AgainstServer() {
         launchFromSplash()
         // a tapped link reaches MainActivity, the activity whose intent filter takes the app's links
         val main = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/goods/1001"))).setup().get()
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/goods/1001"))).also { launched += it }.setup().get()
         waitUntil { main.navController.currentDestination?.id == R.id.cardProductFragment }
 
         // a shopping list another user shared: its link opens the shopping list with the shared product
         val shared = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse(server.sharedShoppingList("1001")))).setup().get()
+            Intent(Intent.ACTION_VIEW, Uri.parse(server.sharedShoppingList("1001")))).also { launched += it }.setup().get()
         val rows = {
             (shared.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as? ShoppingListMainFragment)
                 ?.childFragmentManager?.fragments?.filterIsInstance<ShoppingListFragment>()?.firstOrNull()?.view
@@ -139,7 +140,7 @@ class PushWatchUpdateJobsTest : AgainstServer() {
         // the watch asks for a product's card: the phone opens it
         service.onMessageReceived(message("PCV", "1001"))
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val main = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, started).also { launched += it }.setup().get()
         waitUntil { main.navController.currentDestination?.id == R.id.cardProductFragment }
     }
 
@@ -148,7 +149,7 @@ class PushWatchUpdateJobsTest : AgainstServer() {
         launchFromSplash()
         // Play's part: it has an update; the app's update manager is built as MainActivity builds it, while it is created
         val play = FakeAppUpdateManager(context).apply { setUpdateAvailable(2) }
-        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).also { launched += it }.create()
         val main = controller.get()
         val updates = AppUpdateManager(main, main.binding, play)
         controller.start().resume().visible()
