@@ -1,5 +1,6 @@
 package com.evladex.tabletki.where_is_feature.where_is
 
+import com.evladex.tabletki.base.SingleEvent
 import com.evladex.tabletki.core.domain.ComparePharmacyDomain
 import kotlinx.coroutines.delay
 
@@ -10,5 +11,5 @@ internal suspend fun WhereIsViewModel.addPharmacyToCompareAndNotify(pharmacyDoma
     cardsRepository.addPharmacyToCompare(pharmacyDomain)
     // Waits 100 ms after saving before posting the branch id for the toast.
     delay(100L)
-    toastSource.postValue(pharmacyDomain.branchId)
+    toastSource.postValue(SingleEvent(pharmacyDomain.branchId))
 }

@@ -621,9 +621,11 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
         observeLiveData(whereIsViewModel.additionalFilterLive, ShopsListHandler(this))
         observeLiveData(whereIsSharedViewModel.locationData, ShopsListUpdate(this))
         observeLiveData(whereIsViewModel.comparePharmaciesLiveData)
-        observeLiveData(whereIsViewModel.toastEvent, CompareNavigation(this))
-        // the pharmacy just added to compare shows as compared in its row
-        observeLiveData(whereIsViewModel.toastEvent) { it?.let(BranchCompareUpdate(this)) }
+        observeLiveDataEvent(whereIsViewModel.toastEvent) {
+            CompareNavigation(this)(it)
+            // the pharmacy just added to compare shows as compared in its row
+            BranchCompareUpdate(this)(it)
+        }
         observeLiveData(whereIsSharedViewModel.scheduleData, RemoveFromCompareHandler(this))
         observeLiveDataEvent(whereIsViewModel.openFiltersEvent, OnOthersFiltersClick(this))
         observeLiveDataEvent(whereIsViewModel.openSortEvent, SortFilterClickHandler(this))

@@ -106,9 +106,10 @@ class WhereIsViewModel(
     val priceSource = MutableLiveData<SingleEvent<ShopCardDomain.BatchCards>>()
     val price = priceSource
 
-    // Branch id of the pharmacy just added to the compare list.
-    val toastSource = MutableLiveData<String?>()
-    val toastEvent: LiveData<String?> = toastSource
+    // Branch id of the pharmacy just added to the compare list, handed once (a recreated view
+    // doesn't take it again).
+    val toastSource = MutableLiveData<SingleEvent<String>>()
+    val toastEvent: LiveData<SingleEvent<String>> = toastSource
 
     val titleLiveData = MutableLiveData("")
     val suggestionsVisible = MutableLiveData<Boolean>()

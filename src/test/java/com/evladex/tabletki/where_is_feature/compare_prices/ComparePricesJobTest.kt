@@ -21,6 +21,7 @@ import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.openHomeSearch
+import com.evladex.tabletki.main.rotated
 import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.where_is_feature.compare_prices.adapter.PharmacyInCompareViewHolder
@@ -145,6 +146,12 @@ class ComparePricesJobTest : AgainstServer() {
         waitUntil { main.top() !is ComparePriceDialog && badge()?.isVisible != true }
         Thread.setDefaultUncaughtExceptionHandler(null)
         assertEquals(emptyList<Throwable>(), crashes)
+
+        // turned, the pharmacies page comes back without the "added to compare" sheet, which opens only after a compare
+        val turned = main.rotated()
+        waitUntil(30_000) { turned.all<WhereIsFragment>().any { it.view?.isAttachedToWindow == true } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(turned.all<AddedToCompareBottomSheet>().isEmpty())
     }
 
     /** The fragments of that kind anywhere in the activity, screens, pages and dialogs. */
