@@ -240,12 +240,15 @@ class ListsJourneysTest : AgainstServer() {
         row.ibCompare.tapByFinger()
         val compared = (0 until map.binding.storesList.childCount).mapNotNull { DataBindingUtil.getBinding<ItemShopBinding>(map.binding.storesList.getChildAt(it)) }.first { it.tvShopName.text.toString() == chosen.name }
         assertTrue(compared.ibCompare.isActivated)
+        waitUntil { main.binding.bottomNavigation.getBadge(com.evladex.tabletki.R.id.whereIsFragment)?.number == 1 }
         // its address line shows the list's place and opens the address dialog
         assertEquals("Київ", map.binding.addressText.text.toString())
         map.binding.addressText.tapByFinger()
         waitUntil { main.dialog() is SetAddressDialogFragment }
         main.onBackPressed()
         main.onBackPressed()
+        // back on the page, its row of that pharmacy shows it compared, as the map left it
+        waitUntil { where()!!.shopViews().filter { it.binding.card?.id == chosen.id }.let { it.isNotEmpty() && it.all { v -> v.binding.ibCompare.isSelected } } }
         pager.binding.tabLayout.getTabAt(ShoppingListFragment.PAGE_LIST)!!.view.performClick()
 
         // remove the first: confirmed, the list keeps the other

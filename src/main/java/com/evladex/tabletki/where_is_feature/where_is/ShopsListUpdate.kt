@@ -2,6 +2,7 @@ package com.evladex.tabletki.where_is_feature.where_is
 
 import com.evladex.tabletki.base.recycler_view.BaseRecyclerViewAdapter
 import com.evladex.tabletki.where_is_feature.where_is.adapter.ShopsAdapter
+import com.evladex.tabletki.where_is_feature.where_is.adapter.base.updateBranchCompareState
 
 internal class ShopsListUpdate(private val fragment: WhereIsFragment) : (List<Any>) -> Unit {
     /**
@@ -13,5 +14,10 @@ internal class ShopsListUpdate(private val fragment: WhereIsFragment) : (List<An
         (fragment.binding.rvShops.adapter as? ShopsAdapter)?.paginated =
             fragment.whereIsViewModel.stateModel.shouldShowShowMoreBtn
         (fragment.binding.rvShops.adapter as? ShopsAdapter)?.appendItems(it)
+        // the map posts its cards as it closes: the rows show the compare list as the store holds it
+        val compared = fragment.whereIsViewModel.comparePharmaciesLiveData.value.orEmpty().map { it.branchId }
+        ArrayList(fragment.whereIsViewModel.stateModel.branchIdsList).forEach { id ->
+            (fragment.binding.rvShops.adapter as? ShopsAdapter)?.updateBranchCompareState(id, id in compared)
+        }
     }
 }
