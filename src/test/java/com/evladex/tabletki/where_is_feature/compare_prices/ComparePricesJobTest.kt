@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evladex.tabletki.R
 import com.evladex.tabletki.base.databinding.ItemHeaderBinding
 import com.evladex.tabletki.base.extensions.formatPrice
+import com.evladex.tabletki.basket_feature.controlByWord
 import com.evladex.tabletki.card_product_feature.control
 import com.evladex.tabletki.card_product_feature.findText
 import com.evladex.tabletki.card_product_feature.openCardFromSearch
@@ -86,8 +87,7 @@ class ComparePricesJobTest : AgainstServer() {
         }
         fun AddedToCompareBottomSheet.close() {
             // the close says what it does
-            assertNotNull((binding.btnClose.parent as View).findText("Закрити"))
-            binding.btnClose.tapByFinger()
+            requireView().controlByWord("Закрити").also { assertTrue(it === binding.btnClose) }.tapByFinger()
             waitUntil { main.all<AddedToCompareBottomSheet>().isEmpty() }
         }
         // the toggle says what it does
@@ -127,9 +127,8 @@ class ComparePricesJobTest : AgainstServer() {
         val sheet = main.all<AddedToCompareBottomSheet>().last()
         waitUntil { sheet.binding.recyclerView.adapter?.itemCount == 2 }
         // the row's remove says what it does
-        (sheet.binding.recyclerView.findViewHolderForAdapterPosition(0) as PharmacyInCompareViewHolder).binding.ivCancel.apply {
-            assertNotNull((parent as View).findText("Видалити"))
-            tapByFinger()
+        (sheet.binding.recyclerView.findViewHolderForAdapterPosition(0) as PharmacyInCompareViewHolder).binding.apply {
+            root.controlByWord("Видалити").also { assertTrue(it === ivCancel) }.tapByFinger()
         }
         waitUntil { badge()?.number == 1 }
 
@@ -137,7 +136,7 @@ class ComparePricesJobTest : AgainstServer() {
         // doesn't end (Android ends it on an uncaught exception; the test notes any)
         val crashes = mutableListOf<Throwable>()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
-        sheet.binding.btnClose.performClick()
+        sheet.close()
         main.shown<ComparePriceDialog>()
         DataBindingUtil.getBinding<ItemHeaderBinding>(dialog.requireView().findViewById(R.id.toolbar))!!.let { header ->
             header.root.findText("Ще")!!.control().also { assertTrue(it === header.iconView) }.tapByFinger()
