@@ -66,10 +66,11 @@ class ComparePricesJobTest : AgainstServer() {
         main.onBackPressed()
         val hints = main.openHomeSearch().getBinding().resultsList
         waitUntil { (hints.adapter as GlobalSearchAdapter).items.firstOrNull() == Models.ShoppingListModel && hints.findViewHolderForAdapterPosition(0) != null }
-        hints.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        hints.controlByWord("Мій список покупок").also { assertTrue(it === hints.findViewHolderForAdapterPosition(0)!!.itemView) }.tapByFinger()
         val page = { main.all<ShoppingListFragment>().firstOrNull { it.view?.isAttachedToWindow == true } }
         waitUntil { page() != null }
-        DataBindingUtil.getBinding<FragmentShoppingListBinding>(page()!!.requireView())!!.rightButton.performClick()
+        page()!!.requireView().controlByWord("Знайти все в аптеках")
+            .also { assertTrue(it === DataBindingUtil.getBinding<FragmentShoppingListBinding>(page()!!.requireView())!!.rightButton) }.tapByFinger()
         val pharmacies = { main.all<WhereIsFragment>().first { it.view?.isAttachedToWindow == true }.binding.rvShops }
         val batches = { (pharmacies().adapter as? ShopsAdapter)?.items.orEmpty().filterIsInstance<ShopCardDomain.BatchCards>() }
         waitUntil(30_000) { batches().flatMap { it.cards }.count { it.reserveEnabled } >= 2 }
@@ -108,7 +109,7 @@ class ComparePricesJobTest : AgainstServer() {
         // the where-is tab's badge counts the compared pharmacies
         waitUntil { badge()?.number == 2 }
 
-        main.all<AddedToCompareBottomSheet>().last().binding.btnComparePrices.performClick()
+        main.all<AddedToCompareBottomSheet>().last().run { requireView().controlByWord("Порівняння цін").also { assertTrue(it === binding.btnComparePrices) }.tapByFinger() }
         val dialog = main.shown<ComparePriceDialog>()
         waitUntil { dialog.view?.findText("Лоперамід-Дарниця капсули 2 мг №10") != null }
         // both pharmacies head the columns, and the product's row has each one's price
@@ -122,7 +123,7 @@ class ComparePricesJobTest : AgainstServer() {
         DataBindingUtil.getBinding<ItemHeaderBinding>(dialog.requireView().findViewById(R.id.toolbar))!!.let { header ->
             header.root.findText("Ще")!!.control().also { assertTrue(it === header.iconView) }.tapByFinger()
         }
-        shadowOf(main.application).latestPopupWindow.contentView.findViewById<View>(R.id.goToMenu).performClick()
+        shadowOf(main.application).latestPopupWindow.contentView.run { controlByWord("Аптеки в порівнянні").also { assertTrue(it === findViewById<View>(R.id.goToMenu)) }.tapByFinger() }
         waitUntil { main.all<AddedToCompareBottomSheet>().isNotEmpty() }
         val sheet = main.all<AddedToCompareBottomSheet>().last()
         waitUntil { sheet.binding.recyclerView.adapter?.itemCount == 2 }
@@ -141,7 +142,7 @@ class ComparePricesJobTest : AgainstServer() {
         DataBindingUtil.getBinding<ItemHeaderBinding>(dialog.requireView().findViewById(R.id.toolbar))!!.let { header ->
             header.root.findText("Ще")!!.control().also { assertTrue(it === header.iconView) }.tapByFinger()
         }
-        shadowOf(main.application).latestPopupWindow.contentView.findViewById<View>(R.id.removeAll).performClick()
+        shadowOf(main.application).latestPopupWindow.contentView.run { controlByWord("Очистити порівняння").also { assertTrue(it === findViewById<View>(R.id.removeAll)) }.tapByFinger() }
         waitUntil { main.top() !is ComparePriceDialog && badge()?.isVisible != true }
         Thread.setDefaultUncaughtExceptionHandler(null)
         assertEquals(emptyList<Throwable>(), crashes)
