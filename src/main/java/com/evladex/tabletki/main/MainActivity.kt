@@ -405,7 +405,7 @@ class MainActivity : BaseActivity(), MainActivityListener {
                     "isDevMode" to isDevMode,
                     "additionalScreenViewType" to (item as? AdditionalScreenViewType ?: AdditionalScreenViewType.UNSPECIFIED),
                     "socialProgramItem" to (item as? SocialProgramsItem)
-                )
+                ).apply { btnType?.let { putInt("openWhereIs", it) } }
             )
             ScreenViewType.CATHL, ScreenViewType.CATLL, ScreenViewType.TNCATV, ScreenViewType.MNN, ScreenViewType.SUBST,
             ScreenViewType.PRV, ScreenViewType.ATC, ScreenViewType.PGV, ScreenViewType.ACV, ScreenViewType.SIMG,

@@ -16,6 +16,8 @@ import com.evladex.tabletki.core.domain.ItemSkuDomain
 import com.evladex.tabletki.home_feature.databinding.FragmentHomeV2Binding
 import com.evladex.tabletki.home_feature.home.HomeV2Fragment
 import com.evladex.tabletki.main.AgainstServer
+import com.evladex.tabletki.basket_feature.controlByWord
+import com.evladex.tabletki.main.colourBehind
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.rotated
@@ -34,6 +36,7 @@ import com.evladex.tabletki.main.tapHomeTile
 import com.evladex.tabletki.marketing_data_module.databinding.ItemCardHorizontalBinding
 import com.evladex.tabletki.marketing_data_module.databinding.ItemCardVerticalBinding
 import com.evladex.tabletki.where_is_feature.cards
+import com.evladex.tabletki.where_is_feature.list
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -188,6 +191,13 @@ class CatalogueJobsTest : AgainstServer() {
         main.opened<CategoryFragment>().getBinding().recyclerView.run { waitUntil { items().isNotEmpty() }; tap(items().first { it is CategoryLevelDomain }) }
         waitUntil { main.shown().last().let { it is BaseDataFragment && it !== listing && it.cards().isNotEmpty() } }
         assertTrue((main.shown().last() as BaseDataFragment).cards().all { it is ItemCardVerticalBinding })
+
+        // a deliverable good's "Доставка", by a finger: its card opens, and over it where to buy, on delivery
+        val deliverable = (main.shown().last() as BaseDataFragment).cards().first { (it.root.findText("Доставка")?.width ?: 0) > 0 }
+        deliverable.root.controlByWord("Доставка").also { assertTrue(it === (deliverable as ItemCardVerticalBinding).ivDelivery) }.tapByFinger()
+        waitUntil { main.navController.currentDestination?.id == R.id.whereIsDialogFragment && main.cards().isNotEmpty() }
+        assertEquals(R.id.cardProductFragment, main.navController.previousBackStackEntry?.destination?.id)
+        assertEquals(main.getColor(R.color.accent_green), main.list()!!.binding.deliveryButton.colourBehind())
     }
 
     @Test

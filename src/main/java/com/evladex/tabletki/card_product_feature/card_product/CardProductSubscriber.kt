@@ -538,15 +538,16 @@ internal class CardProductSubscriber(
         //endregion
 
         if ((fragment.navArgs.openWhereIs == 0 || fragment.navArgs.openWhereIs == 1)
-            && fragment.cardProductViewModel.state.isDevMode && !fragment.baseSharedViewModel.isLoading.get()
+            && fragment.cardProductViewModel.state.openWhereIs && !fragment.baseSharedViewModel.isLoading.get()
         ) {
-            // The reload runs only for mode 0 or 1, with the dev-mode flag set and nothing
-            // loading. Its second argument is true only for mode 1.
+            // Where to buy opens only for mode 0 or 1 (the goods card's prices or delivery), once
+            // per card, and not offline. Its second argument, delivery, is true only for mode 1.
             fragment.openWhereIsDialog(false, fragment.navArgs.openWhereIs == 1)
         }
         // The flag is cleared after the check, so later calls do not reload again unless it is set
         // once more.
         fragment.cardProductViewModel.state.isDevMode = false
+        fragment.cardProductViewModel.state.openWhereIs = false
 
         // The event is logged only when the fragment has a context. Currency is always "UAH", and
         // the price and quantity are sent as strings.

@@ -440,7 +440,7 @@ class BaseDataFragment : BaseFragment(), CatalogAdapter.OnItemClickListener,
         } else {
             data
         }
-        ActivityJob.launchFragment(type, id, value, position = position, item = screenData, headerTitle = title)
+        ActivityJob.launchFragment(type, id, value, position, item = screenData, headerTitle = title)
         // Logged only for position exactly 0. A null position is not logged.
         if (position != null && position == 0) {
             context.logEvent2("Pharmacies_Button_Click", "BaseDataFragment")

@@ -120,7 +120,7 @@ class SearchResultFragment : BaseFragment(), SearchResultAdapter.OnItemClickList
             screenViewType = type,
             value = title,
             name = subtitle,
-            position = position,
+            btnType = position,
             item = analyticsObject,
             headerTitle = viewModel.state.titleObservable.get()
         )
