@@ -66,7 +66,7 @@ class FavoriteShopsFragment : BaseFragment(),
     }
 
     private fun createUi() {
-        binding.header.setTitle(headerTitle)
+        binding.header.setTitle(headerTitle ?: getString(R.string.key_favorite_shops))
         binding.header.root.setSafeOnClickListener {
             findNavController().popBackStack()
         }
