@@ -231,6 +231,9 @@ class ReservationJobsTest : AgainstServer() {
         waitUntil { top.isShown }
         list.requireView().findText("Догори")!!.control().also { assertTrue(it === top) }.tapByFinger()
         waitUntil { list.binding.scrollView.scrollY == 0 && rows.getChildAt(0).getGlobalVisibleRect(Rect()) }
+        // past the fifth received order, the next page's row says so; a finger on its "Усі" brings the sixth and the seventh
+        rows.controlByWord("Усі").tapByFinger()
+        waitUntil { (rows.adapter as ReserveAdapter).items.count { it is BasketDomain } == 10 && codes.all { list.row(it) != null } }
     }
 
     @Test
