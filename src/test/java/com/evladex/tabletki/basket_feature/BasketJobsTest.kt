@@ -1,6 +1,7 @@
 package com.evladex.tabletki.basket_feature
 
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -234,8 +235,17 @@ class BasketJobsTest : AgainstServer() {
         assertTrue(order.btnMakeReservation.readable())
         assertTrue(server.reservations().isEmpty())
 
-        // the phone given, the agreement unticked: its warning shows and nothing is sent; ticked, the order goes
-        order.etPhone.binding.editText.setText("+380671234567")
+        // the phone given, the agreement unticked: its warning shows and nothing is sent; ticked, the order goes.
+        // The phone field starts with +380; the rest typed key by key into it, the whole number shows formatted
+        order.etPhone.binding.editText.run {
+            assertEquals("+380", text.toString())
+            // the refused form scrolls to it first; then the user's finger on it
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            tapByFinger()
+            for (digit in "671234567") for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP))
+                rootView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_0 + (digit - '0')))
+            assertEquals("+38 (067) 123-45-67", text.toString())
+        }
         order.agreementCheckBox.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the button takes no second tap within 600 ms
         order.btnMakeReservation.performClick()
