@@ -408,8 +408,6 @@ class ProfileJourneysTest : AgainstServer() {
         waitUntil { restarted.current() is SettingsFragment }
         val (darkTheme, choices) = restarted.settingsDialog((restarted.current() as SettingsFragment).binding.sixthMenu.root)
         assertTrue(darkTheme.binding.titleText.readable() && (0 until choices.childCount).all { (choices.getChildAt(it) as TextView).readable() })
-        // closed, as the launched ones are
-        restarting.close()
     }
 
     @Test
@@ -522,8 +520,6 @@ class ProfileJourneysTest : AgainstServer() {
         // the month's figure and its month read on the page
         val month = DataBindingUtil.findBinding<ItemHorizontalChartBinding>(pages().filterIsInstance<FragmentStatisticsByMonthBinding>().single().root.findText("43")!!)!!
         assertTrue(month.chartView.readable() && month.titleView.readable())
-        // closed, as the launched ones are
-        restarting.close()
     }
 
     @Test

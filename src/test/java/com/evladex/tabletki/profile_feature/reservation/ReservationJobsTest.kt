@@ -47,7 +47,6 @@ import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -170,9 +169,8 @@ class ReservationJobsTest : AgainstServer() {
         assertEquals(View.VISIBLE, details.binding.statusBinding.sliderRoot.visibility)
         assertEquals(View.VISIBLE, details.binding.statusBinding.ivBarcode.visibility)
 
-        // the code's button, which says what it opens
-        assertNotNull((details.binding.statusBinding.btnOrderCode.parent as View).findText("Код замовлення"))
-        details.binding.statusBinding.btnOrderCode.tapByFinger()
+        // the code's button, found by what it says it opens, tapped by a finger
+        details.binding.statusBinding.root.controlByWord("Код замовлення").also { assertTrue(it === details.binding.statusBinding.btnOrderCode) }.tapByFinger()
         waitUntil { top<ReservationDetailsOrderCodeDialog>()?.let { dialog -> texts(dialog.binding.root).any { it.contains(String.format("%04d", code % 10000)) } } == true }
 
         // the code closed with Back; the order shared with the server unreachable: the pop-up says the link couldn't be had
