@@ -522,6 +522,11 @@ class ProfileJourneysTest : AgainstServer() {
         // the month's figure and its month read on the page
         val month = DataBindingUtil.findBinding<ItemHorizontalChartBinding>(pages().filterIsInstance<FragmentStatisticsByMonthBinding>().single().root.findText("43")!!)!!
         assertTrue(month.chartView.readable() && month.titleView.readable())
+        // the basket's tab: the empty basket stays white in "Темна", and its help word reads on it
+        main.binding.bottomNavigation.findViewById<View>(R.id.cart).tapByFinger()
+        val help = { main.window.decorView.findText("Як забронювати ліки в аптеці") }
+        waitUntil { help() != null }
+        assertTrue(help()!!.readable())
         // closed, as the launched ones are
         restarting.close()
     }

@@ -1,6 +1,7 @@
 package com.evladex.tabletki.profile_feature.reservation
 
 import android.graphics.Rect
+import android.graphics.RectF
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -201,6 +202,11 @@ class ReservationJobsTest : AgainstServer() {
         val button = (main.current() as ReservationFragment).binding.emptyStateBinding.actionButton
         val (onScreen, word) = listOf(button, page.findText("Перейти до пошуку")!!).map { v -> Rect().also { v.getGlobalVisibleRect(it) } }
         assertTrue(page.findText("Перейти до пошуку")!!.readable() && onScreen.contains(word))
+        // its help word reads and starts past the grey disc under it (the disc's art at the view's start, fitted to its height)
+        val help = page.findText("Як забронювати ліки в аптеці")!!
+        val disc = (main.current() as ReservationFragment).binding.emptyStateBinding.secondaryIconView
+        val art = RectF(disc.drawable.bounds).also { disc.imageMatrix.mapRect(it) }
+        assertTrue(help.readable() && help.left + help.totalPaddingLeft >= disc.left + disc.paddingLeft + art.right)
         button.tapByFinger()
         waitUntil { top<GlobalSearchFragmentDialog>()?.view != null }
     }
