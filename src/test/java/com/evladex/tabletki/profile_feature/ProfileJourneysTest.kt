@@ -51,6 +51,7 @@ import com.evladex.tabletki.profile_feature.databinding.FragmentStatisticsByMont
 import com.evladex.tabletki.profile_feature.databinding.FragmentStatisticsCostsBinding
 import com.evladex.tabletki.graphs_feature.databinding.ItemHorizontalChartBinding
 import com.evladex.tabletki.graphs_feature.databinding.PieChartWithDescriptionBinding
+import com.evladex.tabletki.graphs_feature.pie_charts.PieChartView
 import androidx.databinding.ViewDataBinding
 import com.evladex.tabletki.profile_feature.databinding.FragmentClearHistoryBinding
 import android.widget.RadioGroup
@@ -506,10 +507,13 @@ class ProfileJourneysTest : AgainstServer() {
         assertEquals(43.8f, statistics.get()!!.spentByMonth!!.values.sum(), 0.001f)
         // the pie's legend: both goods are of one category, its whole share
         waitUntil { "100% Знеболювальні та жарознижувальні" in texts(screen.binding.viewPager) }
-        // in "Темна" the legend, and the pie's count and description, read on the page
+        // in "Темна" the legend and the pie's description read on the page, and the pie's count on what lies behind it:
+        // the pie's slices (the ring drawn in its rootLayout fills its middle), not the page
         // (the legend row's text → its row → the row's view → the pie's legend list, in the pie's binding)
         val pie = DataBindingUtil.findBinding<PieChartWithDescriptionBinding>(screen.binding.viewPager.findText("100% Знеболювальні та жарознижувальні")!!.parent.parent.parent as View)!!
-        assertTrue(screen.binding.viewPager.findText("100% Знеболювальні та жарознижувальні")!!.readable() && pie.chartView.readable() && pie.descView.readable())
+        val ring = pie.rootLayout.getChildAt(0) as PieChartView
+        assertTrue(screen.binding.viewPager.findText("100% Знеболювальні та жарознижувальні")!!.readable() && pie.descView.readable()
+            && pie.chartView.isShown && ring.percentages.indices.all { ColorUtils.calculateContrast(pie.chartView.currentTextColor, ring.colors[it]) >= 4.5 })
         // the first page's total reads the whole hryvnias, cut toward zero as the month's bar: 43.80 → 43
         val pages = { (0 until screen.binding.viewPager.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(screen.binding.viewPager.getChildAt(it)) } }
         assertEquals("43", pages().filterIsInstance<FragmentStatisticsCostsBinding>().single().costsText.text.toString())
