@@ -225,6 +225,22 @@ class ListsJourneysTest : AgainstServer() {
         page = main.listPage()!!
         waitUntil(30_000) { pager.binding.viewPager.currentItem == ShoppingListFragment.PAGE_PHARMACIES && rows() == before }
         assertTrue(main.dialog() !is ShoppingListSearchDialogFragment)
+        // a pharmacy that has one of the two: its "Показати на карті" opens the map, whose list shows it with the one it has
+        val partRows = DataBindingUtil.getBinding<FragmentWhereIsBinding>(where()!!)!!.rvShops
+        var partShop: ShopView? = null
+        waitUntil(30_000) {
+            val at = (partRows.adapter as? ShopsAdapter)?.items.orEmpty().indexOfFirst { it is ShopCardDomain.BatchCards && it.cards.any { c -> c.searchFilterQuantity == "1 з 2" } }
+            if (at >= 0) partRows.scrollToPosition(at)
+            partShop = partRows.findViewHolderForAdapterPosition(at)?.itemView?.shopViews()?.firstOrNull { it.binding.card?.searchFilterQuantity == "1 з 2" }
+            partShop != null
+        }
+        val partCard = partShop!!.binding.card!!
+        partShop!!.binding.tvShowOnMap.tapByFinger()
+        waitUntil { (main.dialog() as? MapWhereIsDialogFragment)?.view != null }
+        val partMap = main.dialog() as MapWhereIsDialogFragment
+        waitUntil(30_000) { texts(partMap.binding.storesList).containsAll(listOf(partCard.name, partCard.address, "1 з 2")) }
+        main.onBackPressed()
+        waitUntil { main.dialog() !is MapWhereIsDialogFragment }
         // a pharmacy's "Показати на карті" opens the map, whose list shows that pharmacy (name, address, how many of the list it has)
         where()!!.findText("Показати на карті")!!.tapByFinger()
         waitUntil { (main.dialog() as? MapWhereIsDialogFragment)?.view != null }

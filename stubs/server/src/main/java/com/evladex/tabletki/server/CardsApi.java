@@ -154,7 +154,8 @@ final class CardsApi extends Api {
                 inCart |= cart != null && priced.stream().anyMatch(s -> cart.lines.containsKey(s.goods));
                 discount |= priced.stream().anyMatch(s -> s.discount > 0);
                 onOrder |= !priced.isEmpty() && priced.stream().allMatch(s -> s.onOrder);
-                filters.add(J.o("index", w.index(), "name", w.name(), "labelName", skus.isEmpty() && !an.isEmpty() ? "Аналог" : "",
+                // the goods the pharmacy holds, each with its prices: a row shows every good it is handed as priced
+                if (lo != null) filters.add(J.o("index", w.index(), "name", w.name(), "labelName", skus.isEmpty() && !an.isEmpty() ? "Аналог" : "",
                         "skus", skus.stream().map(s -> sku(r, p, s, cart)).collect(Collectors.toList()), "analogSkus", an.stream().map(s -> sku(r, p, s, cart)).collect(Collectors.toList()),
                         "isAnalog", skus.isEmpty() && !an.isEmpty(), "priceMax", hi, "priceMin", lo, "quantity", (double) priced.stream().mapToInt(s -> s.qty).sum()));
             }
