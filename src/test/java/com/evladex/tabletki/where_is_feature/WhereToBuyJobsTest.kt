@@ -161,7 +161,16 @@ class WhereToBuyJobsTest : AgainstServer() {
         waitUntil { main.cards().map { it.id } == listOf("111") }
         pack("№10")
         waitUntil { main.cards().map { it.id }.toSet() == setOf("101", "111") }
+
+        // the delivery list's map button (an icon, no word): the map shows the delivery services' points
+        main.list()!!.binding.ivGeo.tapByFinger()
+        val map = main.shown<MapWhereIsDialogFragment>()
+        waitUntil { map.deliveryMarkers().isNotEmpty() }
     }
+
+    /** The delivery services of the points the map draws (a cluster stands for its items). */
+    private fun MapWhereIsDialogFragment.deliveryMarkers() = mapManager.map.markers
+        .flatMap { (it.tag as? Cluster<*>)?.items ?: listOf(it.tag) }.mapNotNull { (it as SampleClusterItem).markerModel.deliveryServiceId }
 
     @Test
     fun theMapShowsAMarkerPerPharmacy() {

@@ -221,6 +221,8 @@ abstract class BaseMapWhereIsDialogFragment : BaseDialogFragment(),
                 }
 
             }
+            // the list's delivery modes load the same points (FilterListHandler's reload, whose views this map lacks)
+            else mapViewModel.getDeliveryLocations()
         }
         else{
             // the search request of the list: the first one loads the markers, later ones reload them
