@@ -1,5 +1,6 @@
 package com.evladex.tabletki.basket_feature.base.recycler_view.view_holders
 
+import android.view.View
 import com.evladex.tabletki.base.analytics.AddToCartEvent
 import com.evladex.tabletki.base.analytics.AnalyticsDomain
 import com.evladex.tabletki.base.extensions.dpToPx
@@ -68,6 +69,8 @@ class AlsoBuyViewHolder(private val itemBinding: ItemAlsoBuyBinding) : BaseAdapt
         // Re-enabled on every bind because a recycled view may still be disabled from an earlier
         // add.
         itemBinding.removeButton.isEnabled = true
+        // the button and its word show faded while it can't add
+        listOf(itemBinding.removeButton, itemBinding.root.findViewById<View>(R.id.alsoBuyAddWord)).forEach { it.alpha = 1f }
 
         itemBinding.removeButton.setSafeOnClickListener {
             // Without an innerCode the tap does nothing, and no analytics are logged.
@@ -106,6 +109,7 @@ class AlsoBuyViewHolder(private val itemBinding: ItemAlsoBuyBinding) : BaseAdapt
             // Stays disabled after one add, so repeated taps cannot add the product again before
             // the next bind.
             itemBinding.removeButton.isEnabled = false
+            listOf(itemBinding.removeButton, itemBinding.root.findViewById<View>(R.id.alsoBuyAddWord)).forEach { it.alpha = 0.6f }
         }
 
 
