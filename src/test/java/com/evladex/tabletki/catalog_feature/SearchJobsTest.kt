@@ -26,6 +26,7 @@ import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.waitUntil
+import com.evladex.tabletki.main.wordsWhole
 import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.marketing_data_module.CatalogAdapter
 import com.google.zxing.BarcodeFormat
@@ -43,6 +44,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** Job 3, search for a medicine, from the home page against the in-process server. */
@@ -84,10 +86,16 @@ class SearchJobsTest : AgainstServer() {
         ((binding.firstList.adapter as? CatalogAdapter)?.items ?: emptyList()).filterIsInstance<ItemSkuDomain>()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn, on the 320 dp screen
     fun job3_hintsOfATradeNameAreGroupedAndPickingOneShowsItsGoodsWithPrices_andTheSearchIsRemembered() {
         val main = launchFromSplash()
         main.home().etSearch.performClick()
         val search = main.search()
+        // the field holds its whole hint beside the back and the scan
+        search.getBinding().etSearch.run {
+            waitUntil { width > 0 }
+            assertTrue("$hint in $width", paint.measureText(hint.toString()) <= width - totalPaddingLeft - totalPaddingRight)
+        }
 
         search.type("Нуро") { search.groups().take(2) == listOf("Препарати", "Товари") }
         val tradeName = search.hints().filterIsInstance<Group.SearchItem>().first { it.screenViewType == ScreenViewType.TNCATV }
@@ -101,6 +109,9 @@ class SearchJobsTest : AgainstServer() {
         waitUntil { listing.goods().isNotEmpty() }
         assertTrue(listing.goods().all { it.tradeName == "Нурофен" && it.priceMin > 0 })
         assertEquals(3, listing.goods().size)
+        // the chosen sort reads whole
+        waitUntil { listing.binding.filterSpinner.selectedView != null }
+        assertTrue(listing.binding.filterSpinner.wordsWhole())
 
         // the next search offers it back as history, before anything is typed
         main.onBackPressed()
