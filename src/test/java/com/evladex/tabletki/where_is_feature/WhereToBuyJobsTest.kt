@@ -2,12 +2,15 @@ package com.evladex.tabletki.where_is_feature
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.location.Location
 import android.os.Handler
 import android.os.Looper
+import android.view.InputDevice
 import android.view.MotionEvent
 import android.view.View
 import com.evladex.tabletki.card_product_feature.clickable
+import com.evladex.tabletki.card_product_feature.control
 import com.evladex.tabletki.card_product_feature.findText
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.coveredWhile
@@ -35,6 +38,7 @@ import com.google.android.gms.tasks.Tasks
 import com.google.maps.android.clustering.Cluster
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
+import java.time.Duration
 import java.time.LocalTime
 
 /**
@@ -115,6 +120,23 @@ class WhereToBuyJobsTest : AgainstServer() {
     @Config(qualifiers = "h2000dp") // a screen tall enough for a pharmacy's row
     fun theFiltersNarrowTheListAndAPharmacyShowsItsDetails() {
         val main = openWhereToBuy()
+        // a finger drawn up the 13 pharmacies shows "Догори"; a finger on it takes the list back, and the word goes with its button
+        val rows = main.list()!!.binding.rvShops
+        repeat(3) {
+            val shown = Rect().also { rows.getGlobalVisibleRect(it) }
+            val step = (shown.height() - 20f) / 20
+            fun touch(action: Int, i: Int) = rows.rootView.dispatchTouchEvent(
+                MotionEvent.obtain(0, i * 16L, action, shown.exactCenterX(), shown.bottom - 10f - i * step, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN })
+            touch(MotionEvent.ACTION_DOWN, 0)
+            for (i in 1..20) touch(MotionEvent.ACTION_MOVE, i)
+            touch(MotionEvent.ACTION_UP, 20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        val up = main.list()!!.binding.floatingBtn
+        waitUntil { up.isShown }
+        main.list()!!.requireView().findText("Догори")!!.control().also { assertTrue(it === up) }.tapByFinger()
+        waitUntil { !up.isShown && main.cards().size == 13 }
+        assertNull(main.list()!!.requireView().findText("Догори"))
         // more filters: round the clock, by its label
         main.list()!!.binding.filtersButton.performClick()
         main.chooseFilterNamed("Цілодобово")

@@ -16,6 +16,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.beloo.widget.chipslayoutmanager.SpacingItemDecoration
 import com.google.android.material.appbar.AppBarLayout
 import com.evladex.tabletki.base.ActivityJob
@@ -180,6 +181,12 @@ class CustomListFragment : BaseFragment(), CustomListAdapter.OnItemClickListener
                 recyclerView.addOnScrollListener(
                     PaginationListener(this@CustomListFragment, recyclerView.layoutManager!!, buttonIcon)
                 )
+                // the button's word goes with it: hidden in the list's layout pass, the button's size isn't laid anew, nor the word's
+                recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                        root.findViewById<View>(R.id.customListScrollUpWord).visibility = buttonIcon.visibility
+                    }
+                })
                 buttonIcon.setSafeOnClickListener(ScrollToTopClickListener(this@CustomListFragment))
 
                 tabLayout.addOnTabSelectedListener(CustomListTabListener(this@CustomListFragment))

@@ -470,6 +470,8 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
                     // The scroll-to-top button appears only once the first visible row is past
                     // position 0.
                     floatingBtn.setVisible(layoutManager.findFirstVisibleItemPosition() > 0)
+                    // its word goes with it: hidden in the list's layout pass, the button's size isn't laid anew, nor the word's
+                    binding.root.findViewById<View>(R.id.whereScrollUpWord).visibility = floatingBtn.visibility
                 }
             })
 
