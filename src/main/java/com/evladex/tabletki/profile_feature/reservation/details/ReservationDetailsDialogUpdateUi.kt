@@ -78,6 +78,8 @@ internal fun ReservationDetailsDialog.updateUI() = with(binding) {
         }
         // Invisible rather than gone, so the header keeps its layout when sharing is not allowed.
         setVisibleOrInvisible(closeButton, basket?.canShare == 1)
+        // its word goes with it
+        root.findViewById<View>(R.id.shareOrderWord).visibility = closeButton.visibility
         closeButton.setSafeOnClickListener(headerShareListener(basket, this@updateUI, closeButton))
         btnBack.setSafeOnClickListener(headerBackListener(this@updateUI))
 
