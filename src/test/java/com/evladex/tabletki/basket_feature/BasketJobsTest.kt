@@ -18,6 +18,7 @@ import com.evladex.tabletki.basket_feature.basket.BasketFragment
 import com.evladex.tabletki.basket_feature.delivery.DialogDelivery
 import com.evladex.tabletki.basket_feature.databinding.ItemContactInformationBinding
 import com.evladex.tabletki.basket_feature.databinding.ItemDeliveryDepartmentBinding
+import com.evladex.tabletki.basket_feature.databinding.ItemReserveBinding
 import com.evladex.tabletki.base.databinding.ItemDepartmentSearchBinding
 import com.evladex.tabletki.basket_feature.databinding.DialogAlsoBuyBinding
 import com.evladex.tabletki.basket_feature.databinding.DialogSearchInPharmacyBinding
@@ -300,6 +301,10 @@ class BasketJobsTest : AgainstServer() {
         val (offered, others) = server.deliveryOfCart()
         waitUntil { offered.all { form.root.text(it) != null } }
         others.forEach { assertNull(form.root.text(it)) }
+        // the pharmacy row's arrow reads its act: a finger on its word opens the order's details
+        val pharmacy = form.root.bound<ItemReserveBinding>()!!
+        pharmacy.root.controlByWord("Деталі замовлення").also { assertTrue(it === pharmacy.pharmacyIcon) }.tapByFinger()
+        waitUntil { pharmacy.detailsContainer.isShown && pharmacy.summaryText.text.toString() == "Сховати деталі" }
 
         // confirm without the agreement: its popup shows over the form
         form.button.performClick()
