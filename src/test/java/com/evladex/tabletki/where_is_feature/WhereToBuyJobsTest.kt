@@ -122,21 +122,25 @@ class WhereToBuyJobsTest : AgainstServer() {
         val main = openWhereToBuy()
         // a finger drawn up the 13 pharmacies shows "Догори"; a finger on it takes the list back, and the word goes with its button
         val rows = main.list()!!.binding.rvShops
-        repeat(3) {
+        fun draw(up: Boolean) {
             val shown = Rect().also { rows.getGlobalVisibleRect(it) }
-            val step = (shown.height() - 20f) / 20
+            val step = (shown.height() - 20f) / 20 * (if (up) 1 else -1)
+            val from = if (up) shown.bottom - 10f else shown.top + 10f
             fun touch(action: Int, i: Int) = rows.rootView.dispatchTouchEvent(
-                MotionEvent.obtain(0, i * 16L, action, shown.exactCenterX(), shown.bottom - 10f - i * step, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN })
+                MotionEvent.obtain(0, i * 16L, action, shown.exactCenterX(), from - i * step, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN })
             touch(MotionEvent.ACTION_DOWN, 0)
             for (i in 1..20) touch(MotionEvent.ACTION_MOVE, i)
             touch(MotionEvent.ACTION_UP, 20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         }
+        repeat(3) { draw(up = true) }
         val up = main.list()!!.binding.floatingBtn
         waitUntil { up.isShown }
         main.list()!!.requireView().findText("Догори")!!.control().also { assertTrue(it === up) }.tapByFinger()
         waitUntil { !up.isShown && main.cards().size == 13 }
         assertNull(main.list()!!.requireView().findText("Догори"))
+        // a finger drawn down the list brings its header back
+        draw(up = false)
         // more filters: round the clock, by its label
         main.list()!!.binding.filtersButton.performClick()
         main.chooseFilterNamed("Цілодобово")
