@@ -129,6 +129,22 @@ fun View.tapByFinger() {
 }
 
 /**
+ * A finger laid on the view's shown part 10 px from one end, drawn to 10 px from the other in 20 steps
+ * and lifted: up it (a list scrolled on), or down it.
+ */
+fun View.drawFinger(up: Boolean) {
+    val shown = Rect().also { getGlobalVisibleRect(it) }
+    val step = (shown.height() - 20f) / 20 * (if (up) 1 else -1)
+    val from = if (up) shown.bottom - 10f else shown.top + 10f
+    fun touch(action: Int, i: Int) = rootView.dispatchTouchEvent(
+        MotionEvent.obtain(0, i * 16L, action, shown.exactCenterX(), from - i * step, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN })
+    touch(MotionEvent.ACTION_DOWN, 0)
+    for (i in 1..20) touch(MotionEvent.ACTION_MOVE, i)
+    touch(MotionEvent.ACTION_UP, 20)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+}
+
+/**
  * The opaque colour a user sees behind this view: the first background of it or a parent that has one
  * (tinted, a card's, a shape's fill), or null where only the dimmed screen or a see-through window lies behind.
  */

@@ -2,11 +2,9 @@ package com.evladex.tabletki.where_is_feature
 
 import android.Manifest
 import android.content.pm.PackageManager
-import android.graphics.Rect
 import android.location.Location
 import android.os.Handler
 import android.os.Looper
-import android.view.InputDevice
 import android.view.MotionEvent
 import android.view.View
 import com.evladex.tabletki.card_product_feature.clickable
@@ -14,6 +12,7 @@ import com.evladex.tabletki.card_product_feature.control
 import com.evladex.tabletki.card_product_feature.findText
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.coveredWhile
+import com.evladex.tabletki.main.drawFinger
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.rotated
 import com.evladex.tabletki.main.tapByFinger
@@ -48,7 +47,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
-import java.time.Duration
 import java.time.LocalTime
 
 /**
@@ -122,25 +120,14 @@ class WhereToBuyJobsTest : AgainstServer() {
         val main = openWhereToBuy()
         // a finger drawn up the 13 pharmacies shows "Догори"; a finger on it takes the list back, and the word goes with its button
         val rows = main.list()!!.binding.rvShops
-        fun draw(up: Boolean) {
-            val shown = Rect().also { rows.getGlobalVisibleRect(it) }
-            val step = (shown.height() - 20f) / 20 * (if (up) 1 else -1)
-            val from = if (up) shown.bottom - 10f else shown.top + 10f
-            fun touch(action: Int, i: Int) = rows.rootView.dispatchTouchEvent(
-                MotionEvent.obtain(0, i * 16L, action, shown.exactCenterX(), from - i * step, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN })
-            touch(MotionEvent.ACTION_DOWN, 0)
-            for (i in 1..20) touch(MotionEvent.ACTION_MOVE, i)
-            touch(MotionEvent.ACTION_UP, 20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        }
-        repeat(3) { draw(up = true) }
+        repeat(3) { rows.drawFinger(up = true) }
         val up = main.list()!!.binding.floatingBtn
         waitUntil { up.isShown }
         main.list()!!.requireView().findText("Догори")!!.control().also { assertTrue(it === up) }.tapByFinger()
         waitUntil { !up.isShown && main.cards().size == 13 }
         assertNull(main.list()!!.requireView().findText("Догори"))
         // a finger drawn down the list brings its header back
-        draw(up = false)
+        rows.drawFinger(up = false)
         // more filters: round the clock, by its label
         main.list()!!.binding.filtersButton.performClick()
         main.chooseFilterNamed("Цілодобово")
@@ -191,12 +178,8 @@ class WhereToBuyJobsTest : AgainstServer() {
         // the delivery list's map button (an icon, no word): the map shows the delivery services' points
         main.list()!!.binding.ivGeo.tapByFinger()
         val map = main.shown<MapWhereIsDialogFragment>()
-        waitUntil { map.deliveryMarkers().isNotEmpty() }
+        waitUntil { map.markerModels().any { it.deliveryServiceId != null } }
     }
-
-    /** The delivery services of the points the map draws (a cluster stands for its items). */
-    private fun MapWhereIsDialogFragment.deliveryMarkers() = mapManager.map.markers
-        .flatMap { (it.tag as? Cluster<*>)?.items ?: listOf(it.tag) }.mapNotNull { (it as SampleClusterItem).markerModel.deliveryServiceId }
 
     @Test
     fun theMapShowsAMarkerPerPharmacy() {
@@ -271,9 +254,12 @@ class WhereToBuyJobsTest : AgainstServer() {
         assertEquals(setOf("201", "202"), main.cards().map { it.id }.toSet())
     }
 
-    /** The pharmacies of the markers the map draws (a cluster stands for its items). */
-    private fun MapWhereIsDialogFragment.markerIds() = mapManager.map.markers
-        .flatMap { (it.tag as? Cluster<*>)?.items ?: listOf(it.tag) }.map { (it as SampleClusterItem).markerModel.id }.toSet()
+    /** The points the map draws (a cluster stands for its items). */
+    private fun MapWhereIsDialogFragment.markerModels() = mapManager.map.markers
+        .flatMap { (it.tag as? Cluster<*>)?.items ?: listOf(it.tag) }.map { (it as SampleClusterItem).markerModel }
+
+    /** The pharmacies of the markers the map draws. */
+    private fun MapWhereIsDialogFragment.markerIds() = markerModels().map { it.id }.toSet()
 
     @Test
     fun turningGeolocationOnFindsTheCityAndAddressOfThePosition() {

@@ -21,13 +21,12 @@ import com.evladex.tabletki.home_feature.home.HomeV2Fragment
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.colourBehind
+import com.evladex.tabletki.main.drawFinger
 import com.evladex.tabletki.main.readable
 import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.tapProfileRow
 import com.evladex.tabletki.main.waitUntil
 import android.view.KeyEvent
-import android.view.InputDevice
-import android.view.MotionEvent
 import com.evladex.tabletki.core.domain.BasketDomain
 import com.evladex.tabletki.profile_feature.reservation.details.ReservationDetailsDialog
 import com.evladex.tabletki.profile_feature.reservation.recycler_view.ReserveAdapter
@@ -219,18 +218,7 @@ class ReservationJobsTest : AgainstServer() {
         val top = list.binding.floatingBtn
         assertFalse(top.isShown)
         // a finger on the list, drawn up it and lifted, twice
-        val at = IntArray(2).also { list.binding.scrollView.getLocationInWindow(it) }
-        val x = at[0] + list.binding.scrollView.width / 2f
-        val from = at[1] + list.binding.scrollView.height - 10f
-        val step = (list.binding.scrollView.height - 20f) / 20
-        fun touch(action: Int, y: Float, time: Long) =
-            main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, time, action, x, y, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN })
-        repeat(2) {
-            touch(MotionEvent.ACTION_DOWN, from, 0)
-            for (i in 1..20) touch(MotionEvent.ACTION_MOVE, from - i * step, i * 16L)
-            touch(MotionEvent.ACTION_UP, from - 20 * step, 336)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        }
+        repeat(2) { list.binding.scrollView.drawFinger(up = true) }
         // the way back to the top shows; a finger on it takes the list there
         waitUntil { top.isShown }
         list.requireView().findText("Догори")!!.control().also { assertTrue(it === top) }.tapByFinger()
