@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import com.evladex.tabletki.base.extensions.formatPrice
 import com.evladex.tabletki.card_product_feature.clickable
 import com.evladex.tabletki.card_product_feature.control
 import com.evladex.tabletki.card_product_feature.findText
@@ -203,6 +204,19 @@ class WhereToBuyJobsTest : AgainstServer() {
         main.chooseFilterNamed("Цілодобово")
         waitUntil { main.cards().size == 13 }
         waitUntil { map.markerIds().size == 13 }
+    }
+
+    /** A list's map (its map button, by finger): the list's holders only, each marker at its sum and "N з M" as its row. */
+    @Test
+    fun aListsMapShowsItsHoldersAtTheirSums() {
+        val main = openWhereToBuy("Азитроміцин-Тева")
+        // 12 of the city's 13 pharmacies hold it (101 does not)
+        waitUntil { main.cards().size == 12 }
+        val rows = main.cards().associate { it.id to (it.priceMin.formatPrice(false) to it.searchFilterQuantity) }
+        main.list()!!.binding.ivGeo.tapByFinger()
+        val map = main.shown<MapWhereIsDialogFragment>()
+        waitUntil { map.markerModels().isNotEmpty() }
+        assertEquals(rows, map.markerModels().associate { it.id to (it.title to it.description) })
     }
 
     /** A pharmacy's "Показати на карті": the map's list holds it and those of its neighbours that hold the goods, none at "0 з 1". */

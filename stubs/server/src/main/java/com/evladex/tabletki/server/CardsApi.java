@@ -18,7 +18,12 @@ final class CardsApi extends Api {
         s.on("POST", "Delivery/GetDeliveryCards", r -> cards(r, r.obj(), true));
         s.on("POST", "Cards/GetMinPriceOffer", this::minPrice);
         s.on("POST", "Cards/GetBatchNeighborhood", this::batch);
-        s.on("POST", "Cards/locationsV1_1", r -> locations(r, find(r, r.obj(), false)));
+        s.on("POST", "Cards/locationsV1_1", r -> {
+            // the map sends no goods: those of the where-to-buy list that opened it, as GetBatchNeighborhood takes them
+            JsonObject body = r.obj();
+            if (J.objs(body, "searchFilter").isEmpty() && st.user(r).lastSearch != null) body.add("searchFilter", st.user(r).lastSearch);
+            return locations(r, find(r, body, false));
+        });
         s.on("POST", "Cards/GetMapViewArea", this::mapViewArea);
         s.on("GET", "Cards/branch", r -> {
             Pharmacy p = st.pharmacies.get(r.q("id"));
@@ -213,6 +218,7 @@ final class CardsApi extends Api {
         // the map answers for pickup (batch below): a delivery list's goods are not its
         if (!delivery) batches.keySet().forEach(no -> st.user(r).batchSearches.put(no, body.get("searchFilter")));
         if (!delivery) s.hits().forEach(h -> st.user(r).searches.put(h.p().id, body.get("searchFilter")));
+        if (!delivery) st.user(r).lastSearch = body.get("searchFilter");
         int of = s.wanted().size();
         List<Object> cards = s.hits().stream().limit(PAGE).map(h -> card(r, h, of, batchOf(batches, h.p()))).collect(Collectors.toList());
         // the list reads its cards by batch: neighbours in a row share one, every other card stands alone

@@ -63,6 +63,8 @@ final class Store {
         final List<WaitItem> waiting = new ArrayList<>();
         /** The goods (searchFilter) of the pickup list that last showed each pharmacy (by id), and each batch (by batchNo). */
         final Map<String, JsonElement> searches = new HashMap<>(), batchSearches = new HashMap<>();
+        /** The goods (searchFilter) of the pickup list shown last: the map that list opens asks for its markers with none. */
+        JsonElement lastSearch;
     }
     static final class CustomList { String id, name; final LinkedHashSet<Integer> goods = new LinkedHashSet<>(); }
     static final class WaitItem { String id, created, sent = "0001-01-01T00:00:00"; int goods; boolean active = true; List<String> towns; JsonObject subscribe; }
