@@ -190,6 +190,8 @@ class WhereToBuyJobsTest : AgainstServer() {
         waitUntil { map.mapViewModel.markers.value?.size == 13 }
         // close ones drawn as a cluster of their number
         waitUntil { map.mapManager.map.markers.sumOf { (it.tag as? Cluster<*>)?.size ?: 1 } == 13 }
+        // the header's status box, given no word and no taker, shows nowhere a finger could take it
+        assertTrue(!map.binding.statusText.isShown)
         // "Обрати радіус" over the map, with no address chosen, opens nothing (as the list's radius chip)
         map.binding.root.findText("Обрати радіус")!!.clickable().performClick()
         // "Фільтри" on the map opens the more filters: round the clock, by its label, narrows the list
