@@ -242,7 +242,7 @@ class ListsJourneysTest : AgainstServer() {
         main.onBackPressed()
         waitUntil { main.dialog() !is MapWhereIsDialogFragment }
         // a pharmacy's "Показати на карті" opens the map, whose list shows that pharmacy (name, address, how many of the list it has)
-        where()!!.findText("Показати на карті")!!.tapByFinger()
+        DataBindingUtil.getBinding<FragmentWhereIsBinding>(where()!!)!!.rvShops.findText("Показати на карті")!!.tapByFinger()
         waitUntil { (main.dialog() as? MapWhereIsDialogFragment)?.view != null }
         val map = main.dialog() as MapWhereIsDialogFragment
         val chosen = (DataBindingUtil.getBinding<FragmentWhereIsBinding>(where()!!)!!.rvShops.adapter as ShopsAdapter).items

@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import com.evladex.tabletki.basket_feature.controlByWord
 import com.evladex.tabletki.card_product_feature.clickable
 import com.evladex.tabletki.card_product_feature.control
 import com.evladex.tabletki.card_product_feature.findText
@@ -22,6 +23,7 @@ import com.evladex.tabletki.product_filter_feature.FilterDialogFragment
 import com.evladex.tabletki.server.clockAt
 import com.evladex.tabletki.core.domain.FilterDefaultDomain
 import com.evladex.tabletki.where_is_feature.about_shop.AboutShopDialogFragment
+import com.evladex.tabletki.where_is_feature.databinding.FragmentWhereIsBindingImpl
 import com.evladex.tabletki.where_is_feature.default_filters.DefaultFiltersDialogFragment
 import com.evladex.tabletki.where_is_feature.default_filters.adapter.DefaultFiltersAdapter
 import com.evladex.tabletki.where_is_feature.dialog_map.MapWhereIsDialogFragment
@@ -60,6 +62,9 @@ import java.time.LocalTime
  */
 @RunWith(RobolectricTestRunner::class)
 class WhereToBuyJobsTest : AgainstServer() {
+
+    /** The list's map button over the map strip, found by its word (the first on the page). */
+    private fun WhereIsFragment.mapButton() = requireView().controlByWord("Показати на карті").also { assertTrue(it === binding.ivGeo) }
 
     @Test
     fun theListShowsPriceAndStockSortedAsChosen() {
@@ -118,6 +123,11 @@ class WhereToBuyJobsTest : AgainstServer() {
     @Config(qualifiers = "h2000dp") // a screen tall enough for a pharmacy's row
     fun theFiltersNarrowTheListAndAPharmacyShowsItsDetails() {
         val main = openWhereToBuy()
+        // on pickup the list's header shows the map pin with its word; a finger on it opens the map, back closes it
+        main.list()!!.requireView().findViewById<View>(R.id.whereIsListHeader).controlByWord("Показати на карті")
+            .also { assertTrue(it === (main.list()!!.binding as FragmentWhereIsBindingImpl).mainActionIcon) }.tapByFinger()
+        main.shown<MapWhereIsDialogFragment>().also { main.onBackPressed() }
+        main.shown<WhereIsDialogFragment>()
         // a finger drawn up the 13 pharmacies shows "Догори"; a finger on it takes the list back, and the word goes with its button
         val rows = main.list()!!.binding.rvShops
         repeat(3) { rows.drawFinger(up = true) }
@@ -175,8 +185,8 @@ class WhereToBuyJobsTest : AgainstServer() {
         pack("№10")
         waitUntil { main.cards().map { it.id }.toSet() == setOf("101", "111") }
 
-        // the delivery list's map button (an icon, no word): the map shows the delivery services' points
-        main.list()!!.binding.ivGeo.tapByFinger()
+        // the delivery list's map button, by its word: the map shows the delivery services' points
+        main.list()!!.mapButton().tapByFinger()
         val map = main.shown<MapWhereIsDialogFragment>()
         waitUntil { map.markerModels().any { it.deliveryServiceId != null } }
     }
@@ -184,7 +194,7 @@ class WhereToBuyJobsTest : AgainstServer() {
     @Test
     fun theMapShowsAMarkerPerPharmacy() {
         val main = openWhereToBuy()
-        main.list()!!.binding.ivGeo.performClick()
+        main.list()!!.mapButton().tapByFinger()
         val map = main.shown<MapWhereIsDialogFragment>()
         waitUntil { map.mapViewModel.markers.value?.size == 13 }
         // close ones drawn as a cluster of their number
@@ -301,7 +311,7 @@ class WhereToBuyJobsTest : AgainstServer() {
         waitUntil { main.cards().map { it.id } == listOf("206", "201", "202") }
         for (id in listOf("206", "201", "202")) assertTrue(main.list()!!.binding.rvShops.shop(id).tvDistance.text.endsWith(" км"))
         // on the map, "Обрати радіус" opens the radius choice around that address
-        main.list()!!.binding.ivGeo.performClick()
+        main.list()!!.mapButton().tapByFinger()
         val map = main.shown<MapWhereIsDialogFragment>()
         map.binding.root.findText("Обрати радіус")!!.clickable().performClick()
         val radius = main.shown<DefaultFiltersDialogFragment>()
