@@ -33,11 +33,13 @@ import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.openHomeSearch
+import com.evladex.tabletki.main.drawFinger
 import com.evladex.tabletki.main.readable
 import com.evladex.tabletki.main.rotated
 import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.tapProfileRow
 import com.evladex.tabletki.card_product_feature.clickable
+import com.evladex.tabletki.card_product_feature.control
 import com.evladex.tabletki.card_product_feature.findText
 import com.evladex.tabletki.basket_feature.controlByWord
 import com.evladex.tabletki.card_product_feature.saveToList
@@ -73,6 +75,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -391,6 +394,27 @@ class ListsJourneysTest : AgainstServer() {
         assertTrue(list.binding.tabLayout.wordsWhole())
         val shown = texts(list.binding.recyclerView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Коментар: від жару", "Удома: 3", "Коментар: вранці", "Удома: 2", "Коментар: від горла", "Удома: 1")))
+    }
+
+    /** Job 13: a saved list of eleven, drawn by finger: "Догори" takes it back to its top, and its word goes with it. */
+    @Test
+    @Config(qualifiers = "h800dp") // a screen tall enough for the list to scroll under its header
+    fun favourites_aLongListGoesBackToItsTopByItsButton() {
+        val main = launchFromSplash()
+        main.saveToList("Парацетамол-Дарниця", "Парацетамол-Дарниця таблетки 500 мг №10", "Обране")
+        // ten more favourites the user's other device left
+        server.anotherDeviceLeft(KoinContextHandler.get().get<SharedPreferencesDataSource>().userId, (1002..1011).toList(), """{"items":[]}""")
+        val list = openFavourites(main)
+        waitUntil { list.products().size == 11 }
+        // a finger drawn up the list to its end, then down a screen, shows "Догори"
+        repeat(3) { list.binding.recyclerView.drawFinger(up = true) }
+        list.binding.recyclerView.drawFinger(up = false)
+        val up = list.binding.buttonIcon
+        waitUntil { up.isShown }
+        list.requireView().findText("Догори")!!.control().also { assertTrue(it === up) }.tapByFinger()
+        waitUntil { !up.isShown }
+        pause()
+        assertNull(list.requireView().findText("Догори"))
     }
 
     private fun RecyclerView.tapRow(at: Int) {

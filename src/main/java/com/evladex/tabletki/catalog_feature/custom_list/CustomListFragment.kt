@@ -178,15 +178,16 @@ class CustomListFragment : BaseFragment(), CustomListAdapter.OnItemClickListener
                 }
                 recyclerViewMain.adapter = FilterSelectedFiltersAdapter(arrayListOf(), this@CustomListFragment)
 
-                recyclerView.addOnScrollListener(
-                    PaginationListener(this@CustomListFragment, recyclerView.layoutManager!!, buttonIcon)
-                )
-                // the button's word goes with it: hidden in the list's layout pass, the button's size isn't laid anew, nor the word's
+                // the button's word goes with it: hidden in the list's layout pass, the button's size isn't laid anew, nor the word's;
+                // added before the PaginationListener, as the list calls its scroll listeners last added first, so it copies the button's new state
                 recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         root.findViewById<View>(R.id.customListScrollUpWord).visibility = buttonIcon.visibility
                     }
                 })
+                recyclerView.addOnScrollListener(
+                    PaginationListener(this@CustomListFragment, recyclerView.layoutManager!!, buttonIcon)
+                )
                 buttonIcon.setSafeOnClickListener(ScrollToTopClickListener(this@CustomListFragment))
 
                 tabLayout.addOnTabSelectedListener(CustomListTabListener(this@CustomListFragment))
