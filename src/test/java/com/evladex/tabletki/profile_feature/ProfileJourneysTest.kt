@@ -486,6 +486,8 @@ class ProfileJourneysTest : AgainstServer() {
         // the rows start under the screen's header
         assertTrue(shops.binding.header.root.height > 0 && shops.binding.rv.top >= shops.binding.header.root.bottom)
         assertEquals(listOf("101"), (shops.binding.rv.adapter as ProfileAdapter).items.filterIsInstance<BranchInfoDomain>().map { it.id })
+        // the pharmacy has no second phone: its line takes no finger and leaves no gap
+        assertEquals(View.GONE, DataBindingUtil.getBinding<ItemFavoriteShopBinding>(shops.binding.rv.getChildAt(0))!!.tvPhone2.visibility)
         // the row's button says what it does and opens the search in that pharmacy
         val here = DataBindingUtil.getBinding<ItemFavoriteShopBinding>(shops.binding.rv.getChildAt(0))!!.btnSearchHere
         assertEquals("Шукати в цій аптеці", here.text.toString())

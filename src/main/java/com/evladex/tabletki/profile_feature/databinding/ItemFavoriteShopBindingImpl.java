@@ -202,6 +202,8 @@ public class ItemFavoriteShopBindingImpl extends ItemFavoriteShopBinding impleme
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, branchInfoDomainAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, branchInfoDomainTelephone1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone2, branchInfoDomainTelephone2);
+            // the second phone's line shows only where the pharmacy has one (as on its page): empty, it took a finger and dialled no number
+            com.evladex.tabletki.base.extensions.ViewExtKt.bindShow(this.tvPhone2, !android.text.TextUtils.isEmpty(branchInfoDomainTelephone2));
         }
     }
     // callback impls
