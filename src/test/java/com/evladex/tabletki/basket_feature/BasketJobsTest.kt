@@ -315,6 +315,8 @@ class BasketJobsTest : AgainstServer() {
         val pharmacy = form.root.bound<ItemReserveBinding>()!!
         pharmacy.root.controlByWord("Деталі замовлення").also { assertTrue(it === pharmacy.pharmacyIcon) }.tapByFinger()
         waitUntil { pharmacy.detailsContainer.isShown && pharmacy.summaryText.text.toString() == "Сховати деталі" }
+        // the button's word follows the state as the link's does
+        assertTrue(pharmacy.root.controlByWord("Сховати деталі") === pharmacy.pharmacyIcon)
 
         // confirm without the agreement: its popup shows over the form
         form.button.performClick()

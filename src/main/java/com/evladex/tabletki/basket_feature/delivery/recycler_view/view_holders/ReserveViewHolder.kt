@@ -1,6 +1,7 @@
 package com.evladex.tabletki.basket_feature.delivery.recycler_view.view_holders
 
 import android.view.LayoutInflater
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.evladex.tabletki.base.databinding.ItemCardInReserveBinding
 import com.evladex.tabletki.base.extensions.isViewVisible
@@ -41,6 +42,9 @@ class ReserveViewHolder(
                     if (isViewVisible(detailsContainer)) R.string.go_shopping_all_details
                     else R.string.basket_details
                 )
+                // the arrow's word (and its description) says the same
+                root.findViewById<TextView>(R.id.reserveDetailsWord).text = summaryText.text
+                pharmacyIcon.contentDescription = summaryText.text
                 // An open list turns the arrow to 180 degrees, a closed one back to 0.
                 pharmacyIcon.rotation = if (isViewVisible(detailsContainer)) 180f else 0f
             }
