@@ -50,7 +50,13 @@ import com.evladex.tabletki.card_product_feature.card_product.CardProductFragmen
 import com.evladex.tabletki.card_product_feature.openCardFromSearch
 import com.evladex.tabletki.basket_feature.addToBasketFrom
 import com.evladex.tabletki.basket_feature.reserveInBasket
+import com.evladex.tabletki.basket_feature.controlByWord
+import com.evladex.tabletki.main.tapByFinger
+import com.evladex.tabletki.main.colourBehind
+import com.evladex.tabletki.where_is_feature.cards
+import com.evladex.tabletki.where_is_feature.list
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -241,6 +247,21 @@ class HomeScreensJobsTest : AgainstServer() {
         assertEquals("PCV", event.get("eventType").asString)
         val utm = event.getAsJsonObject("utmData")
         assertEquals(listOf("TNCATV", "PCV:" + event.get("value").asString), listOf(utm.get("utm_medium").asString, utm.get("utm_content").asString))
+    }
+
+    /**
+     * A home goods tile's "Усі ціни", by a finger: its card opens, and over it where to buy, on the pharmacies, as from a
+     * listing (the home's tiles show no "Доставка": the server's marketing goods carry no delivery).
+     */
+    @Test
+    fun aHomeTilesAllPricesOpensWhereToBuyOverTheCard() {
+        val main = launchFromSplash()
+        val home = DataBindingUtil.getBinding<FragmentHomeV2Binding>(main.shown<HomeV2Fragment>()!!.requireView())!!.recyclerView
+        waitUntil { home.findText("Усі ціни") != null }
+        home.controlByWord("Усі ціни").tapByFinger()
+        waitUntil { main.navController.currentDestination?.id == R.id.whereIsDialogFragment && main.cards().isNotEmpty() }
+        assertEquals(R.id.cardProductFragment, main.navController.previousBackStackEntry?.destination?.id)
+        assertNotEquals(main.getColor(R.color.accent_green), main.list()!!.binding.deliveryButton.colourBehind())
     }
 
     @Test

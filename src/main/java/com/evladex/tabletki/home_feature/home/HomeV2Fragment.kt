@@ -463,6 +463,7 @@ class HomeV2Fragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
             screenViewType = type,
             value = param1,
             name = param2,
+            btnType = param3,
             item = extra,
             headerTitle = resources.getString(R.string.app_name)
         )
