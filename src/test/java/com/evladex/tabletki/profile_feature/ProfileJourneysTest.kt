@@ -62,6 +62,7 @@ import androidx.core.graphics.ColorUtils
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.os.Parcelable
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -275,6 +276,18 @@ class ProfileJourneysTest : AgainstServer() {
         details.getBinding().saveButton.performClick()
         waitUntil { details.getViewModel().user.get()?.fullName == "Олена Петренко" }
         assertEquals("Олена Петренко", server.accountName("name@example.com"))
+        // the fields are named as on the sign-up; the phone starts with +380 (the name was saved with it so): a finger on it,
+        // the rest typed key by key, it shows formatted and the server keeps it
+        assertEquals("Ім'я", "${details.getBinding().nameField.binding.editText.hint}")
+        details.getBinding().phoneField.binding.editText.run {
+            assertEquals("Номер телефону|+380", "$hint|$text")
+            tapByFinger()
+            for (digit in "958887733") for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP))
+                rootView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_0 + (digit - '0')))
+            assertEquals("+38 (095) 888-77-33", text.toString())
+        }
+        details.getBinding().saveButton.performClick()
+        waitUntil { details.getViewModel().user.get()?.phone == "+380958887733" }
 
         // the e-mail's "change": the dialog closes on the server's answer
         details.getBinding().emailField.tapEndText()

@@ -262,7 +262,8 @@ class ProfileFragment : BaseFragment(), CustomEditText.CustomEditTextListener, P
             if ((getBinding().phoneField.text.get() as String).length > 3){
                 // The entered phone is normalized before comparing, so formatting differences
                 // alone do not count as a change.
-                if (getBinding().phoneField.text.get()?.phoneDigits() != viewModel.user.get()?.phone){
+                // Nor does the field's own "+380" where the user has no phone.
+                if (getBinding().phoneField.text.get()?.phoneDigits() != (viewModel.user.get()?.phone ?: "+380")){
                     logEvent2(context, "Phone_Number_Changing")
                     isPhoneValid = getBinding().phoneField.validatePhone()
                     map[PropertyChanges.Phone.property] = getBinding().phoneField.text.get().toString().phoneDigits()
