@@ -11,6 +11,7 @@ import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.launched
 import com.evladex.tabletki.main.readable
+import com.evladex.tabletki.main.colourBehind
 import com.evladex.tabletki.main.rotated
 import com.evladex.tabletki.main.openPharmacyCard
 import com.evladex.tabletki.main.searchFromHome
@@ -469,6 +470,7 @@ class ProfileJourneysTest : AgainstServer() {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi") // a phone's density: the pie's ring leaves its middle open
     fun aFavouritePharmacyIsListedAndTheStatisticsShowTheOrdersSums() {
         // the user chooses "Темна" in the settings; the restarted activity opens on them, under "Профіль"
         val launchedMain = launchFromSplash()
@@ -525,6 +527,9 @@ class ProfileJourneysTest : AgainstServer() {
         val ring = pie.rootLayout.getChildAt(0) as PieChartView
         assertTrue(screen.binding.viewPager.findText("100% Знеболювальні та жарознижувальні")!!.readable() && pie.descView.readable()
             && pie.chartView.isShown && ring.percentages.indices.all { ColorUtils.calculateContrast(pie.chartView.currentTextColor, ring.colors[it]) >= 4.5 })
+        // at xxhdpi the ring's fixed 100 px stroke leaves a hole in its middle, wider than the count: the count reads on what shows there
+        assertTrue(ring.height / 2f - ring.strokeWidth > pie.chartView.paint.measureText(pie.chartView.text.toString()) / 2
+            && ColorUtils.calculateContrast(pie.chartView.currentTextColor, pie.rootLayout.colourBehind()!!) >= 4.5)
         // the first page's total reads the whole hryvnias, cut toward zero as the month's bar: 43.80 → 43
         val pages = { (0 until screen.binding.viewPager.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(screen.binding.viewPager.getChildAt(it)) } }
         assertEquals("43", pages().filterIsInstance<FragmentStatisticsCostsBinding>().single().costsText.text.toString())
