@@ -12,6 +12,7 @@ import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.launched
 import com.evladex.tabletki.main.readable
 import com.evladex.tabletki.main.colourBehind
+import com.evladex.tabletki.base.TouchableSpan
 import com.evladex.tabletki.main.rotated
 import com.evladex.tabletki.main.openPharmacyCard
 import com.evladex.tabletki.main.searchFromHome
@@ -168,6 +169,9 @@ class ProfileJourneysTest : AgainstServer() {
         page.field("Пароль").type(password)
         // the password shows as dots
         assertTrue(page.field("Пароль").binding.editText.transformationMethod is android.text.method.PasswordTransformationMethod)
+        // the agreement's link, "умовами угоди користувача", reads on the page as its sentence does (the link in its own colour)
+        val link = (page.binding.checkBox.text as android.text.Spanned).let { it.getSpans(0, it.length, TouchableSpan::class.java).single() }
+        assertTrue(page.binding.checkBox.readable() && ColorUtils.calculateContrast(android.text.TextPaint().also { link.updateDrawState(it) }.color, page.binding.checkBox.colourBehind()!!) >= 4.5)
         page.binding.checkBox.performClick()
         // a phone short of its digits is refused
         page.field("Номер телефону").type("+38093123")
