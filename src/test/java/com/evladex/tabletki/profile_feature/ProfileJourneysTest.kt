@@ -11,6 +11,8 @@ import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.launched
 import com.evladex.tabletki.main.readable
+import com.evladex.tabletki.main.colourBehind
+import com.evladex.tabletki.base.TouchableSpan
 import com.evladex.tabletki.main.rotated
 import com.evladex.tabletki.main.openPharmacyCard
 import com.evladex.tabletki.main.searchFromHome
@@ -62,6 +64,7 @@ import androidx.core.graphics.ColorUtils
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.os.Parcelable
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -166,6 +169,9 @@ class ProfileJourneysTest : AgainstServer() {
         page.field("Пароль").type(password)
         // the password shows as dots
         assertTrue(page.field("Пароль").binding.editText.transformationMethod is android.text.method.PasswordTransformationMethod)
+        // the agreement's link, "умовами угоди користувача", reads on the page as its sentence does (the link in its own colour)
+        val link = (page.binding.checkBox.text as android.text.Spanned).let { it.getSpans(0, it.length, TouchableSpan::class.java).single() }
+        assertTrue(page.binding.checkBox.readable() && ColorUtils.calculateContrast(android.text.TextPaint().also { link.updateDrawState(it) }.color, page.binding.checkBox.colourBehind()!!) >= 4.5)
         page.binding.checkBox.performClick()
         // a phone short of its digits is refused
         page.field("Номер телефону").type("+38093123")
@@ -275,6 +281,18 @@ class ProfileJourneysTest : AgainstServer() {
         details.getBinding().saveButton.performClick()
         waitUntil { details.getViewModel().user.get()?.fullName == "Олена Петренко" }
         assertEquals("Олена Петренко", server.accountName("name@example.com"))
+        // the fields are named as on the sign-up; the phone starts with +380 (the name was saved with it so): a finger on it,
+        // the rest typed key by key, it shows formatted and the server keeps it
+        assertEquals("Ім'я", "${details.getBinding().nameField.binding.editText.hint}")
+        details.getBinding().phoneField.binding.editText.run {
+            assertEquals("Номер телефону|+380", "$hint|$text")
+            tapByFinger()
+            for (digit in "958887733") for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP))
+                rootView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_0 + (digit - '0')))
+            assertEquals("+38 (095) 888-77-33", text.toString())
+        }
+        details.getBinding().saveButton.performClick()
+        waitUntil { details.getViewModel().user.get()?.phone == "+380958887733" }
 
         // the e-mail's "change": the dialog closes on the server's answer
         details.getBinding().emailField.tapEndText()
@@ -456,6 +474,7 @@ class ProfileJourneysTest : AgainstServer() {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi") // a phone's density: the pie's ring leaves its middle open
     fun aFavouritePharmacyIsListedAndTheStatisticsShowTheOrdersSums() {
         // the user chooses "Темна" in the settings; the restarted activity opens on them, under "Профіль"
         val launchedMain = launchFromSplash()
@@ -514,6 +533,9 @@ class ProfileJourneysTest : AgainstServer() {
         val ring = pie.rootLayout.getChildAt(0) as PieChartView
         assertTrue(screen.binding.viewPager.findText("100% Знеболювальні та жарознижувальні")!!.readable() && pie.descView.readable()
             && pie.chartView.isShown && ring.percentages.indices.all { ColorUtils.calculateContrast(pie.chartView.currentTextColor, ring.colors[it]) >= 4.5 })
+        // at xxhdpi the ring's fixed 100 px stroke leaves a hole in its middle, wider than the count: the count reads on what shows there
+        assertTrue(ring.height / 2f - ring.strokeWidth > pie.chartView.paint.measureText(pie.chartView.text.toString()) / 2
+            && ColorUtils.calculateContrast(pie.chartView.currentTextColor, pie.rootLayout.colourBehind()!!) >= 4.5)
         // the first page's total reads the whole hryvnias, cut toward zero as the month's bar: 43.80 → 43
         val pages = { (0 until screen.binding.viewPager.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(screen.binding.viewPager.getChildAt(it)) } }
         assertEquals("43", pages().filterIsInstance<FragmentStatisticsCostsBinding>().single().costsText.text.toString())
