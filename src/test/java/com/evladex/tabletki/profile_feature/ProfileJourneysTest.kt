@@ -278,7 +278,7 @@ class ProfileJourneysTest : AgainstServer() {
         // the linked-accounts row names its network
         assertTrue(details.getBinding().facebookButton.findText("Facebook") != null)
         details.getBinding().nameField.type("Олена Петренко")
-        details.getBinding().saveButton.performClick()
+        details.getBinding().saveButton.tapByFinger()
         waitUntil { details.getViewModel().user.get()?.fullName == "Олена Петренко" }
         assertEquals("Олена Петренко", server.accountName("name@example.com"))
         // the fields are named as on the sign-up; the phone starts with +380 (the name was saved with it so): a finger on it,
@@ -291,7 +291,7 @@ class ProfileJourneysTest : AgainstServer() {
                 rootView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_0 + (digit - '0')))
             assertEquals("+38 (095) 888-77-33", text.toString())
         }
-        details.getBinding().saveButton.performClick()
+        details.getBinding().saveButton.tapByFinger()
         waitUntil { details.getViewModel().user.get()?.phone == "+380958887733" }
 
         // the e-mail's "change": the dialog closes on the server's answer
