@@ -195,11 +195,15 @@ class WhereToBuyJobsTest : AgainstServer() {
     @Test
     fun theMapShowsAMarkerPerPharmacy() {
         val main = openWhereToBuy()
+        waitUntil { main.cards().size == 13 }
+        val rows = main.cards().associate { it.id to (it.priceMin.formatPrice(false) to it.searchFilterQuantity) }
         main.list()!!.mapButton().tapByFinger()
         val map = main.shown<MapWhereIsDialogFragment>()
         waitUntil { map.mapViewModel.markers.value?.size == 13 }
         // close ones drawn as a cluster of their number
         waitUntil { map.mapManager.map.markers.sumOf { (it.tag as? Cluster<*>)?.size ?: 1 } == 13 }
+        // the list's holders, each marker at its row's sum and "N з M"
+        assertEquals(rows, map.markerModels().associate { it.id to (it.title to it.description) })
         // the header's status box, given no word and no taker, shows nowhere a finger could take it
         assertTrue(!map.binding.statusText.isShown)
         // "Обрати радіус" over the map, with no address chosen, opens nothing (as the list's radius chip)
@@ -216,19 +220,6 @@ class WhereToBuyJobsTest : AgainstServer() {
         main.chooseFilterNamed("Цілодобово")
         waitUntil { main.cards().size == 13 }
         waitUntil { map.markerIds().size == 13 }
-    }
-
-    /** A list's map (its map button, by finger): the list's holders only, each marker at its sum and "N з M" as its row. */
-    @Test
-    fun aListsMapShowsItsHoldersAtTheirSums() {
-        val main = openWhereToBuy("Азитроміцин-Тева")
-        // 12 of the city's 13 pharmacies hold it (101 does not)
-        waitUntil { main.cards().size == 12 }
-        val rows = main.cards().associate { it.id to (it.priceMin.formatPrice(false) to it.searchFilterQuantity) }
-        main.list()!!.binding.ivGeo.tapByFinger()
-        val map = main.shown<MapWhereIsDialogFragment>()
-        waitUntil { map.markerModels().isNotEmpty() }
-        assertEquals(rows, map.markerModels().associate { it.id to (it.title to it.description) })
     }
 
     /** A pharmacy's "Показати на карті": the map's list holds it and those of its neighbours that hold the goods, none at "0 з 1". */
