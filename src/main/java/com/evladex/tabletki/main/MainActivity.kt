@@ -422,7 +422,7 @@ class MainActivity : BaseActivity(), MainActivityListener {
             ScreenViewType.CUSTOMLIST -> open(R.id.customListFragment, listing, R.navigation.catalog_graph)
             ScreenViewType.CABLISTS -> open(R.id.myProductsFragment, listing)
             ScreenViewType.CABVIEWED -> launchFragment(ScreenViewType.CUSTOMLIST, "VIEWED", name, btnType, position, null, headerTitle, isDevMode)
-            ScreenViewType.PRMT -> if (value == null) open(R.id.promotionsFragment, null) else open(R.id.baseDataFragment, listing)
+            ScreenViewType.PRMT -> if (value.isNullOrEmpty()) open(R.id.promotionsFragment, null) else open(R.id.baseDataFragment, listing)
             ScreenViewType.RSRV, ScreenViewType.SHAREDRSRV, ScreenViewType.RSRVHIST, ScreenViewType.CABRSRVD,
             ScreenViewType.Reserve -> open(R.id.myOrdersFragment, bundleOf("headerTitle" to headerTitle, "orderCode" to (value ?: "")))
             ScreenViewType.SHOPLIST -> open(R.id.shoppingListMainFragment, null)

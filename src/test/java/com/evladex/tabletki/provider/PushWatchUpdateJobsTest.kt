@@ -11,6 +11,7 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.evladex.tabletki.catalog_feature.base_block.BaseBlockFragment
 import com.evladex.tabletki.card_product_feature.about_product_section.AboutProductSectionDialogFragment
+import com.evladex.tabletki.home_feature.promotions.PromotionsFragment
 import androidx.databinding.DataBindingUtil
 import com.evladex.tabletki.marketing_data_module.databinding.ItemTnCatalogBinding
 import com.evladex.tabletki.where_is_feature.shopping_list.ShoppingListFragment
@@ -108,6 +109,13 @@ class PushWatchUpdateJobsTest : AgainstServer() {
         running.newIntent(shadowOf(shadowOf(manager).allNotifications.last().contentIntent).savedIntent)
         val page = { main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<BaseBlockFragment>().lastOrNull() }
         waitUntil { page()?.viewModel?.title == "Усе про вітаміни" && (page()!!.binding.itemsList.adapter?.itemCount ?: 0) > 0 }
+
+        // a promotions message with no code opens "Акції" with its offers
+        service.onMessageReceived(RemoteMessage(mapOf("title" to "Акції тижня", "body" to "…", "screenViewType" to "PRMT"), null))
+        running.newIntent(shadowOf(shadowOf(manager).allNotifications.last().contentIntent).savedIntent)
+        val promotions = { main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<PromotionsFragment>().lastOrNull() }
+        waitUntil { main.navController.currentDestination?.id == R.id.promotionsFragment && promotions()?.viewModel?.promotionsLiveData?.value?.map { it.code } == listOf(101, 102) }
+        assertTrue("Акції" in texts(promotions()!!.requireView()))
     }
 
     @Test
