@@ -166,7 +166,8 @@ class ProfileJourneysTest : AgainstServer() {
         profile.binding.btnSignUp.performClick()
         val page = authorizationPage(main, true)
         page.field("Електронна пошта").type(email)
-        page.field("Пароль").type(password)
+        // a password of 16 characters, one over the rule's 6 to 15, first
+        page.field("Пароль").type("Mukachevo-71-Uzh")
         // the password shows as dots
         assertTrue(page.field("Пароль").binding.editText.transformationMethod is android.text.method.PasswordTransformationMethod)
         // the agreement's link, "умовами угоди користувача", reads on the page as its sentence does (the link in its own colour)
@@ -177,6 +178,9 @@ class ProfileJourneysTest : AgainstServer() {
         page.field("Номер телефону").type("+38093123")
         page.binding.submitButton.performClick()
         assertTrue(!page.binding.phoneInput.hasNoError())
+        // and the long password is refused with a message naming both limits
+        assertEquals("Пароль має містити від 6 до 15 символів", page.binding.passwordInput.error.get()?.toString())
+        page.field("Пароль").type(password)
         page.field("Номер телефону").type("+380501234567")
         page.binding.submitButton.performClick()
         // a created account switches the sheet to the log-in page
