@@ -308,9 +308,16 @@ class ProfileJourneysTest : AgainstServer() {
         // the password from the title: a repeat that differs is refused with its message
         details.getBinding().titleView.performClick()
         val password = main.shown<ProfileDefaultDialog>()
+        // its fields are named, the new password apart from its repeat, and show what is typed as dots
+        assertEquals("Новий пароль|Повторіть новий пароль",
+            "${password.binding.etNewPassword.binding.editText.hint}|${password.binding.etRepeatPassword.binding.editText.hint}")
         password.binding.etNewPassword.type("secret2")
         password.binding.etRepeatPassword.binding.editText.requestFocus()
         password.binding.etRepeatPassword.type("secret3")
+        for (field in listOf(password.binding.etNewPassword, password.binding.etRepeatPassword)) field.binding.editText.run {
+            assertEquals("•".repeat(7), transformationMethod?.getTransformation(text, this).toString())
+            assertEquals(android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD, inputType and android.text.InputType.TYPE_MASK_VARIATION)
+        }
         password.binding.btnContinue.tapByFinger()
         val message = password.binding.etRepeatPassword.popUpError.contentView.findViewById<TextView>(com.evladex.tabletki.base.R.id.tvh4)
         waitUntil { password.binding.etRepeatPassword.popUpError.isShowing && message.text.toString() == "Паролі не збігаються" }
