@@ -129,6 +129,8 @@ class CatalogueJobsTest : AgainstServer() {
         waitUntil { listing.goods().isNotEmpty() }
         assertEquals("Ліки", listing.viewModel.state.titleObservable.get())
         assertEquals(20, listing.goods().size)
+        // unsorted yet, its first page comes in the order its sort line shows (below), "За популярністю": the most pharmacies holding first
+        assertEquals(listing.goods().map { it.cardsCount }.sortedDescending(), listing.goods().map { it.cardsCount })
         for (next in listOf(40, 43)) {
             listing.binding.firstList.tap(listing.binding.firstList.items().last { it is PaginationModel })
             waitUntil { listing.goods().size == next }
@@ -136,6 +138,7 @@ class CatalogueJobsTest : AgainstServer() {
         // paged to its end: the sort line shows with its spinner under all its goods, and no load follows
         waitUntil { listing.binding.layoutFilter.isShown && listing.binding.filterSpinner.selectedView != null && !listing.viewModel.state.shouldShowProgress.get() }
         assertEquals(43, listing.goods().size)
+        assertEquals("За популярністю", listing.binding.filterSpinner.selectedItem)
         assertTrue(listing.goods().any { it.priceMin > 0 })
 
         // sorting by price, dearest first: by the "від" price the rows show (goods no pharmacy of the city stocks come last)

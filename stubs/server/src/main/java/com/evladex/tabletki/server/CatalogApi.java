@@ -147,10 +147,11 @@ final class CatalogApi extends Api {
         }
     }
 
+    /** The goods in the sorting [order] names; with no order, in the first sorting offered (the one the sort line shows); an unknown one (-1) keeps the data's order. */
     private List<Goods> sorted(Req r, List<Goods> in, Integer order) {
         String city = st.city(r).id;
         Function<Goods, Double> min = g -> { double[] p = st.priceRange(g.code, city); return p == null ? Double.MAX_VALUE : p[0]; };
-        Comparator<Goods> c = switch (order == null ? -1 : order) {
+        Comparator<Goods> c = switch (order == null ? st.content.getAsJsonArray("sorting").get(0).getAsJsonObject().get("index").getAsInt() : order) {
             case 0 -> Comparator.comparing((Goods g) -> -st.offers(g.code, city).size());
             case 1 -> Comparator.comparing(min);
             case 2 -> Comparator.comparing((Goods g) -> { double[] p = st.priceRange(g.code, city); return p == null ? 0 : -p[0]; });
