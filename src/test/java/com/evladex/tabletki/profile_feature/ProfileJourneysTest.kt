@@ -99,7 +99,7 @@ class ProfileJourneysTest : AgainstServer() {
 
     private fun openProfile(): Pair<MainActivity, ProfileMainFragment> {
         val main = launchFromSplash()
-        main.binding.bottomNavigation.findViewById<View>(R.id.profile_fragment).performClick()
+        main.binding.bottomNavigation.findViewById<View>(R.id.profile_fragment).tapByFinger()
         waitUntil { main.current() is ProfileMainFragment }
         return main to main.current() as ProfileMainFragment
     }
@@ -129,7 +129,7 @@ class ProfileJourneysTest : AgainstServer() {
 
     /** Opens a settings dialog by its row and returns it with its radio group. */
     private fun MainActivity.settingsDialog(row: android.view.View): Pair<SettingsDefaultDialog, RadioGroup> {
-        row.performClick()
+        row.tapByFinger()
         val dialog = shown<SettingsDefaultDialog>()
         waitUntil { dialog.binding.container.childCount > 0 }
         return dialog to dialog.binding.container.getChildAt(0) as RadioGroup
@@ -163,7 +163,7 @@ class ProfileJourneysTest : AgainstServer() {
     }
 
     private fun register(main: MainActivity, profile: ProfileMainFragment, email: String, password: String) {
-        profile.binding.btnSignUp.performClick()
+        profile.binding.btnSignUp.tapByFinger()
         val page = authorizationPage(main, true)
         page.field("Електронна пошта").type(email)
         // a password of 16 characters, one over the rule's 6 to 15, first
@@ -173,25 +173,28 @@ class ProfileJourneysTest : AgainstServer() {
         // the agreement's link, "умовами угоди користувача", reads on the page as its sentence does (the link in its own colour)
         val link = (page.binding.checkBox.text as android.text.Spanned).let { it.getSpans(0, it.length, TouchableSpan::class.java).single() }
         assertTrue(page.binding.checkBox.readable() && ColorUtils.calculateContrast(android.text.TextPaint().also { link.updateDrawState(it) }.color, page.binding.checkBox.colourBehind()!!) >= 4.5)
-        page.binding.checkBox.performClick()
+        page.binding.checkBox.tapByFinger()
         // a phone short of its digits is refused
         page.field("Номер телефону").type("+38093123")
-        page.binding.submitButton.performClick()
+        page.binding.submitButton.tapByFinger()
         assertTrue(!page.binding.phoneInput.hasNoError())
         // and the long password is refused with a message naming both limits
         assertEquals("Пароль має містити від 6 до 15 символів", page.binding.passwordInput.error.get()?.toString())
         page.field("Пароль").type(password)
         page.field("Номер телефону").type("+380501234567")
-        page.binding.submitButton.performClick()
+        page.binding.submitButton.tapByFinger()
         // a created account switches the sheet to the log-in page
         waitUntil { page.viewModel.statusCode.get() == 201 }
     }
 
     private fun logIn(main: MainActivity, email: String, password: String): AuthorizationFragment {
         val page = authorizationPage(main, false)
+        // the user waits for the log-in page to show: after a sign-up the sheet scrolls to it as the screen draws its frames (drawn here: Robolectric draws none)
+        waitUntil { page.requireView().rootView.run { draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888))) }
+            android.graphics.Rect().let { page.binding.submitButton.getGlobalVisibleRect(it) && it.width() == page.binding.submitButton.width } }
         page.field("Електронна пошта").type(email)
         page.field("Пароль").type(password)
-        page.binding.submitButton.performClick()
+        page.binding.submitButton.tapByFinger()
         return page
     }
 
@@ -215,15 +218,15 @@ class ProfileJourneysTest : AgainstServer() {
         val token = FirebaseMessaging.getInstance().token.result
         waitUntil { server.pushTokenOf("new@example.com") == token }
 
-        main.profile().binding.avatarCard.performClick()
+        main.profile().binding.avatarCard.tapByFinger()
         waitUntil { main.current() is ProfileFragment }
-        (main.current() as ProfileFragment).getBinding().logoutButton.performClick()
+        (main.current() as ProfileFragment).getBinding().logoutButton.tapByFinger()
         val logOut = main.shown<LogOutDialogFragment>().requireDialog().findViewById<android.view.ViewGroup>(android.R.id.content)
         assertTrue(DataBindingUtil.getBinding<DialogLogOutBinding>(logOut.getChildAt(0))!!.questionText.readable())
         DataBindingUtil.getBinding<DialogLogOutBinding>(logOut.getChildAt(0))!!.logOutButton.also { assertEquals("Вийти", it.text.toString()) }.tapByFinger()
         waitUntil { main.profile().binding.btnSignIn.visibility == android.view.View.VISIBLE }
 
-        main.profile().binding.btnSignIn.performClick()
+        main.profile().binding.btnSignIn.tapByFinger()
         // the sign-in page, opened from the profile, marks the profile's tab
         authorizationPage(main, false)
         assertEquals(R.id.profile_fragment, main.binding.bottomNavigation.selectedItemId)
@@ -231,9 +234,9 @@ class ProfileJourneysTest : AgainstServer() {
         waitUntil { main.profile().binding.tvProfileSubtitle.text.toString() == "new@example.com" }
 
         // the details' "delete account", then the button that says so: the server forgets the account
-        main.profile().binding.avatarCard.performClick()
+        main.profile().binding.avatarCard.tapByFinger()
         waitUntil { main.current() is ProfileFragment }
-        (main.current() as ProfileFragment).getBinding().btnDeleteAcc.performClick()
+        (main.current() as ProfileFragment).getBinding().btnDeleteAcc.tapByFinger()
         waitUntil { main.current() is DeleteProfileFragment }
         assertEquals(R.id.profile_fragment, main.binding.bottomNavigation.selectedItemId)
         // a tap where the button shows, wholly on screen, reaches it (no other view lies over it); the cancel button has its word too
@@ -264,7 +267,7 @@ class ProfileJourneysTest : AgainstServer() {
         page.binding.emailInput.type("")
         page.binding.passwordInput.type("secret1")
         page.viewModel.statusCode.set(null)
-        page.binding.submitButton.performClick()
+        page.binding.submitButton.tapByFinger()
         assertTrue(!page.binding.emailInput.hasNoError())
         assertEquals(null, page.viewModel.statusCode.get())
     }
@@ -275,7 +278,7 @@ class ProfileJourneysTest : AgainstServer() {
         register(main, profile, "name@example.com", "secret1")
         logIn(main, "name@example.com", "secret1")
         waitUntil { main.current() is ProfileMainFragment }
-        (main.current() as ProfileMainFragment).binding.avatarCard.performClick()
+        (main.current() as ProfileMainFragment).binding.avatarCard.tapByFinger()
         waitUntil { main.current() is ProfileFragment }
         val details = main.current() as ProfileFragment
         waitUntil { details.getBinding().emailField.text.get() == "name@example.com" }
@@ -306,7 +309,7 @@ class ProfileJourneysTest : AgainstServer() {
         waitUntil { main.navHost().childFragmentManager.fragments.none { it is ProfileDefaultDialog } }
         assertEquals("Олена Петренко", server.accountName("olena@example.com"))
         // the password from the title: a repeat that differs is refused with its message
-        details.getBinding().titleView.performClick()
+        details.getBinding().titleView.tapByFinger()
         val password = main.shown<ProfileDefaultDialog>()
         // its fields are named, the new password apart from its repeat, and show what is typed as dots
         assertEquals("Новий пароль|Повторіть новий пароль",
@@ -333,7 +336,7 @@ class ProfileJourneysTest : AgainstServer() {
     @Test
     fun facebookSignInWithThePlaceholderAppIdEndsInTheFailureMessage() {
         val (main, profile) = openProfile()
-        profile.binding.btnSignIn.performClick()
+        profile.binding.btnSignIn.tapByFinger()
         // the button shows the word that says it is Facebook's
         val page = authorizationPage(main, false)
         page.binding.btnLogInByFacebook.run {
@@ -369,7 +372,7 @@ class ProfileJourneysTest : AgainstServer() {
         assertEquals(android.graphics.Color.WHITE, header.titleView.currentTextColor)
 
         // the search history's box, ticked alone by a finger, and the button, with its word: the server's search history is empty
-        settings.binding.secondMenu.root.performClick()
+        settings.binding.secondMenu.root.tapByFinger()
         val clear = DataBindingUtil.getBinding<FragmentClearHistoryBinding>(main.shown<ClearHistoryFragment>().requireView())!!
         val boxes = (0 until clear.contentLayout.childCount).map { clear.contentLayout.getChildAt(it) as CheckBox }
         boxes.single { it.text == "Історія пошуку" }.tapByFinger()
@@ -406,20 +409,20 @@ class ProfileJourneysTest : AgainstServer() {
         restarting.start().resume().visible()
         // it opens on the settings, under the mark of "Профіль", where they were
         waitUntil { restarted.current() is SettingsFragment && restarted.binding.bottomNavigation.selectedItemId == R.id.profile_fragment }
-        restarted.binding.bottomNavigation.findViewById<View>(R.id.cart).performClick()
+        restarted.binding.bottomNavigation.findViewById<View>(R.id.cart).tapByFinger()
         val cart = { (restarted.current() as? com.evladex.tabletki.basket_feature.basket.BasketFragment)?.view?.takeIf { it.findViewById<View>(R.id.fragment_basket_v2).isShown } }
         waitUntil { cart() != null }
         assertTrue(ColorUtils.calculateLuminance(cart()!!.findViewById<View>(R.id.fragment_basket_v2).findText("Додайте товари до кошика й забронюйте їх")!!.currentTextColor) < 0.2)
         // the texts on the field and the panels that stay white contrast at least 4.5:1 with what is behind them
         val readable = { text: TextView, behind: Int -> ColorUtils.calculateContrast(text.currentTextColor, behind) >= 4.5 }
         // the home page, from its tab: the location prompt's "Закрити"
-        restarted.binding.bottomNavigation.findViewById<View>(R.id.homeV2Fragment).performClick()
+        restarted.binding.bottomNavigation.findViewById<View>(R.id.homeV2Fragment).tapByFinger()
         waitUntil { restarted.binding.btnPermissionClose.isShown }
         assertTrue(readable(restarted.binding.btnPermissionClose, (restarted.binding.permissionLayout.background as ColorDrawable).color))
         // the home page's catalogue: the category screen's search field
         val home = { (restarted.current() as? HomeV2Fragment)?.view?.let { DataBindingUtil.getBinding<FragmentHomeV2Binding>(it) } }
         waitUntil { home() != null }
-        home()!!.menuItem2.root.performClick()
+        home()!!.menuItem2.root.tapByFinger()
         val catalogue = { restarted.current() as? CategoryFragment }
         waitUntil { catalogue()?.getBinding()?.etSearch?.isShown == true }
         val field = catalogue()!!.getBinding().etSearch
@@ -429,7 +432,7 @@ class ProfileJourneysTest : AgainstServer() {
         restarted.searchFromHome("Лоперамід-Дарниця")
         val listing = { restarted.current() as? BaseDataFragment }
         waitUntil(30_000) { listing()?.binding?.btnSearchInShops?.isShown == true }
-        listing()!!.binding.btnSearchInShops.performClick()
+        listing()!!.binding.btnSearchInShops.tapByFinger()
         val whereIs = restarted.shown<WhereIsDialogFragment>()
         waitUntil { whereIs.binding.footerLayout.isShown }
         assertTrue(readable(whereIs.binding.cancelButton, (whereIs.binding.footerLayout.background as ColorDrawable).color))
@@ -447,7 +450,7 @@ class ProfileJourneysTest : AgainstServer() {
         waitUntil { main.current() is SettingsFragment }
         val (dialog, languages) = main.settingsDialog((main.current() as SettingsFragment).binding.fourthMenu.root)
         languages.check(languages.getChildAt(1).id)
-        dialog.binding.cancelButton.performClick()
+        dialog.binding.cancelButton.tapByFinger()
         assertEquals("ru", main.getSharedPreferences("restoreState", 0).getString("Lang", null))
         // the activity restarts in Russian, on the settings screen
         val restarting = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { launched += it }
@@ -463,7 +466,7 @@ class ProfileJourneysTest : AgainstServer() {
         // the app's own texts are Russian: the settings screen's title
         assertEquals("Настройки", (restarted.current() as SettingsFragment).binding.headerBinding.titleView.text.toString())
         // the server answers in Russian: the listing recorded in the history carries its Russian name
-        restarted.binding.bottomNavigation.findViewById<View>(R.id.homeV2Fragment).performClick()
+        restarted.binding.bottomNavigation.findViewById<View>(R.id.homeV2Fragment).tapByFinger()
         // the home page shows: its view is not left transparent, and its texts are there
         waitUntil { (restarted.current() as? HomeV2Fragment)?.isResumed == true }
         assertEquals(1f, restarted.current()!!.requireView().alpha)
@@ -496,7 +499,7 @@ class ProfileJourneysTest : AgainstServer() {
         waitUntil { main.current() is SettingsFragment }
         // back, then the profile's tab
         main.onBackPressed()
-        main.binding.bottomNavigation.findViewById<View>(R.id.profile_fragment).performClick()
+        main.binding.bottomNavigation.findViewById<View>(R.id.profile_fragment).tapByFinger()
         register(main, main.profile(), "stat@example.com", "secret1")
         // two completed orders at 2 × 11.80 and 1 × 20.20, where the city's dearest offers are 13.60 and 24.30
         server.completedOrder("stat@example.com", 1001, 2.0)
@@ -504,8 +507,8 @@ class ProfileJourneysTest : AgainstServer() {
         logIn(main, "stat@example.com", "secret1")
         waitUntil { (main.profile().binding.menuList.adapter as ListAdapter).items.any { it.key == "key_statistic" } }
 
-        main.binding.bottomNavigation.findViewById<View>(R.id.homeV2Fragment).performClick()
-        main.openPharmacyCard("101").binding.btnFavorite.performClick()
+        main.binding.bottomNavigation.findViewById<View>(R.id.homeV2Fragment).tapByFinger()
+        main.openPharmacyCard("101").binding.btnFavorite.tapByFinger()
         waitUntil { server.favouritePharmacies() == listOf("101") }
         main.onBackPressed()
         main.tapProfileRow("key_favorite_shops")
@@ -552,9 +555,9 @@ class ProfileJourneysTest : AgainstServer() {
         assertEquals("43", pages().filterIsInstance<FragmentStatisticsCostsBinding>().single().costsText.text.toString())
         // the top goods count their packs, the top pharmacies their orders, each count once before its unit
         waitUntil { texts(screen.binding.viewPager).containsAll(listOf("2 уп.", "1 уп.")) }
-        screen.binding.tabLayout.getTabAt(2)!!.view.performClick()
+        screen.binding.tabLayout.getTabAt(2)!!.view.tapByFinger()
         waitUntil { "2 замовл." in texts(screen.binding.viewPager) }
-        screen.binding.tabLayout.getTabAt(3)!!.view.performClick()
+        screen.binding.tabLayout.getTabAt(3)!!.view.tapByFinger()
         waitUntil { pages().filterIsInstance<FragmentStatisticsByMonthBinding>().any { "43" in texts(it.root) } }
         // the month's figure and its month read on the page
         val month = DataBindingUtil.findBinding<ItemHorizontalChartBinding>(pages().filterIsInstance<FragmentStatisticsByMonthBinding>().single().root.findText("43")!!)!!
@@ -570,16 +573,16 @@ class ProfileJourneysTest : AgainstServer() {
     @Config(qualifiers = "h1600dp") // a screen tall enough for the content page's blocks
     fun developerSettingsOpenThroughTheTriggerAndPasswordAndMoveTheRequests() {
         val (main, profile) = openProfile()
-        repeat(profile.itemLimit) { profile.binding.devSettingsTrigger.performClick() }
+        repeat(profile.itemLimit) { profile.binding.devSettingsTrigger.tapByFinger() }
         val dialog = main.shown<DialogPasswordDevFragment>()
         dialog.binding.passwordInput.type("DEV_SETTINGS_PASSWORD")
-        dialog.binding.submitButton.performClick()
+        dialog.binding.submitButton.tapByFinger()
         waitUntil { (profile.binding.menuList.adapter as ListAdapter).items.any { it.key == "key_developing_screen" } }
         main.tapProfileRow("key_developing_screen")
         waitUntil { main.current() is DevelopScreenFragment }
         val dev = main.current() as DevelopScreenFragment
         // a content-block entry opens its page with its blocks: its picture's title, the goods of its category
-        dev.binding.btnGoTnLaroche.performClick()
+        dev.binding.btnGoTnLaroche.tapByFinger()
         val page = { main.current() as? BaseBlockFragment }
         waitUntil { page()?.view != null && page()!!.viewModel.title == "La Roche-Posay: відновлення шкіри" }
         waitUntil { texts(page()!!.binding.itemsList).let { "La Roche-Posay: відновлення шкіри" in it && it.any { t -> t.startsWith("Cicaplast Baume B5") } } }
@@ -591,7 +594,7 @@ class ProfileJourneysTest : AgainstServer() {
         try {
             val url = InProcessServer.baseUrl(other)
             dev.binding.etApiUrl.setText(url)
-            dev.binding.btnSaveApiUrl.performClick()
+            dev.binding.btnSaveApiUrl.tapByFinger()
             assertEquals(url, main.getSharedPreferences("restoreState", 0).getString("base_url", null))
             // the app restarts its client: its requests reach the other server
             waitUntil { other.usersSeen() > 0 }
