@@ -22,6 +22,7 @@ import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.launched
+import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.server.marketingEvents
 import com.evladex.tabletki.server.pushTokens
@@ -75,7 +76,7 @@ class PushWatchUpdateJobsTest : AgainstServer() {
         val page = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<BaseBlockFragment>().single()
         val products = { page.binding.itemsList.children.firstNotNullOfOrNull { DataBindingUtil.getBinding<ItemTnCatalogBinding>(it) }?.containerLayout }
         waitUntil { (products()?.childCount ?: 0) > 0 }
-        products()!!.getChildAt(0).performClick()
+        products()!!.getChildAt(0).tapByFinger()
         waitUntil { server.marketingEvents().isNotEmpty() }
         assertEquals("CATHLMARKETING:1", server.marketingEvents().single().getAsJsonObject("utmData").get("utm_campaign").asString)
 
@@ -164,7 +165,7 @@ class PushWatchUpdateJobsTest : AgainstServer() {
         updates.checkForAppUpdates()
         waitUntil { main.binding.tvNotificationUpdates.isShown }
 
-        main.binding.tvNotificationUpdates.performClick()
+        main.binding.tvNotificationUpdates.tapByFinger()
         assertTrue(play.isConfirmationDialogVisible)
         play.userAcceptsUpdate()
         play.downloadStarts()
@@ -174,7 +175,7 @@ class PushWatchUpdateJobsTest : AgainstServer() {
 
         play.downloadCompletes()
         waitUntil { "Оновлення завантажено" in texts(main.binding.root) }
-        main.binding.root.findViewWithText("Встановити").performClick()
+        main.binding.root.findViewWithText("Встановити").tapByFinger()
         assertTrue(play.isInstallSplashScreenVisible)
     }
 
