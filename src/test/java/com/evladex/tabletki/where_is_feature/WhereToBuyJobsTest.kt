@@ -2,6 +2,7 @@ package com.evladex.tabletki.where_is_feature
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.location.Location
 import android.os.Handler
 import android.os.Looper
@@ -16,9 +17,11 @@ import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.coveredWhile
 import com.evladex.tabletki.main.drawFinger
 import com.evladex.tabletki.main.launchFromSplash
+import com.evladex.tabletki.main.readable
 import com.evladex.tabletki.main.rotated
 import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.waitUntil
+import com.evladex.tabletki.main.wordsWhole
 import com.evladex.tabletki.map_feature.map.SampleClusterItem
 import com.evladex.tabletki.product_filter_feature.FilterDialogFragment
 import com.evladex.tabletki.server.clockAt
@@ -49,6 +52,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.lang.reflect.Proxy
 import java.time.LocalTime
 
@@ -122,6 +126,7 @@ class WhereToBuyJobsTest : AgainstServer() {
 
     @Test
     @Config(qualifiers = "h2000dp") // a screen tall enough for a pharmacy's row
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn, on the 320 dp screen
     fun theFiltersNarrowTheListAndAPharmacyShowsItsDetails() {
         val main = openWhereToBuy()
         // on pickup the list's header shows the map pin with its word; a finger on it opens the map, back closes it
@@ -147,6 +152,17 @@ class WhereToBuyJobsTest : AgainstServer() {
         // icon opens the pharmacy's details
         val row = main.list()!!.binding.rvShops.shop("101")
         assertTrue(!row.btnExpand.isShown && !row.btnLocation.isShown && !row.btnReserve.isShown)
+        // its lightning mark, by its word and finger, shows "Має генератор" in a pop-up: whole, on the pop-up's own box,
+        // readable, and over neither the mark's word nor the pharmacy's name; a finger on it (its button) closes it
+        val generator = row.root.findText("З генератором")!!
+        generator.control().also { assertTrue(it === row.ivWithGenerator) }.tapByFinger()
+        val popUp = shadowOf(main.application).latestPopupWindow
+        val said = popUp.contentView.findText("Має генератор")!!
+        val at = { view: View -> IntArray(2).also { view.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) } }
+        assertTrue(popUp.isShowing && said.wordsWhole() && said.readable())
+        assertTrue("${at(said)} over ${at(generator)} or ${at(row.tvShopName)}", !Rect.intersects(at(said), at(generator)) && !Rect.intersects(at(said), at(row.tvShopName)))
+        popUp.contentView.findViewById<View>(R.id.btnCallMobile).also { assertTrue(at(it).contains(at(said))) }.tapByFinger()
+        assertTrue(!popUp.isShowing)
         row.ivInfo.tapByFinger()
         assertNotNull(row.clBranchInfo.findText("Хрещатик, 22"))
         // delivery: those of them that deliver
@@ -186,7 +202,9 @@ class WhereToBuyJobsTest : AgainstServer() {
         pack("№10")
         waitUntil { main.cards().map { it.id }.toSet() == setOf("101", "111") }
 
-        // the delivery list's map button, by its word: the map shows the delivery services' points
+        // the delivery list's map button, by its word (a finger drawn down the list brings its header back): the map
+        // shows the delivery services' points
+        main.list()!!.binding.rvShops.drawFinger(up = false)
         main.list()!!.mapButton().tapByFinger()
         val map = main.shown<MapWhereIsDialogFragment>()
         waitUntil { map.markerModels().any { it.deliveryServiceId != null } }
