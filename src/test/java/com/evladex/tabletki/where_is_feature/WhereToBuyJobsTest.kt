@@ -149,7 +149,7 @@ class WhereToBuyJobsTest : AgainstServer() {
         main.chooseFilterNamed("Цілодобово")
         waitUntil { main.cards().map { it.id }.toSet() == setOf("101", "106", "111") }
         // a row shows no control where nothing listens (the map's favourite and route); its info
-        // icon opens the pharmacy's details
+        // button, by its word "Про аптеку", opens the pharmacy's details
         val row = main.list()!!.binding.rvShops.shop("101")
         assertTrue(!row.btnExpand.isShown && !row.btnLocation.isShown && !row.btnReserve.isShown)
         // its lightning mark, by its word and finger, shows "Має генератор" in a pop-up: whole, on the pop-up's own box,
@@ -163,7 +163,7 @@ class WhereToBuyJobsTest : AgainstServer() {
         assertTrue("${at(said)} over ${at(generator)} or ${at(row.tvShopName)}", !Rect.intersects(at(said), at(generator)) && !Rect.intersects(at(said), at(row.tvShopName)))
         popUp.contentView.findViewById<View>(R.id.btnCallMobile).also { assertTrue(at(it).contains(at(said))) }.tapByFinger()
         assertTrue(!popUp.isShowing)
-        row.ivInfo.tapByFinger()
+        row.root.controlByWord("Про аптеку").also { assertTrue(it === row.ivInfo) }.tapByFinger()
         assertNotNull(row.clBranchInfo.findText("Хрещатик, 22"))
         // delivery: those of them that deliver
         main.list()!!.binding.deliveryButton.findText("Доставка")!!.clickable().performClick()
