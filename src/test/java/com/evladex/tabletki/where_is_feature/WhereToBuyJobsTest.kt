@@ -206,8 +206,8 @@ class WhereToBuyJobsTest : AgainstServer() {
         assertEquals(rows, map.markerModels().associate { it.id to (it.title to it.description) })
         // the header's status box, given no word and no taker, shows nowhere a finger could take it
         assertTrue(!map.binding.statusText.isShown)
-        // "Обрати радіус" over the map, with no address chosen, opens nothing (as the list's radius chip)
-        map.binding.root.findText("Обрати радіус")!!.clickable().performClick()
+        // a finger on "Обрати радіус" over the map, with no address chosen, opens nothing (as the list's radius chip)
+        map.binding.root.findText("Обрати радіус")!!.tapByFinger()
         // "Фільтри" on the map opens the more filters: round the clock, by its label, narrows the list
         map.binding.tvMoreFilter.performClick()
         main.chooseFilterNamed("Цілодобово")
@@ -317,10 +317,10 @@ class WhereToBuyJobsTest : AgainstServer() {
         main.chooseFilterNamed("За відстанню")
         waitUntil { main.cards().map { it.id } == listOf("206", "201", "202") }
         for (id in listOf("206", "201", "202")) assertTrue(main.list()!!.binding.rvShops.shop(id).tvDistance.text.endsWith(" км"))
-        // on the map, "Обрати радіус" opens the radius choice around that address
+        // on the map, a finger on "Обрати радіус" opens the radius choice around that address
         main.list()!!.mapButton().tapByFinger()
         val map = main.shown<MapWhereIsDialogFragment>()
-        map.binding.root.findText("Обрати радіус")!!.clickable().performClick()
+        map.binding.root.findText("Обрати радіус")!!.tapByFinger()
         val radius = main.shown<DefaultFiltersDialogFragment>()
         waitUntil { (radius.binding.recyclerFilters.adapter as DefaultFiltersAdapter).items.count { it is FilterDefaultDomain && it.key == "radius" } == 7 }
         radius.binding.buttonClose.performClick()
