@@ -202,7 +202,7 @@ public class ItemFavoriteShopBindingImpl extends ItemFavoriteShopBinding impleme
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, branchInfoDomainAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, branchInfoDomainTelephone1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone2, branchInfoDomainTelephone2);
-            // the second phone's line shows only where the pharmacy has one (as on its page): empty, it took a finger and dialled no number
+            // the second phone's line shows only where the pharmacy has one (as on its page); with none (null or empty) it is gone
             com.evladex.tabletki.base.extensions.ViewExtKt.bindShow(this.tvPhone2, !android.text.TextUtils.isEmpty(branchInfoDomainTelephone2));
         }
     }

@@ -19,7 +19,7 @@ final class CardsApi extends Api {
         s.on("POST", "Cards/GetMinPriceOffer", this::minPrice);
         s.on("POST", "Cards/GetBatchNeighborhood", this::batch);
         s.on("POST", "Cards/locationsV1_1", r -> {
-            // the map sends no goods: those of the where-to-buy list that opened it, as GetBatchNeighborhood takes them
+            // the map sends no goods: it takes those of the pickup list shown last (lastSearch, set by Cards/CardsV2), if any
             JsonObject body = r.obj();
             if (J.objs(body, "searchFilter").isEmpty() && st.user(r).lastSearch != null) body.add("searchFilter", st.user(r).lastSearch);
             return locations(r, find(r, body, false));
