@@ -215,6 +215,8 @@ class BasketJobsTest : AgainstServer() {
         waitUntil { main.label() == "HomeTutorialDialog" && main.top().root()?.bound<DialogHomeTutorialBinding>()?.scrollView?.isShown == true }
         val toSearch = main.top().root()!!.bound<DialogHomeTutorialBinding>()!!.btnGoToSearch
         assertEquals("Перейти до пошуку", toSearch.text.toString())
+        // its close reads "Закрити"
+        assertTrue(main.top().root()!!.controlByWord("Закрити") === main.top().root()!!.bound<DialogHomeTutorialBinding>()!!.ibClose)
         toSearch.performClick()
         // the search opens with its field empty
         val search = { (main.top() as? GlobalSearchFragmentDialog)?.takeIf { it.view != null }?.getBinding()?.takeIf { it.etSearch.isShown && !it.hasPendingBindings() } }

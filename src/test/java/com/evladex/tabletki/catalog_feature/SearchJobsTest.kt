@@ -27,6 +27,8 @@ import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.main.wordsWhole
+import com.evladex.tabletki.main.readable
+import com.evladex.tabletki.basket_feature.controlByWord
 import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.marketing_data_module.CatalogAdapter
 import com.google.zxing.BarcodeFormat
@@ -133,6 +135,9 @@ class SearchJobsTest : AgainstServer() {
         history.itemView.findText("Видалити")!!.control().also { assertTrue(it === history.binding.ivIcon) }.tapByFinger()
         waitUntil { main.shown().lastOrNull() is PopUpDefaultFragment }
         val confirm = (main.shown().last() as PopUpDefaultFragment).dialog!!.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        // its close reads "Закрити", whole and readable
+        assertTrue(confirm.controlByWord("Закрити") === DataBindingUtil.findBinding<PopupDefaultBinding>(confirm)!!.closeButton)
+        assertTrue(confirm.findText("Закрити")!!.run { wordsWhole() && readable() })
         DataBindingUtil.findBinding<PopupDefaultBinding>(confirm)!!.acceptButton.performClick()
         waitUntil { "Нурофен" !in server.searchHistory() }
 

@@ -229,6 +229,9 @@ class HomeScreensJobsTest : AgainstServer() {
         val tabs = DataBindingUtil.getBinding<DialogHowToEconomyImageBinding>(main.shown<HowToEconomyImageDialog>()!!.requireView())!!.tabLayout
         val marks = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.view }
         assertTrue(marks.size > 1 && marks.all { it.width == it.height } && marks.map { it.isSelected } == marks.indices.map { it == 2 })
+        // its "Закрити", by finger, closes it
+        main.shown<HowToEconomyImageDialog>()!!.requireView().controlByWord("Закрити").tapByFinger()
+        waitUntil { main.shown<HowToEconomyImageDialog>() == null }
     }
 
     @Test

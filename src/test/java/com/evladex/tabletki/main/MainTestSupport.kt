@@ -20,6 +20,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.graphics.ColorUtils
 import androidx.databinding.DataBindingUtil
 import com.evladex.tabletki.R
+import com.evladex.tabletki.basket_feature.controlByWord
 import com.evladex.tabletki.catalog_feature.base_data.BaseDataFragment
 import com.evladex.tabletki.catalog_feature.search.GlobalSearchFragmentDialog
 import com.evladex.tabletki.core.domain.BaseBlocksDomain
@@ -202,7 +203,8 @@ fun launchFromSplash(intent: Intent = Intent(), closeFirstOpenTutorial: Boolean 
         waitUntil { main.navController.currentDestination?.id == R.id.onBoardingFragment && topDialog<TutorialDialog>(main) != null }
         // its "Зареєструватися" stands whole
         waitUntil { topDialog<TutorialDialog>(main)!!.binding.btnSingUp.wordsWhole() }
-        topDialog<TutorialDialog>(main)!!.binding.ibClose.performClick()
+        // its close, by its word "Закрити", by finger
+        topDialog<TutorialDialog>(main)!!.run { requireView().controlByWord("Закрити").also { assertTrue(it === binding.ibClose) }.tapByFinger() }
     }
     if (firstOpenTutorial) {
         waitUntil { main.navController.currentDestination?.id == R.id.firstOpenTutorialDialog && topDialog<FirstOpenTutorialDialog>(main) != null }
