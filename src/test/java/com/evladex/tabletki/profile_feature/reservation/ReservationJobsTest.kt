@@ -238,8 +238,8 @@ class ReservationJobsTest : AgainstServer() {
         assertTrue(details.binding.productsBinding.run { actionButton.readable() && shareButton.readable() })
         details.binding.productsBinding.actionButton.performClick()
         waitUntil { top<CancelReservationDialog>()?.view?.isShown == true }
-        // its close shows an image and, by a finger, closes it; after a pause the user opens it again
-        top<CancelReservationDialog>()!!.binding.ibCancel.run { assertTrue(drawable != null); tapByFinger() }
+        // its close reads "Закрити" and, by a finger, closes it; after a pause the user opens it again
+        top<CancelReservationDialog>()!!.binding.run { root.controlByWord("Закрити").also { assertTrue(it === ibCancel) }.tapByFinger() }
         waitUntil { top<CancelReservationDialog>() == null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         details.binding.productsBinding.actionButton.performClick()
