@@ -105,28 +105,36 @@ fun waitUntil(timeoutMs: Long = 15_000, condition: () -> Boolean) {
 
 /**
  * Touches the view as a finger does: scrolls it into sight, then puts a DOWN and an UP at its centre
- * into its window. Fails when the view has no size or shows nowhere, or when another view takes the
- * touch (the view is not pressed by it).
+ * (or at the point x, y of it) into its window. Fails when the view has no size or shows nowhere there,
+ * or when another view takes the touch (the view is not pressed by it, nor takes the DOWN itself).
  */
-fun View.tapByFinger() {
+fun View.tapByFinger(x: Float = width / 2f, y: Float = height / 2f) {
     requestRectangleOnScreen(Rect(0, 0, width, height), true)
     waitUntil { !rootView.isLayoutRequested }
     val at = IntArray(2).also { getLocationInWindow(it) }
-    val x = at[0] + width / 2f
-    val y = at[1] + height / 2f
+    val inWindowX = at[0] + x
+    val inWindowY = at[1] + y
     val shown = Rect()
-    assertTrue("$this has no size or shows nowhere", width > 0 && height > 0 && getGlobalVisibleRect(shown) && shown.contains(x.toInt(), y.toInt()))
+    assertTrue("$this has no size or shows nowhere", width > 0 && height > 0 && getGlobalVisibleRect(shown) && shown.contains(inWindowX.toInt(), inWindowY.toInt()))
     val down = SystemClock.uptimeMillis()
     val touch = { action: Int ->
-        rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN })
+        rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, inWindowX, inWindowY, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN })
     }
     touch(MotionEvent.ACTION_DOWN)
     // a view in a scrolling list shows itself pressed after the tap timeout
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getTapTimeout() + 10L))
-    val pressed = isPressed
+    val pressed = isPressed || touchTarget() === this
     touch(MotionEvent.ACTION_UP)
     assertTrue("another view takes the touch at the centre of $this", pressed)
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The view the window's touch went down to: each group's first touch target, down from the root. */
+private fun View.touchTarget(): View? {
+    val targetOf = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
+    var view: View? = rootView
+    while (view is ViewGroup) view = targetOf.get(view)?.let { t -> t.javaClass.getDeclaredField("child").apply { isAccessible = true }.get(t) as View } ?: return view
+    return view
 }
 
 /**
@@ -209,7 +217,7 @@ fun launchFromSplash(intent: Intent = Intent(), closeFirstOpenTutorial: Boolean 
     if (firstOpenTutorial) {
         waitUntil { main.navController.currentDestination?.id == R.id.firstOpenTutorialDialog && topDialog<FirstOpenTutorialDialog>(main) != null }
         if (!closeFirstOpenTutorial) return main
-        topDialog<FirstOpenTutorialDialog>(main)!!.binding.firstButton.performClick()
+        topDialog<FirstOpenTutorialDialog>(main)!!.binding.firstButton.tapByFinger()
     }
     // the home page, or over it the rate prompt when the start's sync finds the points at the server's threshold
     waitUntil { main.navController.currentDestination?.id in listOf(R.id.homeV2Fragment, R.id.appreciateAppDialog) }
@@ -237,7 +245,7 @@ private inline fun <reified T> MainActivity.inNavHost(): T? =
 /** On the home page: taps its search field; the search opens. */
 fun MainActivity.openHomeSearch(): GlobalSearchFragmentDialog {
     waitUntil { inNavHost<HomeV2Fragment>()?.view != null }
-    DataBindingUtil.getBinding<FragmentHomeV2Binding>(inNavHost<HomeV2Fragment>()!!.requireView())!!.etSearch.performClick()
+    DataBindingUtil.getBinding<FragmentHomeV2Binding>(inNavHost<HomeV2Fragment>()!!.requireView())!!.etSearch.tapByFinger()
     waitUntil { inNavHost<GlobalSearchFragmentDialog>()?.view != null }
     return inNavHost<GlobalSearchFragmentDialog>()!!
 }
@@ -254,26 +262,26 @@ fun MainActivity.searchFromHome(query: String) {
 fun MainActivity.tapProfileRow(key: String) {
     if (inNavHost<ProfileMainFragment>()?.isVisible != true) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        binding.bottomNavigation.findViewById<View>(R.id.profile_fragment).performClick()
+        binding.bottomNavigation.findViewById<View>(R.id.profile_fragment).tapByFinger()
     }
     val at = { (inNavHost<ProfileMainFragment>()?.binding?.menuList?.adapter as? ListAdapter)?.items.orEmpty().indexOfFirst { it.key == key } }
     waitUntil { at() >= 0 }
     val menu = inNavHost<ProfileMainFragment>()!!.binding.menuList
-    menu.setSelection(at())
     waitUntil { at() in menu.firstVisiblePosition..menu.lastVisiblePosition }
-    menu.performItemClick(menu.getChildAt(at() - menu.firstVisiblePosition), at(), menu.getItemIdAtPosition(at()))
+    menu.getChildAt(at() - menu.firstVisiblePosition).tapByFinger()
 }
 
 /** From the home page, a pharmacy's card: Loperamide's where-to-buy, its delivery rows, the sign after the pharmacy's name. */
 fun MainActivity.openPharmacyCard(id: String): AboutShopDialogFragment {
     searchFromHome("Лоперамід-Дарниця")
     waitUntil(30_000) { inNavHost<BaseDataFragment>()?.binding?.btnSearchInShops?.isShown == true }
-    inNavHost<BaseDataFragment>()!!.binding.btnSearchInShops.performClick()
+    inNavHost<BaseDataFragment>()!!.binding.btnSearchInShops.tapByFinger()
     waitUntil { cards().isNotEmpty() }
-    list()!!.binding.deliveryButton.performClick()
+    list()!!.binding.deliveryButton.tapByFinger()
     val name = { list()!!.binding.rvShops.shop(id).tvShopName }
     waitUntil { name().compoundDrawables[2] != null }
-    name().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, name().right - 1f, 1f, 0))
+    // the sign: the name's end drawable, at its centre
+    name().run { tapByFinger(width - paddingRight - compoundDrawables[2].bounds.width() / 2f, height / 2f) }
     waitUntil { inNavHost<AboutShopDialogFragment>()?.binding?.tvName?.text?.isNotEmpty() == true }
     return inNavHost<AboutShopDialogFragment>()!!
 }
