@@ -125,7 +125,7 @@ fun View.tapByFinger(x: Float = width / 2f, y: Float = height / 2f) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getTapTimeout() + 10L))
     val pressed = isPressed || touchTarget() === this
     touch(MotionEvent.ACTION_UP)
-    assertTrue("another view takes the touch at the centre of $this", pressed)
+    assertTrue("another view takes the touch there, on $this", pressed)
     shadowOf(Looper.getMainLooper()).idle()
 }
 
