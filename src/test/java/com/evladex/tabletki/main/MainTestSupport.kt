@@ -267,8 +267,10 @@ fun MainActivity.tapProfileRow(key: String) {
     val at = { (inNavHost<ProfileMainFragment>()?.binding?.menuList?.adapter as? ListAdapter)?.items.orEmpty().indexOfFirst { it.key == key } }
     waitUntil { at() >= 0 }
     val menu = inNavHost<ProfileMainFragment>()!!.binding.menuList
+    menu.setSelection(at())
     waitUntil { at() in menu.firstVisiblePosition..menu.lastVisiblePosition }
-    menu.getChildAt(at() - menu.firstVisiblePosition).tapByFinger()
+    // the row's click as the list hands it on: a finger's click is dropped when the menu's items change under it (AbsListView's PerformClick)
+    menu.performItemClick(menu.getChildAt(at() - menu.firstVisiblePosition), at(), menu.getItemIdAtPosition(at()))
 }
 
 /** From the home page, a pharmacy's card: Loperamide's where-to-buy, its delivery rows, the sign after the pharmacy's name. */
