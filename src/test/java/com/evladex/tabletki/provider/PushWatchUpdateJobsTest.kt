@@ -136,6 +136,17 @@ class PushWatchUpdateJobsTest : AgainstServer() {
                 ?.findViewById<RecyclerView>(com.evladex.tabletki.where_is_feature.R.id.shoppingItemsList)
         }
         waitUntil { rows()?.childCount == 1 }
+
+        // a promotions link with no code opens "Акції" with its offers: when the link starts the app, and, ending in "/", in the running app
+        val promotions = { at: MainActivity -> at.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<PromotionsFragment>().lastOrNull()
+            ?.takeIf { at.navController.currentDestination?.id == R.id.promotionsFragment && it.viewModel.promotionsLiveData.value?.map { p -> p.code } == listOf(101, 102) } }
+        val started = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/promotions"))).also { launched += it }.setup().get()
+        waitUntil { promotions(started) != null }
+        assertTrue("Акції" in texts(promotions(started)!!.requireView()))
+        launched.single { it.get() === shared }.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/promotions/")))
+        waitUntil { promotions(shared) != null }
+        assertTrue("Акції" in texts(promotions(shared)!!.requireView()))
     }
 
     @Test

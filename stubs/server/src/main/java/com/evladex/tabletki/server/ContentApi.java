@@ -198,6 +198,7 @@ final class ContentApi extends Api {
                 out.put("screenType", J.o("screenViewType", "PCV", "value", String.valueOf(g.code), "additionalScreenViewType", "UNSPECIFIED"));
             }
             case "tn", "category", "promotions", "producer", "search" -> {
+                if (head.equals("promotions") && arg == null) { out.put("screenType", J.o("screenViewType", "PRMT", "value", null, "additionalScreenViewType", "UNSPECIFIED")); break; }
                 String type = switch (head) { case "tn" -> "TNCATV"; case "category" -> "CATLL"; case "promotions" -> "PRMT"; case "producer" -> "PRV"; default -> "QCV"; };
                 String value = head.equals("search") ? q.get("q") : arg;
                 if (head.equals("tn") && st.tradeName(arg) != null) value = String.valueOf(st.tradeName(arg).code);
