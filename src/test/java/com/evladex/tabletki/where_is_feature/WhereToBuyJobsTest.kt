@@ -2,6 +2,8 @@ package com.evladex.tabletki.where_is_feature
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.location.Location
 import android.os.Handler
@@ -297,6 +299,7 @@ class WhereToBuyJobsTest : AgainstServer() {
     private fun MapWhereIsDialogFragment.markerIds() = markerModels().map { it.id }.toSet()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the radius chips' edges measured as drawn
     fun turningGeolocationOnFindsTheCityAndAddressOfThePosition() {
         // the device's location service: it answers a position on Horodotska, in Lviv, as the last
         // one and to whoever asks for updates
@@ -341,6 +344,16 @@ class WhereToBuyJobsTest : AgainstServer() {
         map.binding.root.findText("Обрати радіус")!!.tapByFinger()
         val radius = main.shown<DefaultFiltersDialogFragment>()
         waitUntil { (radius.binding.recyclerFilters.adapter as DefaultFiltersAdapter).items.count { it is FilterDefaultDomain && it.key == "radius" } == 7 }
+        // the chosen radius reads apart from the others: its title in another colour and its chip's edge drawn
+        // otherwise than an unchosen one's, both readable; first 3.0 km, then 5.0 km as a finger picks it
+        val edge = { chip: View -> Bitmap.createBitmap(chip.width, chip.height, Bitmap.Config.ARGB_8888).also { chip.draw(Canvas(it)) }.getPixel(chip.width / 2, 1) }
+        val readsChosen = { chosen: String, other: String ->
+            val (c, o) = listOf(chosen, other).map { radius.binding.recyclerFilters.findText(it)!! }
+            c.currentTextColor != o.currentTextColor && edge(c.clickable()) != edge(o.clickable()) && c.readable() && o.readable()
+        }
+        assertTrue(readsChosen("3.0 км", "5.0 км"))
+        radius.binding.recyclerFilters.findText("5.0 км")!!.clickable().tapByFinger()
+        waitUntil { readsChosen("5.0 км", "3.0 км") }
         radius.binding.buttonClose.performClick()
         waitUntil { main.top() === map }
         // and its address opens the address dialog with the device's address chosen

@@ -85,6 +85,9 @@ class CityAndAddressJobTest : AgainstServer() {
         waitUntil { address.binding.pager.findText("Печерський район") != null }
         address.binding.pager.findText("Печерський район")!!.clickable().performClick()
         waitUntil { address.binding.regionsList.findText("Печерський район") != null }
+        // on its page the chosen district reads apart from another, both readable
+        waitUntil { address.binding.pager.findText("Печерський район")!!.let { it.currentTextColor != address.binding.pager.findText("Шевченківський район")!!.currentTextColor && it.readable() } }
+        assertTrue(address.binding.pager.findText("Шевченківський район")!!.readable())
         address.binding.root.findText("Застосувати")!!.performClick()
         waitUntil { main.cardIds() == setOf("111") }
         assertEquals("Київ", main.mainViewModel.locationRepository.getMyLocation()?.cityNameUk)
@@ -111,6 +114,9 @@ class CityAndAddressJobTest : AgainstServer() {
         waitUntil { metro.binding.pager.findText("Театральна") != null }
         metro.binding.pager.findText("Хрещатик")!!.clickable().performClick()
         waitUntil { metro.binding.regionsList.findText("Хрещатик") != null }
+        // on its line the chosen station reads apart from another, both readable
+        waitUntil { metro.binding.pager.findText("Хрещатик")!!.let { it.currentTextColor != metro.binding.pager.findText("Театральна")!!.currentTextColor && it.readable() } }
+        assertTrue(metro.binding.pager.findText("Театральна")!!.readable())
         metro.binding.root.findText("Застосувати")!!.performClick()
         waitUntil { main.cardIds() == setOf("101") }
 
