@@ -1,5 +1,6 @@
 package com.evladex.tabletki.where_is_feature.set_city
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -24,14 +25,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 8: the city and the address of where to buy (a street, a district or a metro station); the
  * list follows them (and its filters, also one taken off), sorts by the distance from the address and
- * keeps within a radius of it. A phone's height: the address dialog's pages show under its chosen items.
+ * keeps within a radius of it. A small phone's screen, its texts measured as drawn: the address dialog's tabs, their
+ * page and "Застосувати" stay on it under its chosen items.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h891dp")
+@Config(qualifiers = "w320dp-h470dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CityAndAddressJobTest : AgainstServer() {
 
     @Test
@@ -76,16 +80,18 @@ class CityAndAddressJobTest : AgainstServer() {
         search.requireView().findViewById<EditText>(R.id.searchInput).setText("Хрещатик")
         val results = search.requireView().findViewById<RecyclerView>(R.id.resultList)
         waitUntil { results.findText("Хрещатик") != null }
-        results.findText("Хрещатик")!!.clickable().performClick()
+        results.findText("Хрещатик")!!.clickable().tapByFinger()
         waitUntil { address.binding.regionsList.findText("Хрещатик") != null }
         // a street chosen, "Скинути" reads on its button
         assertTrue(address.binding.resetButton.readable())
-        // a district of it
-        address.binding.tabLayout.getTabAt(1)!!.select()
+        // a district of it, by finger
+        address.binding.tabLayout.run { (0 until tabCount).map { getTabAt(it)!! }.single { it.text == "Райони" }.view.tapByFinger() }
         waitUntil { address.binding.pager.findText("Печерський район") != null }
-        address.binding.pager.findText("Печерський район")!!.clickable().performClick()
+        address.binding.pager.findText("Печерський район")!!.clickable().tapByFinger()
         waitUntil { address.binding.regionsList.findText("Печерський район") != null }
-        address.binding.root.findText("Застосувати")!!.performClick()
+        // both chosen: the tabs and their page still show, and a finger applies them on "Застосувати"
+        assertTrue(listOf(address.binding.tabLayout.findText("Райони"), address.binding.pager.findText("Печерський район")).all { it?.getGlobalVisibleRect(Rect()) == true })
+        address.binding.root.findText("Застосувати")!!.tapByFinger()
         waitUntil { main.cardIds() == setOf("111") }
         assertEquals("Київ", main.mainViewModel.locationRepository.getMyLocation()?.cityNameUk)
         assertTrue(main.cards().single().distance!! < 3000)
