@@ -200,7 +200,6 @@ class SetAddressViewModel(private val locationRepository: LocationRepository) : 
                             childList = listOf(),
                             // a chosen district shows chosen: its chip's selected state follows isExpanded
                             isExpanded = it.id?.let { id -> isSelectedId(id) } == true,
-                            isChecked = it.id?.let { id -> isSelectedId(id) } == true,
                             isSelectable = true
                         )
                     )
