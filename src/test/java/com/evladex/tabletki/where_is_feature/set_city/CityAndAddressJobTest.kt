@@ -84,7 +84,8 @@ class CityAndAddressJobTest : AgainstServer() {
         waitUntil { address.binding.regionsList.findText("Хрещатик") != null }
         // a street chosen, "Скинути" reads on its button
         assertTrue(address.binding.resetButton.readable())
-        // a district of it, by finger
+        // a district of it, by finger, once Kyiv's pages are built (its "Метро" tab shows; Lviv has none)
+        waitUntil { address.binding.tabLayout.tabCount == 3 }
         address.binding.tabLayout.run { (0 until tabCount).map { getTabAt(it)!! }.single { it.text == "Райони" }.view.tapByFinger() }
         waitUntil { address.binding.pager.findText("Печерський район") != null }
         address.binding.pager.findText("Печерський район")!!.clickable().tapByFinger()
