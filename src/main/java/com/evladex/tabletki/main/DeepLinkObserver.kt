@@ -22,6 +22,7 @@ internal class DeepLinkObserver(private val mainActivity: MainActivity) : (Any?)
         mainActivity.logEvent2("Deeplink_Screen_Opened")
         // A pending deep link first resets navigation to home, so the target opens from there.
         if (mainActivity.pendingDeepLink) mainActivity.navigateToHome()
+        mainActivity.pendingDeepLink = false
         if (urlDomain.utmData != null) {
             mainActivity.logEvent2("UTM_Data")
         }

@@ -7,6 +7,7 @@ internal class DeepLinkWebViewObserver(private val mainActivity: MainActivity) :
         if (mainActivity.pendingDeepLink) {
             mainActivity.navigateToHome()
         }
+        mainActivity.pendingDeepLink = false
         mainActivity.logEvent2("Deeplink_Webview_Opened")
         // p1 must be a String; any other type throws ClassCastException.
         mainActivity.showTitledMessage((p1 as String))

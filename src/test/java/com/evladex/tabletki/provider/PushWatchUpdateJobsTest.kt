@@ -10,12 +10,15 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.evladex.tabletki.catalog_feature.base_block.BaseBlockFragment
+import com.evladex.tabletki.card_product_feature.clickable
+import com.evladex.tabletki.card_product_feature.findText
 import com.evladex.tabletki.card_product_feature.about_product_section.AboutProductSectionDialogFragment
 import com.evladex.tabletki.home_feature.promotions.PromotionsFragment
 import androidx.databinding.DataBindingUtil
 import com.evladex.tabletki.marketing_data_module.databinding.ItemTnCatalogBinding
 import com.evladex.tabletki.where_is_feature.shopping_list.ShoppingListFragment
 import com.evladex.tabletki.where_is_feature.your_list_pager.ShoppingListMainFragment
+import com.google.android.material.tabs.TabLayout
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.evladex.tabletki.R
 import com.evladex.tabletki.main.AgainstServer
@@ -143,10 +146,22 @@ class PushWatchUpdateJobsTest : AgainstServer() {
         val started = Robolectric.buildActivity(MainActivity::class.java,
             Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/promotions"))).also { launched += it }.setup().get()
         waitUntil { promotions(started) != null }
-        assertTrue("Акції" in texts(promotions(started)!!.requireView()))
-        launched.single { it.get() === shared }.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/promotions/")))
-        waitUntil { promotions(shared) != null }
-        assertTrue("Акції" in texts(promotions(shared)!!.requireView()))
+        val first = promotions(started)!!
+        assertTrue("Акції" in texts(first.requireView()))
+        launched.single { it.get() === started }.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/promotions/")))
+        waitUntil { promotions(started).let { it != null && it !== first } }
+        val screen = promotions(started)!!
+        assertTrue("Акції" in texts(screen.requireView()))
+
+        // there a finger opens a promotion's goods, and Back returns to "Акції"
+        val tabs = screen.requireView().findViewById<TabLayout>(R.id.tabLayout)
+        waitUntil { tabs.tabCount == 3 }
+        tabs.getTabAt(1)!!.view.tapByFinger()
+        waitUntil { screen.requireView().findText("Вітамін D узимку") != null }
+        screen.requireView().findText("Вітамін D узимку")!!.clickable().tapByFinger()
+        waitUntil { started.navController.currentDestination?.id == R.id.baseDataFragment }
+        started.onBackPressed()
+        waitUntil { started.navController.currentDestination?.id == R.id.promotionsFragment }
     }
 
     @Test
