@@ -46,7 +46,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Jobs 25 to 28: a push message shown as a notification that opens its screen and the token
- * handed to the server; shared product and shopping-list links opening their screens; a message from the watch
+ * handed to the server; shared product and shopping-list links and a promotions link opening their screens, and
+ * Back from a promotion opened after a link returning to "Акції"; a message from the watch
  * opening its screen on the phone; an update Play offers, downloaded and installed.
  */
 @RunWith(RobolectricTestRunner::class)
