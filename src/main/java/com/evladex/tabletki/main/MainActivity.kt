@@ -194,7 +194,7 @@ class MainActivity : BaseActivity(), MainActivityListener {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        pendingDeepLink = true
+        if ((intent.getStringExtra("url") ?: intent.dataString) != null) pendingDeepLink = true
         handleIntent(intent)
     }
 

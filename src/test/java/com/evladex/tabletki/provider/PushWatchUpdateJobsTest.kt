@@ -120,7 +120,18 @@ class PushWatchUpdateJobsTest : AgainstServer() {
         running.newIntent(shadowOf(shadowOf(manager).allNotifications.last().contentIntent).savedIntent)
         val promotions = { main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<PromotionsFragment>().lastOrNull() }
         waitUntil { main.navController.currentDestination?.id == R.id.promotionsFragment && promotions()?.viewModel?.promotionsLiveData?.value?.map { it.code } == listOf(101, 102) }
-        assertTrue("Акції" in texts(promotions()!!.requireView()))
+        val screen = promotions()!!
+        assertTrue("Акції" in texts(screen.requireView()))
+
+        // there a finger opens a promotion's goods, and Back returns to "Акції"
+        val tabs = screen.requireView().findViewById<TabLayout>(R.id.tabLayout)
+        waitUntil { tabs.tabCount == 3 }
+        tabs.getTabAt(1)!!.view.tapByFinger()
+        waitUntil { screen.requireView().findText("Вітамін D узимку") != null }
+        screen.requireView().findText("Вітамін D узимку")!!.clickable().tapByFinger()
+        waitUntil { main.navController.currentDestination?.id == R.id.baseDataFragment }
+        main.onBackPressed()
+        waitUntil { main.navController.currentDestination?.id == R.id.promotionsFragment }
     }
 
     @Test
