@@ -47,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Jobs 25 to 28: a push message shown as a notification that opens its screen and the token
  * handed to the server; shared product and shopping-list links and a promotions link opening their screens, and
- * Back from a promotion opened after a link returning to "Акції"; a message from the watch
+ * Back from a promotion opened after a link or a push returning to "Акції"; a message from the watch
  * opening its screen on the phone; an update Play offers, downloaded and installed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -124,14 +124,7 @@ class PushWatchUpdateJobsTest : AgainstServer() {
         assertTrue("Акції" in texts(screen.requireView()))
 
         // there a finger opens a promotion's goods, and Back returns to "Акції"
-        val tabs = screen.requireView().findViewById<TabLayout>(R.id.tabLayout)
-        waitUntil { tabs.tabCount == 3 }
-        tabs.getTabAt(1)!!.view.tapByFinger()
-        waitUntil { screen.requireView().findText("Вітамін D узимку") != null }
-        screen.requireView().findText("Вітамін D узимку")!!.clickable().tapByFinger()
-        waitUntil { main.navController.currentDestination?.id == R.id.baseDataFragment }
-        main.onBackPressed()
-        waitUntil { main.navController.currentDestination?.id == R.id.promotionsFragment }
+        backFromAPromotionReturnsToPromotions(main, screen)
     }
 
     @Test
@@ -166,14 +159,7 @@ class PushWatchUpdateJobsTest : AgainstServer() {
         assertTrue("Акції" in texts(screen.requireView()))
 
         // there a finger opens a promotion's goods, and Back returns to "Акції"
-        val tabs = screen.requireView().findViewById<TabLayout>(R.id.tabLayout)
-        waitUntil { tabs.tabCount == 3 }
-        tabs.getTabAt(1)!!.view.tapByFinger()
-        waitUntil { screen.requireView().findText("Вітамін D узимку") != null }
-        screen.requireView().findText("Вітамін D узимку")!!.clickable().tapByFinger()
-        waitUntil { started.navController.currentDestination?.id == R.id.baseDataFragment }
-        started.onBackPressed()
-        waitUntil { started.navController.currentDestination?.id == R.id.promotionsFragment }
+        backFromAPromotionReturnsToPromotions(started, screen)
     }
 
     @Test
@@ -222,6 +208,17 @@ class PushWatchUpdateJobsTest : AgainstServer() {
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    private fun backFromAPromotionReturnsToPromotions(main: MainActivity, screen: PromotionsFragment) {
+        val tabs = screen.requireView().findViewById<TabLayout>(R.id.tabLayout)
+        waitUntil { tabs.tabCount == 3 }
+        tabs.getTabAt(1)!!.view.tapByFinger()
+        waitUntil { screen.requireView().findText("Вітамін D узимку") != null }
+        screen.requireView().findText("Вітамін D узимку")!!.clickable().tapByFinger()
+        waitUntil { main.navController.currentDestination?.id == R.id.baseDataFragment }
+        main.onBackPressed()
+        waitUntil { main.navController.currentDestination?.id == R.id.promotionsFragment }
     }
 
     private fun View.findViewWithText(text: String): View =
