@@ -192,6 +192,8 @@ class CardExpandedAdapter @JvmOverloads constructor(
                                 params.topMargin = binding.root.resources.getDimensionPixelOffset(
                                     R.dimen.title_margin
                                 )
+                            } else {
+                                params.topMargin = 0
                             }
                             view.layoutParams = params
                             // getDimension already returns pixels, so COMPLEX_UNIT_PX avoids
