@@ -104,7 +104,7 @@ public class MainGraphDirections {
         }
 
         public final boolean isDialog() {
-            return ((Boolean) this.arguments.get("isDialog")).booleanValue();
+            return Boolean.TRUE.equals(this.arguments.get("isDialog"));
         }
 
         /**
@@ -205,11 +205,11 @@ public class MainGraphDirections {
         }
 
         /**
-         * Unboxes the stored value, so it throws NullPointerException until setIntCode has stored
-         * one. equals, hashCode and toString all read through here.
+         * An unset intCode reads as 0, the value getArguments writes for it. equals, hashCode and
+         * toString all read through here.
          */
         public final int getIntCode() {
-            return ((Integer) this.arguments.get("intCode")).intValue();
+            return this.arguments.containsKey("intCode") ? ((Integer) this.arguments.get("intCode")).intValue() : 0;
         }
 
         public final String getHeaderTitle() {
