@@ -91,11 +91,12 @@ class SetAlarmDialog: BaseDialogFragment() {
             val alarmManager = activity?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             val pendingIntent: PendingIntent
             val calendar: Calendar = Calendar.getInstance()
-            // Only hour and minute come from the picker; the date stays today's and seconds are
-            // zeroed.
+            // Only hour and minute come from the picker; the date is today's, or tomorrow's if
+            // that time has already passed, and seconds are zeroed.
             calendar[Calendar.HOUR_OF_DAY] = binding.timePicker.currentHour
             calendar[Calendar.MINUTE] = binding.timePicker.currentMinute
             calendar[Calendar.SECOND] = 0
+            if (calendar.timeInMillis <= System.currentTimeMillis()) calendar.add(Calendar.DAY_OF_YEAR, 1)
             intent.putExtra("alarmsTime", calendar.timeInMillis)
             // Request code is alarmTimes.size + 1, so with two stored alarms the next uses 3,
             // keeping each PendingIntent distinct. Android S and later require an explicit
