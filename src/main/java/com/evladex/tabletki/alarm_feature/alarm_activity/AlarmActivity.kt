@@ -170,7 +170,7 @@ class AlarmActivity : BaseActivity() {
         }
         // Five names give 3, one name gives -1, and none gives -2.
         binding.count = names.size - 2
-        binding.notifyPropertyChanged(binding.tvTime.id)
+        binding.invalidateAll()
     }
 
     private fun stopAlarmService() {
