@@ -38,6 +38,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -157,7 +158,7 @@ class MedicationRemindersFragment : BaseFragment(), MedicationRemindersAdapter.O
             }
 
             observeLiveData(viewModel.remindersDataLiveData) { alarmsWithData ->
-                CoroutineScope(lifecycleScope.coroutineContext).launch {
+                CoroutineScope(lifecycleScope.coroutineContext).launch(Dispatchers.IO) {
                     context?.let { appContext ->
                         try {
                             // The explicit list type gives Gson the element type of the generic
@@ -169,7 +170,7 @@ class MedicationRemindersFragment : BaseFragment(), MedicationRemindersAdapter.O
                                 val reminderData = json.toByteArray()
                                 // Tasks.await blocks the calling thread and throws if called on
                                 // the main thread. Any failure here, or in serialization, is
-                                // swallowed by the empty catch below, so the watch sync never
+                                // logged by the catch below, so the watch sync never
                                 // breaks this screen.
                                 val nodes = Wearable.getNodeClient(appContext).connectedNodes
                                 val nodeIdsTask =
@@ -182,7 +183,8 @@ class MedicationRemindersFragment : BaseFragment(), MedicationRemindersAdapter.O
                                         .sendMessage(nodeId, "/remindersData", reminderData)
                                 }
                             }
-                        } catch (_: Throwable) {
+                        } catch (e: Throwable) {
+                            Timber.tag("error").e(e, "Wearable reminders sync failed")
                         }
                     }
                 }
