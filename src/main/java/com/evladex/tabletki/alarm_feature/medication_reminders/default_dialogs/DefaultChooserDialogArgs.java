@@ -124,7 +124,7 @@ public class DefaultChooserDialogArgs implements NavArgs {
         if (arguments.containsKey("items") != that.arguments.containsKey("items")) {
             return false;
         }
-        if (getItems() != null ? !getItems().equals(that.getItems()) : that.getItems() != null) {
+        if (!Arrays.equals(getItems(), that.getItems())) {
             return false;
         }
         if (arguments.containsKey("comment") != that.arguments.containsKey("comment")) {
