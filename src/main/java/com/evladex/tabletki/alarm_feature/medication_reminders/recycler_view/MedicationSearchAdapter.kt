@@ -99,6 +99,7 @@ class MedicationSearchAdapter(
                     executePendingBindings()
                 }
             }
+            else -> super.onBindViewHolder(holder, position)
         }
     }
 
