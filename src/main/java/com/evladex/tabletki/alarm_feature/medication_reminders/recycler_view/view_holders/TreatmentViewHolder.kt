@@ -33,11 +33,11 @@ class TreatmentViewHolder(
             listener?.onTreatmentClick(treatmentWithItems)
         }
 
-        // This takes the first past reminder in list order, so the result depends on how reminders
-        // are ordered. The current time is read again for each element.
+        // This takes the most recent past reminder, whatever the list order. The current time is
+        // read again for each element.
         val lastReminder =
             treatmentWithItems.reminders.filter { it.dateTimeInMs < Calendar.getInstance().timeInMillis }
-                .firstOrNull()
+                .maxByOrNull { it.dateTimeInMs }
         // Both views toggle together, so the label never shows without a time.
         treatmentBinding.tvLastReceptionTime.setVisibleIf(lastReminder != null)
         treatmentBinding.tvLastReception.setVisibleIf(lastReminder != null)
