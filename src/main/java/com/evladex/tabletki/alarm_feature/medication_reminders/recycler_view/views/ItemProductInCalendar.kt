@@ -93,7 +93,7 @@ class ItemProductInCalendar(context: Context, data: TreatmentWithItems, private 
 
         // Example: dosage 1.5 with take 3 gives "1.5 <name> / <after eating text>"; a non-empty
         // comment adds one more " / " segment.
-        var formatText = "${data.treatment.dosage} ${dosageInfo}" + " / " + takeText
+        var formatText = "${data.treatment.dosage} ${dosageInfo.orEmpty()}" + " / " + takeText
         if(data.treatment.comment.isNotEmpty()) formatText += " / " +  data.treatment.comment
         binding.nameView.text = formatText
 
