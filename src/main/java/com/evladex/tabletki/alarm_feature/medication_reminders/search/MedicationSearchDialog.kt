@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
 import androidx.navigation.fragment.findNavController
 import com.evladex.tabletki.alarm_feature.R
 import com.evladex.tabletki.alarm_feature.databinding.DialogMedicationSearchBinding
@@ -27,13 +28,15 @@ class MedicationSearchDialog : BaseDialogFragment(), MedicationSearchAdapter.OnI
 
     lateinit var binding: DialogMedicationSearchBinding
 
+    private var searchQueryCallback: Observable.OnPropertyChangedCallback? = null
+
     override fun onSearchItemClick(item: Group.SearchItem) {
         try {
             // A non-numeric code makes toInt() throw; it is caught below, so the tap does nothing.
             // A null code passes null.
             viewModel.getProductCard(item.name.toString(), item.code?.toInt())
         } catch (e: Exception){
-            Timber.tag("error").e("printStackTrace: "+ e.stackTrace)
+            Timber.tag("error").e(e, "printStackTrace")
         }
 
     }
@@ -65,14 +68,16 @@ class MedicationSearchDialog : BaseDialogFragment(), MedicationSearchAdapter.OnI
         binding.executePendingBindings()
         context?.let { showKeyboard(it, binding.etSearch) }
 
-        viewModel.searchQuery.addOnPropertyChanged {
-            val searchQuery = viewModel.searchQuery.get()
-            // An empty query clears the list at once; search() still runs afterwards.
-            if(searchQuery.isNullOrEmpty()) {
-                viewModel.searchResults.value = listOf()
+        searchQueryCallback = object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                val searchQuery = viewModel.searchQuery.get()
+                // An empty query clears the list at once; search() still runs afterwards.
+                if(searchQuery.isNullOrEmpty()) {
+                    viewModel.searchResults.value = listOf()
+                }
+                viewModel.search()
             }
-            viewModel.search()
-        }
+        }.also { viewModel.searchQuery.addOnPropertyChangedCallback(it) }
 
         observeLiveData(viewModel.searchResults) {
             (binding.resultsList.adapter as? MedicationSearchAdapter)?.replaceItems(it)
@@ -95,6 +100,12 @@ class MedicationSearchDialog : BaseDialogFragment(), MedicationSearchAdapter.OnI
         viewModel.search()
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        searchQueryCallback?.let { viewModel.searchQuery.removeOnPropertyChangedCallback(it) }
+        searchQueryCallback = null
+        super.onDestroyView()
     }
 
 }
