@@ -9,10 +9,10 @@ internal class DurationChangedListener(private val dialog: MedicationTreatmentDi
         val duration = p1.toInt()
         dialog.viewModel.treatmentWithItems.get()?.treatment?.let { treatment ->
             treatment.duration = duration
-            // Cloned so the start date is not mutated. The end is start plus duration days, e.g.
-            // day 5 + 10 gives day 15.
+            // Cloned so the start date is not mutated. Both ends count, so the end is start plus
+            // duration minus one days, e.g. day 5 + 10 gives day 14.
             treatment.endOfReception = (treatment.startOfReception.clone() as Calendar).apply {
-                add(Calendar.DAY_OF_YEAR, duration)
+                add(Calendar.DAY_OF_YEAR, duration - 1)
             }
         }
         dialog.viewModel.treatmentWithItems.notifyChange()
