@@ -265,7 +265,7 @@ class MedicationTreatmentDialog : BaseDialogFragment() {
         // In an English locale this pattern prints, for example, "08:30, Mon, 05 Mar".
         val format: DateFormat = SimpleDateFormat("HH:mm, E, dd MMM", Locale.getDefault())
         viewModel.treatmentWithItems.get()?.let { items ->
-            val lastReception: ReminderDomain? = items.reminders.firstOrNull {
+            val lastReception: ReminderDomain? = items.reminders.lastOrNull {
                 it.dateTimeInMs < Calendar.getInstance().timeInMillis
             }
             binding.tvLastReceptionTime.setVisibleIf(lastReception != null)
