@@ -270,12 +270,12 @@ public class MedicationTreatmentDialogDirections {
 
         @SuppressWarnings("unchecked")
         public final float getMaxCount() {
-            return (float) values.get("maxCount");
+            return values.containsKey("maxCount") ? (float) values.get("maxCount") : 0.0f;
         }
 
         @SuppressWarnings("unchecked")
         public final float getQuantity() {
-            return (float) values.get("quantity");
+            return values.containsKey("quantity") ? (float) values.get("quantity") : 0.0f;
         }
 
         @Override
