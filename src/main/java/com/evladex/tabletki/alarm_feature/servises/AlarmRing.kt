@@ -18,6 +18,7 @@ class AlarmRing : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)
+        ringtone?.stop()
         ringtone = RingtoneManager.getRingtone(baseContext, notification)
         ringtone?.play()
         vibrator = getSystemService (VIBRATOR_SERVICE) as Vibrator;
