@@ -180,6 +180,7 @@ abstract class BaseDialogFragment(var fullScreen: Boolean = true) : DialogFragme
                 }, 500)
             }
         } catch (e: Exception) {
+            enableClick = true
             Timber.tag("error").d("printStackTrace: ${e.stackTrace}")
         }
     }
@@ -216,6 +217,7 @@ abstract class BaseDialogFragment(var fullScreen: Boolean = true) : DialogFragme
 
     override fun onResume() {
         // The focus listener is active only between onResume and onStop.
+        view?.viewTreeObserver?.removeOnGlobalFocusChangeListener(globalFocusListener)
         view?.viewTreeObserver?.addOnGlobalFocusChangeListener(globalFocusListener)
         super.onResume()
     }
