@@ -34,7 +34,7 @@ abstract class BaseFragment : Fragment() {
     val ioContext = Dispatchers.IO + supervisorJob
 
     /**
-     * Lazy, so the same listener instance is added in onResume and removed in onStop.
+     * Lazy, so the same listener instance is added in onStart and removed in onStop.
      */
     private val globalFocusListener by lazy {
         FragmentFocusListener(this,1)
@@ -65,9 +65,9 @@ abstract class BaseFragment : Fragment() {
         super.onAttach(SettingsHelper.createLocalizedContext(context))
     }
 
-    override fun onResume() {
+    override fun onStart() {
         view?.viewTreeObserver?.addOnGlobalFocusChangeListener(globalFocusListener)
-        super.onResume()
+        super.onStart()
     }
 
     /**
