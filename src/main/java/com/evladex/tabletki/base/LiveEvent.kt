@@ -37,6 +37,7 @@ open class LiveEvent<T> : MediatorLiveData<T> {
     final override fun removeObserver(observer: Observer<in T>) {
         val wrapper = ObserverWrapper(observer)
         when {
+            observer is ObserverWrapper<*> && observers.remove(observer as ObserverWrapper<T>) -> super.removeObserver(observer)
             observers.remove(wrapper) -> super.removeObserver(observer)
             else -> with(observers.iterator()) {
                 // Finds the wrapper holding this observer and removes it from the set and from
