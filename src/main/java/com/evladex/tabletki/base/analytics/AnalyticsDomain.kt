@@ -128,7 +128,7 @@ abstract class AnalyticsDomain(
                     0.0
                 },
                 price = try {
-                    (reserveItem.price ?: 0.0) / (reserveItem.count ?: 0.0)
+                    (reserveItem.price ?: 0.0) / (reserveItem.count ?: 0.0).also { check(it != 0.0) }
                 } catch (e: Exception) {
                     0.0
                 },
