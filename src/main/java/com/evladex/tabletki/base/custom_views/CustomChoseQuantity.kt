@@ -114,7 +114,7 @@ class CustomChoseQuantity(context: Context, attrs: AttributeSet?) : ConstraintLa
 
             warning.text = warningMessage
             // Re-measured for the new text so measuredHeight below is current.
-            warning.measure(MeasureSpec.makeMeasureSpec(INITIAL_VALUE, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(INITIAL_VALUE, MeasureSpec.UNSPECIFIED))
+            popUpError.contentView.measure(MeasureSpec.makeMeasureSpec(INITIAL_VALUE, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(INITIAL_VALUE, MeasureSpec.UNSPECIFIED))
             val position_label = intArrayOf(binding.container.x.toInt(), binding.container.y.toInt())
 
             // The initial x/y values are overwritten with screen coordinates.
@@ -141,7 +141,7 @@ class CustomChoseQuantity(context: Context, attrs: AttributeSet?) : ConstraintLa
 @BindingAdapter("quantityCustom")
 fun setQuantityText(view: CustomChoseQuantity, integer: Int?) {
     val text = view.findViewById<TextView>(R.id.quantityText)
-    text.text = integer.toString();
+    text.text = integer?.toString();
 }
 
 @BindingAdapter("descFractionalValue")
