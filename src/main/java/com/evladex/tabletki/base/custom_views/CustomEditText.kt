@@ -259,7 +259,7 @@ class CustomEditText(
                                 // each rewrite here runs the text-sync watcher and this one a
                                 // second time.
                                 binding.editText.setText("+380")
-                                binding.editText.setSelection(digits.length + 1)
+                                binding.editText.setSelection(binding.editText.text?.length ?: 0)
                             }
                             (digits.length == 13) -> {
                                 val number = "$digits".formatPhoneNumber()
@@ -346,6 +346,7 @@ class CustomEditText(
                 }
 
                 InputTypes.ORDINARY -> {
+                    // The password fields declare this type, so what is typed shows as dots.
                     binding.editText.inputType = InputType.TYPE_CLASS_TEXT or
                             InputType.TYPE_TEXT_VARIATION_PASSWORD
                 }
@@ -514,9 +515,8 @@ class CustomEditText(
         text.set(leftLabelText)
 
         if (nextDown) {
-            // With imeNext set, the action button becomes Done, which the listener registered in
-            // init handles.
-            binding.editText.imeOptions = EditorInfo.IME_ACTION_DONE
+            // With imeNext set, the action button becomes Next, so focus moves to the next field.
+            binding.editText.imeOptions = EditorInfo.IME_ACTION_NEXT
         }
 
 
