@@ -132,7 +132,7 @@ open class ViewWarmingBindingImpl(root: View, bindingComponent: DataBindingCompo
             // 0x9 means warning or full rebind.
             if (dirtyFlags and 0x9L != 0L) {
 
-                warningBackgroundColorR1 = ContextCompat.getColor(root.context, warning?.backgroundColorRes ?: 0)
+                warningBackgroundColorR1 = warning?.backgroundColorRes?.let { ContextCompat.getColor(root.context, it) } ?: 0
             } else {
                 warningBackgroundColorR1 = 0
             }
@@ -140,7 +140,7 @@ open class ViewWarmingBindingImpl(root: View, bindingComponent: DataBindingCompo
             // 0xd adds visible, because the icon color is used in both visibility states.
             if (dirtyFlags and 0xdL != 0L) {
 
-                warningIconColorR1 = ContextCompat.getColor(root.context, warning?.iconColorRes ?: 0)
+                warningIconColorR1 = warning?.iconColorRes?.let { ContextCompat.getColor(root.context, it) } ?: 0
             } else {
                 warningIconColorR1 = 0
             }
