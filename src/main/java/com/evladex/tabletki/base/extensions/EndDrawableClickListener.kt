@@ -23,7 +23,7 @@ class EndDrawableClickListener(
                 // For example, right 1000, drawable width 48 and padding 8 give 944, so touches at
                 // x 944 or more count.
                 clearButtonStart = view.getRight() - clearButtonEnd - view.getCompoundDrawablePadding()
-                if (event.rawX >= clearButtonStart) {
+                if (event.x + view.getLeft() >= clearButtonStart) {
                     isClearButtonClicked = true
                 }
                 if (isClearButtonClicked) {
