@@ -76,7 +76,7 @@ fun ImageView.loadBingImage(
         // serves as the error image.
         Glide.with(this.context)
             .load(url)
-            .placeholder(placeholder)
+            .placeholder(drawableRef ?: placeholder)
             .timeout(5000)
             .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
