@@ -56,13 +56,14 @@ fun <T> LifecycleOwner.observeLiveDataEvent(
 }
 
 inline fun <reified T> Fragment.getOnceResult(keyResult: String, crossinline onResult: (T?) -> Unit) {
-    // The controller is captured once and reused to clear the consumed result
+    // The entry's state handle is captured once and reused to clear the consumed result
     val navController = findNavController()
-    navController.currentBackStackEntry?.savedStateHandle?.getLiveData<T>(keyResult)
+    val savedStateHandle = navController.currentBackStackEntry?.savedStateHandle
+    savedStateHandle?.getLiveData<T>(keyResult)
         ?.observe(this@getOnceResult) {
             // The entry is removed before the callback runs, so a result already handled is not
             // delivered again when the fragment observes this key later.
-            navController.currentBackStackEntry?.savedStateHandle?.remove<T>(keyResult)
+            savedStateHandle?.remove<T>(keyResult)
             onResult(it)
         }
 }
