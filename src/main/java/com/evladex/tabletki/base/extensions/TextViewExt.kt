@@ -176,7 +176,7 @@ fun TextView.setOnEndDrawableClickListener(onClick: () -> Unit) {
     setOnTouchListener { _, event ->
         val end = compoundDrawablesRelative[2] ?: return@setOnTouchListener false
         if (event.action != MotionEvent.ACTION_UP) return@setOnTouchListener false
-        val onEnd = if (layoutDirection == View.LAYOUT_DIRECTION_RTL) event.x <= paddingStart + end.bounds.width()
+        val onEnd = if (layoutDirection == View.LAYOUT_DIRECTION_RTL) event.x <= paddingEnd + end.bounds.width()
         else event.x >= width - paddingEnd - end.bounds.width()
         if (onEnd) onClick()
         onEnd
