@@ -53,6 +53,7 @@ fun setTintFromPalette(view: TextView, colorIndex: Int) {
         4 -> view.resources.getColor(R.color.tag_5)
         5 -> view.resources.getColor(R.color.tag_6)
         6 -> view.resources.getColor(R.color.tag_7)
+        7 -> view.resources.getColor(R.color.tag_8)
         else -> view.resources.getColor(R.color.tag_1)
     }
     view.background.setTint(color)
