@@ -29,7 +29,7 @@ class TabAdapter : BaseAdapter(), AdapterView.OnItemClickListener {
         var v = convertView
 
         if (v == null) {
-            val vi = LayoutInflater.from(null)
+            val vi = LayoutInflater.from(viewGroup.context)
             v = vi.inflate(R.layout.item_tab, viewGroup, false)
         }
 
