@@ -82,7 +82,7 @@ abstract class BaseRecyclerViewAdapter(open val items: ArrayList<Any?>) :
                 currentItems.add(ITEM_PAGINATION_LOADING)
             }
         }
-        notifyItemRangeInserted(oldSize, list.size)
+        notifyItemRangeInserted(oldSize, items.size - oldSize)
     }
 
     /**
