@@ -20,9 +20,9 @@ class EmptyStateViewHolder(val binding: ItemEmptyStateBinding) :
      * holder takes the new model's texts and icons.
      */
     fun bind(emptyStateModel: EmptyStateModel, listeners: CatalogAdapter.OnItemClickListener) {
-        binding.buttonText = binding.root.getStringRes(emptyStateModel.title)
+        binding.buttonText = binding.root.getStringRes(emptyStateModel.btnText)
         binding.message = binding.root.getStringRes(emptyStateModel.description)
-        binding.title = binding.root.getStringRes(emptyStateModel.btnText)
+        binding.title = binding.root.getStringRes(emptyStateModel.title)
         binding.placeholder = ContextCompat.getDrawable(binding.root.context, emptyStateModel.icon)
         binding.icon = ContextCompat.getDrawable(binding.root.context, emptyStateModel.drawableEnd)
         binding.showButton = emptyStateModel.isBtnTutorialShow
