@@ -131,6 +131,7 @@ class PromotionViewHolder(
 
             // Posted to the view's queue, so the three-line limit is applied after the current
             // binding work.
+            isVisible.set(false)
             binding.descriptionView.post { binding.descriptionView.maxLines = 3 }
             // Toggles between 3 lines and 100 lines. The flag flips after maxLines is set, so the
             // flag tells which state the tap just left.
@@ -168,12 +169,12 @@ class PromotionViewHolder(
                     return@let
                 }
 
-                timer = object : CountDownTimer(it.time, 1000) {
+                timer = object : CountDownTimer(it.time - rightNow, 1000) {
 
                     override fun onTick(millisUntilFinished: Long) {
                         // l is whole seconds, and the pieces below come from it. For example,
                         // 93784 s gives 1 day, 2 h, 3 min and 4 s.
-                        val l = (millisUntilFinished - --rightNow) / 1000
+                        val l = millisUntilFinished / 1000
 
                         val days =
                             (l / (60 * 60 * 24)).toInt()
