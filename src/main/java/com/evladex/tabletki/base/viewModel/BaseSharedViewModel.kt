@@ -24,6 +24,9 @@ open class BaseSharedViewModel : ViewModel() {
      */
     val updateSkuListData = _updateSkuList
 
+    // The list last posted by updateSku, used while the LiveData value is still unset
+    private var pendingSkuList: ArrayList<UpdateSkuModel>? = null
+
     val _statuses: MutableLiveData<StatusModel?> = MutableLiveData()
     val statusLiveData = _statuses
 
@@ -56,7 +59,8 @@ open class BaseSharedViewModel : ViewModel() {
 
         // The current list is changed in place, so anyone holding it sees the edit before the
         // posted value arrives.
-        val tempList = _updateSkuList.value ?: ArrayList()
+        val tempList = _updateSkuList.value ?: pendingSkuList ?: ArrayList()
+        pendingSkuList = tempList
 
         // When nothing matches, remove(null) returns false and the list stays unchanged.
         tempList.remove(tempList.firstOrNull { value -> value.intCode == domain.intCode && value.tag == domain.tag })
