@@ -33,8 +33,9 @@ class VerticalViewPager : ViewPager {
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
-        // super sees the original coordinates; the swap is applied only afterwards.
-        val intersept = super.onInterceptTouchEvent(ev)
+        // super sees the swapped coordinates; the original ones are restored afterwards.
+        val originalX = ev?.x ?: 0f
+        val originalY = ev?.y ?: 0f
         ev?.let {
             val x = ev.x
             val y = ev.y
@@ -49,6 +50,8 @@ class VerticalViewPager : ViewPager {
 
             ev.setLocation(swappedX, swappedY)
         }
+        val intersept = super.onInterceptTouchEvent(ev)
+        ev?.setLocation(originalX, originalY)
 
         return intersept
     }
