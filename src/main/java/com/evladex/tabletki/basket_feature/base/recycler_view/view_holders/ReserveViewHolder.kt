@@ -28,7 +28,7 @@ class ReserveViewHolder(
     lateinit var data: BasketDomain
     lateinit var listeners: BasketAdapter.OnItemClickListener
 
-    fun bind(item: BasketDomain, listeners: BasketAdapter.OnItemClickListener) {
+    override fun bind(item: BasketDomain, listeners: BasketAdapter.OnItemClickListener) {
 
         this.data = item
         this.listeners = listeners
@@ -85,8 +85,9 @@ class ReserveViewHolder(
                 binding.root.resources.getString(if (binding.llCards.getShow()) R.string.hide else R.string.show)
         }
 
-        // Cards are added only while llCards is empty, so a later bind on this holder keeps the
-        // cards already added.
+        // Cards from an earlier bind are cleared first, so a later bind on this holder shows only
+        // the new item's cards.
+        binding.llCards.removeAllViews()
         if (binding.llCards.childCount == 0) {
             item.reserveLines?.forEach {
                 binding.llCards.addView(
