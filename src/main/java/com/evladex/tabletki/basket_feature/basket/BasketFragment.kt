@@ -145,10 +145,12 @@ class BasketFragment : BaseFragment(), BasketAdapter.OnItemClickListener,
                 }
                 // Position 0 means "no highlight", so the first row can never be flashed.
                 if (highlightPosition > 0) {
+                    val position = highlightPosition
+                    highlightPosition = 0
                     // Scroll to the requested item and flash it once
                     binding.basketList.postDelayed({
-                        binding.basketList.smoothScrollToPosition(highlightPosition)
-                        binding.basketList.findViewHolderForLayoutPosition(highlightPosition)?.apply {
+                        binding.basketList.smoothScrollToPosition(position)
+                        binding.basketList.findViewHolderForLayoutPosition(position)?.apply {
                             // The row fades to alpha 0 over 300 ms, then back to 1 over 300 ms,
                             // and only then drops its highlight background, about 600 ms in all.
                             itemView.animate().withEndAction {
@@ -267,6 +269,7 @@ class BasketFragment : BaseFragment(), BasketAdapter.OnItemClickListener,
         // them. Every other resume reloads the basket.
         if (!(navArgs.list?.toList()
                 .isNullOrEmpty()) && isFirstCreate) {
+            isFirstCreate = false
             return
         }
         viewModel.postCart(null, true)
@@ -303,9 +306,9 @@ class BasketFragment : BaseFragment(), BasketAdapter.OnItemClickListener,
         alsoBuyPosition: Int?,
         utmData: UtmDataDomain?,
     ) {
-        // The referral event is recorded only when there is no positive position. moduleCode is
-        // then the text "null" or a number at most 0.
-        if ((alsoBuyPosition == null || alsoBuyPosition <= 0) && utmData != null) {
+        // The referral event is recorded only when there is a positive position. moduleCode is
+        // then that position as text.
+        if ((alsoBuyPosition != null && alsoBuyPosition > 0) && utmData != null) {
             viewModel.setEvent(
                 UtmDataItem(eventType = "PCV",
                             reference = "AlsoBuy",
