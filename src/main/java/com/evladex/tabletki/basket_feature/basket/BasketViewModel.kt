@@ -74,10 +74,10 @@ class BasketViewModel(
     fun postCart(basketBodyDomain: BasketBodyDomain?, requestAlsoBuy: Boolean) {
         // Once the request count reaches the rule's limit, the counter restarts and the next request waits for the rule's delay
         val captchaDelay: Int
-        // Until the rule has loaded, the limit is 0, so every call resets the counter and waits 0
-        // ms. With count 3 the first three counted calls run at once, and the fourth resets the
+        // Until the rule has loaded, the limit is 0, so every counted call resets the counter and
+        // waits 0 ms. With count 3 the first three counted calls run at once, and the fourth resets the
         // counter and waits.
-        if (requestCount >= (methodRule?.count ?: 0)) {
+        if (basketBodyDomain != null && requestCount >= (methodRule?.count ?: 0)) {
             requestCount = 0
             captchaDelay = methodRule?.delay ?: 0
         } else {
