@@ -15,7 +15,11 @@ class ContactInformationViewHolder(
     private val binding: ItemContactInformationBinding
 ) : ValidatableBaseViewHolder<ContactInformationModel, DeliveryAdapter.OnItemClickListener>(binding) {
 
+    private var boundItem: ContactInformationModel? = null
+    private var inputCallbacksAdded = false
+
     override fun bind(item: ContactInformationModel, listeners: DeliveryAdapter.OnItemClickListener) {
+        boundItem = item
         binding.apply {
             setContactInformation(item)
             // Tapping the description or the title clears the phone field.
@@ -27,20 +31,24 @@ class ContactInformationViewHolder(
                 setTextValue(phoneInput, "")
             }
 
-            phoneInput.text.addOnPropertyChanged {
-                item.phone = it.get()
-            }
+            if (!inputCallbacksAdded) {
+                inputCallbacksAdded = true
 
-            surnameInput.text.addOnPropertyChanged {
-                item.name = it.get()
-            }
+                phoneInput.text.addOnPropertyChanged {
+                    boundItem?.phone = it.get()
+                }
 
-            emailInput.text.addOnPropertyChanged {
-                item.surname = it.get()
-            }
+                surnameInput.text.addOnPropertyChanged {
+                    boundItem?.name = it.get()
+                }
 
-            nameInput.text.addOnPropertyChanged {
-                item.middleName = it.get()
+                emailInput.text.addOnPropertyChanged {
+                    boundItem?.surname = it.get()
+                }
+
+                nameInput.text.addOnPropertyChanged {
+                    boundItem?.middleName = it.get()
+                }
             }
         }
     }
