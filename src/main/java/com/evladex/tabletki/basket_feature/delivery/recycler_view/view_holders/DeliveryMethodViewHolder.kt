@@ -34,6 +34,7 @@ class DeliveryMethodViewHolder(
     override fun bind(item: DeliveryServicesDomain, listeners: DeliveryAdapter.OnItemClickListener) {
         listener = listeners
         binding.methodGroup.removeAllViews()
+        selectedIndex = 0
         item.deliveryServices.forEachIndexed { index, deliveryService ->
             val checked = deliveryService.id == selectedTag
             if (checked) selectedIndex = index
