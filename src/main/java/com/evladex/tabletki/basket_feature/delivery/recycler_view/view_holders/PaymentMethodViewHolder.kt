@@ -35,6 +35,7 @@ class PaymentMethodViewHolder(
     override fun bind(item: DeliveryPaymentsModel, listeners: DeliveryAdapter.OnItemClickListener) {
         listener = listeners
         binding.paymentGroup.removeAllViews()
+        selectedIndex = 0
         item.payments.forEachIndexed { index, payment ->
             val checked = payment.value != null && payment.value == item.deliveryType
             if (checked) selectedIndex = index
