@@ -24,8 +24,8 @@ class ReserveViewHolder(
 ) : ValidatableBaseViewHolder<BasketDomain, DeliveryAdapter.OnItemClickListener>(binding) {
 
     /**
-     * Binds one basket; the reserve-line cards are built on the first bind only and kept
-     * afterwards.
+     * Binds one basket; the reserve-line cards are rebuilt for the bound basket on every
+     * bind.
      */
     override fun bind(item: BasketDomain, listeners: DeliveryAdapter.OnItemClickListener) {
         binding.setBasket(item)
@@ -50,9 +50,8 @@ class ReserveViewHolder(
             }
 
             // List of details
+            detailsContainer.removeAllViews()
             if (detailsContainer.childCount == 0) {
-                // Cards are added only while llCards is empty, so repeated bind calls don't add
-                // them twice.
                 for (reserveLine in item.reserveLines) {
                     // Card for a single reserve line, shown in reserve mode
                     val isReserve: Boolean? = true
