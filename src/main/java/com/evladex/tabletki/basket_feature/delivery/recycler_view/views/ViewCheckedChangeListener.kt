@@ -51,7 +51,7 @@ class ViewCheckedChangeListener(
                     ?.edit()
                     ?.putBoolean("AppApiTokenActivated", isChecked)
                     ?.apply()
-                fragment.showToast("AppApiToken activated", true)
+                fragment.showToast(if (isChecked) "AppApiToken activated" else "AppApiToken deactivated", true)
                 checkBox.hideKeyboard()
             }
             else -> {
