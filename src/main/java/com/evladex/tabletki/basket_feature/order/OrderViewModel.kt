@@ -79,7 +79,7 @@ class OrderViewModel(
             // Suggest up to two phone numbers from history, skipping the user's own
             val numbers = ordersRepository.getHistoryNumbers()
             for(item in numbers){
-                if (item == user.get()?.phone) continue
+                if (item == user.get()?.phone || item == firstHistoryPhone.get()) continue
 
                 // Slots are never cleared here, so values from an earlier call persist. With
                 // history [own, A, B, C], first gets A, second gets B, and the loop stops.
