@@ -84,7 +84,7 @@ internal class ReserveResultHandler(private val fragment: OrderDialogFragment,
                                                 fragment.order.copy()
                                         ))
                         } catch (e: Exception) {
-                            Timber.tag("error").e("printStackTrace: " + e.stackTrace)
+                            Timber.tag("error").e(e, "printStackTrace")
                         }
                     }
                     // A 406 runs this handler again as kind 0 on the UI thread, so the description
