@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.evladex.tabletki.base.ActivityJob
 import com.evladex.tabletki.base.BaseDialogFragment
 import com.evladex.tabletki.base.extensions.addLoyaltyPoints
