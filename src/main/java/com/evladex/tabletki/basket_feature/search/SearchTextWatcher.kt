@@ -19,10 +19,10 @@ class SearchTextWatcher(
                 if (!s.isNullOrBlank()) {
                     // Example: "a " plus a typed " " gives s = "a  ", length 3, count 1. Index 1
                     // and start 2 are spaces, so the text becomes "a ".
-                    if (s.length - count - 1 >= 0 && s.length > 1 && Character.isSpaceChar(s[s.length - count - 1]) && Character.isSpaceChar(s[start])) {
-                        setText(s.subSequence(0, start))
-                        // setText moves the cursor, so it is put back at the end.
-                        setSelection(text.length)
+                    if (start - 1 >= 0 && s.length > 1 && Character.isSpaceChar(s[start - 1]) && Character.isSpaceChar(s[start])) {
+                        setText(StringBuilder(s).delete(start, start + count))
+                        // setText moves the cursor, so it is put back where the input was typed.
+                        setSelection(start)
                     }
                 } else setText("")
             }
