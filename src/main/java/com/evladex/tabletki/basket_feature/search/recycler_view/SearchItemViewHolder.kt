@@ -29,9 +29,8 @@ class SearchItemViewHolder(private val itemBinding: ItemSearchInPharmacyBinding)
 
         val stringBuilder = SpannableStringBuilder(item.name)
         // Matching ignores case, so term "para" highlights "Para" in "Paracetamol".
-        if (!item.name.isNullOrEmpty() && item.name.orEmpty().contains(item.term ?: "", true)) {
-            // binding stops here when the product has no search term
-            val term = item.term ?: return
+        val term = item.term
+        if (!item.name.isNullOrEmpty() && term != null && item.name.orEmpty().contains(term, true)) {
             val foregroundColorSpan = ForegroundColorSpan(
                 ResourcesCompat.getColor(
                     itemBinding.root.resources,
