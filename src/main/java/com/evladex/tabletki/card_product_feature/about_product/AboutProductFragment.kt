@@ -9,8 +9,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.databinding.Observable
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
@@ -69,6 +71,24 @@ class AboutProductFragment : BaseFragment(),
     private lateinit var binding: FragmentAboutProductBinding
 
     private var dialog: DefaultDialogFragment? = null
+    private var inYourListLiveData: LiveData<Int?>? = null
+
+    private val needToUpdateCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            if (::cardProduct.isInitialized)
+                loadProductCard(
+                    cardProduct.tradeName.toString(),
+                    cardProduct.goodsIntCode,
+                    update = true
+                )
+        }
+    }
+
+    private val imageSelectedCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            binding.imagesViewPager.setCurrentItem(sharedViewModel.imageSelectedIndex.get())
+        }
+    }
 
     private val args: AboutProductFragmentArgs by navArgs()
 
@@ -103,7 +123,7 @@ class AboutProductFragment : BaseFragment(),
                 ViewModelProvider(lifecycleActivity).get(BaseSharedViewModel::class.java)
             viewModel.setBaseSharedViewModel(sharedViewModel)
             observeLiveData(
-                this,
+                viewLifecycleOwner,
                 sharedViewModel.updateSkuItemsLiveData
             ) { updateSkuList ->
                 if (!::cardProduct.isInitialized) return@observeLiveData
@@ -128,7 +148,7 @@ class AboutProductFragment : BaseFragment(),
             // A city change reloads the same product in place. Passing update = true sets
             // cityChanged, which stops the where-is dialog from opening automatically after that
             // reload.
-            observeLiveData(this, sharedViewModel.cityChangedLiveData) {
+            observeLiveData(viewLifecycleOwner, sharedViewModel.cityChangedLiveData) {
                 if (::cardProduct.isInitialized)
                     loadProductCard(
                         cardProduct.tradeName.toString(),
@@ -139,15 +159,18 @@ class AboutProductFragment : BaseFragment(),
 
             // This reloads in place like a city change, and also suppresses the automatic where-is
             // opening.
-            sharedViewModel.needToUpdateCardProduct.addOnPropertyChanged {
-                if (::cardProduct.isInitialized)
-                    loadProductCard(
-                        cardProduct.tradeName.toString(),
-                        cardProduct.goodsIntCode,
-                        update = true
-                    )
-            }
+            sharedViewModel.needToUpdateCardProduct.addOnPropertyChangedCallback(needToUpdateCallback)
         }
+    }
+
+    override fun onDestroyView() {
+        baseSharedViewModel.needToUpdateCardProduct.removeOnPropertyChangedCallback(needToUpdateCallback)
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        sharedViewModel.imageSelectedIndex.removeOnPropertyChangedCallback(imageSelectedCallback)
+        super.onDestroy()
     }
 
     private fun subscribeUi() {
@@ -162,7 +185,10 @@ class AboutProductFragment : BaseFragment(),
             createUi()
             (binding.rvMaybeYouLooking.adapter as CardAdapter).notifyDataSetChanged()
             viewModel.isAddedToFavoriteItems().set(it.isFavorite)
-            observeLiveData(this, viewModel.checkIfObjInYourListLiveData()) {
+            // A call may return a new LiveData, so the one observed before is kept to drop it here.
+            inYourListLiveData?.removeObservers(this)
+            inYourListLiveData = viewModel.checkIfObjInYourListLiveData()
+            observeLiveData(this, inYourListLiveData!!) {
                 viewModel.isAddedToShoppingList().set(it)
             }
             viewModel.searchDomainObservable.set(viewModel.createSearchDomainForWhereIs())
@@ -183,9 +209,7 @@ class AboutProductFragment : BaseFragment(),
         ) { }
 
         // The pager follows the image index chosen elsewhere through the shared view model.
-        sharedViewModel.imageSelectedIndex.addOnPropertyChanged { imageIndex ->
-            binding.imagesViewPager.setCurrentItem(imageIndex.get())
-        }
+        sharedViewModel.imageSelectedIndex.addOnPropertyChangedCallback(imageSelectedCallback)
 
         observeLiveData(
             this,
@@ -206,7 +230,7 @@ class AboutProductFragment : BaseFragment(),
                 override fun clickAccept(dialog: DialogFragment) {
                     context.firebaseAnalyticsLogEvent(
                         "ShoppingList_Item_Removing",
-                        this::class.java.simpleName
+                        this@AboutProductFragment::class.java.simpleName
                     )
                     viewModel.saveObjectToYourList()
                     dialog.dismissAllowingStateLoss()
