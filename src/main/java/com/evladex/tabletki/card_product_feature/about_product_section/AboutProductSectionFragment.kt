@@ -142,11 +142,13 @@ class AboutProductSectionFragment : BaseFragment(), CardAdapter.OnItemClickListe
             binding.recyclerView.adapter = CardExpandedAdapter(
                 list
             )
-            binding.recyclerView.addItemDecoration(
-                LinerLayoutItemDecoration(
-                    resources.getDimensionPixelOffset(R.dimen.fifteen)
+            if (binding.recyclerView.itemDecorationCount == 0) {
+                binding.recyclerView.addItemDecoration(
+                    LinerLayoutItemDecoration(
+                        resources.getDimensionPixelOffset(R.dimen.fifteen)
+                    )
                 )
-            )
+            }
         } else {
             if (index == 2/*INSTRUCTION*/ || index == 7) {
                 //нужно сделать список родителей и детей
