@@ -123,7 +123,7 @@ class CardProductSectionFragment : BaseFragment(), CardAdapter.OnItemClickListen
             val dataListTemp = (dataList as List<FaqDomain>).toItemGroupModel()
             getBinding.list.apply {
                 adapter = CardExpandedAdapter(dataListTemp)
-                addItemDecoration(
+                if (itemDecorationCount == 0) addItemDecoration(
                     LinerLayoutItemDecoration(
                         resources.getDimensionPixelOffset(R.dimen.cst_dp16), isVertical = true
                     )
