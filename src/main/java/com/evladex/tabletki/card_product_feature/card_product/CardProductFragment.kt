@@ -109,9 +109,6 @@ class CardProductFragment : BaseFragment(), CardAdapter.OnItemClickListener,
             cardProductViewModel.state.cardProductLiveData.observeLiveData(this, CardProductSubscriber(this))
             baseSharedViewModel.clickEvent.observeLiveData(this, clickEventObserver)
 
-            findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Int>("imageSelectedIndex")
-                ?.observe(viewLifecycleOwner, TabPagerSelector(this))
-
             cardProductViewModel.state.marketingDataLiveData.observeLiveData(this, CatalogListObserver(
                 this))
 
@@ -174,10 +171,13 @@ class CardProductFragment : BaseFragment(), CardAdapter.OnItemClickListener,
             // for baseSharedViewModel draws from.
             val viewModel = ViewModelProvider(it)[BaseSharedViewModel::class.java]
             cardProductViewModel.sharedViewModel = viewModel
-            viewModel.updateSkuListData.observeLiveData(this, SkuUpdateListener(this))
-            viewModel.navigationEvent.observeLiveData(this, CityChangeListener(this))
-            viewModel.progressVisible.addOnPropertyChanged(ObservableLoadListener(this))
+            viewModel.updateSkuListData.observeLiveData(viewLifecycleOwner, SkuUpdateListener(this))
+            viewModel.navigationEvent.observeLiveData(viewLifecycleOwner, CityChangeListener(this))
+            viewLifecycleOwner.addOnPropertyChanged(viewModel.progressVisible, ObservableLoadListener(this))
         }
+
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Int>("imageSelectedIndex")
+            ?.observe(viewLifecycleOwner, TabPagerSelector(this))
 
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("launchWhereIs")
             ?.observe(viewLifecycleOwner, PharmacyToggleListener(this))
@@ -209,9 +209,8 @@ class CardProductFragment : BaseFragment(), CardAdapter.OnItemClickListener,
         skuIntCode: Int?,
         utm: UtmDataDomain?,
     ) {
-        // A UTM event is sent only when the code is null or not positive and UTM data is present.
-        // A null code is sent as the string "null".
-        if ((skuIntCode == null || skuIntCode <= 0) && utm != null) {
+        // A UTM event is sent only when the code is positive and UTM data is present.
+        if (skuIntCode != null && skuIntCode > 0 && utm != null) {
             val utmList = UtmDataItem("PCV", "PCV", skuIntCode.toString(), utm)
             cardProductViewModel.setEvent(utmList)
         }
