@@ -91,7 +91,7 @@ public class CardProductFragmentDirections {
         }
 
         public final boolean isProduct() {
-            return (boolean) arguments.get("isProduct");
+            return arguments.containsKey("isProduct") && (boolean) arguments.get("isProduct");
         }
 
         @Override
