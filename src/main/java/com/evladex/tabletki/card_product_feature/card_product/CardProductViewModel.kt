@@ -172,7 +172,7 @@ class CardProductViewModel(
 					sharedViewModel?.updateSku(statusObject, true)
 				}
 			} catch (e: Exception){
-				Timber.tag("error").e("printStackTrace: ${e.stackTrace}")
+				Timber.tag("error").e(e, "printStackTrace")
 			}
 		}
 	}
