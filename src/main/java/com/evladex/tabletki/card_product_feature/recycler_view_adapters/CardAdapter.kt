@@ -49,6 +49,8 @@ class CardAdapter(
     private val showDivider: Boolean = false,
 ) : RecyclerView.Adapter<BaseViewHolder<*, *>>() {
 
+    private val skuDefaultParams = java.util.WeakHashMap<View, ViewGroup.LayoutParams>()
+
     /**
      * No constant equals 0, so the fallback in getItemViewType always reaches the throwing branch
      * of onCreateViewHolder.
@@ -300,7 +302,8 @@ class CardAdapter(
                     }
 
                     // The first row gets new layout params, full width with zero margins, which
-                    // replace those from its layout.
+                    // replace those from its layout. Other rows get their layout's params back.
+                    val defaultParams = skuDefaultParams.getOrPut(root) { root.layoutParams }
                     if(holder.position == 0) {
                         val params = ConstraintLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -310,6 +313,8 @@ class CardAdapter(
                         }
 
                         root.layoutParams = params
+                    } else if(root.layoutParams !== defaultParams) {
+                        root.layoutParams = defaultParams
                     }
 
                     imageView.setImageDrawable(image)
