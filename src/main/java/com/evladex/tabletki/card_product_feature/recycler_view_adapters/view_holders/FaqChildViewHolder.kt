@@ -18,8 +18,8 @@ class FaqChildViewHolder(
         val margins = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         margins.setMargins(binding.root.resources.getDimensionPixelOffset(R.dimen.thirty_tree), 0, 0, 0)
         binding.htmlText.layoutParams = margins
-        // A null text skips setHtml, so the view keeps whatever HTML it showed before.
-        item.text?.let { binding.htmlText.setHtml(it) }
+        // A null text clears the view, so a recycled row never shows the HTML it showed before.
+        binding.htmlText.setHtml(item.text ?: "")
         binding.executePendingBindings()
     }
 }
