@@ -12,8 +12,8 @@ class MaybeYouLookingViewHolder(
 ) : BaseViewHolder<MaybeYouLookingDomain, CardAdapter.OnItemClickListener>(binding) {
 
     override fun bind(item: MaybeYouLookingDomain, listeners: CardAdapter.OnItemClickListener?) {
-        // count only chooses which of the three word forms follows. The title still interpolates
-        // item.quantity itself.
+        // count chooses which of the three word forms follows. The title shows the same
+        // count.
         val count = item.quantity ?: 0
         val endName = createEndText(
             count, binding.root.resources.getString(R.string.medicament),
@@ -21,7 +21,7 @@ class MaybeYouLookingViewHolder(
             binding.root.resources.getString(R.string.medications)
         )
 
-        binding.tvTitle.setText("${item.name} - ${item.quantity} $endName")
+        binding.tvTitle.setText("${item.name} - $count $endName")
         // toInt() drops the fraction, so a price of 12.99 shows as 12.
         binding.tvPrice.setText("${item.priceMin?.toInt()} - ${item.priceMax?.toInt()}")
 
