@@ -40,7 +40,7 @@ public class CatalogGraphDirections {
         }
 
         public final boolean isDialog() {
-            return (Boolean) this.arguments.get("isDialog");
+            return Boolean.TRUE.equals(this.arguments.get("isDialog"));
         }
 
         @NonNull
