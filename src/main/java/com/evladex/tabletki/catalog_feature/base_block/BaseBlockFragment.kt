@@ -111,9 +111,9 @@ class BaseBlockFragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
 
 
     override fun onSkuClick(sku: String?, name: String?, position: Int?, domain: UtmDataDomain?) {
-        // The event is sent only for a missing or non-positive position with a domain. A null
-        // position is sent as the text "null", and 0 is passed on for the preview.
-        if ((position == null || position <= 0) && domain != null){
+        // The event is sent only for a positive position with a domain. A null position is
+        // passed on as 0 for the preview.
+        if (position != null && position > 0 && domain != null){
             viewModel.setEvent(UtmDataItem("PCV","", position.toString(), domain))
         }
         showCardPreview(sku.orEmpty(), name.orEmpty(), position ?: 0, navArgs.headerTitle.orEmpty(), true)
