@@ -68,7 +68,7 @@ class BaseBlockViewModel(
                         val allItems = mutableListOf<Any>()
                         when (val result = it.result) {
                             is BaseBlocksDomain -> {
-                                title = result.title.toString()
+                                title = result.title ?: ""
                                 showSearch.set(result.showSearch ?: false)
                                 result.blocks?.forEach { block ->
                                     val tempList = mutableListOf<Any>()
@@ -98,7 +98,7 @@ class BaseBlockViewModel(
                                         BaseBlockType.smallcontent -> {
                                             block.items?.let { items ->
                                                 // height of the lowest small image among the items
-                                                val minImageHeight = items.sortedBy { item -> item.images?.imageSmall?.height }.first().images?.imageSmall?.height
+                                                val minImageHeight = items.mapNotNull { item -> item.images?.imageSmall?.height }.minOrNull()
                                                 tempList.add(SmallContentModel(items, minImageHeight))
                                             }
                                         }
@@ -115,7 +115,7 @@ class BaseBlockViewModel(
                             }
 
                             is MarketingDataDomain -> {
-                                title = result.title.toString()
+                                title = result.title ?: ""
                                 // Marketing screens never show search, whatever the previous
                                 // screen set.
                                 showSearch.set(false)
