@@ -183,6 +183,12 @@ public class BaseDataFragmentArgs implements NavArgs {
         }
 
         @NonNull
+        public Builder setHeaderTitle(String headerTitle) {
+            this.arguments.put("headerTitle", headerTitle);
+            return this;
+        }
+
+        @NonNull
         public Builder setIsDialog(boolean isDialog) {
             this.arguments.put("isDialog", isDialog);
             return this;
