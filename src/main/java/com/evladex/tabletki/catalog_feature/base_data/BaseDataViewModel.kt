@@ -73,6 +73,7 @@ class BaseDataViewModel (
 
         var delay = 0
         // Every load restarts from the first page.
+        pendingJob?.cancel()
         state.length = 0
         baseDataBody.startPosition = 0
         paginationModel?.let { paginationModel ->
