@@ -12,6 +12,7 @@ internal suspend fun BaseDataViewModel.saveObjectToShoppingListAction(itemSkuDom
     if (!itemSkuDomain.isAddedToShoppingList) {
         val queryString = "sku;${itemSkuDomain.id}"
         val result = shoppingListRepository.saveObjectToShoppingList(queryString)
+        if (!result) return
         // The shared sku flag is set only when the save reports success.
         if (result) {
             itemSkuDomain.id?.let {
@@ -44,7 +45,7 @@ internal suspend fun BaseDataViewModel.saveObjectToShoppingListAction(itemSkuDom
         }
     }
 
-    // This flips even when the save returned false.
+    // Reached only after a successful save or after a deletion.
     itemSkuDomain.isAddedToShoppingList = !itemSkuDomain.isAddedToShoppingList
     state.viewCommands.postValue(BaseDataState.ViewCommand.UpdateItemSku(itemSkuDomain))
 
