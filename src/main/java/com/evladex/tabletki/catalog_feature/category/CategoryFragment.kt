@@ -77,9 +77,9 @@ class CategoryFragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
         // screen.
         viewModel.getCategoriesLevel(navArgs.intCode)
         if (viewModel.isFlatList.get()) {
-            // The callback is tied to this fragment's lifecycle; in flat-list mode, back opens
+            // The callback is tied to this view's lifecycle; in flat-list mode, back opens
             // onboarding instead of leaving this screen.
-            activity?.onBackPressedDispatcher?.addCallback(this, true) {
+            activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, true) {
                 findNavController().navigate(R.id.onBoardingFragment)
             }
         }
