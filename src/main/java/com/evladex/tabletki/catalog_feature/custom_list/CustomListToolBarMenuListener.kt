@@ -12,7 +12,7 @@ internal class CustomListToolBarMenuListener(
         try {
             fragment.popUpCustomList.showAsDropDown(fragment.binding.layoutHeader.iconView)
         } catch (e: Exception) {
-            Timber.tag("error").d("printStackTrace: " + e.stackTrace)
+            Timber.tag("error").d(e, "printStackTrace: ")
         }
     }
 }
