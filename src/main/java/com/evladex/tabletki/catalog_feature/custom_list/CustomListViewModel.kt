@@ -223,7 +223,7 @@ class CustomListViewModel(
                         isDeleted = true
                         refreshEvent.postValue(true)
                     }
-                    else if (it is Result.Error && (it.code ?: 0) < 300) {
+                    else if (it is Result.Error && (it.code ?: 300) < 300) {
                         // an error answer with a success status: the list is gone all the same
                         isDeleted = true
                         refreshEvent.postValue(true)
@@ -334,7 +334,7 @@ class CustomListViewModel(
                     // which against a count of 57 keeps hasMoreItems true.
                     offset += catalogGroup?.itemSkus?.size ?: 0
 
-                    hasMoreItems.set(if (catalogGroup?.filter?.filterItems.isNullOrEmpty()) catalogGroup?.count != offset else false)
+                    hasMoreItems.set(if (catalogGroup != null && catalogGroup.filter?.filterItems.isNullOrEmpty()) catalogGroup.count != offset else false)
                     val list = mutableListOf<ItemSkuDomain>()
                     it.result.catalogGroups?.forEach { catalogGroup ->
                         catalogGroup.itemSkus?.let { itemSkus -> list.addAll(itemSkus) }
@@ -380,11 +380,13 @@ class CustomListViewModel(
                             ), true
                         )
                     }
+                } else {
+                    return@launch
                 }
                 isInShoppingList.set(!isInShoppingList.get())
                 sku.isAddedToShoppingList = isInShoppingList.get()
             } catch (e: Exception) {
-                Timber.tag("error").e("printStackTrace: ${e.stackTrace}")
+                Timber.tag("error").e(e)
             }
         }
     }
