@@ -319,7 +319,7 @@ class CatalogAdapter(
 
     /**
      * Makes appending a page idempotent. A title string already shown is dropped from the batch.
-     * For an SKU whose id is already listed, the listed instance is removed from the batch.
+     * An SKU whose id is already listed is dropped from the batch.
      */
     override fun addItems(list: List<Any>) {
         val filtered = ArrayList<Any>()
@@ -332,7 +332,7 @@ class CatalogAdapter(
             if (item is ItemSkuDomain) {
                 val existingItem = getItems().find { (it as? ItemSkuDomain)?.id == item.id }
                 if (existingItem != null) {
-                    filtered.remove(existingItem)
+                    filtered.remove(item)
                 }
             }
         }
