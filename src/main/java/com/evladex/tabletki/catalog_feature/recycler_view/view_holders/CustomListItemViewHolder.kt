@@ -72,7 +72,7 @@ class CustomListItemViewHolder(val binding: ItemSkuCustomListBinding)
                                 R.drawable.ic_pharmacy,
                                 R.color.grey_28,
                                 binding.root.resources.getString(R.string.addShoppingAnalogPharmArgument1),
-                                waitingItem.restInfo.first().name)
+                                waitingItem.restInfo.firstOrNull()?.name ?: "")
                         )
                         // The status label shows only when the item is delivered or in stock.
                         // Green means available, purple means delivered but out of stock.
@@ -209,9 +209,12 @@ class CustomListItemViewHolder(val binding: ItemSkuCustomListBinding)
                             }
                         }
                     }
-                    // The expand toggle is only needed once the comment is laid out longer than three lines
+                    // The expand toggle is only needed once the laid-out comment is cut off at three lines
                     commentView.post {
-                        expandedDescription.setVisibleIf(commentView.lineCount > 3)
+                        val lastLine = commentView.lineCount - 1
+                        expandedDescription.setVisibleIf(
+                                lastLine >= 0 && (commentView.layout?.getEllipsisCount(lastLine) ?: 0) > 0
+                        )
                     }
                     descriptionLayout.addView(commentView)
                     descriptionLayout.addView(expandedDescription)
