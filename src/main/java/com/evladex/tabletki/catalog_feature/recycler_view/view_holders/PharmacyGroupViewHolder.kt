@@ -67,6 +67,7 @@ class PharmacyGroupViewHolder(val binding: ItemPharmacyGroupBinding) :
         }
 
         // One PharmacyView is added to rvPharmacies per pharmacy, in list order.
+        binding.rvPharmacies.removeAllViews()
         item.pharmacies.forEach {
             binding.rvPharmacies.addView(
                 PharmacyView(binding.root.context, it)
