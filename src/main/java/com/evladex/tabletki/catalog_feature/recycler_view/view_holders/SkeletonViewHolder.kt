@@ -19,11 +19,11 @@ class SkeletonViewHolder(private val binding: ItemCardSceletonBinding) :
         }
     }
 
-    fun animate(stop: Boolean) {
-        if (stop) {
+    fun animate(start: Boolean) {
+        if (start) {
             binding.shimmer.startShimmerAnimation()
         } else {
-            binding.shimmer.startShimmerAnimation()
+            binding.shimmer.stopShimmerAnimation()
         }
     }
 
