@@ -28,11 +28,11 @@ class SkeletonViewHolderHorizontal(private val binding: ItemCardSceletonHorizont
         }
     }
 
-    fun animate(stop: Boolean) {
-        if (stop) {
+    fun animate(start: Boolean) {
+        if (start) {
             binding.shimmer.startShimmerAnimation()
         } else {
-            binding.shimmer.startShimmerAnimation()
+            binding.shimmer.stopShimmerAnimation()
         }
     }
 
