@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.databinding.Observable
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
@@ -46,6 +47,12 @@ class GlobalSearchFragmentDialog : BaseDialogFragment(), GlobalSearchAdapter.OnI
     private lateinit var binding: DialogFragmentGlobalSearchBinding
     private val searchViewModel: GlobalSearchViewModel by viewModel()
     private val sharedViewModel: BaseSharedViewModel by activityViewModels()
+
+    private val searchTextCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            GlobalSearchViewModel.triggerSearch(searchViewModel)
+        }
+    }
 
     fun getBinding(): DialogFragmentGlobalSearchBinding = binding
     fun getViewModel(): GlobalSearchViewModel = searchViewModel
@@ -101,14 +108,15 @@ class GlobalSearchFragmentDialog : BaseDialogFragment(), GlobalSearchAdapter.OnI
                         barcode = null
                     } else if (addedCount > 0 && beforeCount == 0) {
                         if (!charSequence.isNullOrBlank()) {
-                            // Index of the character just before text appended at the end.
+                            // Index of the character just before the inserted text.
                             // Example: "abc " plus a typed space gives length 5 and addedCount 1,
                             // so index 3 holds a space and start 4 holds the new space; the field
                             // is reset to "abc ", which drops the second space.
-                            val lastCharIndex = charSequence.length - addedCount - 1
+                            val lastCharIndex = start - 1
                             if (lastCharIndex >= 0 && charSequence.length > 1 && Character.isSpaceChar(charSequence[lastCharIndex]) && Character.isSpaceChar(charSequence[start])) {
-                                binding.etSearch.setText(charSequence.subSequence(0, start))
-                                binding.etSearch.setSelection(binding.etSearch.text.length) // set cursor to end of field
+                                val trimmed = charSequence.subSequence(0, start).toString() + charSequence.subSequence(start + 1, charSequence.length)
+                                binding.etSearch.setText(trimmed)
+                                binding.etSearch.setSelection(minOf(start, binding.etSearch.text.length)) // set cursor to insert point
                             }
                         } else {
                             // Input made only of whitespace is wiped, so the field never starts
@@ -137,9 +145,7 @@ class GlobalSearchFragmentDialog : BaseDialogFragment(), GlobalSearchAdapter.OnI
         })
 
         // Every change to searchText, typed or set from code, starts a search.
-        searchViewModel.searchState.searchText.addOnPropertyChanged {
-            GlobalSearchViewModel.triggerSearch(searchViewModel)
-        }
+        searchViewModel.searchState.searchText.addOnPropertyChangedCallback(searchTextCallback)
 
         observeLiveData(getViewModel().searchState.searchListMutableLiveData) { dataList ->
             (binding.resultsList.adapter as GlobalSearchAdapter).replaceItems(
@@ -172,6 +178,11 @@ class GlobalSearchFragmentDialog : BaseDialogFragment(), GlobalSearchAdapter.OnI
     override fun onPause() {
         hideKeyboard() // hide soft keyboard
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        searchViewModel.searchState.searchText.removeOnPropertyChangedCallback(searchTextCallback)
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
