@@ -123,6 +123,7 @@ class SearchResultViewModel(
                     }
                 } else {
                     val result = shoppingListRepository.saveObjectToShoppingList("sku;${sku.id}")
+                    if (!result) return@runCatching
                     // The shared view model is notified only when the save reports success.
                     if (result) {
                         sku.id?.let { id ->
@@ -138,8 +139,8 @@ class SearchResultViewModel(
                     }
                 }
 
-                // This runs after either branch, including when the save returned false. It is
-                // skipped only if something above threw.
+                // This runs after either branch, but not when the save returned false. It is
+                // also skipped if something above threw.
                 sku.isAddedToShoppingList = !sku.isAddedToShoppingList
                 state.viewCommands.postValue(
                     SearchResultState.ViewCommand.UpdateItemSku(itemSkuDomain = sku))
