@@ -118,6 +118,7 @@ class SearchResultAdapter(
         advancedGroupCount = advancedGroups.count()
 
         // Largest group size, capped at three rows
+        maxGroupSize = 0
         advancedGroups.forEach { group ->
             val maxDepth = if (group.items.size > 3) 3 else group.items.size
             if (maxGroupSize < maxDepth) {
