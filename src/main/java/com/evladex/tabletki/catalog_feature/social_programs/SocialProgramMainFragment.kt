@@ -78,9 +78,13 @@ class SocialProgramMainFragment : BaseFragment() {
             // The result arrives through the socialProgram observer above.
             viewModel.getSocialProgram(navArgs.code)
         }
-        // Added on every view creation and removed in onStop.
-        binding.pager.registerOnPageChangeCallback(pageChangeListener)
         return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Added on every start and removed in onStop.
+        binding.pager.registerOnPageChangeCallback(pageChangeListener)
     }
 
     override fun onStop() {
@@ -89,7 +93,7 @@ class SocialProgramMainFragment : BaseFragment() {
     }
 
     /**
-     * A property initializer runs at construction, so this is set before onCreateView uses it.
+     * A property initializer runs at construction, so this is set before onStart uses it.
      */
     private val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
