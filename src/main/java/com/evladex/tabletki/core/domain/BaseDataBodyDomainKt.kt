@@ -7,7 +7,7 @@ import java.util.Locale
 
 /**
  * Each custom list uses type CUSTOMLIST and order -1 and differs only in value; named values are
- * lowercased using the device locale.
+ * lowercased.
  */
 val orderedBaseDataBodyDomain get() = BaseDataBodyDomain(
     type = ScreenViewType.CUSTOMLIST,
@@ -25,7 +25,7 @@ val favoriteBaseDataBodyDomain get() = BaseDataBodyDomain(
 
 val viewedBaseDataBodyDomain get() = BaseDataBodyDomain(
     type = ScreenViewType.CUSTOMLIST,
-    value = "VIEWED".lowercase(Locale.getDefault()),
+    value = "VIEWED".lowercase(Locale.ROOT),
     length = null,
     order = -1
 )
