@@ -94,7 +94,7 @@ data class OrderConfirmationDomain(
 
 /**
  * The receiving, payment and receiver arguments default to null. The branch's current state goes
- * to openTime. An empty labels list throws rather than yielding null.
+ * to openTime. An empty labels list yields a null infoLabel.
  */
 fun BasketDomain.toConfirmationDomain(
     receiving: String? = null,
@@ -110,7 +110,7 @@ fun BasketDomain.toConfirmationDomain(
     nextOpenDateTime = branch?.nextOpenDateTime,
     reserveExpired = reserveExpired,
     expectedProcessingDescription = expectedProcessingDescription,
-    infoLabel = infoLabels?.labels?.first(),
+    infoLabel = infoLabels?.labels?.firstOrNull(),
     receiving = receiving,
     payment = payment,
     receiver = receiver,
