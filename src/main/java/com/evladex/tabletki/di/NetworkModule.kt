@@ -61,14 +61,14 @@ internal fun Context.networkModule() = module {
     single<Retrofit> { retrofit() }
     single<SSLSocketFactory> { sslSocketFactory(trustManagers) }
     // Factory, not single: every get() builds a new client and rereads "api_timeout", so a changed
-    // preference applies to clients built afterwards. The default of 0 means no connect timeout in
-    // OkHttp.
+    // preference applies to clients built afterwards. When it is unset, 60 seconds applies, the
+    // value the sync stores when the server sends none.
     factory {
         val source: SharedPreferencesDataSource = get()
         // Application interceptors run in the order added on the way out and in reverse on the
         // response, so moving one changes what the later ones see.
         OkHttpClient.Builder()
-            .connectTimeout(source.prefs.getInt("api_timeout", 0).toLong(), TimeUnit.SECONDS)
+            .connectTimeout(source.prefs.getInt("api_timeout", 60).toLong(), TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
             .addInterceptor(interceptor1(source))
