@@ -27,7 +27,8 @@ import timber.log.Timber
 class BrowserDialogFragment : BaseDialogFragment() {
 
     companion object {
-        // Links whose host matches one of these are opened in an external app instead of the WebView
+        // Links whose host is one of these (with or without "www.") or a subdomain of one are opened
+        // in an external app instead of the WebView
         val trustedHosts = arrayListOf(
             "savelife.in.ua",
             "send.monobank.ua",
@@ -46,6 +47,8 @@ class BrowserDialogFragment : BaseDialogFragment() {
     val url: String get() = navArgsLazy.url
     val responseUrl: String? get() = navArgsLazy.responseUrl
     val html: String? get() = navArgsLazy.html
+
+    private var paymentSucceeded = false
 
     lateinit var binding: DialogFragmentBrowserBinding
 
@@ -85,6 +88,7 @@ class BrowserDialogFragment : BaseDialogFragment() {
                             // finished URL with responseUrl.
                             if (url == responseUrl) {
                                 findNavController().previousBackStackEntry?.savedStateHandle?.set("paymentSuccess",true)
+                                paymentSucceeded = true
                                 // It pops only when the current destination's label is
                                 // "BrowserFragment"; otherwise the flag is set but the dialog
                                 // stays open.
@@ -122,7 +126,7 @@ class BrowserDialogFragment : BaseDialogFragment() {
                     try {
                         val uri = Uri.parse(url.toString())
 
-                        if (trustedHosts.any { it.contains(uri.host.toString()) }){
+                        if (trustedHosts.any { it.removePrefix("www.").let { t -> uri.host.toString() == t || uri.host.toString().endsWith(".$t") } }){
                             val intent = Intent(Intent.ACTION_VIEW, uri)
                             startActivity(intent)
                             return true
@@ -148,7 +152,7 @@ class BrowserDialogFragment : BaseDialogFragment() {
                     try {
                         val uri = Uri.parse(request?.url.toString())
 
-                            if (trustedHosts.any { it.contains(uri.host.toString()) }){
+                            if (trustedHosts.any { it.removePrefix("www.").let { t -> uri.host.toString() == t || uri.host.toString().endsWith(".$t") } }){
                             val intent = Intent(Intent.ACTION_VIEW, uri)
                             startActivity(intent)
                             return true
@@ -184,7 +188,7 @@ class BrowserDialogFragment : BaseDialogFragment() {
 
     override fun onDestroy() {
         // This runs only for payment flows, where a responseUrl was passed.
-        if (!this.responseUrl.isNullOrEmpty())
+        if (!this.responseUrl.isNullOrEmpty() && !paymentSucceeded)
             findNavController().currentBackStackEntry?.savedStateHandle?.set("paymentSuccess",false)
 
         super.onDestroy()
