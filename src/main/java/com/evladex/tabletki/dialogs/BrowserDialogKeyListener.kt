@@ -9,7 +9,9 @@ class BrowserDialogKeyListener(private val dialog: BrowserDialogFragment) : Dial
         // Back steps through web history while there is any. Returning true keeps the dialog open;
         // false lets it handle back.
         if (keyCode == KeyEvent.KEYCODE_BACK && dialog.binding.webView.canGoBack()) {
-            dialog.binding.webView.goBack()
+            if (event == null || event.action == KeyEvent.ACTION_UP) {
+                dialog.binding.webView.goBack()
+            }
             return true
         }
         return false
