@@ -12,6 +12,7 @@ class SetDateChangeListener(private val dialog: SetDateDialog) : CalendarView.On
         // unchanged. The time is set to 00:00:00.
         dialog.date = Calendar.getInstance().apply {
             set(year, month, dayOfMonth, 0, 0 , 0)
+            set(Calendar.MILLISECOND, 0)
         }
         dialog.binding.titleText.text = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(dialog.date.time)
     }
