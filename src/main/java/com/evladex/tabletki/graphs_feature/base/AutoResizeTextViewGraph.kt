@@ -170,23 +170,27 @@ internal class AutoResizeTextViewGraph(context: Context,
     override fun setLines(lines: Int) {
         super.setLines(lines)
         maxLines = lines
+        sizeCache?.clear()
         autoResize()
     }
 
     override fun setMaxLines(maxLines: Int) {
         super.setMaxLines(maxLines)
         this.maxLines = maxLines
+        sizeCache?.clear()
         autoResize()
     }
 
     fun setMinTextSize(minTextSize: Float) {
         this.minTextSize = minTextSize
+        sizeCache?.clear()
         autoResize()
     }
 
     override fun setSingleLine() {
         super.setSingleLine()
         this.maxLines = 1
+        sizeCache?.clear()
         autoResize()
     }
 
@@ -201,6 +205,7 @@ internal class AutoResizeTextViewGraph(context: Context,
     override fun setSingleLine(singleLine: Boolean) {
         super.setSingleLine(singleLine)
         maxLines = if (singleLine) 1 else MAXLINE_UNDEFINED
+        sizeCache?.clear()
         autoResize()
     }
 
