@@ -120,19 +120,19 @@ class DefectivesFragment : BaseFragment(), DefectivesAdapter.OnItemClickListener
                     0 -> logEvent2(
                         this@DefectivesFragment.context,
                         "Defective_Name_Click",
-                        javaClass.simpleName
+                        this@DefectivesFragment::class.java.simpleName
                     )
 
                     1 -> logEvent2(
                         this@DefectivesFragment.context,
                         "Defective_RegNumber_Click",
-                        javaClass.simpleName
+                        this@DefectivesFragment::class.java.simpleName
                     )
 
                     2 -> logEvent2(
                         this@DefectivesFragment.context,
                         "Defective_Lot_Click",
-                        javaClass.simpleName
+                        this@DefectivesFragment::class.java.simpleName
                     )
                 }
                 (binding.viewPager.adapter as? DefectivesSlideAdapter)?.notifyDataSetChanged()
