@@ -20,7 +20,7 @@ class DefectivesSlideAdapter(
 
     private val inflater = LayoutInflater.from(context)
 
-    override fun getCount() = 2
+    override fun getCount() = 3
 
     /**
      * Returning POSITION_NONE makes the pager destroy and rebuild every page on
