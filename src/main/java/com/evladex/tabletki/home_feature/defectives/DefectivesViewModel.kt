@@ -49,9 +49,8 @@ class DefectivesViewModel(private val searchRepository: SearchRepository) : Base
                                 }
                             }
 
-                            // This is overwritten for each item, so after the loop it reflects
-                            // only the last item's series.
-                            isEmpty.set(item.defectives.isNullOrEmpty())
+                            // Rows have been added by this point, so the list is not empty.
+                            isEmpty.set(newList.isEmpty())
                         }
 
                         searchResults.postValue(newList)
