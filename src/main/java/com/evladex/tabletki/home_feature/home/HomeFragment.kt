@@ -94,7 +94,7 @@ class HomeFragment : BaseFragment() {
                 override fun onPageSelected(position: Int) {
                     lifecycleActivity?.firebaseAnalyticsLogEvent(
                         "Main_Banner_Swipe",
-                        this::class.java.simpleName
+                        this@HomeFragment::class.java.simpleName
                     )
                 }
 
@@ -470,8 +470,13 @@ class HomeFragment : BaseFragment() {
         ActivityJob.handleUrl(url)
     }
 
+    override fun onStart() {
+        super.onStart()
+        ActivityJob.setUpPermissionLayout(true)
+    }
+
     /**
-     * This undoes the setUpPermissionLayout(true) call made in onViewCreated.
+     * This undoes the setUpPermissionLayout(true) call made in onViewCreated and onStart.
      */
     override fun onStop() {
         ActivityJob.setUpPermissionLayout(false)
