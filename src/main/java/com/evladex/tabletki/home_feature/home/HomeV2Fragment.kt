@@ -356,7 +356,7 @@ class HomeV2Fragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
             // When "player_started" is set on this entry's saved state, the video card is swapped
             // for the plain card and the shown flag is persisted.
             findNavController().currentBackStackEntry?.savedStateHandle
-                ?.getLiveData<Boolean>("player_started")?.observe(viewLifecycleOwner) {
+                ?.getLiveData<Boolean>("player_started")?.observe(this) {
                     // Visibility changes go through lifecycleScope so they run on the main thread.
                     lifecycleScope.launch {
                         binding.cardHowToEconomyImage.setVisibleIf(false)
@@ -370,11 +370,22 @@ class HomeV2Fragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
         return binding.root
     }
 
+    override fun onStart() {
+        super.onStart()
+        ActivityJob.setUpPermissionLayout(true)
+    }
+
     override fun onStop() {
-        // Paired with setUpPermissionLayout(true) in onViewCreated, so the permission layout shows
-        // only while this view is shown and started.
+        // Paired with setUpPermissionLayout(true) in onViewCreated and onStart, so the permission
+        // layout shows only while this view is shown and started.
         ActivityJob.setUpPermissionLayout(false)
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
