@@ -52,9 +52,10 @@ class OrderViewHolder constructor(
 
         var reserves = ""
         item.reserveLines.forEach {
+            val name = it.name ?: return@forEach
             // Names are joined with " • ", so the separator goes before every name but the first.
             if (reserves.isNotEmpty()) reserves += " • "
-            reserves += it.name?.let { name -> name.removeSuffix(" ") }
+            reserves += name.removeSuffix(" ")
         }
         tvReserveLines.text = reserves
 
