@@ -62,7 +62,7 @@ class PromotionsFragment : BaseFragment(), PromotionViewHolder.OnItemClickListen
                     override fun onTabUnselected(p0: TabLayout.Tab?) {}
 
                     override fun onTabSelected(p0: TabLayout.Tab?) {
-                        logEvent2(context, "Promotion_Category_Click", this::class.java.simpleName)
+                        logEvent2(context, "Promotion_Category_Click", this@PromotionsFragment::class.java.simpleName)
                         binding.recyclerView.scrollToPosition(0)
                         // Only tabs whose tag is a PromotionCategoryDomain trigger a load. The
                         // categories observer below always sets that tag.
