@@ -2,6 +2,7 @@ package com.evladex.tabletki.main
 
 import android.app.AlarmManager
 import android.app.PendingIntent
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
@@ -595,9 +596,13 @@ class MainActivity : BaseActivity(), MainActivityListener {
 
     override fun goToOfflineScreen(dialog: Boolean) = open(if (dialog) R.id.offlineDialogFragment else R.id.offlineFragment, null)
 
-    override fun sendFeedback() = startActivity(
-        Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")).putExtra(Intent.EXTRA_SUBJECT, getString(R.string.feedback_subject))
-    )
+    override fun sendFeedback() = try {
+        startActivity(
+            Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")).putExtra(Intent.EXTRA_SUBJECT, getString(R.string.feedback_subject))
+        )
+    } catch (e: ActivityNotFoundException) {
+        Timber.tag("error").e(e, "printStackTrace")
+    }
 
     override fun adjustLogEvent(eventToken: String, screenName: String?, price: Double?) {
         logEvent2(eventToken, screenName, price)
