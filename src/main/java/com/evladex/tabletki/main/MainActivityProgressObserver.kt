@@ -16,7 +16,7 @@ internal class MainActivityProgressObserver(
                     activity.instance?.supportFragmentManager ?: activity.supportFragmentManager,
                     CustomProgressDialog::class.java.name,
                 )
-            } else {
+            } else if (!ob.get()) {
                 // Allowing state loss lets the dismissal go through after the activity has saved
                 // its state.
                 activity.progressDialog.dismissAllowingStateLoss()
