@@ -99,7 +99,7 @@ class MainViewModel(
     }
 
     fun getConnectionWithServer() {
-        checksSent++
+        synchronized(this) { checksSent++ }
         scope.launch {
             // This flow emits once, so collect receives a single server check result.
             flow {
