@@ -6,10 +6,11 @@ import com.evladex.tabletki.core.domain.TutorialType
 
 internal class TutorialObserver(private val mainActivity: MainActivity) : (Any?) -> Unit {
     /**
-     * Each call logs the app-start tutorial dialog with dev mode off.
+     * Logs the app-start tutorial dialog with dev mode off when the flag is true.
      */
     override fun invoke(p1: Any?) {
         val needToShowTutorial = p1 as Boolean?
+        if (needToShowTutorial != true) return
         mainActivity.logDialogScreen(
             ActivityJob.DialogScreenViewType.Tutorial, bundleOf(
                 "tutorialType" to TutorialType.appstart, "isDevMode" to false
