@@ -142,23 +142,28 @@ class ClusterRenderer(
             icons.forEach { url ->
                 val bitmap = loadCircularIcon(url)
                 if (bitmap != null) {
-                    iconCache.add(Pair(url, bitmap))
+                    synchronized(iconCache) { iconCache.add(Pair(url, bitmap)) }
                 }
             }
         }
     }
 
     /**
-     * Returns null only on IOException; the catch does not cover other exceptions. The result is
+     * Returns null on IOException or when the body cannot be decoded as an image; the catch does
+     * not cover other exceptions. The result is
      * circleIconSize square, which makeCircular relies on.
      */
     private fun loadCircularIcon(url: String): Bitmap? {
         return try {
             val connection = URL(url).openConnection() as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input: InputStream = connection.inputStream
-            val myBitmap = BitmapFactory.decodeStream(input)
+            val myBitmap = try {
+                connection.doInput = true
+                connection.connect()
+                val input: InputStream = connection.inputStream
+                input.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            } ?: return null
             val resized = Bitmap.createScaledBitmap(
                 myBitmap,
                 circleIconSize,
@@ -354,7 +359,9 @@ class ClusterRenderer(
         val description = marker.iconUrl
         return when {
             isDelivery && !description.isNullOrEmpty() -> {
-                val cachedIcon = iconCache.firstOrNull { it.first == description }?.second
+                val cachedIcon = synchronized(iconCache) {
+                    iconCache.firstOrNull { it.first == description }?.second
+                }
                 if (cachedIcon != null) {
                     val canvas = Canvas(baseBitmap)
                     val iconX = (baseBitmap.width - circleIconSize) / 2
