@@ -89,11 +89,11 @@ class MapFragment(val area: FindShopsLocationDomain.MapViewArea? = null) : BaseF
      * Every forwarder checks isInitialized because these callbacks can run when onCreateView never
      * did. Touching binding then would throw.
      */
-    override fun onDestroy() {
+    override fun onDestroyView() {
         if (::binding.isInitialized) {
             binding.mapView.onDestroy()
         }
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onLowMemory() {
