@@ -98,11 +98,11 @@ class MapLiteFragment(
      * Every forwarder checks isInitialized because these callbacks can run when onCreateView never
      * did.
      */
-    override fun onDestroy() {
+    override fun onDestroyView() {
         if (::binding.isInitialized) {
             binding.mapView.onDestroy()
         }
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onLowMemory() {
