@@ -37,6 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.core.KoinComponent
 import timber.log.Timber
 
@@ -280,6 +281,7 @@ class MapManager(
         shouldRefresh = true
         // The dashed line joins the points in list order. addMarkers or resetSelectedMarkers
         // removes it.
+        routePolyline?.remove()
         routePolyline = map.addPolyline(
             PolylineOptions()
                 .apply {
@@ -306,6 +308,7 @@ class MapManager(
             }
             // Cancelling the previous job stops a filter that hasn't started yet. The loop has no
             // suspension point, so a filter already running will still finish.
+            val markers = ArrayList(this@MapManager.markers)
             updateJob?.cancel()
             updateJob =
                 CoroutineScope(defaultContext).launch {
@@ -315,9 +318,8 @@ class MapManager(
                         // are shown, even off-screen ones.
                         if (markers.size > 2) {
                             val list = ArrayList<SampleClusterItem>()
-                            // markers can be changed on the main thread during this loop. The
-                            // index check and the break keep a shrinking list from throwing, so
-                            // the result may be partial.
+                            // markers is a copy taken on the calling thread, so it does not change
+                            // during this loop.
                             for (index in 0 until markers.size) {
                                 if (index < markers.size) {
                                     // the list may change meanwhile; stop at the first item that can't be read
@@ -344,7 +346,7 @@ class MapManager(
                         }
                     }
                     // clusterManager is only touched from the main dispatcher.
-                    CoroutineScope(mainContext).launch {
+                    withContext(Dispatchers.Main) {
                         clusterManager.clearItems()
                         clusterManager.addItems(visibleMarkers)
                         clusterManager.cluster()
@@ -396,16 +398,16 @@ class MapManager(
     }
 
     fun moveCameraToBounds(area: FindShopsLocationDomain.MapViewArea) {
-        try {
-            // Launched on Main so it can be called from any thread. The try only covers the
-            // launch, not animateCamera inside the coroutine.
-            CoroutineScope(mainContext).launch {
+        // Launched on Main so it can be called from any thread. The try covers animateCamera
+        // inside the coroutine.
+        CoroutineScope(mainContext).launch {
+            try {
                 area.toLatLngBounds()?.apply {
                     map.animateCamera(CameraUpdateFactory.newLatLngBounds(this, if (isAllowZoom) 15 else 0))
                 }
+            } catch (e: Exception) {
+                Timber.tag("error").d("printStackTrace: " + e.stackTrace)
             }
-        } catch (e: Exception) {
-            Timber.tag("error").d("printStackTrace: " + e.stackTrace)
         }
     }
 
