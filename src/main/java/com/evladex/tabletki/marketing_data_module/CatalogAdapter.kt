@@ -298,15 +298,14 @@ class CatalogAdapter(
                             paddingView.layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, paddingViewHeight)
                         }
                     }
-                    // The nested adapter and mediator are set up only on this holder's first bind.
-                    // TabLayoutMediator.attach() throws IllegalStateException if it is called
-                    // again on an attached mediator.
-                    if (pager.adapter == null) {
-                        // Nested slides use tnStyle = true, a fresh offline flag and null compact,
-                        // so any SKU inside renders vertical.
-                        pager.adapter = CatalogAdapter(ArrayList(item.items), listener, displayMetrics = holder.displayMetrics, offline = ObservableBoolean(), tnStyle = true)
-                        TabLayoutMediator(tabLayout, pager) { _, _ -> }.attach()
-                    }
+                    // The nested adapter and mediator are rebuilt on every bind; the previous
+                    // mediator is detached first, since TabLayoutMediator.attach() throws
+                    // IllegalStateException if it is called again on an attached mediator.
+                    (tabLayout.tag as? TabLayoutMediator)?.detach()
+                    // Nested slides use tnStyle = true, a fresh offline flag and null compact,
+                    // so any SKU inside renders vertical.
+                    pager.adapter = CatalogAdapter(ArrayList(item.items), listener, displayMetrics = holder.displayMetrics, offline = ObservableBoolean(), tnStyle = true)
+                    tabLayout.tag = TabLayoutMediator(tabLayout, pager) { _, _ -> }.also { it.attach() }
                 }
             }
             is FastFilterViewHolder -> {
