@@ -69,7 +69,7 @@ class ProductInThisSeriesAdapter(list: ArrayList<Any?>) :
                 // toInt truncates toward zero, so 12.99 is shown as 12.
                 val priceMin = domain.priceMin?.toInt()
                 val priceMax = domain.priceMax?.toInt()
-                binding.priceText.text = "$priceMin - $priceMax"
+                binding.priceText.text = "${priceMin ?: ""} - ${priceMax ?: ""}"
                 binding.container.setOnClickListener { listener.onMaybeYouLookingClick(domain) }
                 // Bindings are applied now rather than on the next frame, so the row is measured
                 // with its new text.
