@@ -143,7 +143,7 @@ public class ItemCardVerticalBindingImpl extends ItemCardVerticalBinding {
                     AppCompatResources.getDrawable(productImage.getContext(), 2131231484), Boolean.TRUE, null);
             TextViewBindingAdapter.setText(tvName, item != null ? item.getName() : null);
             TextViewBindingAdapter.setText(tvProducer, producer);
-            ViewExtKt.setVisible(tvProducer, producer == null || !producer.isEmpty());
+            ViewExtKt.setVisible(tvProducer, producer != null && !producer.isEmpty());
             ViewExtKt.setVisible(favoriteIcon, item != null && item.isAddedToFavoriteItems());
             ViewExtKt.setVisible(shoppingListIcon, item != null && item.isAddedToShoppingList());
             ViewExtKt.setShown(ivDelivery, canBeDelivered);
