@@ -106,10 +106,10 @@ class BannerV2ViewHolder(private val binding: ItemTnBannerV2Binding, private val
         // pixels.
         item.additionalInfo?.let {
             binding.foregroundImage.layoutParams =
-                ConstraintLayout.LayoutParams(
-                    binding.root.context.densityScale(it.imageLogoWidth),
-                    binding.root.context.densityScale(it.imageLogoHeight)
-                )
+                binding.foregroundImage.layoutParams.apply {
+                    this.width = binding.root.context.densityScale(it.imageLogoWidth)
+                    this.height = binding.root.context.densityScale(it.imageLogoHeight)
+                }
             
             
             binding.tvDescription.layoutParams =
