@@ -26,6 +26,7 @@ class BannerViewHolder(val binding: ItemTnBannerBinding, private val fullWidth: 
     fun bindBanner(listeners: CatalogAdapter.OnItemClickListener, item: Any) {
         
         binding.rootLayout.apply {
+            setPadding(paddingLeft, 0, paddingRight, paddingBottom)
             layoutParams =
                 ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -36,6 +37,8 @@ class BannerViewHolder(val binding: ItemTnBannerBinding, private val fullWidth: 
         binding.imageView.apply {
             when (item) {
                 is BaseBlocksDomain.Block.Images.Image -> {
+                    binding.root.setOnClickListener(null)
+                    binding.root.isClickable = false
                     binding.imageUrl = item.url
                     displayMetrics?.let { metrics ->
                         item.height?.let {
