@@ -33,7 +33,7 @@ class SimpleImageViewHolder(val binding: ItemSimpleImageBinding) :
         binding.paddingView.setPadding(
             padding,
             dpToPx(binding.root.context, topMargin ?: 0),
-            if ((1 % columns) + model.index == 0 && model.isHorizontalScroll.not()) padding else 0,
+            if ((model.index + 1) % columns == 0 && model.isHorizontalScroll.not()) padding else 0,
             padding
         )
         binding.model = model
