@@ -15,6 +15,8 @@ class TitleTnViewHolder(
     private val binding: ItemTnTitleBinding
 ) : BaseViewHolder<TitleModel, CatalogAdapter.OnItemClickListener>(binding) {
 
+    private val layoutTextSize = binding.subtitleText.textSize
+
     fun bindTitle(listeners: CatalogAdapter.OnItemClickListener, item: TitleModel) {
         binding.subtitleText.apply {
             text = item.title
@@ -25,7 +27,8 @@ class TitleTnViewHolder(
             )
             // A size of zero or below keeps the layout's size. A positive value is applied in sp,
             // so it follows the system font scale.
-            item.textSize.takeIf { it > 0 }?.let { setTextSize(TypedValue.COMPLEX_UNIT_SP, it.toFloat()) }
+            if (item.textSize > 0) setTextSize(TypedValue.COMPLEX_UNIT_SP, item.textSize.toFloat())
+            else setTextSize(TypedValue.COMPLEX_UNIT_PX, layoutTextSize)
         }
 
         binding.titleText.apply {
