@@ -30,7 +30,10 @@ public final class ItemChildModifierImageBinding implements ViewBinding {
     }
 
     public static ItemChildModifierImageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_child_modifier_image, parent, attachToParent);
+        View root = inflater.inflate(R.layout.item_child_modifier_image, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new ItemChildModifierImageBinding((ConstraintLayout) root, root.findViewById(R.id.llImage),
                 root.findViewById(R.id.ivFilterImage));
     }
