@@ -364,20 +364,20 @@ class CatalogApiDataSource(
                                 closeTagStartIndex
                             )
                             add(resultString)
-                            // This is the first tag found from the start of the string. replace
-                            // removes every copy of that exact text, not just this one.
+                            // This is the first tag found from the start of the string. Only this
+                            // one copy of that exact text is removed.
                             val closeTag = string.substring(
                                 string.indexOf("<"),
                                 string.indexOf(">") + 1
                             )
-                            string = string.replace(closeTag, "")
+                            string = string.replaceFirst(closeTag, "")
                             // Once the first tag is removed, the next '<'…'>' pair is the tag that
                             // closed the segment.
                             val openTag = string.substring(
                                 string.indexOf("<"),
                                 string.indexOf(">") + 1
                             )
-                            string = string.replace(openTag, "")
+                            string = string.replaceFirst(openTag, "")
                         }
                     } catch (throwable: Throwable) {
                     }
