@@ -144,7 +144,7 @@ class ProductCardApiDataSource(private val api: ProductCardApi) {
                     // mapping.
                     ModifierDomain.ModifierType.valueOf(modifier.type!!)
                 } catch (e: Exception) {
-                    Timber.tag("error").e("printStackTrace: ${e.stackTrace}")
+                    Timber.tag("error").e(e, "printStackTrace")
                     null
                 }
 
