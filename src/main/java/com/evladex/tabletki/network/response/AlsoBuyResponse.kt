@@ -12,9 +12,9 @@ data class AlsoBuyResponse(
 ) {
     data class Group(
         @SerializedName("name")
-        val name: String?,
+        val name: String? = null,
         @SerializedName("code")
-        val code: String?,
+        val code: String? = null,
         @SerializedName("sku")
         val sku: List<Sku> = emptyList()
     ) {
