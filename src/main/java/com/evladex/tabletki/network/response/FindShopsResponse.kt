@@ -94,7 +94,7 @@ class FindShopsResponse {
     data class Card(
 
         @SerializedName("id")
-        val id: String,
+        val id: String = "",
 
         @SerializedName("name")
         val name: String ?= null,
@@ -103,7 +103,7 @@ class FindShopsResponse {
         val address: String? = null,
 
         @SerializedName("location")
-        val location: String,
+        val location: String = "",
 
         @SerializedName("distance")
         val distance: Int ?= null,
