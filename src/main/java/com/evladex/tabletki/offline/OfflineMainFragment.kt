@@ -172,6 +172,8 @@ class OfflineMainFragment : BaseDialogFragment() {
         }
     }
 
+    private val dismissPopUpRunnable = Runnable { popUpNotification.dismiss() }
+
     public override fun showPopUp(title: String, positionY: Int) {
         activity?.runOnUiThread {
             try {
@@ -185,9 +187,8 @@ class OfflineMainFragment : BaseDialogFragment() {
                     if (positionY == 1) binding.root.bottom else binding.toolbarMain.bottom + (binding.toolbarMain.height / 2)
                 )
                 // Closing after 4 s matches the exit window armed by the first Back press.
-                binding.root.handler?.postDelayed({
-                    popUpNotification.dismiss()
-                }, 4000L)
+                binding.root.handler?.removeCallbacks(dismissPopUpRunnable)
+                binding.root.handler?.postDelayed(dismissPopUpRunnable, 4000L)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
