@@ -25,6 +25,8 @@ class PlayerDialogFragment : BaseDialogFragment() {
 
     lateinit var player: ExoPlayer
 
+    private var playerReleased = false
+
     lateinit var binding: DialogFragmentPlayerBinding
 
     override fun onCreateView(
@@ -36,6 +38,25 @@ class PlayerDialogFragment : BaseDialogFragment() {
         return binding.root
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (playerReleased) {
+            rebuildPlayer()
+            playerReleased = false
+        }
+    }
+
+    private fun rebuildPlayer() {
+        player = ExoPlayer.Builder(requireContext()).build()
+        player.setTrackSelectionParameters(
+            player.getTrackSelectionParameters().buildUpon().setMaxVideoSizeSd().build()
+        )
+        binding.playerView.player = player
+        player.setMediaItem(MediaItem.Builder().apply { setUri(Uri.parse(navArgs.url)) }.build())
+        player.prepare()
+        player.setPlayWhenReady(true)
+    }
+
     /**
      * Relies on player having been created in onViewCreated. Reading a lateinit before assignment
      * throws.
@@ -45,6 +66,7 @@ class PlayerDialogFragment : BaseDialogFragment() {
             stop()
             release()
         }
+        playerReleased = true
         super.onStop()
     }
 
