@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
 import com.beloo.widget.chipslayoutmanager.SpacingItemDecoration
@@ -35,6 +36,7 @@ class FilterDialogFragment : BaseDialogFragment(), FilterSelectedFiltersAdapter.
     private val viewModel: FilterViewModel by viewModel()
     private lateinit var binding: FragmentDialogFilterBinding
     private lateinit var popUp: PopupWindow
+    private var skuCountCallback: Observable.OnPropertyChangedCallback? = null
     lateinit var baseSharedViewModel: BaseSharedViewModel
 
 
@@ -88,6 +90,13 @@ class FilterDialogFragment : BaseDialogFragment(), FilterSelectedFiltersAdapter.
                 if (selectedFilters.size < 2) {
                     backupSelectionList.forEach { itemGroup ->
                         if (itemGroup.parent == "findAnalogs_key" && itemGroup.isChecked) {
+                            if (selectedFilters.isEmpty())
+                                selectedFilters.add(
+                                    GetFilterItemDomain(
+                                        "clear",
+                                        "clear"
+                                    )
+                                )
                             selectedFilters.add(
                                 GetFilterItemDomain(
                                     itemGroup.parent as String,
@@ -206,14 +215,17 @@ class FilterDialogFragment : BaseDialogFragment(), FilterSelectedFiltersAdapter.
             }
         }
 
-        viewModel.skuCount.addOnPropertyChanged {
-            val count = it.get()
-            // The text is set on the UI thread, since this callback does not fix which thread it
-            // runs on.
-            activity?.runOnUiThread {
-                (popUp.contentView as? TextView)?.text = count.toString()
+        skuCountCallback?.let { viewModel.skuCount.removeOnPropertyChangedCallback(it) }
+        skuCountCallback = object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                val count = viewModel.skuCount.get()
+                // The text is set on the UI thread, since this callback does not fix which thread it
+                // runs on.
+                activity?.runOnUiThread {
+                    (popUp.contentView as? TextView)?.text = count.toString()
+                }
             }
-        }
+        }.also { viewModel.skuCount.addOnPropertyChangedCallback(it) }
 
         viewModel.apply {
             // Filters are posted initially only when filterId exists. filterId prefers searchText
@@ -251,6 +263,13 @@ class FilterDialogFragment : BaseDialogFragment(), FilterSelectedFiltersAdapter.
         (activity?.let { ViewModelProvider(it).get(BaseSharedViewModel::class.java) })?.apply {
             baseSharedViewModel = this@apply
         }
+    }
+
+    override fun onDestroyView() {
+        skuCountCallback?.let { viewModel.skuCount.removeOnPropertyChangedCallback(it) }
+        skuCountCallback = null
+        if (::popUp.isInitialized) popUp.dismiss()
+        super.onDestroyView()
     }
 
     /**
