@@ -140,8 +140,8 @@ class FilterViewModel(
         }
 
         product.filtersList = domainList
-        searchDomain?.filtersList!!.filter {
-            it.key != "findAnalogs_key"
+        domainList.removeAll {
+            it.key == "findAnalogs_key"
         }
         product.skuCount = skuCount.get()
 
