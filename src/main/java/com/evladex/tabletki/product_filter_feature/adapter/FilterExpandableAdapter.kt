@@ -277,7 +277,7 @@ class FilterExpandableAdapter(
             if (filteredList.isEmpty()) {
                 filteredList.add(5)
             } else {
-                filteredList.forEach {
+                fullList.forEach {
                     (it as? GetFilterItemDomain)?.term = searchText
                 }
             }
