@@ -94,7 +94,7 @@ class FilterSelectedFiltersAdapter(
         try {
             items.removeAt(position)
         } catch (e: Exception) {
-            Timber.tag("error").e("printStackTrace: " + e.stackTrace)
+            Timber.tag("error").e(e, "printStackTrace")
         }
         // If one item is left after removal, the whole list is emptied; e.g. removing one of two
         // items leaves none.
