@@ -1,5 +1,6 @@
 package com.evladex.tabletki.product_filter_feature.adapter.view_holders
 
+import android.text.TextWatcher
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.widget.addTextChangedListener
@@ -18,6 +19,8 @@ class ItemParentFilterCardViewHolder(
 ) :
     BaseParentViewHolder<ItemGroup>(binding) {
 
+    private var searchWatcher: TextWatcher? = null
+
     /**
      * Binds a group header. item.parent must be a String, or the cast throws.
      */
@@ -35,7 +38,8 @@ class ItemParentFilterCardViewHolder(
                 // Clearing the text fires the text watcher below, which reports an empty query.
                 etSearch.setText("")
             }
-            etSearch.addTextChangedListener(afterTextChanged = {
+            searchWatcher?.let { etSearch.removeTextChangedListener(it) }
+            searchWatcher = etSearch.addTextChangedListener(afterTextChanged = {
                 listener.onSearchTextChanged(parentAdapterPosition, it.toString())
             })
             etSearch.setOnEditorActionListener(EditorActionHandler(this, 3))
