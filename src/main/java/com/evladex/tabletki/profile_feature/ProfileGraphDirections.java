@@ -144,12 +144,13 @@ public class ProfileGraphDirections {
     }
 
     /**
-     * Requires openRegistration to be present in arguments; a missing entry unboxes null and
-     * throws NullPointerException.
+     * Returns openRegistration from arguments; a missing entry falls back to false, as in
+     * getArguments.
      */
     public boolean getOpenRegistration() {
 
-      return (boolean) arguments.get("openRegistration");
+      return arguments.containsKey("openRegistration")
+          && (boolean) arguments.get("openRegistration");
     }
   }
 
