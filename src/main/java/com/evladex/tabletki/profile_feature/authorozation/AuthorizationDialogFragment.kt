@@ -42,8 +42,8 @@ class AuthorizationDialogFragment : BaseBottomSheetDialogFragment(true), Profile
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Registered here and cleared in onStop, so ProfileJob calls reach this dialog only while
-        // it is started.
+        // Registered here and in onStart, cleared in onStop, so ProfileJob calls reach this dialog
+        // only while it is started.
         ProfileJob.listener = this
         binding.apply {
             tabLayout.setupWithViewPager(viewPager)
@@ -116,6 +116,11 @@ class AuthorizationDialogFragment : BaseBottomSheetDialogFragment(true), Profile
         if (popUp.isShowing) {
             popUp.dismiss()
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        ProfileJob.listener = this
     }
 
     override fun onStop() {
