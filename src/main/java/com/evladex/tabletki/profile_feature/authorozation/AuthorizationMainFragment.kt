@@ -127,6 +127,11 @@ class AuthorizationMainFragment : BaseFragment() ,ProfileMainListener{
         return binding.root
     }
 
+    override fun onStart() {
+        super.onStart()
+        ProfileJob.listener =this
+    }
+
     override fun onPause() {
         // The popup is closed before pausing so it does not stay over a hidden screen.
         try {
