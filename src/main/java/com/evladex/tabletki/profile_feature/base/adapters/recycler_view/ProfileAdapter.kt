@@ -143,7 +143,7 @@ class ProfileAdapter(
             list.addAll(allList.subList(items.size - 1, items.size - 1 + 6))
             list.add("key_pagination")
             super.appendItems(list)
-        } else super.appendItems(allList.subList(items.size - 1, allList.size))
+        } else super.appendItems(allList.subList(minOf(items.size - 1, allList.size), allList.size))
     }
 
     override fun updateItem(any: Any) {
