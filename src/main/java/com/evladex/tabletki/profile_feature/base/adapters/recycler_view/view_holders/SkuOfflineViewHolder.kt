@@ -30,7 +30,7 @@ class SkuOfflineViewHolder(
         // placeholder shows.
         Glide
             .with(binding.ivPhoto)
-            .load(item.goods?.images?.get(0)?.url)
+            .load(item.goods?.images?.firstOrNull()?.url)
             .placeholder(R.drawable.image_not_found)
             .into(binding.ivPhoto)
         binding.tvName.text = item.goods?.name
