@@ -93,8 +93,12 @@ class CustomListMenuViewModel(
         scope.launch {
             flow {
                 emit(customListRepository.renameCustomList(id, name))
-            }.collectLatest {
-                renamedNameData.postValue(name)
+            }.collectLatest { result ->
+                if (result is Result.Success) {
+                    renamedNameData.postValue(name)
+                } else {
+                    Timber.tag("api").e(result.toString())
+                }
             }
         }
     }
