@@ -201,7 +201,7 @@ class DialogOrderReviewBindingImpl private constructor(root: View, bindingCompon
                 }
             }
             if ((dirtyFlags and 0xc8L) != 0L) {
-                val canSubmitField = viewModel?.canEdit
+                val canSubmitField = viewModel?.isDraft
                 updateRegistration(3, canSubmitField)
                 if (canSubmitField != null) {
                     titleInputEnabled = canSubmitField.get()
@@ -210,7 +210,7 @@ class DialogOrderReviewBindingImpl private constructor(root: View, bindingCompon
             // 0xd2 = 0x80|0x40|0x10|0x2. canSubmit is registered again in slot 4 and also re-read
             // on a canEdit change.
             if ((dirtyFlags and 0xd2L) != 0L) {
-                val canSubmitField = viewModel?.canEdit
+                val canSubmitField = viewModel?.isDraft
                 updateRegistration(4, canSubmitField)
                 if (canSubmitField != null) {
                     canSubmit = canSubmitField.get()
