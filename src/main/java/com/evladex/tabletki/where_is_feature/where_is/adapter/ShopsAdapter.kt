@@ -324,7 +324,7 @@ class ShopsAdapter(
     override fun onViewAttachedToWindow(holder: BaseViewHolder<*, *>) {
         super.onViewAttachedToWindow(holder)
 
-        // Skeleton holders get the same shimmerLayout call on attach and on detach.
+        // Skeleton holders start their shimmer on attach and stop it on detach.
         when (holder) {
             is ShopViewHolderSkeleton -> holder.binding.shimmerLayout.startShimmerAnimation()
         }
@@ -334,7 +334,7 @@ class ShopsAdapter(
         super.onViewDetachedFromWindow(holder)
 
         when (holder) {
-            is ShopViewHolderSkeleton -> holder.binding.shimmerLayout.startShimmerAnimation()
+            is ShopViewHolderSkeleton -> holder.binding.shimmerLayout.stopShimmerAnimation()
         }
     }
 
