@@ -151,10 +151,10 @@ class CatalogAdapter(
             // remove() drops only the first equal element, so one occurrence is removed per match.
             if (it is String && itemList.contains(it)) newItems.remove(it)
             if (it is ItemSkuDomain) {
-                // SKUs are matched by id, not by equality. Then the entry already in itemList is
-                // removed from newItems, which relies on equals.
+                // SKUs are matched by id, not by equality; the new page's SKU is dropped from
+                // newItems.
                 val existingItem = itemList.find { item -> (item as? ItemSkuDomain)?.id == it.id }
-                existingItem?.let { item -> newItems.remove(item) }
+                existingItem?.let { _ -> newItems.remove(it) }
             }
         }
         // If everything was a duplicate, an empty list is passed on.
