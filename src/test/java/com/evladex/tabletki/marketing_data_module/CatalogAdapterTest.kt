@@ -2,6 +2,7 @@ package com.evladex.tabletki.marketing_data_module
 
 import android.app.Application
 import com.evladex.tabletki.core.domain.BaseBlocksDomain
+import com.evladex.tabletki.core.domain.ItemSkuDomain
 import com.evladex.tabletki.marketing_data_module.models.ImageModel
 import com.evladex.tabletki.marketing_data_module.models.SimpleImageModel
 import org.junit.Assert.assertEquals
@@ -51,5 +52,20 @@ class CatalogAdapterTest {
 
         assertEquals(3, adapter.itemCount)
         assertEquals(103, adapter.items[2])
+    }
+
+    @Test
+    fun aNextPageSkuAlreadyListedIsNotAddedAgain() {
+        fun sku(id: Int, price: Double) = ItemSkuDomain(
+            id = id, tradeName = "Нурофен", tradeNameIntCode = 1, idGroup = null, uri = null, name = "Нурофен $id",
+            producer = null, priceMin = price, priceMax = price, action = null, isPrescription = false,
+            dotColor = null, outputForm = null
+        )
+        val adapter = CatalogAdapter(arrayListOf(sku(1, 80.0)), listener)
+
+        // the next page holds the listed SKU again, priced anew, and a new one
+        adapter.appendItems(listOf(sku(1, 82.5), sku(2, 90.0)))
+
+        assertEquals(listOf(1, 2), adapter.items.map { (it as ItemSkuDomain).id })
     }
 }
