@@ -179,6 +179,18 @@ class SearchJobsTest : AgainstServer() {
         waitUntil { main.shown().lastOrNull() is GlobalSearchFragmentDialog }
     }
 
+    @Test
+    fun job3_aSpaceTypedInsideTheTextKeepsTheWordsAfterIt() {
+        val main = launchFromSplash()
+        main.home().etSearch.tapByFinger()
+        val field = main.search().getBinding().etSearch
+        field.setText("Нурофен д")
+        // the cursor put after "Нуро" and a space typed there
+        field.setSelection(4)
+        field.text.insert(field.selectionStart, " ")
+        assertEquals("Нуро фен д", field.text.toString())
+    }
+
     private fun SearchResultFragment.blocks() =
         (binding.rvCards.adapter as? SearchResultAdapter)?.items.orEmpty().filterIsInstance<BaseBlocksDomain.Block.Catalog>()
 
