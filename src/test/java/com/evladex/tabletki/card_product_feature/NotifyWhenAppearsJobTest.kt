@@ -7,6 +7,11 @@ import android.widget.TextView
 import com.evladex.tabletki.R
 import com.evladex.tabletki.catalog_feature.custom_list.CustomListFragment
 import com.evladex.tabletki.catalog_feature.custom_list.CustomListItemMenuDialog
+import com.evladex.tabletki.catalog_feature.databinding.ItemSkuCustomListBinding
+import com.evladex.tabletki.catalog_feature.recycler_view.CustomListAdapter
+import com.evladex.tabletki.catalog_feature.recycler_view.view_holders.CustomListItemViewHolder
+import com.evladex.tabletki.core.domain.ItemSkuDomain
+import com.evladex.tabletki.core.domain.WaitingItemDomain
 import com.evladex.tabletki.core.repositories.AuthorizationRepository
 import com.evladex.tabletki.dialogs.notify_when_appears.NotifyWhenAppearsApproveDialog
 import com.evladex.tabletki.main.AgainstServer
@@ -104,5 +109,24 @@ class NotifyWhenAppearsJobTest : AgainstServer() {
         waitUntil { server.waitingGoods().isEmpty() }
         // back on the list, its header counts no product
         waitUntil { main.topFragment() === list && list.binding.countTextView.text.toString() == "Знайдено 0 товарів" }
+    }
+
+    /** The waiting list's row of a product whose towns the server lists no pharmacy for: it shows, with its switch. */
+    @Test
+    fun aWaitedForProductWithNoPharmacyListedKeepsItsRow() {
+        val main = launchFromSplash()
+        val waiting = WaitingItemDomain("2025-03-01T10:00:00", "0001-01-01T00:00:00", "w1", 1028, null, emptyList(), true)
+        val sku = ItemSkuDomain(
+            id = 1028, tradeName = "Креон", tradeNameIntCode = 1, idGroup = null, uri = null, name = "Креон капсули 25000 ОД №20",
+            producer = null, priceMin = 0.0, priceMax = 0.0, action = null, isPrescription = false, dotColor = null,
+            outputForm = null, waitingItem = waiting
+        )
+        val row = CustomListItemViewHolder(ItemSkuCustomListBinding.inflate(main.layoutInflater, null, false))
+        row.bind(sku, object : CustomListAdapter.OnItemClickListener {
+            override fun onItemClicked(item: ItemSkuDomain) {}
+            override fun onItemToggled(listId: String, isSelected: Boolean) {}
+        })
+        // the pharmacy row, then the switch that stops the waiting
+        assertEquals("Повідомити, коли з'явиться", (row.binding.container.getChildAt(1) as TextView).text.toString())
     }
 }
