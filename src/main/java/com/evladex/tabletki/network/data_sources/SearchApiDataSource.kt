@@ -69,7 +69,7 @@ class SearchApiDataSource(val searchApi: SearchApi) {
      * The API receives the enum name in lower case, so renaming a SearchDefectivesType constant
      * changes the request value.
      */
-    fun searchDefectives(term: String, type: SearchDefectivesType): List<SearchDefectivesDomain> = unwrapBody(searchApi.searchDefective(term, type.name.lowercase(Locale.getDefault()))
+    fun searchDefectives(term: String, type: SearchDefectivesType): List<SearchDefectivesDomain> = unwrapBody(searchApi.searchDefective(term, type.name.lowercase(Locale.ROOT))
         .execute
         ()) { response ->
         response.map {
