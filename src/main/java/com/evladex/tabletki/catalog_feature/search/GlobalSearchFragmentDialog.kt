@@ -293,7 +293,7 @@ class GlobalSearchFragmentDialog : BaseDialogFragment(), GlobalSearchAdapter.OnI
         val buttonText = resources.getString(R.string.delete_history)
         val alertDialog = PopUpDefaultFragment(title, message, buttonText, object : OnClickDialogCallback {
                 override fun clickAccept(dialog: DialogFragment) {
-                    activity?.logEvent2("HistoryHint_Deleted", javaClass.simpleName)
+                    activity?.logEvent2("HistoryHint_Deleted", this@GlobalSearchFragmentDialog::class.java.simpleName)
                     // Delete the hint from history
                     searchViewModel.removeSearchHintFromHistory(screenViewType, code)
                     // Remove from list
