@@ -216,7 +216,7 @@ class FavoriteShopsFragment : BaseFragment(),
                     firebaseAnalyticsLogEvent(
                         context,
                         "My_Pharmacy_Removing",
-                        this::class.java.simpleName
+                        this@FavoriteShopsFragment::class.java.simpleName
                     )
                     (binding.rv.adapter as ProfileAdapter).deleteItem(branchInfoDomain)
                     if ((binding.rv.adapter as ProfileAdapter).items.isEmpty()) {
