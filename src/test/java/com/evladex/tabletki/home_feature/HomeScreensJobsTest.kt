@@ -7,7 +7,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.evladex.tabletki.R
 import com.evladex.tabletki.dialogs.AppreciateAppDialog
+import com.evladex.tabletki.home_feature.databinding.ItemSlideDefectivesInputBinding
 import com.evladex.tabletki.home_feature.databinding.ItemSlideDefectivesInputRegistartionNumberBinding
+import com.evladex.tabletki.core.enums.SearchDefectivesType
 import com.evladex.tabletki.home_feature.defectives.DefectivesFragment
 import com.evladex.tabletki.home_feature.promotions.PromotionsFragment
 import com.evladex.tabletki.home_feature.tutorial.FirstOpenTutorialDialog
@@ -111,6 +113,29 @@ class HomeScreensJobsTest : AgainstServer() {
         assertTrue(screen.binding.viewModel!!.isEmpty.get())
         // and says that nothing was found
         waitUntil { screen.requireView().findText("Забракованих серій не знайдено") != null }
+    }
+
+    @Test
+    fun job19_aDefectiveSeriesIsFoundOnTheSeriesPage() {
+        val main = launchFromSplash()
+        main.tapHomeTile("Неякісні партії")
+        waitUntil { main.shown<DefectivesFragment>() != null }
+        val screen = main.shown<DefectivesFragment>()!!
+
+        // the third tab, "За серією", by finger: its page searches by series
+        waitUntil { screen.binding.tabLayout.tabCount == 3 }
+        assertEquals("За серією", screen.binding.tabLayout.getTabAt(2)!!.text.toString())
+        screen.binding.tabLayout.getTabAt(2)!!.view.tapByFinger()
+        fun page() = (0 until screen.binding.viewPager.childCount)
+            .mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(screen.binding.viewPager.getChildAt(it)) }
+            .filterIsInstance<ItemSlideDefectivesInputBinding>().firstOrNull { it.searchType == SearchDefectivesType.SERIE && it.root.isShown }
+        waitUntil { screen.binding.viewPager.currentItem == 2 && page() != null }
+        idleFor(Duration.ofSeconds(1))
+        page()!!.input.setText("1724")
+        page()!!.button.tapByFinger()
+        // series 1724 is listed by the server: the product, then its series
+        waitUntil { (screen.binding.recyclerView.adapter?.itemCount ?: 0) == 2 }
+        assertFalse(screen.binding.viewModel!!.isEmpty.get())
     }
 
     @Test
