@@ -209,6 +209,23 @@ class ProfileJourneysTest : AgainstServer() {
     }
 
     @Test
+    fun feedbackOnADeviceWithNoMailAppLeavesTheProfileOpen() {
+        val (main, profile) = openProfile()
+        // no app of the device takes a mail link; Android ends the app on an uncaught exception (the test notes any)
+        shadowOf(main.application).checkActivities(true)
+        val crashes = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            main.tapProfileRow("key_feedback")
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(null)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertTrue(main.current() === profile && !main.isFinishing)
+    }
+
+    @Test
     fun registerLogOutLogInAgainAndDeleteTheAccount() {
         val (main, profile) = openProfile()
         register(main, profile, "new@example.com", "secret1")
