@@ -39,4 +39,16 @@ class StartToHomeTest : AgainstServer() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertFalse(turned.binding.permissionLayout.isShown)
     }
+
+    @Test
+    fun theLocationPromptShowsAgainWhenTheUserComesBackToTheHomePage() {
+        val main = launchFromSplash()
+        waitUntil { main.binding.btnPermissionClose.isShown }
+        // the user leaves the app (the home key) and comes back to it
+        val controller = launched.single { it.get() === main }
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        controller.restart().resume()
+        waitUntil { main.binding.btnPermissionClose.isShown }
+    }
 }
