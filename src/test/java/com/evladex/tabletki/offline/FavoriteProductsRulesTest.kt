@@ -1,10 +1,14 @@
 package com.evladex.tabletki.offline
 
 import android.os.Looper
+import android.widget.FrameLayout
+import com.evladex.tabletki.base.themedContext
 import com.evladex.tabletki.core.domain.OfflineFavoriteDataDomain
 import com.evladex.tabletki.core.domain.OfflineGoodsDomain
 import com.evladex.tabletki.network.AgainstTestServer
 import com.evladex.tabletki.offline.favorite_products.FavoriteProductsViewModel
+import com.evladex.tabletki.profile_feature.base.adapters.recycler_view.ProfileAdapter
+import com.evladex.tabletki.profile_feature.base.adapters.recycler_view.view_holders.SkuOfflineViewHolder
 import com.evladex.tabletki.storage.roomDB.data_sources.FavoriteItemsDBDataSource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,5 +52,17 @@ class FavoriteProductsRulesTest : AgainstTestServer() {
         assertEquals("Нурофен 200 мг", (shown[0] as OfflineFavoriteDataDomain).goods?.name)
         assertEquals(true, viewModel.progressBarIsGone.get())
         assertTrue(server.requests.none { it.path.startsWith("Users/") })
+    }
+
+    /** A kept favourite whose goods came with an empty picture list: its card shows, with the placeholder. */
+    @Test
+    fun aFavouriteWithAnEmptyPictureListStillShowsItsCard() {
+        val goods = OfflineGoodsDomain(
+            "g1005", 1005, "Нурофен 200 мг", "Реккітт", null, null, emptyList(), null, "1", null, null, null, null, null
+        )
+        val adapter = ProfileAdapter(arrayListOf(OfflineFavoriteDataDomain(1005, "1", "Нурофен", goods)), object : ProfileAdapter.OnItemClickListener {}, false)
+        val row = adapter.onCreateViewHolder(FrameLayout(themedContext()), adapter.getItemViewType(0))
+        adapter.onBindViewHolder(row, 0)
+        assertEquals("Нурофен 200 мг", (row as SkuOfflineViewHolder).binding.tvName.text.toString())
     }
 }
