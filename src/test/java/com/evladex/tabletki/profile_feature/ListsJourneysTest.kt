@@ -51,6 +51,7 @@ import com.evladex.tabletki.pop_up_feature.AddToShoppingListDialog
 import com.evladex.tabletki.pop_up_feature.PopUpDefaultFragment
 import com.evladex.tabletki.profile_feature.custom_list.CreateNewCustomListBottomSheetDialog
 import com.evladex.tabletki.profile_feature.custom_list.CustomListMenuAdapter
+import com.evladex.tabletki.profile_feature.custom_list.CustomListMenuViewModel
 import com.evladex.tabletki.profile_feature.databinding.DialogCreateNewListBinding
 import com.evladex.tabletki.profile_feature.databinding.FragmentMyProductsBinding
 import com.evladex.tabletki.profile_feature.my_products.MyProductsFragment
@@ -483,6 +484,22 @@ class ListsJourneysTest : AgainstServer() {
         launchFromSplash()
         waitUntil(30_000) { 1001 !in kept() }
         assertTrue(listsOf1001().none { it.id == FAVORITES && it.checked == true })
+    }
+
+    /** A rename the server does not take (its error, or no connection): the list's sheet is not told the new name. */
+    @Test
+    fun customList_aRenameTheServerRefusesIsNotReportedDone() {
+        var asked = false
+        val refusing = java.lang.reflect.Proxy.newProxyInstance(CustomListRepository::class.java.classLoader, arrayOf(CustomListRepository::class.java)) { _, method, _ ->
+            asked = asked || method.name == "renameCustomList"
+            Result.Error(code = 500)
+        } as CustomListRepository
+        val menu = CustomListMenuViewModel(refusing, KoinContextHandler.get().get<OfflineRepository>())
+        menu.renameCustomList("1", "У дорогу")
+        waitUntil { asked }
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(menu.renamedName.value)
     }
 
     companion object {
