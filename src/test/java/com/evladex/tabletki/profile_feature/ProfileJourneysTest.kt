@@ -266,6 +266,24 @@ class ProfileJourneysTest : AgainstServer() {
     }
 
     @Test
+    fun aSignUpAfterTheAppWasInTheBackgroundStillTurnsToTheLogInPage() {
+        val (main, profile) = openProfile()
+        profile.binding.btnSignUp.tapByFinger()
+        val page = authorizationPage(main, true)
+        // the user switches to another app, then back
+        launched.single { it.get() === main }.pause().stop().restart().start().resume()
+        page.field("Електронна пошта").type("back@example.com")
+        page.field("Пароль").type("secret1")
+        page.field("Номер телефону").type("+380501234567")
+        page.binding.checkBox.tapByFinger()
+        page.binding.submitButton.tapByFinger()
+        waitUntil { page.viewModel.statusCode.get() == 201 }
+        // the created account turns the sheet to the log-in page, where the user signs in
+        logIn(main, "back@example.com", "secret1")
+        waitUntil { main.profile().binding.tvProfileSubtitle.text.toString() == "back@example.com" }
+    }
+
+    @Test
     fun aWrongPasswordShowsTheLoginMessageTheResetIsSentAndAnEmptyEmailIsRefused() {
         val (main, profile) = openProfile()
         register(main, profile, "user@example.com", "secret1")
