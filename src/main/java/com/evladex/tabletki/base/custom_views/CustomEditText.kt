@@ -307,7 +307,7 @@ class CustomEditText(
                         // Only a press inside the end drawable area opens the popup, and only
                         // while the error style is active. Every other press on textEnd is passed
                         // to the listener.
-                        if (event.rawX >= binding.textEnd.right - binding.textEnd.compoundDrawables[2].bounds.width()){
+                        if (event.x + binding.textEnd.left >= binding.textEnd.right - binding.textEnd.compoundDrawables[2].bounds.width()){
                             if(this@CustomEditText.textEndType == TextEndType.ERROR){
                                 // Posted so the popup is shown outside the touch dispatch.
                                 this@CustomEditText.post { this@CustomEditText.showPopUp() }
