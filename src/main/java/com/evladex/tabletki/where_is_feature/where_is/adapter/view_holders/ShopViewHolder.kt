@@ -212,7 +212,7 @@ class ShopViewHolder(
                         // right drawable.
                         val drawableRight = 2
                         if (binding.tvShopName.compoundDrawables.get(drawableRight) != null) {
-                            if (!(event.rawX >= binding.tvShopName.right - binding.tvShopName.compoundDrawables.get(
+                            if (!(event.x + binding.tvShopName.left >= binding.tvShopName.right - binding.tvShopName.compoundDrawables.get(
                                     drawableRight
                                 ).bounds.width())
                             ) {
