@@ -151,7 +151,7 @@ class ShopView(
                     // returned only for a press on it, so other touches still reach the normal
                     // click handling.
                     if (binding.tvShopName.compoundDrawables[2] != null) {
-                        if (event.rawX >= (binding.tvShopName.right - binding.tvShopName.compoundDrawables[2].bounds.width())) {
+                        if (event.x + binding.tvShopName.left >= (binding.tvShopName.right - binding.tvShopName.compoundDrawables[2].bounds.width())) {
                             card.processingInfo?.title?.let { showPopUp(it, false, binding.tvShopName) }
 
                             return true
