@@ -163,8 +163,8 @@ class SearchJobsTest : AgainstServer() {
         assertEquals(setOf("Нурофен", "Ібупрофен-Дарниця"), results.blocks().map { it.title }.toSet())
         assertTrue(results.blocks().flatMap { it.listGoods.orEmpty() }.all { it.priceMin > 0 })
 
-        // a word nothing matches: its results show no word of a hidden button, and the view that goes on
-        // carries its word and, under a finger, opens the search
+        // a word nothing matches: its results say so under their title, show no word of a hidden button,
+        // and the view that goes on, under a finger, opens the search
         main.onBackPressed()
         waitUntil { main.shown().singleOrNull()?.isResumed == true }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
@@ -173,8 +173,8 @@ class SearchJobsTest : AgainstServer() {
         val rows = { (main.shown().lastOrNull() as? SearchResultFragment)?.binding?.rvCards?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }.orEmpty() }
         waitUntil { rows().any { DataBindingUtil.getBinding<ItemEmptyStateBinding>(it) != null } }
         val empty = rows().firstNotNullOf { DataBindingUtil.getBinding<ItemEmptyStateBinding>(it) }
-        assertTrue(empty.root.findText("Нічого не знайдено")?.takeIf { it.width > 0 && it.height > 0 } == null)
-        assertNotNull(empty.container.findText("Перейти до пошуку"))
+        assertTrue(empty.root.findText("Перейти до пошуку")?.takeIf { it.width > 0 && it.height > 0 } == null)
+        assertNotNull(empty.container.findText("Нічого не знайдено")?.takeIf { it.width > 0 && it.height > 0 })
         empty.container.tapByFinger()
         waitUntil { main.shown().lastOrNull() is GlobalSearchFragmentDialog }
     }
