@@ -28,6 +28,10 @@ import com.evladex.tabletki.main.tapProfileRow
 import com.evladex.tabletki.main.waitUntil
 import android.view.KeyEvent
 import com.evladex.tabletki.core.domain.BasketDomain
+import com.evladex.tabletki.basket_feature.basket.BasketFragment
+import com.evladex.tabletki.basket_feature.base.recycler_view.BasketAdapter
+import com.evladex.tabletki.basket_feature.databinding.FragmentBasketBinding
+import com.evladex.tabletki.main.coveredWhile
 import com.evladex.tabletki.profile_feature.reservation.details.ReservationDetailsDialog
 import com.evladex.tabletki.profile_feature.reservation.recycler_view.ReserveAdapter
 import com.evladex.tabletki.profile_feature.reservation.details.ReservationDetailsOrderCodeDialog
@@ -293,6 +297,21 @@ class ReservationJobsTest : AgainstServer() {
             val carts = call("POST", "Cart/GetCart")!!.getAsJsonArray("reserves")
             carts.size() == 1 && carts[0].asJsonObject.getAsJsonArray("reserveLines").map { it.asJsonObject["intCode"].asInt }.toSet() == setOf(1001, 1010)
         }
+    }
+
+    /** The basket a repeated order filled refreshes when the user comes back to the app (issue 98). */
+    @Test
+    fun theBasketARepeatedOrderFilledRefreshesWhenTheAppComesBack() {
+        val code = reserve(1001, 1010, status = 6)
+        val details = openDetails(openMyOrders(code), code)
+        details.binding.productsBinding.repeatButton.tapByFinger()
+        waitUntil { runCatching { top<RepeatReservationDialog>()?.binding?.viewModel?.reserveLines?.value?.size }.getOrNull() == 2 }
+        top<RepeatReservationDialog>()!!.binding.btnAddAllToBasket.tapByFinger()
+        val lines = { top<BasketFragment>()?.view?.let { DataBindingUtil.getBinding<FragmentBasketBinding>(it) }?.let { (it.basketList.adapter as BasketAdapter).items.filterIsInstance<BasketDomain>().sumOf { b -> b.reserveLines.size } } }
+        waitUntil { lines() == 2 }
+        // away from the app, the basket is emptied on the server (another device); back, the basket shows it
+        main.coveredWhile { call("POST", "Cart/cart", """{"command":"clearAll"}""") }
+        waitUntil { lines() == 0 }
     }
 
     @Test
