@@ -265,6 +265,17 @@ class ProfileJourneysTest : AgainstServer() {
         waitUntil { server.accountName("new@example.com") == null }
     }
 
+    /** A phone field erased whole keeps its +380, and the digits typed next follow it (issue 98). */
+    @Test
+    fun anErasedPhoneTakesTheDigitsTypedAfterItsPrefix() {
+        val (main, profile) = openProfile()
+        profile.binding.btnSignUp.tapByFinger()
+        val phone = authorizationPage(main, true).field("Номер телефону").binding.editText
+        phone.setText("")
+        phone.text!!.insert(phone.selectionStart, "501234567")
+        assertEquals("+38 (050) 123-45-67", phone.text.toString())
+    }
+
     @Test
     fun aSignUpAfterTheAppWasInTheBackgroundStillTurnsToTheLogInPage() {
         val (main, profile) = openProfile()
