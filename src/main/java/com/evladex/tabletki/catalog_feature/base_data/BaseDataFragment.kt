@@ -389,9 +389,9 @@ class BaseDataFragment : BaseFragment(), CatalogAdapter.OnItemClickListener,
         Unit
 
     override fun onSkuClick(sku: String?, name: String?, position: Int?, utmData: UtmDataDomain?) {
-        // The event is sent only for a null or non-positive position with utmData present. A null
-        // position becomes the text "null" here, and 0 below.
-        if ((position == null || position <= 0) && utmData != null) {
+        // The event is sent only for a positive position with utmData present. A null position
+        // becomes 0 below.
+        if (position != null && position > 0 && utmData != null) {
             viewModel.setEvent(UtmDataItem("PCV", "", position.toString(), utmData))
         }
         showCardPreview(sku.orEmpty(), name.orEmpty(), position ?: 0, binding.countView.text.toString(), true)
