@@ -112,7 +112,7 @@ public class BasketFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getObjInFavorites() {
-      return (boolean) arguments.get("objInFavorites");
+      return arguments.containsKey("objInFavorites") && (boolean) arguments.get("objInFavorites");
     }
 
     @SuppressWarnings("unchecked")
@@ -351,12 +351,12 @@ public class BasketFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromBasket() {
-      return (boolean) arguments.get("fromBasket");
+      return arguments.containsKey("fromBasket") && (boolean) arguments.get("fromBasket");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getWithDelivery() {
-      return (boolean) arguments.get("withDelivery");
+      return arguments.containsKey("withDelivery") && (boolean) arguments.get("withDelivery");
     }
 
     @SuppressWarnings("unchecked")
