@@ -99,9 +99,7 @@ class CardExpandedAdapter @JvmOverloads constructor(
                         0
                     )
                     layoutParams = params
-                    (child as FaqDomain).text?.let {
-                        setHtml(it)
-                    }
+                    setHtml((child as FaqDomain).text ?: "")
                 }
                 // Applies pending binding changes now so the row is measured with this item's
                 // content.
