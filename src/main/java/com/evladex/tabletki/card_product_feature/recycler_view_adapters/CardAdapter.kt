@@ -282,8 +282,8 @@ class CardAdapter(
 
                     subtitleView.text = "${title.toString()}"
 
-                    val minPrice = item.priceMin
-                    val maxPrice = item.priceMax
+                    val minPrice = item.priceMin?.toString().orEmpty()
+                    val maxPrice = item.priceMax?.toString().orEmpty()
                     val hrn = root.resources.getString(R.string.hrn)
 
                     // For example, priceMin 100 and priceMax 250 show "100 - 250" followed by the
