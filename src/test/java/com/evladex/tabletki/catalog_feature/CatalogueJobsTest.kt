@@ -38,6 +38,18 @@ import com.evladex.tabletki.marketing_data_module.databinding.ItemCardVerticalBi
 import com.evladex.tabletki.where_is_feature.cards
 import com.evladex.tabletki.where_is_feature.list
 import com.google.android.material.tabs.TabLayout
+import androidx.databinding.ObservableField
+import com.evladex.tabletki.catalog_feature.base_block.BaseBlockViewModel
+import com.evladex.tabletki.core.Result
+import com.evladex.tabletki.core.domain.BaseBlockType
+import com.evladex.tabletki.core.domain.BaseBlocksDomain
+import com.evladex.tabletki.core.domain.BaseDataBodyDomain
+import com.evladex.tabletki.core.enums.ScreenViewType
+import com.evladex.tabletki.core.repositories.AppSettingsRepository
+import com.evladex.tabletki.core.repositories.CatalogRepository
+import com.evladex.tabletki.core.repositories.EventRepository
+import com.evladex.tabletki.core.repositories.MarketingDataRepository
+import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -225,5 +237,22 @@ class CatalogueJobsTest : AgainstServer() {
         waitUntil { card.binding.btnAllPrices.isShown }
         card.binding.btnAllPrices.performClick()
         waitUntil { main.cards().map { it.id }.toSet() == setOf("101", "104", "107", "111") }
+    }
+
+    /** A block of small pictures the server sends with no pictures: the page still shows its other blocks (issue 98). */
+    @Test
+    fun aPageWithAnEmptyBlockOfSmallPicturesStillShowsItsOtherBlocks() {
+        val item = BaseBlocksDomain.Block.Item("Вітаміни", null, null)
+        val page = BaseBlocksDomain(listOf(
+            BaseBlocksDomain.Block(BaseBlockType.smallcontent, null, emptyList(), null, null, null),
+            BaseBlocksDomain.Block(BaseBlockType.content, null, listOf(item), null, null, null)
+        ), "Вітаміни", false, null)
+        fun <T> stand(type: Class<T>, answer: Any?): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> answer })
+        val model = BaseBlockViewModel(stand(AppSettingsRepository::class.java, ObservableField("uk")),
+            stand(CatalogRepository::class.java, Result.Success(page)), stand(MarketingDataRepository::class.java, null),
+            stand(EventRepository::class.java, null))
+        model.getData(BaseDataBodyDomain(type = ScreenViewType.CATHL, value = "1"), false, false)
+        waitUntil { model.blocks.value != null }
+        assertTrue(model.blocks.value!!.contains(item))
     }
 }
