@@ -2,6 +2,9 @@ package com.evladex.tabletki.card_product_feature
 
 import android.app.Application
 import com.evladex.tabletki.base.recycler_view.models.ItemGroup
+import android.widget.FrameLayout
+import com.evladex.tabletki.base.themedContext
+import com.evladex.tabletki.card_product_feature.recycler_view_adapters.view_holders.FaqChildViewHolder
 import com.evladex.tabletki.card_product_feature.base.toItemGroupModel
 import com.evladex.tabletki.card_product_feature.recycler_view_adapters.CardExpandedAdapter
 import com.evladex.tabletki.core.domain.CardSectionDomain
@@ -57,5 +60,16 @@ class CardSectionsTest {
         adapter.onParentExpansionChanged(1, false)
         assertFalse(sections[1].isExpanded)
         assertEquals(2, adapter.itemCount)
+    }
+
+    /** A FAQ row the list reuses for a question the server sends without an answer shows no other question's answer (issue 98). */
+    @Test
+    fun aFaqRowReusedForAQuestionWithoutAnAnswerShowsNoOtherAnswer() {
+        val groups = listOf(faq("Рецепт", 1, listOf(faq("перше", 1), FaqDomain("друге", "друге", null, 2, null, null)))).toItemGroupModel()
+        val adapter = CardExpandedAdapter(groups)
+        val row = adapter.onCreateChildViewHolder(FrameLayout(themedContext()), adapter.getChildViewType(1, 0)) as FaqChildViewHolder
+        adapter.onBindChildViewHolder(row, 1, 0, groups[1].childList[0])
+        adapter.onBindChildViewHolder(row, 2, 0, groups[2].childList[0])
+        assertEquals("", row.binding.htmlText.text.toString())
     }
 }
