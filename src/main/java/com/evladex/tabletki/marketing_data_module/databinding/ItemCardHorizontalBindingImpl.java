@@ -230,9 +230,8 @@ public class ItemCardHorizontalBindingImpl extends ItemCardHorizontalBinding  {
                         dirtyFlags |= 0x20000000L;
                     }
                 }
-                // A null producer yields true and an empty one yields false: null -> true, "" ->
-                // false, "Acme" -> true.
-                hasProducer = !(producer != null ? producer.isEmpty() : false);
+                // A null or empty producer yields false: null -> false, "" -> false, "Acme" -> true.
+                hasProducer = producer != null && !producer.isEmpty();
             } else {
                 producer = null;
                 addedToFavoriteItems = false;
