@@ -25,7 +25,10 @@ public final class ItemParentModifierTitleBinding implements ViewBinding {
      * The layout's root is the title itself (id valueText).
      */
     public static ItemParentModifierTitleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        TextView root = (TextView) inflater.inflate(R.layout.item_parent_modifier_title, parent, attachToParent);
+        TextView root = (TextView) inflater.inflate(R.layout.item_parent_modifier_title, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new ItemParentModifierTitleBinding(root, root);
     }
 
