@@ -26,7 +26,10 @@ public final class ItemChildModifierDefaultBinding implements ViewBinding {
     }
 
     public static ItemChildModifierDefaultBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_child_modifier_default, parent, attachToParent);
+        View root = inflater.inflate(R.layout.item_child_modifier_default, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new ItemChildModifierDefaultBinding((ConstraintLayout) root, root.findViewById(R.id.text));
     }
 
