@@ -2,6 +2,7 @@ package com.evladex.tabletki.main
 
 import android.content.Intent
 import android.os.Looper
+import androidx.databinding.ObservableBoolean
 import com.evladex.tabletki.R
 import com.evladex.tabletki.core.domain.BaseDataBodyDomain
 import com.evladex.tabletki.core.domain.UrlDomain
@@ -78,6 +79,18 @@ class MainActivityRulesTest : AgainstServer() {
         assertEquals(ScreenViewType.CATHL, body.type)
         assertEquals("42", body.value)
         assertEquals(20, body.length)
+    }
+
+    @Test
+    fun loadingSaidAgainKeepsTheProgressShown() {
+        val loading = ObservableBoolean(true)
+        MainActivityProgressObserver(main)(loading)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.progressDialog.isAdded)
+        // still loading: told again, the progress stays
+        MainActivityProgressObserver(main)(loading)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.progressDialog.isAdded)
     }
 
     @Test
