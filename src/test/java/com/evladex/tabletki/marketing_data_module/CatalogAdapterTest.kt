@@ -1,10 +1,14 @@
 package com.evladex.tabletki.marketing_data_module
 
 import android.app.Application
+import android.widget.FrameLayout
+import com.evladex.tabletki.base.themedContext
 import com.evladex.tabletki.core.domain.BaseBlocksDomain
 import com.evladex.tabletki.core.domain.ItemSkuDomain
 import com.evladex.tabletki.marketing_data_module.models.ImageModel
+import com.evladex.tabletki.marketing_data_module.models.ImageSliderModel
 import com.evladex.tabletki.marketing_data_module.models.SimpleImageModel
+import com.evladex.tabletki.marketing_data_module.view_holders.ImageSliderViewHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
@@ -41,6 +45,20 @@ class CatalogAdapterTest {
         // a plain image model is shown like a server banner image
         assertEquals(adapter.getItemViewType(0), adapter.getItemViewType(2))
         assertNotEquals(adapter.getItemViewType(3), adapter.getItemViewType(4))
+    }
+
+    @Test
+    fun aRecycledSliderShowsItsOwnSlides() {
+        val adapter = CatalogAdapter(
+            arrayListOf(ImageSliderModel(listOf(image()), 3.0, null), ImageSliderModel(listOf(image(), image()), 3.0, null)), listener
+        )
+        val holder = adapter.onCreateViewHolder(FrameLayout(themedContext()), adapter.getItemViewType(0)) as ImageSliderViewHolder
+        adapter.onBindViewHolder(holder, 0)
+
+        // scrolled on, the same row shows the second slider
+        adapter.onBindViewHolder(holder, 1)
+
+        assertEquals(2, holder.binding.pager.adapter!!.itemCount)
     }
 
     @Test
