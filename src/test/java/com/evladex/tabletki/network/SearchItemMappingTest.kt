@@ -28,6 +28,13 @@ class SearchItemMappingTest {
     }
 
     @Test
+    fun everyHighlightedPartIsCollected() {
+        val domain = item("""{"name":"Парацетамол форте","highlight":"<b>Пара</b>цетамол <b>форте</b>"}""").mapSearchItem("пара форте")
+
+        assertEquals(listOf("Пара", "форте"), domain.highlights)
+    }
+
+    @Test
     fun unknownScreenTypeIsNull() {
         val domain = item("""{"name":"X","highlight":"no tags","icon":"3","screenViewType":"NOPE"}""").mapSearchItem(null)
 
