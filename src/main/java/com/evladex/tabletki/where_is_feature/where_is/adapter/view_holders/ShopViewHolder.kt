@@ -54,6 +54,9 @@ class ShopViewHolder(
     var isExpanded = false
     val favorite = ObservableBoolean(false)
     val inCompare = ObservableBoolean(false)
+    // One callback per holder writes to the card bound now, not to cards bound before
+    private var compareCard: Card? = null
+    init { inCompare.addOnPropertyChanged { compareCard?.branch?.isInCompare = it.get() } }
     /**
      * Refreshed on every bind and used by onChildFilterChanged. A null id becomes the text "null".
      */
@@ -101,8 +104,8 @@ class ShopViewHolder(
         binding.setShowDeliveryServices(showDeliveryServices)
         // Seeds the toggle from the branch, then mirrors later changes back into data.branch so
         // the Card keeps the compare state.
+        compareCard = data
         inCompare.set(data.branch?.isInCompare == true)
-        inCompare.addOnPropertyChanged { data.branch?.isInCompare = it.get() }
         setVisibleIf(binding.tvDistance, !isDisabled)
         setVisibleIf(binding.tvShowOnMap, !isDisabled)
         binding.tvCall.isEnabled = !isDisabled
