@@ -318,7 +318,7 @@ class OrderDialogFragment: BaseDialogFragment(true) {
 
         // Property callbacks may arrive off the main thread, so view updates are posted to the UI
         // thread.
-        viewModel.user.addOnPropertyChanged { user ->
+        viewLifecycleOwner.addOnPropertyChanged(viewModel.user) { user ->
             activity?.runOnUiThread {
                 user.get()?.let {
                     setTextValue(binding.etPhone, it.phone)
@@ -327,13 +327,13 @@ class OrderDialogFragment: BaseDialogFragment(true) {
         }
 
         // A change in authorization reloads the user, which in turn refills the phone field above.
-        viewModel.isAuthorized.addOnPropertyChanged {
+        viewLifecycleOwner.addOnPropertyChanged(viewModel.isAuthorized) {
             viewModel.getUser()
         }
 
         // A non-null reserve result is acted on by its code (thanks, name error, verification).
         // sharedViewModel is assigned in onViewCreated, before any reservation can be confirmed.
-        viewModel.reserveResult.addOnPropertyChanged {
+        viewLifecycleOwner.addOnPropertyChanged(viewModel.reserveResult) {
             it.get()?.let { reserve ->
                 activity?.runOnUiThread(ReserveResultHandler(this, reserve, 1))
             }
