@@ -19,6 +19,7 @@ import com.evladex.tabletki.core.repositories.orders.OrdersRepository
 import com.evladex.tabletki.core.repositories.orders.VerificationRepository
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.repository.fake
+import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -97,6 +98,24 @@ class BasketRulesTest {
         assertEquals("380672222222", viewModel.secondHistoryPhone.get())
         // an account that has accepted the terms is not asked again
         assertTrue(!viewModel.isAgreementRequired.get())
+    }
+
+    @Test
+    fun aSecondLoadOfTheUserDoesNotOfferTheSameHistoryPhoneTwice() {
+        var loads = 0
+        val orders = fake<OrdersRepository>(
+            "getHistoryNumbers" to { _ -> loads++; listOf("380501112233", "380671111111") }
+        )
+        val viewModel = OrderViewModel(authorization, orders)
+
+        // the form loads the user again, e.g. when the sign-in state changes
+        viewModel.getUser()
+        waitUntil { loads == 1 && viewModel.scope.coroutineContext[Job]!!.children.none() }
+        viewModel.getUser()
+        waitUntil { loads == 2 && viewModel.scope.coroutineContext[Job]!!.children.none() }
+
+        assertEquals("380671111111", viewModel.firstHistoryPhone.get())
+        assertTrue(viewModel.secondHistoryPhone.get().isNullOrEmpty())
     }
 
     private fun service(id: String, cost: Double?, vararg payments: DeliveryType) = DeliveryServicesDomain.DeliveryService(
