@@ -1,8 +1,16 @@
 package com.evladex.tabletki.basket_feature
 
 import android.app.Application
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.get
 import androidx.databinding.ObservableBoolean
+import com.evladex.tabletki.base.themedContext
+import com.evladex.tabletki.basket_feature.databinding.ItemPaymentMethodBinding
 import com.evladex.tabletki.basket_feature.delivery.DeliveryViewModel
+import com.evladex.tabletki.basket_feature.delivery.models.DeliveryPaymentsModel
+import com.evladex.tabletki.basket_feature.delivery.recycler_view.DeliveryAdapter
+import com.evladex.tabletki.basket_feature.delivery.recycler_view.view_holders.PaymentMethodViewHolder
 import com.evladex.tabletki.basket_feature.order.OrderViewModel
 import com.evladex.tabletki.basket_feature.order.verification.VerificationViewModel
 import com.evladex.tabletki.core.Result
@@ -162,5 +170,24 @@ class BasketRulesTest {
 
         assertEquals(listOf(true, false), results)
         assertEquals(VerificationBodyDomain("Олена", "olena@example.com", "380671234567", "cart-1"), sent.first())
+    }
+
+    @Test
+    fun aPaymentRowReboundWithFewerPaymentsTakesThePickedOne() {
+        val picked = mutableListOf<DeliveryType>()
+        val listener = fake<DeliveryAdapter.OnItemClickListener>(
+            "onDeliveryTypeSelected" to { args -> picked.add(args[0] as DeliveryType); Unit }
+        )
+        val binding = ItemPaymentMethodBinding.inflate(LayoutInflater.from(themedContext()), null, false)
+        val holder = PaymentMethodViewHolder(binding)
+        val card = DeliveryTypeDomain("Карткою", null, DeliveryType.PAYMENT_CARD)
+        val pod = DeliveryTypeDomain("При отриманні", null, DeliveryType.PAYMENT_POD)
+
+        // two payments with the second chosen, then a service that takes only a card; the user picks it
+        holder.bind(DeliveryPaymentsModel(listOf(card, pod), DeliveryType.PAYMENT_POD), listener)
+        holder.bind(DeliveryPaymentsModel(listOf(card), null), listener)
+        holder.onItemChecked(binding.paymentGroup[0] as ConstraintLayout)
+
+        assertEquals(listOf(DeliveryType.PAYMENT_CARD), picked)
     }
 }
