@@ -4,15 +4,19 @@ import android.app.Application
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.get
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import com.evladex.tabletki.base.themedContext
 import com.evladex.tabletki.basket_feature.databinding.ItemPaymentMethodBinding
+import com.evladex.tabletki.basket_feature.databinding.ItemSearchInPharmacyBinding
 import com.evladex.tabletki.basket_feature.delivery.DeliveryViewModel
 import com.evladex.tabletki.basket_feature.delivery.models.DeliveryPaymentsModel
 import com.evladex.tabletki.basket_feature.delivery.recycler_view.DeliveryAdapter
 import com.evladex.tabletki.basket_feature.delivery.recycler_view.view_holders.PaymentMethodViewHolder
 import com.evladex.tabletki.basket_feature.order.OrderViewModel
 import com.evladex.tabletki.basket_feature.order.verification.VerificationViewModel
+import com.evladex.tabletki.basket_feature.search.recycler_view.SearchInPharmacyAdapter
+import com.evladex.tabletki.basket_feature.search.recycler_view.SearchItemViewHolder
 import com.evladex.tabletki.core.Result
 import com.evladex.tabletki.core.domain.DeliveryServicesDomain
 import com.evladex.tabletki.core.domain.DeliveryType
@@ -20,6 +24,7 @@ import com.evladex.tabletki.core.domain.DeliveryTypeDomain
 import com.evladex.tabletki.core.domain.ReserveDomain
 import com.evladex.tabletki.core.domain.UserDomain
 import com.evladex.tabletki.core.domain.VerificationBodyDomain
+import com.evladex.tabletki.core.domain.search_by_pharmacy.SearchByPharmacyProductDomain
 import com.evladex.tabletki.core.repositories.AuthorizationRepository
 import com.evladex.tabletki.core.repositories.DeliveryRepository
 import com.evladex.tabletki.core.repositories.LocationRepository
@@ -189,5 +194,20 @@ class BasketRulesTest {
         holder.onItemChecked(binding.paymentGroup[0] as ConstraintLayout)
 
         assertEquals(listOf(DeliveryType.PAYMENT_CARD), picked)
+    }
+
+    @Test
+    fun aSearchRowReboundWithAProductWithoutATermShowsThatProduct() {
+        val binding = DataBindingUtil.inflate<ItemSearchInPharmacyBinding>(
+            LayoutInflater.from(themedContext()), R.layout.item_search_in_pharmacy, null, false
+        )
+        val holder = SearchItemViewHolder(binding)
+        val handler = fake<SearchInPharmacyAdapter.SearchInPharmacyHandler>()
+
+        holder.bind(SearchByPharmacyProductDomain("Парацетамол", null, 1L, 1, null, 50.0, null, false, 3.0, "пара"), handler)
+        holder.bind(SearchByPharmacyProductDomain("Ібупрофен", null, 2L, 2, null, 80.0, null, false, null, null), handler)
+
+        assertEquals("Ібупрофен", binding.subtitleText.text.toString())
+        assertEquals("Немає в аптеці", binding.stockText.text.toString())
     }
 }
