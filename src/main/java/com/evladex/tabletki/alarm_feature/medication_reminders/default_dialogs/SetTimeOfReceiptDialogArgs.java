@@ -124,7 +124,7 @@ public class SetTimeOfReceiptDialogArgs implements NavArgs {
         if (arguments.containsKey("schedules") != that.arguments.containsKey("schedules")) {
             return false;
         }
-        if (getSchedules() != null ? !getSchedules().equals(that.getSchedules()) : that.getSchedules() != null) {
+        if (!Arrays.equals(getSchedules(), that.getSchedules())) {
             return false;
         }
         if (arguments.containsKey("goodsName") != that.arguments.containsKey("goodsName")) {
