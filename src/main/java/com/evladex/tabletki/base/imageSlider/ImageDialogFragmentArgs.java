@@ -78,7 +78,7 @@ public class ImageDialogFragmentArgs implements NavArgs {
         if (arguments.containsKey("images") != that.arguments.containsKey("images")) {
             return false;
         }
-        if (getImages() != null ? !getImages().equals(that.getImages()) : that.getImages() != null) {
+        if (!java.util.Arrays.equals(getImages(), that.getImages())) {
             return false;
         }
         if (arguments.containsKey("selectedIndex") != that.arguments.containsKey("selectedIndex")) {
