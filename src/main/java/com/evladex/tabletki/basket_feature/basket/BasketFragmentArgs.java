@@ -73,7 +73,7 @@ public class BasketFragmentArgs implements NavArgs {
     if (arguments.containsKey("list") != that.arguments.containsKey("list")) {
       return false;
     }
-    if (getList() != null ? !getList().equals(that.getList()) : that.getList() != null) {
+    if (!Arrays.equals(getList(), that.getList())) {
       return false;
     }
     if (arguments.containsKey("scrollToPosition") != that.arguments.containsKey("scrollToPosition")) {
