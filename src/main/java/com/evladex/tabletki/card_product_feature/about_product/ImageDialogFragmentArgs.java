@@ -92,9 +92,8 @@ public class ImageDialogFragmentArgs implements NavArgs {
     if (arguments.containsKey("images") != that.arguments.containsKey("images")) {
       return false;
     }
-    // Arrays are compared by reference here, so two args holding distinct arrays with the same
-    // images are not equal, even though their hash codes match.
-    if (getImages() != null ? !getImages().equals(that.getImages()) : that.getImages() != null) {
+    // Arrays are compared by content, as they are hashed.
+    if (!Arrays.equals(getImages(), that.getImages())) {
       return false;
     }
     if (arguments.containsKey("selectedIndex") != that.arguments.containsKey("selectedIndex")) {
