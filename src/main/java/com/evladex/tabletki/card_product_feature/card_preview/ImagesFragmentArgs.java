@@ -69,7 +69,7 @@ public class ImagesFragmentArgs implements NavArgs {
         if (values.containsKey("images") != that.values.containsKey("images")) {
             return false;
         }
-        if (getImages() != null ? !getImages().equals(that.getImages()) : that.getImages() != null) {
+        if (!Arrays.equals(getImages(), that.getImages())) {
             return false;
         }
         return true;
