@@ -59,7 +59,7 @@ public class ReserveChangesDialogArgs implements NavArgs {
     if (arguments.containsKey("reserves") != that.arguments.containsKey("reserves")) {
       return false;
     }
-    if (getReserves() != null ? !getReserves().equals(that.getReserves()) : that.getReserves() != null) {
+    if (!java.util.Arrays.equals(getReserves(), that.getReserves())) {
       return false;
     }
     if (arguments.containsKey("orderCode") != that.arguments.containsKey("orderCode")) {
