@@ -69,7 +69,7 @@ public class HowToEconomyImageDialogArgs implements NavArgs {
     if (arguments.containsKey("items") != that.arguments.containsKey("items")) {
       return false;
     }
-    if (getItems() != null ? !getItems().equals(that.getItems()) : that.getItems() != null) {
+    if (!Arrays.equals(getItems(), that.getItems())) {
       return false;
     }
     if (arguments.containsKey("selectedIndex") != that.arguments.containsKey("selectedIndex")) {
