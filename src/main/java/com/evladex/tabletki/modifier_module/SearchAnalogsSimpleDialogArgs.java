@@ -116,7 +116,7 @@ public class SearchAnalogsSimpleDialogArgs implements NavArgs {
     if (arguments.containsKey("modifiers") != that.arguments.containsKey("modifiers")) {
       return false;
     }
-    if (getModifiers() != null ? !getModifiers().equals(that.getModifiers()) : that.getModifiers() != null) {
+    if (!java.util.Arrays.equals(getModifiers(), that.getModifiers())) {
       return false;
     }
     if (arguments.containsKey("screenViewType") != that.arguments.containsKey("screenViewType")) {
