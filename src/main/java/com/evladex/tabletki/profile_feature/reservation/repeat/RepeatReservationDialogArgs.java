@@ -133,7 +133,7 @@ public class RepeatReservationDialogArgs implements NavArgs {
     if (values.containsKey("reserveLines") != that.values.containsKey("reserveLines")) {
       return false;
     }
-    if (getReserveLines() != null ? !getReserveLines().equals(that.getReserveLines()) : that.getReserveLines() != null) {
+    if (!Arrays.equals(getReserveLines(), that.getReserveLines())) {
       return false;
     }
     if (values.containsKey("branchId") != that.values.containsKey("branchId")) {
