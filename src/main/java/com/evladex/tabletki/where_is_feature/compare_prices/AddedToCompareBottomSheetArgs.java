@@ -98,7 +98,7 @@ public class AddedToCompareBottomSheetArgs implements NavArgs {
         if (arguments.containsKey("pharmacies") != that.arguments.containsKey("pharmacies")) {
             return false;
         }
-        if (getPharmacies() != null ? !getPharmacies().equals(that.getPharmacies()) : that.getPharmacies() != null) {
+        if (!Arrays.equals(getPharmacies(), that.getPharmacies())) {
             return false;
         }
         if (arguments.containsKey("showCompareBtn") != that.arguments.containsKey("showCompareBtn")) {
