@@ -194,9 +194,8 @@ public class DefaultFiltersDialogFragmentArgs implements NavArgs {
     if (arguments.containsKey("list") != that.arguments.containsKey("list")) {
       return false;
     }
-    // Arrays are compared by reference. Two instances holding distinct arrays with equal contents
-    // are not equal, even though their hash codes match.
-    if (getList() != null ? !getList().equals(that.getList()) : that.getList() != null) {
+    // Arrays are compared by content, as they are hashed.
+    if (!Arrays.equals(getList(), that.getList())) {
       return false;
     }
     if (arguments.containsKey("postFindShopsListDomain") != that.arguments.containsKey("postFindShopsListDomain")) {
