@@ -267,7 +267,7 @@ public class MapWhereIsDialogFragmentArgs implements NavArgs {
     if (arguments.containsKey("enabledDeliveryServices") != that.arguments.containsKey("enabledDeliveryServices")) {
       return false;
     }
-    if (getEnabledDeliveryServices() != null ? !getEnabledDeliveryServices().equals(that.getEnabledDeliveryServices()) : that.getEnabledDeliveryServices() != null) {
+    if (!Arrays.equals(getEnabledDeliveryServices(), that.getEnabledDeliveryServices())) {
       return false;
     }
     return true;
