@@ -84,7 +84,7 @@ public class ModifierBottomSheetArgs implements NavArgs {
     if (arguments.containsKey("modifiers") != that.arguments.containsKey("modifiers")) {
       return false;
     }
-    if (getModifiers() != null ? !getModifiers().equals(that.getModifiers()) : that.getModifiers() != null) {
+    if (!Arrays.equals(getModifiers(), that.getModifiers())) {
       return false;
     }
     if (arguments.containsKey("tradeNameIntCode") != that.arguments.containsKey("tradeNameIntCode")) {
