@@ -95,7 +95,7 @@ public class ViewPagerFragmentArgs implements NavArgs {
         if (arguments.containsKey("dataList") != that.arguments.containsKey("dataList")) {
             return false;
         }
-        if (getDataList() != null ? !getDataList().equals(that.getDataList()) : that.getDataList() != null) {
+        if (!java.util.Arrays.equals(getDataList(), that.getDataList())) {
             return false;
         }
         if (arguments.containsKey("fragmentIndex") != that.arguments.containsKey("fragmentIndex")) {
