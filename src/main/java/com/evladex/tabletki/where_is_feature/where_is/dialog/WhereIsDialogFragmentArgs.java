@@ -271,7 +271,7 @@ public class WhereIsDialogFragmentArgs implements NavArgs {
     if (arguments.containsKey("modifiers") != that.arguments.containsKey("modifiers")) {
       return false;
     }
-    if (getModifiers() != null ? !getModifiers().equals(that.getModifiers()) : that.getModifiers() != null) {
+    if (!Arrays.equals(getModifiers(), that.getModifiers())) {
       return false;
     }
     return true;
