@@ -201,7 +201,7 @@ class MedicationTreatmentDialog : BaseDialogFragment() {
         }
         // The listener is attached before the field is set, so the first set triggers
         // showNotifications().
-        viewModel.treatmentWithItems.addOnPropertyChanged {
+        viewLifecycleOwner.addOnPropertyChanged(viewModel.treatmentWithItems) {
             showNotifications()
         }
         viewModel.treatmentWithItems.set(treatmentWithItems)
