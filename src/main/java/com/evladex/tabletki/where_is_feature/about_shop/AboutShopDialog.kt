@@ -100,7 +100,7 @@ class AboutShopDialog : BaseDialogFragment() {
             // Allows dismissal after state is saved, where dismiss() would throw.
             dismissAllowingStateLoss()
         }
-        viewModel.branchInfoDomain.addOnPropertyChanged { obs ->
+        viewLifecycleOwner.addOnPropertyChanged(viewModel.branchInfoDomain) { obs ->
             lifecycleActivity?.runOnUiThread {
                 val branchInfoDomain = obs.get()
                 binding.tvOpenTime.text = branchInfoDomain?.workSchedule
