@@ -446,7 +446,7 @@ class ComparePriceDialog : BaseDialogFragment(), ComparePricesAdapter.OnClickLis
 
         // This callback only moves the camera once mapManager exists. Earlier values are not
         // replayed, but addMarkers receives the current area.
-        viewModel.mapViewArea.addOnPropertyChanged { observableField ->
+        viewLifecycleOwner.addOnPropertyChanged(viewModel.mapViewArea) { observableField ->
             val mapViewArea = (observableField as ObservableField<FindShopsLocationDomain.MapViewArea>).get()
             mapViewArea?.let {
                 if (::mapManager.isInitialized) {
