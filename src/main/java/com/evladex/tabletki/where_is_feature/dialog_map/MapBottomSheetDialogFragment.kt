@@ -479,7 +479,7 @@ class MapBottomSheetDialogFragment : BaseDialogFragment(), AdapterListener, Base
                 sharedViewModel.searchText.set(branchKey)
                 requestShopInfo()
             }
-        mapViewModel.mapViewArea.addOnPropertyChanged { mapViewArea ->
+        viewLifecycleOwner.addOnPropertyChanged(mapViewModel.mapViewArea) { mapViewArea ->
             mapViewArea.get()?.let { area ->
                 mapManager?.apply {
                     moveCameraToBounds(area)
