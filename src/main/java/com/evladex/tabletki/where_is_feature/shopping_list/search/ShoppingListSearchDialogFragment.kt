@@ -45,7 +45,7 @@ class ShoppingListSearchDialogFragment : BaseDialogFragment(true), SearchAdapter
         binding.executePendingBindings()
         context?.showKeyboard(binding.searchInput)
 
-        viewModel.searchText.addOnPropertyChanged {
+        viewLifecycleOwner.addOnPropertyChanged(viewModel.searchText) {
             // Clearing the text empties the list and hides the not-found label at once. search()
             // still runs afterwards.
             if (viewModel.searchText.get().isNullOrEmpty()) {
