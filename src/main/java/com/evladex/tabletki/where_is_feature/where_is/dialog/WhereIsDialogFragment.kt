@@ -67,7 +67,7 @@ class WhereIsDialogFragment: BaseDialogFragment(), BaseDialogFragmentListener {
 
         // Every change of the shared loading flag, in either direction, triggers a new connection
         // check.
-        baseSharedViewModel.isLoading.addOnPropertyChanged {
+        viewLifecycleOwner.addOnPropertyChanged(baseSharedViewModel.isLoading) {
             whereIsDialogViewModel.checkConnectionToServer()
         }
 
