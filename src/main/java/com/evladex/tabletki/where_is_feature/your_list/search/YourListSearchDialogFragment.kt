@@ -51,7 +51,7 @@ class YourListSearchDialogFragment : BaseDialogFragment(), SearchAdapter.OnItemC
 
     private fun subscribeUi() {
         with(viewModel) {
-            searchText.addOnPropertyChanged {
+            viewLifecycleOwner.addOnPropertyChanged(searchText) {
                 // Empty text clears the shown list first, so old results don't linger while the
                 // search runs.
                 if (viewModel.searchText.get().isNullOrEmpty()) viewModel.searchList.value = emptyList()
