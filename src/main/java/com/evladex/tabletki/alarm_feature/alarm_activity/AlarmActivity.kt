@@ -54,7 +54,7 @@ class AlarmActivity : BaseActivity() {
         binding.statusText.text = currentTime
 
         // Registered before getAlarmById so the loaded alarm reaches this callback.
-        viewModel.alarmDomain.addOnPropertyChanged {
+        addOnPropertyChanged(viewModel.alarmDomain) {
             it.get()?.let { domain -> runOnUiThread { showAlarm(domain) } }
         }
 
