@@ -1,8 +1,12 @@
 package com.evladex.tabletki.alarm_feature
 
 import android.app.Application
+import android.view.LayoutInflater
+import android.widget.TimePicker
 import androidx.room.Room
+import com.evladex.tabletki.R
 import com.evladex.tabletki.alarm_feature.alarm_activity.AlarmViewModel
+import com.evladex.tabletki.alarm_feature.medication_reminders.MinTimeChangeListener
 import com.evladex.tabletki.alarm_feature.medication_reminders.calendar.CalendarBottomSheerDialog
 import com.evladex.tabletki.alarm_feature.medication_reminders.treatment.MedicationTreatmentViewModel
 import com.evladex.tabletki.core.domain.OfflineFavoriteDataDomain
@@ -99,6 +103,20 @@ class MedicationRemindersRulesTest {
 
         assertEquals(listOf("08:00:00", "14:00:00", "20:00:00"), schedules[0].values.map { it.toString() })
         assertEquals(schedules[0].values, schedules[1].values)
+    }
+
+    @Test
+    fun aTimePickedBeforeNineFiftyNineTodayMovesToTenOClock() {
+        val picker = LayoutInflater.from(RuntimeEnvironment.getApplication())
+            .inflate(R.layout.dialog_alarm_time_picker, null).findViewById<TimePicker>(R.id.timePicker)
+        picker.setIs24HourView(true)
+        picker.hour = 12
+        val now = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 9); set(Calendar.MINUTE, 59) }.time
+        picker.setOnTimeChangedListener(MinTimeChangeListener(now, picker))
+
+        picker.hour = 8
+
+        assertEquals(listOf(10, 0), listOf(picker.hour, picker.minute))
     }
 
     @Test
