@@ -40,6 +40,9 @@ class BrowserDialogFragment : BaseDialogFragment() {
             "www.facebook.com",
             "petition.kmu.gov.ua"
         )
+
+        fun isTrustedHost(host: String) =
+            trustedHosts.any { it.removePrefix("www.").let { t -> host == t || host.endsWith(".$t") } }
     }
 
     private val navArgsLazy: BrowserDialogFragmentArgs by navArgs()
@@ -126,7 +129,7 @@ class BrowserDialogFragment : BaseDialogFragment() {
                     try {
                         val uri = Uri.parse(url.toString())
 
-                        if (trustedHosts.any { it.removePrefix("www.").let { t -> uri.host.toString() == t || uri.host.toString().endsWith(".$t") } }){
+                        if (isTrustedHost(uri.host.toString())){
                             val intent = Intent(Intent.ACTION_VIEW, uri)
                             startActivity(intent)
                             return true
@@ -152,7 +155,7 @@ class BrowserDialogFragment : BaseDialogFragment() {
                     try {
                         val uri = Uri.parse(request?.url.toString())
 
-                            if (trustedHosts.any { it.removePrefix("www.").let { t -> uri.host.toString() == t || uri.host.toString().endsWith(".$t") } }){
+                            if (isTrustedHost(uri.host.toString())){
                             val intent = Intent(Intent.ACTION_VIEW, uri)
                             startActivity(intent)
                             return true

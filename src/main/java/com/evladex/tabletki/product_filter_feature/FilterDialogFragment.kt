@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
 import com.beloo.widget.chipslayoutmanager.SpacingItemDecoration
@@ -36,7 +35,6 @@ class FilterDialogFragment : BaseDialogFragment(), FilterSelectedFiltersAdapter.
     private val viewModel: FilterViewModel by viewModel()
     private lateinit var binding: FragmentDialogFilterBinding
     private lateinit var popUp: PopupWindow
-    private var skuCountCallback: Observable.OnPropertyChangedCallback? = null
     lateinit var baseSharedViewModel: BaseSharedViewModel
 
 
@@ -215,17 +213,14 @@ class FilterDialogFragment : BaseDialogFragment(), FilterSelectedFiltersAdapter.
             }
         }
 
-        skuCountCallback?.let { viewModel.skuCount.removeOnPropertyChangedCallback(it) }
-        skuCountCallback = object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                val count = viewModel.skuCount.get()
-                // The text is set on the UI thread, since this callback does not fix which thread it
-                // runs on.
-                activity?.runOnUiThread {
-                    (popUp.contentView as? TextView)?.text = count.toString()
-                }
+        viewLifecycleOwner.addOnPropertyChanged(viewModel.skuCount) {
+            val count = it.get()
+            // The text is set on the UI thread, since this callback does not fix which thread it
+            // runs on.
+            activity?.runOnUiThread {
+                (popUp.contentView as? TextView)?.text = count.toString()
             }
-        }.also { viewModel.skuCount.addOnPropertyChangedCallback(it) }
+        }
 
         viewModel.apply {
             // Filters are posted initially only when filterId exists. filterId prefers searchText
@@ -266,8 +261,6 @@ class FilterDialogFragment : BaseDialogFragment(), FilterSelectedFiltersAdapter.
     }
 
     override fun onDestroyView() {
-        skuCountCallback?.let { viewModel.skuCount.removeOnPropertyChangedCallback(it) }
-        skuCountCallback = null
         if (::popUp.isInitialized) popUp.dismiss()
         super.onDestroyView()
     }

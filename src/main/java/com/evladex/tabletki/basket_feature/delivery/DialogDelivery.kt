@@ -16,7 +16,6 @@ import android.widget.PopupWindow
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.databinding.Observable
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -66,19 +65,6 @@ class DialogDelivery : BaseDialogFragment(), DeliveryAdapter.OnItemClickListener
     private val navArgsLazy: DialogDeliveryArgs by navArgs()
     override fun onItemClick(model: PaginationModel?) {
 
-    }
-
-    // The callback may run off the main thread, so work is moved to the UI thread. A null
-    // result is ignored, and nothing happens once detached from the activity.
-    private val reserveResultCallback = object : Observable.OnPropertyChangedCallback() {
-        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-            val data = viewModel.reserveResult.get()
-            if (data != null) {
-                activity?.runOnUiThread {
-                    ReserveResultHandler(data, this@DialogDelivery).run()
-                }
-            }
-        }
     }
 
     /**
@@ -392,7 +378,16 @@ class DialogDelivery : BaseDialogFragment(), DeliveryAdapter.OnItemClickListener
             }
         }
 
-        viewModel.reserveResult.addOnPropertyChangedCallback(reserveResultCallback)
+        // The callback may run off the main thread, so work is moved to the UI thread. A null
+        // result is ignored, and nothing happens once detached from the activity.
+        viewLifecycleOwner.addOnPropertyChanged(viewModel.reserveResult) {
+            val data = it.get()
+            if (data != null) {
+                activity?.runOnUiThread {
+                    ReserveResultHandler(data, this).run()
+                }
+            }
+        }
 
         // Starts the initial loads of contact data and delivery services.
         viewModel.apply {
@@ -400,11 +395,6 @@ class DialogDelivery : BaseDialogFragment(), DeliveryAdapter.OnItemClickListener
             getDeliveryServices()
         }
 
-    }
-
-    override fun onDestroyView() {
-        viewModel.reserveResult.removeOnPropertyChangedCallback(reserveResultCallback)
-        super.onDestroyView()
     }
 
     /**

@@ -12,7 +12,6 @@ import android.widget.PopupWindow
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.Observable
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -71,12 +70,6 @@ class CustomListFragment : BaseFragment(), CustomListAdapter.OnItemClickListener
 
     /** The offline flag as of the last list shown; onResume reloads when it has changed. */
     var lastEditMode: Boolean = false
-
-    private val offlineCallback = object : Observable.OnPropertyChangedCallback() {
-        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-            setUpToolBarMenu()
-        }
-    }
 
     /**
      * The list menu, built on first use. The viewed history offers one entry, "clear the history";
@@ -207,7 +200,7 @@ class CustomListFragment : BaseFragment(), CustomListAdapter.OnItemClickListener
             }
 
             // The menu icon follows the offline mode.
-            viewModel.isOffline.addOnPropertyChangedCallback(offlineCallback)
+            addOnPropertyChanged(viewModel.isOffline) { setUpToolBarMenu() }
 
             // The sortings arrive on a worker thread, so the spinner is filled on the main one.
             viewModel.sorting.addOnPropertyChanged { sortings ->
@@ -299,11 +292,6 @@ class CustomListFragment : BaseFragment(), CustomListAdapter.OnItemClickListener
         // Runs 500 ms later. If the root view has no handler (not attached), the scroll is
         // skipped.
         binding.root.handler?.postDelayed({ scrollListToTop() }, 500)
-    }
-
-    override fun onDestroy() {
-        sharedViewModel.isLoading.removeOnPropertyChangedCallback(offlineCallback)
-        super.onDestroy()
     }
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {

@@ -24,7 +24,6 @@ import com.evladex.tabletki.base.navifation.showCardPreview
 import com.evladex.tabletki.catalog_feature.R
 import com.evladex.tabletki.catalog_feature.databinding.DialogCustomListItemMenuBinding
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.Observable
 import com.evladex.tabletki.core.domain.BasketListingKey
 import com.evladex.tabletki.core.domain.GoodsDataDomain
 import com.evladex.tabletki.core.domain.UtmDataItem
@@ -47,8 +46,6 @@ class CustomListItemMenuDialog : BaseBottomSheetDialogFragment() {
 
     private val listId
         get() = navArgs.listId
-
-    private var goodsDataCallback: Observable.OnPropertyChangedCallback? = null
 
     /**
      * The pattern has no zone, so stored expiry dates are read and written in the device's default
@@ -260,16 +257,14 @@ class CustomListItemMenuDialog : BaseBottomSheetDialogFragment() {
                 }
             }
 
-        goodsDataCallback = object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                // The label follows the comment: add one, or edit the one there is.
-                binding.root.post {
-                    tvAddComment.text = context?.resources?.getString(
-                        if (viewModel.goodsData.get()?.comment.isNullOrBlank()) R.string.catalog_add_comment_label_2 else R.string.catalog_edit_comment_label_2
-                    )
-                }
+        viewLifecycleOwner.addOnPropertyChanged(viewModel.goodsData) {
+            // The label follows the comment: add one, or edit the one there is.
+            binding.root.post {
+                tvAddComment.text = context?.resources?.getString(
+                    if (it.get()?.comment.isNullOrBlank()) R.string.catalog_add_comment_label_2 else R.string.catalog_edit_comment_label_2
+                )
             }
-        }.also { viewModel.goodsData.addOnPropertyChangedCallback(it) }
+        }
 
         tvDeleteFromWaitingList.setSafeOnClickListener {
             skuDomain.waitingItem?.let { item ->
@@ -323,12 +318,6 @@ class CustomListItemMenuDialog : BaseBottomSheetDialogFragment() {
         // The view model is saved first, then the observable is set again 50 ms later. If the root
         // view has no handler, the delayed set does not happen.
         binding.root.handler?.postDelayed({ viewModel.goodsData.set(goodsData) }, 50)
-    }
-
-    override fun onDestroyView() {
-        goodsDataCallback?.let { viewModel.goodsData.removeOnPropertyChangedCallback(it) }
-        goodsDataCallback = null
-        super.onDestroyView()
     }
 
     override fun onStart() {

@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import androidx.databinding.Observable
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
@@ -47,12 +46,6 @@ class GlobalSearchFragmentDialog : BaseDialogFragment(), GlobalSearchAdapter.OnI
     private lateinit var binding: DialogFragmentGlobalSearchBinding
     private val searchViewModel: GlobalSearchViewModel by viewModel()
     private val sharedViewModel: BaseSharedViewModel by activityViewModels()
-
-    private val searchTextCallback = object : Observable.OnPropertyChangedCallback() {
-        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-            GlobalSearchViewModel.triggerSearch(searchViewModel)
-        }
-    }
 
     fun getBinding(): DialogFragmentGlobalSearchBinding = binding
     fun getViewModel(): GlobalSearchViewModel = searchViewModel
@@ -145,7 +138,9 @@ class GlobalSearchFragmentDialog : BaseDialogFragment(), GlobalSearchAdapter.OnI
         })
 
         // Every change to searchText, typed or set from code, starts a search.
-        searchViewModel.searchState.searchText.addOnPropertyChangedCallback(searchTextCallback)
+        viewLifecycleOwner.addOnPropertyChanged(searchViewModel.searchState.searchText) {
+            GlobalSearchViewModel.triggerSearch(searchViewModel)
+        }
 
         observeLiveData(getViewModel().searchState.searchListMutableLiveData) { dataList ->
             (binding.resultsList.adapter as GlobalSearchAdapter).replaceItems(
@@ -178,11 +173,6 @@ class GlobalSearchFragmentDialog : BaseDialogFragment(), GlobalSearchAdapter.OnI
     override fun onPause() {
         hideKeyboard() // hide soft keyboard
         super.onPause()
-    }
-
-    override fun onDestroyView() {
-        searchViewModel.searchState.searchText.removeOnPropertyChangedCallback(searchTextCallback)
-        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

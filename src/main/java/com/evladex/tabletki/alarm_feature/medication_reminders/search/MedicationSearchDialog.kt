@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.Observable
 import androidx.navigation.fragment.findNavController
 import com.evladex.tabletki.alarm_feature.R
 import com.evladex.tabletki.alarm_feature.databinding.DialogMedicationSearchBinding
@@ -27,8 +26,6 @@ class MedicationSearchDialog : BaseDialogFragment(), MedicationSearchAdapter.OnI
     private val viewModel: MedicationSearchViewModel by viewModel()
 
     lateinit var binding: DialogMedicationSearchBinding
-
-    private var searchQueryCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun onSearchItemClick(item: Group.SearchItem) {
         try {
@@ -68,16 +65,14 @@ class MedicationSearchDialog : BaseDialogFragment(), MedicationSearchAdapter.OnI
         binding.executePendingBindings()
         context?.let { showKeyboard(it, binding.etSearch) }
 
-        searchQueryCallback = object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                val searchQuery = viewModel.searchQuery.get()
-                // An empty query clears the list at once; search() still runs afterwards.
-                if(searchQuery.isNullOrEmpty()) {
-                    viewModel.searchResults.value = listOf()
-                }
-                viewModel.search()
+        viewLifecycleOwner.addOnPropertyChanged(viewModel.searchQuery) {
+            val searchQuery = viewModel.searchQuery.get()
+            // An empty query clears the list at once; search() still runs afterwards.
+            if(searchQuery.isNullOrEmpty()) {
+                viewModel.searchResults.value = listOf()
             }
-        }.also { viewModel.searchQuery.addOnPropertyChangedCallback(it) }
+            viewModel.search()
+        }
 
         observeLiveData(viewModel.searchResults) {
             (binding.resultsList.adapter as? MedicationSearchAdapter)?.replaceItems(it)
@@ -100,12 +95,6 @@ class MedicationSearchDialog : BaseDialogFragment(), MedicationSearchAdapter.OnI
         viewModel.search()
 
         return binding.root
-    }
-
-    override fun onDestroyView() {
-        searchQueryCallback?.let { viewModel.searchQuery.removeOnPropertyChangedCallback(it) }
-        searchQueryCallback = null
-        super.onDestroyView()
     }
 
 }
