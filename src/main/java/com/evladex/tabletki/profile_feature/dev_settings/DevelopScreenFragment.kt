@@ -39,9 +39,7 @@ import com.evladex.tabletki.basket_feature.delivery.recycler_view.views.ViewChec
 import com.evladex.tabletki.core.enums.ScreenViewType
 import com.evladex.tabletki.profile_feature.R
 import com.evladex.tabletki.profile_feature.databinding.FragmentDevelopingBinding
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -187,7 +185,7 @@ class DevelopScreenFragment : BaseFragment() {
         binding.tvFcmToken.text = "FCM token: $fcmToken"
         binding.btnCopyFcmToken.setOnClickListener(DevelopScreenActionListener(fcmToken, this, 2))
 
-        CoroutineScope(Job() + Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             try {
                 // Passing true forces a fresh token instead of the cached one.
                 val fisToken = FirebaseInstallations.getInstance().getToken(true).asDeferred().token
@@ -198,7 +196,7 @@ class DevelopScreenFragment : BaseFragment() {
             }
         }
 
-        CoroutineScope(Job() + Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             try {
                 val fid = FirebaseInstallations.getInstance().getId().asDeferred()
                 binding.tvFid.text = "FID: $fid"
@@ -296,8 +294,9 @@ class DevelopScreenFragment : BaseFragment() {
             activity?.getRestoreStatePrefs()?.getInt("sleep_value", 0).toString()
         binding.etSleep.setText(sleepValue)
         binding.btnSaveSleep.setSafeOnClickListener {
+            val sleep = binding.etSleep.text.toString().toIntOrNull() ?: return@setSafeOnClickListener
             activity?.getRestoreStatePrefs()?.edit()
-                ?.putInt("sleep_value", binding.etSleep.text.toString().toInt())
+                ?.putInt("sleep_value", sleep)
                 ?.apply()
             showToast(
                 "Сохранено, нужно перезапустить приложения",
@@ -310,8 +309,9 @@ class DevelopScreenFragment : BaseFragment() {
                 .toString()
         binding.etPaymentDelay.setText(payDelay)
         binding.btnSavePaymentDelay.setSafeOnClickListener {
+            val delay = binding.etPaymentDelay.text.toString().toLongOrNull() ?: return@setSafeOnClickListener
             activity?.getRestoreStatePrefs()?.edit()
-                ?.putLong("payment_delay", binding.etPaymentDelay.text.toString().toLong())
+                ?.putLong("payment_delay", delay)
                 ?.apply()
             showToast(
                 "Сохранено: Payment Delay",
@@ -330,11 +330,13 @@ class DevelopScreenFragment : BaseFragment() {
         binding.etSleepCaptchaCount.setText(value2)
 
         binding.btnSaveSleepCaptcha.setSafeOnClickListener {
-            // Both values go through one editor; if either field fails toInt(), apply is never
-            // reached and neither value is stored.
+            // Both values go through one editor; if either field is not a number, nothing is
+            // written and neither value is stored.
+            val captcha = binding.etSleepCaptcha.text.toString().toIntOrNull() ?: return@setSafeOnClickListener
+            val captchaCount = binding.etSleepCaptchaCount.text.toString().toIntOrNull() ?: return@setSafeOnClickListener
             activity?.getRestoreStatePrefs()?.edit()
-                ?.putInt("sleep_captcha_value", binding.etSleepCaptcha.text.toString().toInt())
-                ?.putInt("sleep_captcha_count_value", binding.etSleepCaptchaCount.text.toString().toInt())
+                ?.putInt("sleep_captcha_value", captcha)
+                ?.putInt("sleep_captcha_count_value", captchaCount)
                 ?.apply()
             showToast(
                 "Сохранено",
@@ -349,9 +351,11 @@ class DevelopScreenFragment : BaseFragment() {
         binding.etShowOrderExpireViewWhenHoursLessThan.setText(textHoursLess)
 
         binding.btnSaveShowOrderExpireViewWhenHoursLessThan.setSafeOnClickListener {
+            val hours = binding.etShowOrderExpireViewWhenHoursLessThan.text.toString().toIntOrNull()
+                ?: return@setSafeOnClickListener
             activity?.getRestoreStatePrefs()?.edit()?.putInt(
                 "tag_showOrderExpireViewWhenHoursLessThan",
-                binding.etShowOrderExpireViewWhenHoursLessThan.text.toString().toInt()
+                hours
             )?.apply()
             showToast(
                 "Сохранено: ShowOrderExpireViewWhenHoursLessThan",
