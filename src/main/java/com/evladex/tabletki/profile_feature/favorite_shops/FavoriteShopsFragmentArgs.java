@@ -33,7 +33,7 @@ public class FavoriteShopsFragmentArgs implements NavArgs {
     }
 
     public boolean getOffline() {
-        return (boolean) arguments.get("offline");
+        return arguments.containsKey("offline") && (boolean) arguments.get("offline");
     }
 
     public String getHeaderTitle() {
