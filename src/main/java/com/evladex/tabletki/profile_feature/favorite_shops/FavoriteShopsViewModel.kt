@@ -65,6 +65,7 @@ class FavoriteShopsViewModel(
                 } catch (e: Exception) {
                     e.printStackTrace()
                     Log.e("error", e.message.toString())
+                    shouldShowLoading.set(false)
                 }
             }
         }
