@@ -244,7 +244,7 @@ class ProfileFragment : BaseFragment(), CustomEditText.CustomEditTextListener, P
             }
             catch (e:Exception){
                 // A failed navigation is only logged, so tapping log out never crashes the screen.
-                Timber.tag("error").d("printStackTrace: "+ e.stackTrace)
+                Timber.tag("error").e(e, "Navigation to the log-out dialog failed")
             }
         }
         getBinding().saveButton.setSafeOnClickListener {
@@ -291,7 +291,7 @@ class ProfileFragment : BaseFragment(), CustomEditText.CustomEditTextListener, P
         }
 
 
-        viewModel.user.addOnPropertyChanged { field ->
+        viewLifecycleOwner.addOnPropertyChanged(viewModel.user) { field ->
             val user = field.get()
             user?.let { userDomain ->
                 userDomain.subscribeData?.let { subscribeDomain ->
