@@ -33,7 +33,7 @@ class LegalInformationBottomSheet : BaseBottomSheetDialogFragment() {
             // Only a saved language of exactly "uk" picks the /uk/ address; any other value, or a
             // null context, falls to the default one.
             ActivityJob.openWebView(
-                if (context?.getSavedLanguage() == "uk") "http://app.example/uk/agreement-apps/" else "http://app.example/agreement-apps/"
+                if (context?.getSavedLanguage() == "uk") "https://app.example/uk/agreement-apps/" else "https://app.example/agreement-apps/"
             )
         }
         binding.btnUserAgreement.setSafeOnClickListener {
@@ -41,7 +41,7 @@ class LegalInformationBottomSheet : BaseBottomSheetDialogFragment() {
             val webPart: String = if (binding.root.context?.getSavedLanguage() == "uk") {
                 "https://app.example/uk/term-apps/"
             } else {
-                "https://app.example/uk/term-apps/"
+                "https://app.example/term-apps/"
             }
             ActivityJob.openWebView(webPart)
         }
