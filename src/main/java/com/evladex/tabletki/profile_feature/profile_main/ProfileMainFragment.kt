@@ -85,7 +85,7 @@ class ProfileMainFragment : BaseFragment(), ProfileMainListener {
         binding.menuList.onItemClickListener = ProfileMenuItemClickListener(this)
 
         // The statistics entry depends on the loaded user, so the menu follows each user change.
-        viewModel.user.addOnPropertyChanged {
+        viewLifecycleOwner.addOnPropertyChanged(viewModel.user) {
             CoroutineScope(mainContext).launch { setUpMenu() }
         }
         setUpMenu()
