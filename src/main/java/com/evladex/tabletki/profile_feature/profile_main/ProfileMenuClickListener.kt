@@ -5,6 +5,7 @@ import com.evladex.tabletki.profile_feature.dev_settings.DialogPasswordDevFragme
 
 class ProfileMenuClickListener(private val fragment: ProfileMainFragment, val kind: Int) :
     View.OnClickListener {
+    private val resetTapCount = ResetTapCountRunnable(fragment)
     override fun onClick(view: View) {
 
         when (kind) {
@@ -21,8 +22,8 @@ class ProfileMenuClickListener(private val fragment: ProfileMainFragment, val ki
                 }
                 // Clears the pending reset so each tap restarts the 2000 ms window. The count only
                 // drops to 0 after 2 s without a tap.
-                fragment.binding.devSettingsTrigger.handler.removeCallbacksAndMessages(null)
-                fragment.binding.devSettingsTrigger.handler.postDelayed(ResetTapCountRunnable(fragment), 2000L)
+                fragment.binding.devSettingsTrigger.handler.removeCallbacks(resetTapCount)
+                fragment.binding.devSettingsTrigger.handler.postDelayed(resetTapCount, 2000L)
 
             }
             else -> {
