@@ -77,6 +77,7 @@ class ReservationDetailsDialog : BaseDialogFragment() {
     private lateinit var ixrolia: Ixrolia
     private lateinit var googlePayCall: GooglePayCall
     private lateinit var timer: Timer
+    private val dismissNotification = Runnable { popUpNotification.dismiss() }
 
     /**
      * Created on first use and needs a context then; its buttons are filled by updatePopUp.
@@ -232,9 +233,7 @@ class ReservationDetailsDialog : BaseDialogFragment() {
             } else updateUI()
         }
 
-        viewModel.state.isOffline.addOnPropertyChanged{
-            setUpToolBar()
-        }
+        viewLifecycleOwner.addOnPropertyChanged(viewModel.state.isOffline) { setUpToolBar() }
 
         observeLiveData(viewModel.sharedUrlLiveData) {
             context.firebaseAnalyticsLogEvent(key = "Reserve_Share_Click")
@@ -623,9 +622,10 @@ class ReservationDetailsDialog : BaseDialogFragment() {
                     frameTimer.setShow(visible = true)
 
                     try {
-                        // Each pass makes a new one-shot Timer and stores it in timer. TimerTask
-                        // runs on the Timer's own thread, hence the hop to mainContext before
-                        // touching views.
+                        // Each pass cancels the previous Timer, makes a new one-shot Timer and
+                        // stores it in timer. TimerTask runs on the Timer's own thread, hence the
+                        // hop to mainContext before touching views.
+                        if (this@ReservationDetailsDialog::timer.isInitialized) timer.cancel()
                         timer = Timer()
                         timer.schedule(object : TimerTask() {
                             override fun run() {
@@ -856,10 +856,17 @@ class ReservationDetailsDialog : BaseDialogFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        if (this::timer.isInitialized) timer.cancel()
+        super.onDestroyView()
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         val bundle = Bundle()
         mapFragment.onSaveInstanceState(bundle)
-        // Only the GooglePayCall goes into outState, under the key onCreate reads.
+        // Besides the fragment's own state, the GooglePayCall goes into outState, under the key
+        // onCreate reads.
         if (this::googlePayCall.isInitialized) {
             outState.putParcelable("google_pay_call", googlePayCall)
         }
@@ -883,12 +890,10 @@ class ReservationDetailsDialog : BaseDialogFragment() {
                     }
                 )
 
-                // Every pending callback on the root's handler is dropped, including an earlier
-                // auto-dismiss, so each new notification stays its full 4 s.
-                binding.root.handler?.removeCallbacksAndMessages(null) //remove all callbacks
-                binding.root.handler?.postDelayed({
-                    popUpNotification.dismiss()
-                }, 4000) //auto close info notification after 4 seconds
+                // An earlier pending auto-dismiss is dropped, so each new notification stays its
+                // full 4 s.
+                binding.root.handler?.removeCallbacks(dismissNotification) //remove earlier auto-dismiss
+                binding.root.handler?.postDelayed(dismissNotification, 4000) //auto close info notification after 4 seconds
             }
         }
     }
