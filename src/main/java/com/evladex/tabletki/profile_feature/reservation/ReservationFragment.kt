@@ -170,6 +170,12 @@ class ReservationFragment : BaseFragment(), ReserveAdapter.OnItemClickListener {
         viewModel.loadActiveOrders()
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ActivityJob.sendScreenView(ScreenViewDomain(ScreenViewDomain.Type.Reserves, ScreenViewDomain.Screen.Reserves))
@@ -179,11 +185,12 @@ class ReservationFragment : BaseFragment(), ReserveAdapter.OnItemClickListener {
         // Replace the trailing pagination marker before requesting the next page
         (binding.recyclerView.adapter as? ReserveAdapter)?.let { adapter ->
             if (adapter.itemCount > 0 && adapter.items[adapter.itemCount - 1] == "key_pagination") {
-                adapter.items.removeAt(adapter.itemCount - 1)
-                adapter.notifyItemRemoved(adapter.itemCount - 1)
+                val lastIndex = adapter.itemCount - 1
+                adapter.items.removeAt(lastIndex)
+                adapter.notifyItemRemoved(lastIndex)
             }
             adapter.items.add(101)
-            adapter.notifyItemInserted(adapter.itemCount)
+            adapter.notifyItemInserted(adapter.itemCount - 1)
         }
 
         // The next page uses the qty and offset currently held in the state.
@@ -217,6 +224,7 @@ class ReservationFragment : BaseFragment(), ReserveAdapter.OnItemClickListener {
                 // asks for it. Otherwise any running timer is cancelled.
                 if (command.orders.isNotEmpty() && command.shouldRunTimer) {
                     runCatching {
+                        timer?.cancel()
                         timer = Timer()
                         timer?.schedule(object : TimerTask() {
                             override fun run() {
@@ -322,7 +330,7 @@ class ReservationFragment : BaseFragment(), ReserveAdapter.OnItemClickListener {
                         list.add("key_pagination")
                     }
 
-                    // Each appended history batch is prefixed with the old-orders title.
+                    // Each appended history batch is prefixed with the old-orders title (appendItems drops it once shown).
                     if (list.isNotEmpty()) {
                         list.add(
                             0,
