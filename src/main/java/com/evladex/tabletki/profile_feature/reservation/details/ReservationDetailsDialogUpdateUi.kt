@@ -476,6 +476,7 @@ internal fun ReservationDetailsDialog.updateUI() = with(binding) {
         }
 
         val mapBasket = reservationViewModel.state.basketDomain
+        mapFragment.mapLiveDataAlias.removeObservers(this@updateUI)
         mapFragment.mapLiveDataAlias.observeLiveData(this@updateUI, mapObserver(mapBasket, this@updateUI))
 
         storeBinding.tvRoute.setSafeOnClickListener(routeListener(mapBasket, this@updateUI))
