@@ -1,6 +1,7 @@
 package com.evladex.tabletki.profile_feature.reservation.details
 
 import androidx.navigation.fragment.findNavController
+import com.evladex.tabletki.profile_feature.R
 import com.evladex.tabletki.base.ActivityJob
 import com.evladex.tabletki.base.analytics.ScreenViewDomain
 import com.evladex.tabletki.core.domain.BasketDomain
