@@ -74,10 +74,10 @@ class ReserveAdapter(override val items: ArrayList<Any?>, private val listener: 
             val titleItem = this.items.getOrNull(indexItem - 1)
 
             // The header above is removed only when this item is the last one under it
-            if (titleItem != null && titleItem is String && (this.items.lastIndex == indexItem ||
-                        this.items.getOrNull(indexItem + 1) is String)
+            if (titleItem != null && titleItem is TitleItem && (this.items.lastIndex == indexItem ||
+                        this.items.getOrNull(indexItem + 1).let { it is TitleItem || it is String })
             ) {
-                // The String just before the order goes first. The order then shifts down one
+                // The header just before the order goes first. The order then shifts down one
                 // place, so it is handed to super by object, not by its old index.
                 if (indexItem - 1 in this.items.indices) {
                     this.items.removeAt(indexItem - 1)
