@@ -191,11 +191,11 @@ class RepeatReservationDialog : BaseBottomSheetDialogFragment() {
 
         // Runs after every observer is registered, so the first values it publishes are rendered.
         // The lines are looked up in the pharmacy by their codes: what it has is in stock, at its
-        // price now. The same codes fill the list's search items.
+        // price now. The same codes, as "sku;<code>" (that product alone), fill the list's search items.
         val lines = navArgs.reserveLines?.toList().orEmpty()
         val term = lines.mapNotNull { it.innerCode }.joinToString(",")
         lifecycleScope.launch { viewModel.getData(navArgs.branchId ?: "", term, lines) }
-        lines.mapNotNull { it.name }.forEach { viewModel.getDataForList(it) }
+        lines.mapNotNull { it.innerCode }.forEach { viewModel.getDataForList("sku;$it") }
     }
 
     /** Status 2: the lines went to the shopping list. */
