@@ -185,6 +185,8 @@ class OrderReviewAdapter(
                             yesLabel.isSelected = false
 
                             yesLabel.text = "-"
+
+                            numberText.isSelected = false
                         }
                         1 -> {
                             btnNo.setVisibleIf(false)
