@@ -168,10 +168,14 @@ class ClearHistoryFragment : BaseFragment() {
                 // Children that are not CheckBox are skipped but still use up an index.
                 val listPortionCount = contentLayout.childCount
 
+                val checkedStates = (0 until listPortionCount).map {
+                    (contentLayout.getChildAt(it) as? CheckBox)?.isChecked == true
+                }
+
                 for (i in 0 until listPortionCount) {
                     val selectedItem = ((contentLayout.getChildAt(i) as? CheckBox)?: continue)
 
-                    if (!selectedItem.isChecked) continue
+                    if (!checkedStates[i]) continue
 
                     // Logging and clearing are separate switches on the same index. Index 4 only
                     // logs an event; no view-model call is made for it here.
