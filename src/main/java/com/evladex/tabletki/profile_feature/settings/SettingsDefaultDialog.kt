@@ -133,8 +133,8 @@ class SettingsDefaultDialog : BaseDialogFragment(false) {
                     }
                     val radioGroup = RadioGroup(binding.root.context)
                     it.forEach { domain ->
-                        // the stored radius is compared in whole kilometres
-                        domain.selected = domain.value == (defaultRadius?.div(1000)?.toDouble()).toString()
+                        // the stored radius is compared in kilometres
+                        domain.selected = domain.value == (defaultRadius?.div(1000.0)).toString()
                         val radioButton = RadioButton(ContextThemeWrapper(context, R.style.RadioButtonTitle))
                         radioButton.tag = domain
                         radioButton.text = "${domain.value} ${radioButton.getStringRes(R.string.km)}"
