@@ -7,6 +7,8 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import app.clicks.ClickDispatcher
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -49,6 +51,7 @@ class AppUpdateManager(
         // Any result other than RESULT_OK, including cancellation, disables the update notice and
         // starts the update check again.
         if (result.resultCode != Activity.RESULT_OK) {
+            if (listener.isInitialized()) appUpdateManager.unregisterListener(listener.value)
             binding.tvNotificationUpdates.isEnabled = false
             checkForAppUpdates()
             Timber.tag("error").e("APP Update flow failed! Result code: " + result.resultCode)
@@ -63,6 +66,13 @@ class AppUpdateManager(
      * Built on first use, so the listener exists only once an update flow is touched.
      */
     private val listener = lazy { AppUpdateStateListener(this) }
+
+    init {
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && listener.isInitialized())
+                appUpdateManager.unregisterListener(listener.value)
+        })
+    }
     val snackProgressBarManager by lazy {
         SnackProgressBarManager(
             binding.snackbarLayout,
