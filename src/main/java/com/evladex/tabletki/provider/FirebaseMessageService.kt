@@ -63,14 +63,14 @@ class FirebaseMessageService : FirebaseMessagingService() {
             notifyIntentInfo.putExtra("value", value)
             notifyIntentInfo.putExtra("url", url)
 
-            // Android 12 (S) and later require FLAG_IMMUTABLE. With request code 0 and
-            // FLAG_UPDATE_CURRENT, all notifications share one PendingIntent, so tapping an older
-            // one delivers the newest extras.
+            // Android 12 (S) and later require FLAG_IMMUTABLE. Each notification gets its own
+            // request code, so tapping an older one delivers its own extras.
+            val requestCode = (Date().time % Int.MAX_VALUE).toInt()
             val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                PendingIntent.getActivity(this, 0, notifyIntentInfo,
+                PendingIntent.getActivity(this, requestCode, notifyIntentInfo,
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             } else {
-                PendingIntent.getActivity(this, 0, notifyIntentInfo,
+                PendingIntent.getActivity(this, requestCode, notifyIntentInfo,
                     PendingIntent.FLAG_UPDATE_CURRENT)
             }
 
@@ -126,11 +126,15 @@ class FirebaseMessageService : FirebaseMessagingService() {
                 try {
                     val url = URL(imageUrl)
                     val conn: HttpURLConnection = url.openConnection() as HttpURLConnection
-                    conn.apply {
-                        doInput = true
-                        connect()
+                    try {
+                        conn.apply {
+                            doInput = true
+                            connect()
+                        }
+                        image = conn.inputStream.use { BitmapFactory.decodeStream(it) }
+                    } finally {
+                        conn.disconnect()
                     }
-                    image = BitmapFactory.decodeStream(conn.inputStream)
                 } catch (e: IOException) {
                     Timber.tag("error").d("printStackTrace: ${e.stackTrace}")
                 }
