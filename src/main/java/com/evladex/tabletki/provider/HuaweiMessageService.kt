@@ -256,10 +256,14 @@ class HuaweiMessageService : HmsMessageService() {
                 val input: InputStream
                 val connection: HttpURLConnection
                 connection = FirebasePerfUrlConnection.instrument(URL(src).openConnection()) as HttpURLConnection
-                connection.doInput = true
-                connection.connect()
-                input = connection.getInputStream()
-                return@async BitmapFactory.decodeStream(input)
+                try {
+                    connection.doInput = true
+                    connection.connect()
+                    input = connection.getInputStream()
+                    return@async input.use { BitmapFactory.decodeStream(it) }
+                } finally {
+                    connection.disconnect()
+                }
             }
             result.await()
         } catch (e: IOException) {
