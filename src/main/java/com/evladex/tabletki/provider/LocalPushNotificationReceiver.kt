@@ -49,16 +49,15 @@ class LocalPushNotificationReceiver : BroadcastReceiver() {
                 putExtra("value", listId)
             }
 
-            // From Android 12 (S) a PendingIntent must state its mutability. Request code 0 with
-            // FLAG_UPDATE_CURRENT means all reminders share one intent, and its extras are
-            // replaced by the latest listId.
+            // From Android 12 (S) a PendingIntent must state its mutability. The request code is
+            // derived from listId, so reminders for different lists keep their own extras.
             val pendingIntent  = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.getActivity(
-                    c, 0, notifyIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                    c, listId.hashCode(), notifyIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
             } else {
                 PendingIntent.getActivity(
-                    c, 0, notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT
+                    c, listId.hashCode(), notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT
                 )
             }
 
