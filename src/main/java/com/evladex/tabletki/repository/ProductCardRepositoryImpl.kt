@@ -78,7 +78,9 @@ class ProductCardRepositoryImpl(
                 if (productObject.images?.isNotEmpty() == true) {
                     productObject.images?.get(0)?.url?.let { url ->
                         runCatching {
-                            val thread = Thread { Glide.with(context).download(url).submit().get() }
+                            val thread = Thread {
+                                runCatching { Glide.with(context).download(url).submit().get() }
+                            }
                             thread.start()
                         }
                     }
