@@ -51,10 +51,10 @@ interface FavoriteItemsDao {
     /**
      * Returns null when no goods row has this id.
      */
-    @Query("SELECT * FROM goods_data WHERE goodsId = :id")
+    @Query("SELECT * FROM GoodsData WHERE goodsCode = :id")
     fun getGoodsById(id: Int?): GoodsData?
 
-    @Query("DELETE FROM favorites_items_table WHERE ltcId = :id")
+    @Query("DELETE FROM GoodsData WHERE goodsCode = :id")
     fun deleteGoodsById(id: Int?)
 
     /**
