@@ -63,7 +63,7 @@ interface RemindersDao {
         SELECT a.*
         FROM Alarms a
         INNER JOIN Reminders_Alarms ra ON a.alarmId = ra.alarmId
-        WHERE ra.reminderId = :reminderId
+        WHERE a.alarmId IN (:reminderId)
     """)
     fun getAlarmsWithReminders(reminderId: ArrayList<Long>): ArrayList<AlarmWithReminder>
 
@@ -242,11 +242,11 @@ interface RemindersDao {
     @Query("""
     SELECT COUNT(*) 
     FROM Reminders_Treatments 
-    WHERE treatmentId = :reminderId
+    WHERE reminderId = :reminderId
     """)
     /**
-     * Matches the argument against treatmentId, so this counts the reminders that use one
-     * treatment.
+     * Matches the argument against reminderId, so this counts the treatments linked to one
+     * reminder.
      */
     fun countTreatmentsForReminder(reminderId: Long): Int?
 
@@ -303,19 +303,25 @@ interface RemindersDao {
      * Runs insertTreatmentSchedule in one transaction.
      */
     @Transaction
-    fun insertTreatmentWithItems(treatmentSchedule: TreatmentWithItems)
+    fun insertTreatmentWithItems(treatmentSchedule: TreatmentWithItems) {
+        insertTreatmentSchedule(treatmentSchedule)
+    }
 
     /**
      * Runs updateReminderAndTreatment in one transaction.
      */
     @Transaction
-    fun updateReminder(newTreatment: ReminderDomain, oldTreatmentId: Long)
+    fun updateReminder(newTreatment: ReminderDomain, oldTreatmentId: Long) {
+        updateReminderAndTreatment(newTreatment, oldTreatmentId)
+    }
 
     /**
      * Runs updateReminderTreatment in one transaction.
      */
     @Transaction
-    fun updateReminderAlarm(alarmId: Long, oldReminderId: Long, newReminderId: Long)
+    fun updateReminderAlarm(alarmId: Long, oldReminderId: Long, newReminderId: Long) {
+        updateReminderTreatment(alarmId, oldReminderId, newReminderId)
+    }
 
     @Transaction
     @Query("SELECT * FROM TreatmentData WHERE id IN (:treatmentIds)")
@@ -441,7 +447,7 @@ interface RemindersDao {
             // place.
             val startCalendar = treatmentWithItems.treatment.startOfReception
             val endCalendar = treatmentWithItems.treatment.endOfReception.apply {
-                set(Calendar.HOUR_OF_DAY, 24)
+                set(Calendar.HOUR_OF_DAY, 23)
                 set(Calendar.MINUTE, 59)
                 set(Calendar.SECOND, 59)
                 set(Calendar.MILLISECOND, 0)
@@ -515,9 +521,9 @@ interface RemindersDao {
      * rest keep the old time.
      */
     private fun cleanAlarmsForReminder(oldDateTimeInMs: Long, dateTimeInMs: Long, treatmentId: Long?) {
-        deleteRemindersAndAlarms(listOf(oldDateTimeInMs))
-
         val reminder = getReminderWithTreatments(oldDateTimeInMs)
+
+        deleteRemindersAndAlarms(listOf(oldDateTimeInMs))
 
         reminder?.let { r ->
             r.treatments
@@ -554,7 +560,7 @@ interface RemindersDao {
         // rewritten.
         getReminderWithTreatments(updatedReminder.dateTimeInMs)?.let { deleteRemindersWithAlarms(listOf(it), treatmentId) }
         // 2. Обновляем статус напоминания
-        updateReminderStatus(updatedReminder.dateTimeInMs, treatmentId)
+        updateReminderStatus(updatedReminder.dateTimeInMs, updatedReminder.status.toLong())
         // 3. Добавляем обновленное напоминание
         val calendar = Calendar.getInstance().apply { timeInMillis = updatedReminder.dateTimeInMs }
             .apply { set(Calendar.MILLISECOND, updatedReminder.status) }
@@ -580,9 +586,9 @@ interface RemindersDao {
      */
     @Transaction
     fun removeTreatment(oldDateTimeInMs: Long, dateTimeInMs: Long) {
-        deleteRemindersByTime(listOf(oldDateTimeInMs))
+        val existingReminderTreatments = getReminderWithTreatments(oldDateTimeInMs)
         cleanAlarmsForReminder(oldDateTimeInMs, dateTimeInMs, null)
-        val existingReminderTreatments = getReminderWithTreatmentsByAlarm(oldDateTimeInMs)
+        deleteRemindersByTime(listOf(oldDateTimeInMs))
         val countTreatments = countTreatmentsForReminder(dateTimeInMs)
         // If the target time already has treatments, the old ones are added to it and the old
         // reminder is deleted. Otherwise the old links are re-pointed to the new time.
@@ -611,8 +617,8 @@ interface RemindersDao {
      */
     @Transaction
     fun updateReminderTreatment(oldDateTimeInMs: Long, dateTimeInMs: Long, treatmentId: Long) {
+        val existingReminderTreatments = getReminderWithTreatments(oldDateTimeInMs)
         cleanAlarmsForReminder(oldDateTimeInMs, dateTimeInMs, treatmentId)
-        val existingReminderTreatments = getReminderWithTreatmentsByAlarm(oldDateTimeInMs)
         existingReminderTreatments?.treatments?.forEach { treatment ->
             treatment.treatment.id?.toLong()?.let { treatmentItem ->
                 if (treatmentItem == treatmentId) {
