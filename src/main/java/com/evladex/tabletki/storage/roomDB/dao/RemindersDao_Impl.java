@@ -1220,8 +1220,8 @@ public final class RemindersDao_Impl implements RemindersDao {
         __db.beginTransaction();
         try {
             deleteTreatmentReminders(treatmentId);
-            deleteReminderTreatmentsByReminder(treatmentId);
-            deleteAlarmWithRemindersByAlarm(treatmentId);
+            deleteRemindersByTreatment(treatmentId);
+            deleteAlarmWithTreatment(treatmentId);
             deleteTreatmentItem(treatmentId);
             // and the course's link to its product
             __db.assertNotSuspendingTransaction();
@@ -1721,10 +1721,9 @@ public final class RemindersDao_Impl implements RemindersDao {
             _statement.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        // Only ReminderData is watched. A change that touches only ReminderTreatment,
-        // TreatmentData or TreatmentItem does not re-run this query, even though those tables feed
-        // the nested treatments.
-        return __db.getInvalidationTracker().createLiveData(new String[]{"ReminderData"}, true, new Callable<List<ReminderWithTreatmentData>>() {
+        // The query re-runs when any of these five tables changes, so edits to nested treatments,
+        // items or reminder links also refresh the observed reminders.
+        return __db.getInvalidationTracker().createLiveData(new String[]{"TreatmentItem","ViewedItemsData","ReminderTreatment","ReminderData","TreatmentData"}, true, new Callable<List<ReminderWithTreatmentData>>() {
             @Override
             @Nullable
             public List<ReminderWithTreatmentData> call() throws Exception {
