@@ -29,7 +29,7 @@ interface ShoppingListDao {
     @Delete
     fun deleteShoppingItem(item: ShoppingListData)
 
-    @Query("DELETE FROM shopping_list")
+    @Query("DELETE FROM ShoppingListData")
     fun clearShoppingList()
 
     /**
@@ -41,6 +41,6 @@ interface ShoppingListDao {
     @Update
     fun updateShoppingItem(item: ShoppingListData)
 
-    @Query("SELECT * FROM shopping_list")
+    @Query("SELECT * FROM ShoppingListData")
     fun getAllShoppingItems() : ArrayList<ShoppingListData>
 }
