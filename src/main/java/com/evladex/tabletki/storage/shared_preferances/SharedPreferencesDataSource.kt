@@ -65,7 +65,7 @@ class SharedPreferencesDataSource(val prefs: SharedPreferences) {
                 }
             }
             PREF_CAN_DETACH_SOCIAL_FB -> canDetachSocial.set(data as Boolean)
-            AUTHORIZATION_TOKEN -> isAuthorized.set((data as String).isNotEmpty())
+            AUTHORIZATION_TOKEN -> isAuthorized.set(!(data as String?).isNullOrEmpty())
         }
     }
 
