@@ -37,6 +37,8 @@ class TutorialDialog : BaseDialogFragment() {
 
     private val progressUpdater = TutorialDialogAction(this, 1)
 
+    private val pageJumper = TutorialDialogAction(this, 2)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The binding survives view recreation, so the player, adapter, listeners and data request
         // are set up only once per fragment instance.
@@ -112,6 +114,7 @@ class TutorialDialog : BaseDialogFragment() {
         player.playWhenReady = false
         // Also stops the progress update loop.
         handler.removeCallbacks(progressUpdater)
+        handler.removeCallbacks(pageJumper)
     }
 
     fun updateProgress() {
@@ -126,11 +129,12 @@ class TutorialDialog : BaseDialogFragment() {
         // Cleared first so that only one progress update is ever queued, however often this is
         // called.
         handler.removeCallbacks(progressUpdater)
+        handler.removeCallbacks(pageJumper)
 
         // With less than a second left in a ready item, TutorialDialogAction(this, 2) is posted 50
         // ms before the end. For example, 700 ms left gives a 650 ms delay.
         if (remainingTime < delayMs && playerState == Player.STATE_READY) {
-            handler.postDelayed(TutorialDialogAction(this, 2), remainingTime - 50)
+            handler.postDelayed(pageJumper, remainingTime - 50)
         } else if (playerState != Player.STATE_IDLE && playerState != Player.STATE_ENDED) {
             // Schedule the next update close to the next full second of playback
             if (player.playWhenReady && playerState == Player.STATE_READY) {
@@ -152,6 +156,7 @@ class TutorialDialog : BaseDialogFragment() {
      */
     override fun onDestroy() {
         handler.removeCallbacks(progressUpdater)
+        handler.removeCallbacks(pageJumper)
         player.stop()
         player.clearMediaItems()
         player.release()
