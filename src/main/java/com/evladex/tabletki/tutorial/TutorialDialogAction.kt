@@ -12,8 +12,8 @@ class TutorialDialogAction(
             // taps work again once the seek has settled
             0 -> dialog.tapEnabled = true
             1 -> dialog.updateProgress()
-            // any other condition jumps to the second page without animation
-            else -> dialog.binding.viewPager.setCurrentItem(1, false)
+            // any other condition advances to the next page without animation
+            else -> dialog.binding.viewPager.setCurrentItem(dialog.binding.viewPager.currentItem + 1, false)
         }
     }
 }
