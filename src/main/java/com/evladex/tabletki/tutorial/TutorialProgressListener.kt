@@ -46,7 +46,7 @@ class TutorialProgressListener(
             // this page's id.
             if(dialog.player.currentMediaItem?.mediaId != tutorialData.id) {
                 val mediaItemId = tutorialData.id
-                for(index in 0..dialog.player.mediaItemCount) {
+                for(index in 0 until dialog.player.mediaItemCount) {
                     if(dialog.player.getMediaItemAt(index).mediaId == mediaItemId) {
                         dialog.player.seekTo(index, -9223372036854775807)
                         break
