@@ -146,6 +146,14 @@ class WhereIsSharedViewModel : ViewModel() {
         openEvent.removeObservers(owner)
         scheduleDataAlias.removeObservers(owner)
         ratingDataAlias.removeObservers(owner)
+        cameraData.removeObservers(owner)
+        addressData.removeObservers(owner)
+        openData.removeObservers(owner)
+        distanceData.removeObservers(owner)
+        selectedData.removeObservers(owner)
+        moreFilters.removeObservers(owner)
+        filterItems.removeObservers(owner)
+        locationData.removeObservers(owner)
         networkEvent.removeObservers(owner)
     }
 }
