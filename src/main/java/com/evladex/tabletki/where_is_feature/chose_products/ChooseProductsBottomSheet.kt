@@ -139,6 +139,7 @@ class ChooseProductsBottomSheet : BaseBottomSheetDialogFragment(), ChildrenChang
             }
         }
         anyInBasket.set(searchFilter.skus?.firstOrNull { it.inBasket.get() } != null)
+        anyInBasket.notifyChange()
         binding.backButton.setSafeOnClickListener { popBackStackSafe() }
         // Equal min and max show a single price, otherwise "from" plus the minimum. The "product"
         // word is prefixed only when there are no skus.
