@@ -33,7 +33,7 @@ class DialogButtonClickListener(
                             putString("branchId", fragment.getChoseQuantityModel().branchId)
                             putString(
                                 "branchIdSearch",
-                                fragment.viewModel.selectedBasket?.pharmacySearchId.toString()
+                                fragment.viewModel.selectedBasket?.pharmacySearchId?.toString()
                             )
                             putBoolean("withDelivery", fragment.getChoseQuantityModel().isDelivery)
                         }
