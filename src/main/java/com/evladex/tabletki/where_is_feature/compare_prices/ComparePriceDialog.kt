@@ -190,7 +190,7 @@ class ComparePriceDialog : BaseDialogFragment(), ComparePricesAdapter.OnClickLis
                     // Pharmacy is mobile
                     isMobilePharmacy ->
                         resources.getString(R.string.mobile_disclaimer)
-                            .replace("*", "$orderDescription")
+                            .replace("*", orderDescription.orEmpty())
 
                     // Pharmacy has an order description
                     !orderDescription.isNullOrEmpty() ->
@@ -311,6 +311,7 @@ class ComparePriceDialog : BaseDialogFragment(), ComparePricesAdapter.OnClickLis
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         val bundle = Bundle()
         if (::mapFragment.isInitialized) {
             mapFragment.onSaveInstanceState(bundle)
@@ -329,6 +330,11 @@ class ComparePriceDialog : BaseDialogFragment(), ComparePricesAdapter.OnClickLis
         mapFragment.mapLiveData.observeLiveData(this) { map ->
             val mapContext = activity ?: context ?: binding.root.context
             mapManager = MapManager(mapContext, this, map)
+            viewModel.markers.value?.let { pharmacies ->
+                mapManager.addMarkers(viewModel.mapViewArea.get(), pharmacies, null)
+                binding.shimmerLayout.stopShimmerAnimation()
+                binding.shimmerLayout.setVisibleIf(false)
+            }
         }
 
         binding.ivZoom.setSafeOnClickListener {
@@ -455,8 +461,8 @@ class ComparePriceDialog : BaseDialogFragment(), ComparePricesAdapter.OnClickLis
             }
         }
 
-        // The shimmer is stopped only here, once markers arrive after the map is ready. Until then
-        // it keeps running.
+        // The shimmer is stopped once both the markers and the map are ready. Until then it keeps
+        // running.
         viewModel.markers.observeLiveData(this) { pharmacies ->
             if (::mapManager.isInitialized) {
                 val mapViewArea = viewModel.mapViewArea.get()
@@ -522,7 +528,9 @@ class ComparePriceDialog : BaseDialogFragment(), ComparePricesAdapter.OnClickLis
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>("updateBranchMarker")
             ?.observe(viewLifecycleOwner) {
 
-                mapManager.updateSelectedMarker(it)
+                if (::mapManager.isInitialized) {
+                    mapManager.updateSelectedMarker(it)
+                }
                 sharedViewModel.searchText.set(it)
             }
     }
