@@ -98,7 +98,7 @@ class ComparePricesViewModel(
                             MarkerModel(
                                 location.id,
                                 location.location,
-                                location.priceSumMin?.formatPrice(false).toString(),
+                                location.priceSumMin?.formatPrice(false)?.toString() ?: "",
                                 location.searchFilterQuantity,
                                 location.hidePrice,
                                 false,
@@ -157,7 +157,7 @@ class ComparePricesViewModel(
                                     val product = products.firstOrNull { it.index == filter.index }
                                     filter.skus?.forEach { sku ->
                                         val item = product?.products?.firstOrNull {
-                                            it.intCode == sku.intCode
+                                            it.intCode == (sku.intCode ?: 0)
                                         }
                                         // A missing inner code is stored as 0L.
                                         val innerCode = sku.innerCode ?: 0L
