@@ -242,7 +242,7 @@ public class DefaultFiltersDialogFragmentArgs implements NavArgs {
 
     /**
      * Only list is null-checked. key and title are stored even if null, and
-     * postFindShopsListDomain may be null. fromOtherModule is never put into this map.
+     * postFindShopsListDomain may be null. fromOtherModule is stored as false.
      */
     public Builder(@NonNull String key, @NonNull String title,
         @NonNull FilterDefaultDomain[] list, PostFindShopsListDomain postFindShopsListDomain) {
@@ -253,6 +253,7 @@ public class DefaultFiltersDialogFragmentArgs implements NavArgs {
       }
       arguments.put("list", list);
       arguments.put("postFindShopsListDomain", postFindShopsListDomain);
+      arguments.put("fromOtherModule", false);
     }
 
     @NonNull
