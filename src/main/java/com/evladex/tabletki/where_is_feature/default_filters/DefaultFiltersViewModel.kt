@@ -68,18 +68,18 @@ class DefaultFiltersViewModel : BaseViewModel() {
                 } else {
                     // Other items toggle: a missing item is added as selected, and a present one
                     // is removed.
-                    if (!resultList.contains(data)) {
+                    if (!resultList.contains(data.copy(selected = true))) {
                         resultList.add(data.copy(selected = true))
                     } else {
                         val currentList = _selectedFilters.value ?: arrayListOf()
-                        currentList.remove(data)
+                        currentList.remove(data.copy(selected = true))
                         _selectedFilters.postValue(currentList)
                     }
                 }
             }
             else -> {
                 // Unknown keys toggle items stored under the key "default".
-                if (!resultList.contains(data)) {
+                if (resultList.none { it.key == "default" && it.value == data.value }) {
                     resultList.add(
                         FilterDefaultDomain(
                             key = "default",
@@ -89,7 +89,7 @@ class DefaultFiltersViewModel : BaseViewModel() {
                     )
                 } else {
                     val currentList = _selectedFilters.value ?: arrayListOf()
-                    currentList.remove(data)
+                    currentList.removeAll { it.key == "default" && it.value == data.value }
                     _selectedFilters.postValue(currentList)
                 }
             }
