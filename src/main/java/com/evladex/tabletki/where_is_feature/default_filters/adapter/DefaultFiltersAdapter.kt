@@ -323,6 +323,8 @@ class DefaultFiltersAdapter(
                                 else -> ""
                             }
                             it is GetFilterItemDomain -> subtitleText.text = it.name
+                            it is CityDomain -> subtitleText.text =
+                                if (root.context.getSavedLanguage() == "uk") it.nameUk else it.nameRu
                             else -> subtitleText.text = ""
                         }
                         selectedIcon.setOnClickListener {
