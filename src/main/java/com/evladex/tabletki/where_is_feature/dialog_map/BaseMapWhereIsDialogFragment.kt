@@ -208,7 +208,7 @@ abstract class BaseMapWhereIsDialogFragment : BaseDialogFragment(),
                         context?.let { it.showKeyboard(etSearch) }
 
                         // Every change of the search query triggers a new location request.
-                        mapViewModel.searchQuery.addOnPropertyChanged {
+                        viewLifecycleOwner.addOnPropertyChanged(mapViewModel.searchQuery) {
                             mapViewModel.getDeliveryLocations()
                         }
 
@@ -368,7 +368,7 @@ abstract class BaseMapWhereIsDialogFragment : BaseDialogFragment(),
                     val orderDescription = resources.getString(2132018111)
                     // The "*" placeholder in the resource text is replaced with the order
                     // description.
-                    message = orderDescription.replace("*", sku.orderDescription.toString())
+                    message = orderDescription.replace("*", sku.orderDescription?.toString().orEmpty())
                 }
                 sku.orderDescription.isNullOrEmpty().not() -> {
                     val orderDescription = resources.getString(2132018110)
