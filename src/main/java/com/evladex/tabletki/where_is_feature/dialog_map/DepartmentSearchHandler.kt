@@ -15,7 +15,7 @@ class DepartmentSearchHandler(
                 fragment.mapViewModel.departments.filter {
                     // Names are lowercased with the default locale; null names never match.
                     it.name?.lowercase(Locale.getDefault())
-                        ?.contains(filterStr) == true
+                        ?.contains(filterStr.lowercase(Locale.getDefault())) == true
                 }
             } else {
                 fragment.mapViewModel.departments
