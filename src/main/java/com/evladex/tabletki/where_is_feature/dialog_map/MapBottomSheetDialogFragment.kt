@@ -76,8 +76,9 @@ class MapBottomSheetDialogFragment : BaseDialogFragment(), AdapterListener, Base
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
-        // The map child fragment is added only while this instance has not inflated its view yet.
-        if (!::binding.isInitialized)
+        // The map child fragment is added only while this instance has not inflated its view yet
+        // and the child manager has no saved copy to restore.
+        if (!::binding.isInitialized && savedInstanceState == null)
             // initMap checks the same condition before touching mapFragment, so the two checks
             // must stay in step or the lateinit access throws.
             if (args.showMap && !args.whereIsKey.isDelivery) {
@@ -111,12 +112,16 @@ class MapBottomSheetDialogFragment : BaseDialogFragment(), AdapterListener, Base
                     .commitAllowingStateLoss()
             }
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && args.showMap && !args.whereIsKey.isDelivery)
+            (childFragmentManager.findFragmentByTag("map_view") as? MapLiteFragment)?.let {
+                mapFragment = it
+            }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        val bundle = Bundle()
+        super.onSaveInstanceState(outState)
         if (::mapFragment.isInitialized)
-            mapFragment.onSaveInstanceState(bundle)
+            mapFragment.onSaveInstanceState(outState)
     }
 
     override fun onCreateView(
@@ -245,7 +250,8 @@ class MapBottomSheetDialogFragment : BaseDialogFragment(), AdapterListener, Base
             textView.setOnClickListener { dismiss() }
             recyclerView.apply {
                 val offset = resources.getDimensionPixelOffset(R.dimen.item_decoration_margin)
-                addItemDecoration(LinerLayoutItemDecoration(offset, true))
+                if (itemDecorationCount == 0)
+                    addItemDecoration(LinerLayoutItemDecoration(offset, true))
                 val list = ArrayList<Any>()
 
                 // An explicit branch argument shows that single card; otherwise every batch card
