@@ -161,7 +161,7 @@ class MapWhereIsDialogFragment : BaseMapWhereIsDialogFragment(),
                             MarkerModel(
                                 card.id.toString(),
                                 LatLngObj(it.latitude, it.longitude),
-                                card.priceMin?.formatPrice(false).toString(),
+                                card.priceMin?.formatPrice(false)?.toString().orEmpty(),
                                 card.searchFilterQuantity,
                                 card.hidePrice,
                                 isSelected = true,
