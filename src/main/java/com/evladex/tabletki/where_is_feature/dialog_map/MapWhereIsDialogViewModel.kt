@@ -48,6 +48,7 @@ class MapWhereIsDialogViewModel(
     val countInBasket = cardsRepository.getCountInBasketObservable()
     val mapEnabled = ObservableField(true)
     var shopJob: Job? = null
+    private var deliveryJob: Job? = null
     var searchRequest: PostFindShopsListDomain? = null
     var city: CityDomain? = null
     var myLocation: MyLocationDomain? = null
@@ -258,7 +259,8 @@ class MapWhereIsDialogViewModel(
     }
 
     fun getDeliveryLocations() {
-        scope.launch {
+        deliveryJob?.cancel()
+        deliveryJob = scope.launch {
             // departments is cleared before the request, so observers of the previous list see it
             // emptied even if this request fails.
             departments.clear()
