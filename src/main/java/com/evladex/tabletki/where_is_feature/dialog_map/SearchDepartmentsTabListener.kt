@@ -6,6 +6,7 @@ import com.evladex.tabletki.base.extensions.setVisibleIf
 import com.evladex.tabletki.base.extensions.showKeyboard
 import com.evladex.tabletki.where_is_feature.databinding.FragmentDialogMapBinding
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -14,10 +15,13 @@ class SearchDepartmentsTabListener(
     val binding: FragmentDialogMapBinding,
     val tabLayout: TabLayout
 ) : TabLayout.OnTabSelectedListener {
+    private var selectionJob: Job? = null
+
     override fun onTabSelected(tab: TabLayout.Tab?) {
         // Each selection launches its own coroutine on the fragment's main context; a null tab
         // takes the hiding branch.
-        CoroutineScope(fragment.mainContext).launch {
+        selectionJob?.cancel()
+        selectionJob = CoroutineScope(fragment.mainContext).launch {
             // The tab with id 1 shows the department search
             when (tab?.id) {
                 1 -> {
