@@ -79,7 +79,9 @@ class SearchDialogFragment(
         }
 
         observeLiveData(listLiveData) {
-            (binding.rvSearch.adapter as? SearchAdapter)?.replaceData(it)
+            if (!searchText.get().isNullOrEmpty()) {
+                (binding.rvSearch.adapter as? SearchAdapter)?.replaceData(it)
+            }
 
             shouldShowLoading.set(false)
             // Uses blank, not empty. For example, "  " still triggers a search, but an empty
