@@ -62,6 +62,7 @@ class SetAddressDialogFragment : BaseDialogFragment(), PagerFragmentExpAdapter.O
     private var city: CityDomain? = null
     private var pendingLocationUpdate: Boolean = false
     private var shouldHandleCityChange = true
+    private var autoCompleteObserved = false
 
     private lateinit var mDialog: Dialog
 
@@ -120,7 +121,8 @@ class SetAddressDialogFragment : BaseDialogFragment(), PagerFragmentExpAdapter.O
             binding.city = city
             binding.executePendingBindings()
             binding.etSetAddress.setOnFocusChangeListener { v, hasFocus ->
-                if (hasFocus) {
+                if (hasFocus && !autoCompleteObserved) {
+                    autoCompleteObserved = true
                     observeLiveDataEvent(viewModel.autoCompleteResultData) {
                         (binding.etSetAddress as AutoCompleteTextView).setAdapter(
                             ArrayAdapter(requireContext(), R.layout.item_hint, it.map { if (requireContext().getSavedLanguage() == "uk") it.addressNameUk else it.addressNameRu })
