@@ -10,6 +10,7 @@ import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
 import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
@@ -46,6 +47,7 @@ import com.evladex.tabletki.where_is_feature.R
 import com.evladex.tabletki.where_is_feature.WhereIsSharedViewModel
 import com.evladex.tabletki.where_is_feature.databinding.FragmentDialogSetAddressBinding
 import com.evladex.tabletki.where_is_feature.set_address.pager_fragment.PagerFragmentExpAdapter
+import com.evladex.tabletki.where_is_feature.set_address.pager_fragment.ViewPagerFragmentArgs
 import com.evladex.tabletki.where_is_feature.set_address.pager_fragment.ViewPagerFragmentSharedViewModel
 import com.evladex.tabletki.where_is_feature.set_address.selected_adapter.SetAddressSelectedFiltersAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -86,7 +88,8 @@ class SetAddressDialogFragment : BaseDialogFragment(), PagerFragmentExpAdapter.O
             adapter.fragments = fragments
             binding.pager.adapter = adapter
             TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
-                when (position) {
+                // titled by the page's own index: a tab with no data is left out, so later pages move up
+                when ((adapter.fragments[position] as Fragment).arguments?.let { ViewPagerFragmentArgs.fromBundle(it).fragmentIndex } ?: position) {
                     0 -> tab.text = getString(R.string.address)
                     1 -> tab.text = getString(R.string.section_filter)
                     2 -> tab.text = getString(R.string.metro)

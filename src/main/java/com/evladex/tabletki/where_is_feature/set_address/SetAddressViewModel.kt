@@ -248,7 +248,7 @@ class SetAddressViewModel(private val locationRepository: LocationRepository) : 
 
         if (_sectionsLiveData.value?.isNotEmpty() == true) {
             fragments.add(
-                1,
+                fragments.size,
                 ViewPagerFragment().apply {
                     arguments =
                         ViewPagerFragmentArgs.Builder(
@@ -260,12 +260,11 @@ class SetAddressViewModel(private val locationRepository: LocationRepository) : 
         }
 
         if (_subwaysLiveData.value?.isNotEmpty() == true) {
-            // ArrayList.add(index) throws when index is greater than the current size. If fewer
-            // than two pages come before the subway page, the exception is caught and logged, and
-            // the subway tab is left out.
+            // The subway page goes after whichever pages come before it. If building it throws,
+            // the exception is caught and logged, and the subway tab is left out.
             try {
                 fragments.add(
-                    2,
+                    fragments.size,
                     ViewPagerFragment().apply {
                         arguments =
                             ViewPagerFragmentArgs.Builder(
