@@ -178,6 +178,11 @@ class PagerFragmentExpAdapter(parent: List<ItemGroup>) : BaseExpandableRecyclerA
                             ViewGroup.LayoutParams.WRAP_CONTENT)
                         params.setMargins(0,0,0,viewHolder.resources.getDimensionPixelSize(R.dimen.dp_12))
                         lineText.layoutParams = params
+                    } else {
+                        val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.WRAP_CONTENT)
+                        params.setMargins(0,0,0,0)
+                        lineText.layoutParams = params
                     }
 
                     executePendingBindings()
