@@ -45,7 +45,7 @@ internal class ViewPagerFragment : BaseFragment(),
         // Each emission must be an ArrayList of maps from page index to groups. Only the entry
         // keyed with this page's fragmentIndex replaces its list. Any other runtime type throws
         // ClassCastException.
-        viewModelLazy.parentListEvent.observeLiveData(this, { data ->
+        viewModelLazy.parentListEvent.observeLiveData(viewLifecycleOwner, { data ->
             val parentAdapter =
                 binding.addressList.adapter as PagerFragmentExpAdapter
             @Suppress("UNCHECKED_CAST")
