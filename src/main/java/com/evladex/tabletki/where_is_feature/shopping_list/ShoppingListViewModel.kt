@@ -143,10 +143,12 @@ class ShoppingListViewModel(
 
     fun replaceList(list: List<SearchDomain>) {
         scope.launch {
-            // Failures are swallowed here, and getData is skipped when the replace throws.
+            // Failures are logged here, and getData is skipped when the replace throws.
             runCatching {
                 shoppingListRepository.replaceListOfObjectsInShoppingList(list)
                 getData()
+            }.onFailure { e ->
+                Timber.tag("error").e("printStackTrace: ${e.stackTrace}")
             }
         }
     }
