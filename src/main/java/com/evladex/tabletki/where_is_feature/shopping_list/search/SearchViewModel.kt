@@ -120,6 +120,7 @@ class SearchViewModel(
                     shoppingListRepository.saveObjectToShoppingList(searchDomain)
                 } catch (e: Exception) {
                     Timber.tag("error").e("printStackTrace: " + e.stackTrace)
+                    loading.set(false)
                     return@launch
                 }
 
