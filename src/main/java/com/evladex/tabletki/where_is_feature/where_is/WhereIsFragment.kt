@@ -193,7 +193,7 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
             // Mobile pharmacy text wins over the order description. Both templates put the
             // description where the "*" is. The last branch formats the opening time instead.
             val orderDescription = if (sku.isMobilePharmacy) {
-                resources.getString(R.string.about_mobile_pharmacy).replace("*", sku.orderDescription.toString())
+                resources.getString(R.string.about_mobile_pharmacy).replace("*", (sku.orderDescription ?: "").toString())
             } else if (!sku.orderDescription.isNullOrEmpty()) {
                 resources.getString(R.string.end_of_work_some_day).replace("*", sku.orderDescription.toString())
             } else {
@@ -301,9 +301,9 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
             context?.logAnalyticsEvent(AddToCartEvent(whereIsViewModel.stateModel.whereIsKey.isShoppingList, listOf(AnalyticsDomain.Product.fromSku(sku))))
         }
 
-        // Touches mapManager only when there is a branch to highlight. mapManager is assigned only
-        // once the map reports ready.
-        if (branchId != null) {
+        // Touches mapManager only when there is a branch to highlight and the map has reported
+        // ready, which is when mapManager is assigned.
+        if (branchId != null && ::mapManager.isInitialized) {
             mapManager.updateSelectedMarker(branchId)
         }
 
@@ -339,8 +339,9 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The fragment instance keeps its binding across view recreation. The map child is created
-        // and added only on the first onCreate. It is added before super.onCreate, and
-        // commitAllowingStateLoss lets the add go through even after state has been saved.
+        // and added only on the first onCreate, in place of one restored from saved state. It is
+        // added before super.onCreate, and commitAllowingStateLoss lets the add go through even
+        // after state has been saved.
         if(!::binding.isInitialized){
             val domain = whereIsViewModel.myLocation.get()
             // A missing last location gives the map area null corners.
@@ -351,7 +352,7 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
                     domain?.northEastLatLng
                 )
             )
-            childFragmentManager.beginTransaction().add(R.id.map, mapFragment, "map_view").commitAllowingStateLoss()
+            childFragmentManager.beginTransaction().replace(R.id.map, mapFragment, "map_view").commitAllowingStateLoss()
         }
         super.onCreate(savedInstanceState)
     }
@@ -590,31 +591,31 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
         activity?.let { activity ->
             baseSharedViewModel = ViewModelProvider(activity).get(BaseSharedViewModel::class.java)
 
-            baseSharedViewModel.updateSkuListData.observeLiveData(this) {
+            baseSharedViewModel.updateSkuListData.observeLiveData(viewLifecycleOwner) {
                 adapter.notifyDataSetChanged()
             }
 
-            whereIsSharedViewModel.networkEvent.observeLiveData(this) {
+            whereIsSharedViewModel.networkEvent.observeLiveData(viewLifecycleOwner) {
                 whereIsViewModel.refresh(true)
             }
 
-            whereIsSharedViewModel.filterEvent.observeLiveData(this) {
+            whereIsSharedViewModel.filterEvent.observeLiveData(viewLifecycleOwner) {
                 whereIsViewModel.loadData()
             }
 
-            whereIsSharedViewModel.selectedEvent.observeLiveData(this) {
+            whereIsSharedViewModel.selectedEvent.observeLiveData(viewLifecycleOwner) {
                 whereIsViewModel.refresh(true)
             }
 
-            whereIsSharedViewModel.selectedData.observeLiveData(this) {
+            whereIsSharedViewModel.selectedData.observeLiveData(viewLifecycleOwner) {
                 (it as? TagList)?.let(FilterTagSelection(this@WhereIsFragment))
             }
 
             // The city chosen in the city dialog (which stored it) reloads the list
-            baseSharedViewModel.navigationEvent.observeLiveData(this) { (it as? CityDomain)?.let(CityCallback(this@WhereIsFragment)) }
+            baseSharedViewModel.navigationEvent.observeLiveData(viewLifecycleOwner) { (it as? CityDomain)?.let(CityCallback(this@WhereIsFragment)) }
 
             // The product filter dialog's result (the trade-name chip opens it) reloads the list
-            baseSharedViewModel.pendingEvent.observeLiveData(this, SearchDomainCallback(this@WhereIsFragment))
+            baseSharedViewModel.pendingEvent.observeLiveData(viewLifecycleOwner, SearchDomainCallback(this@WhereIsFragment))
         }
 
         // The list's first page and its next pages, the compare list (read when the sheet of the
@@ -648,7 +649,7 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
         observeLiveData(whereIsViewModel.selectedFilters) { whereIsSharedViewModel.filterItems.value = it }
 
         // Changes to the shopping list re-run the whole state setup.
-        shoppingListViewModel.listUpdateEvent.observeLiveData(this) {
+        shoppingListViewModel.listUpdateEvent.observeLiveData(viewLifecycleOwner) {
             updateSate()
         }
 
