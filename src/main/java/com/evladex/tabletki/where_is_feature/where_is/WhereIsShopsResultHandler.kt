@@ -121,7 +121,7 @@ internal class WhereIsShopsResultHandler(
                                     ?.forEach {
                                         val id = it.id
                                         val location = it.location
-                                        val price = it.priceSumMin?.formatPrice(false).toString()
+                                        val price = it.priceSumMin?.formatPrice(false)?.toString() ?: ""
                                         val searchFilterQuantity = it.searchFilterQuantity
                                         val hidePrice = it.hidePrice
                                         val inCard = it.inCart
