@@ -99,7 +99,7 @@ class CardView: ConstraintLayout {
         }
         sku?.let {
             binding.sku = sku
-            val price = sku.price?.formatPrice(false).toString()
+            val price = sku.price?.formatPrice(false)?.toString().orEmpty()
             binding.brandText.text = price
             val packagingQuantity = sku.quantity ?: 0.0
             // A positive quantity shows the count. Otherwise a nonzero discount shows with "*",
