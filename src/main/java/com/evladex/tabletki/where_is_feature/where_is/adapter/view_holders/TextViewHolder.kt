@@ -24,6 +24,12 @@ class TextViewHolder(
             thirdRow.visibility = View.GONE
             firstRow.visibility = View.GONE
             mainLayout.visibility = View.GONE
+            dividerTop.visibility = View.VISIBLE
+            dividerBottom.visibility = View.VISIBLE
+            subtitleText.visibility = View.GONE
+            root.isEnabled = true
+            root.setOnClickListener(null)
+            root.isClickable = false
 
             // Branches follow the position of the type in TextModel.Types
             when (model.type.ordinal) {
