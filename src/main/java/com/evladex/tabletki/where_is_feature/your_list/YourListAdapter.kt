@@ -64,6 +64,7 @@ class YourListAdapter(
                     // INVISIBLE keeps the button's space, so rows stay aligned with the non-SKU
                     // rows that show it.
                     ibFilters.visibility = View.INVISIBLE
+                    mainLayout.setOnClickListener(null)
                     tvDescription.setSingleLine(true)
                     tvDescription.text = data.description
                     llFilters.addView(
@@ -105,7 +106,7 @@ class YourListAdapter(
                 } else {
 
                     tvDescription.setSingleLine(true)
-                    tvDescription.text = "${data.skuCount} $sizeText"
+                    tvDescription.text = "${data.skuCount ?: 0} $sizeText"
 
                     // Filters sharing a key become one row; groupBy keeps the order in which keys
                     // first appear, and each row takes its title from the first filter in its
