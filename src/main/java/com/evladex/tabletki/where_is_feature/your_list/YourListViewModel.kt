@@ -14,6 +14,9 @@ import com.evladex.tabletki.core.repositories.SearchRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 class YourListViewModel(private val searchRepository: SearchRepository) : ViewModel() {
 
@@ -28,6 +31,8 @@ class YourListViewModel(private val searchRepository: SearchRepository) : ViewMo
      * so LiveData must be updated with postValue, not setValue.
      */
     private val backScope = viewModelScope + Dispatchers.IO
+
+    private val deleteMutex = Mutex()
 
     private val launchSearchFragmentMutableLiveData = MutableLiveData<SingleEvent<Boolean>>()
     val launchSearchFragmentLiveData: LiveData<SingleEvent<Boolean>> = launchSearchFragmentMutableLiveData.toLiveData()
@@ -67,7 +72,7 @@ class YourListViewModel(private val searchRepository: SearchRepository) : ViewMo
     }
 
     fun deleteItem(data: SearchDomain) {
-        backScope.launch {
+        backScope.launch { deleteMutex.withLock {
             try {
                 val list = ArrayList<SearchDomain> ()
                 // Copies the last posted list. If nothing has loaded yet, the value is null, `!!`
@@ -76,9 +81,9 @@ class YourListViewModel(private val searchRepository: SearchRepository) : ViewMo
                 // Removes only the first element equal to data.
                 list.remove(data)
                 searchRepository.deleteObjectFromYourList(data,false)
-                // Posted only after the repository delete returns, so a failed delete leaves the
+                // Set only after the repository delete returns, so a failed delete leaves the
                 // shown list unchanged.
-                yourListMutableLIveData.postValue(list.toList())
+                withContext(Dispatchers.Main) { yourListMutableLIveData.value = list.toList() }
                 if (list.isEmpty()){
                     // Only hides the list here; it is shown again only by getData.
                     shouldShowRv.set(false)
@@ -86,7 +91,7 @@ class YourListViewModel(private val searchRepository: SearchRepository) : ViewMo
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        }
+        } }
     }
     fun getData() {
         backScope.launch {
