@@ -77,6 +77,7 @@ class SearchViewModel(private val searchRepository: SearchRepository) : ViewMode
                 shouldShowLoading.set(false)
             } catch (e: Exception) {
                 e.printStackTrace()
+                shouldShowLoading.set(false)
             }
         }
     }
