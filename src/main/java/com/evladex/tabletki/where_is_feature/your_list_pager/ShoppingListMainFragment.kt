@@ -113,7 +113,9 @@ class ShoppingListMainFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // This is registered on resume and unregistered on stop, so it is never added twice.
+        // This is registered on resume and unregistered on stop; any earlier registration is
+        // dropped first, so it is never added twice.
+        binding.viewPager.unregisterOnPageChangeCallback(onClickDialogCallback)
         binding.viewPager.registerOnPageChangeCallback(onClickDialogCallback)
     }
 
