@@ -81,7 +81,9 @@ class YourListMainFragment(private val shareUrl: String? = null) : BaseFragment(
         super.onResume()
         // Registered here and unregistered in onStop, so page events are only handled while the
         // fragment is visible.
+        binding!!.viewPager.unregisterOnPageChangeCallback(onClickDialogCallback)
         binding!!.viewPager.registerOnPageChangeCallback(onClickDialogCallback)
+        ActivityJob.showPermissionLayout(binding!!.viewPager.currentItem == 1)
     }
 
     private fun subscribeUi() {
