@@ -627,6 +627,10 @@ class ProfileJourneysTest : AgainstServer() {
         main.tapProfileRow("key_developing_screen")
         waitUntil { main.current() is DevelopScreenFragment }
         val dev = main.current() as DevelopScreenFragment
+        // the sleep field erased and saved: nothing is stored and the screen stays
+        dev.binding.etSleep.setText("")
+        dev.binding.btnSaveSleep.tapByFinger()
+        assertTrue(main.current() === dev && !main.getSharedPreferences("restoreState", 0).contains("sleep_value"))
         // a content-block entry opens its page with its blocks: its picture's title, the goods of its category
         dev.binding.btnGoTnLaroche.tapByFinger()
         val page = { main.current() as? BaseBlockFragment }
