@@ -2,6 +2,7 @@ package com.evladex.tabletki.profile_feature.reservation.details
 
 import android.view.Gravity
 import android.widget.TextView
+import androidx.core.os.HandlerCompat
 import com.evladex.tabletki.profile_feature.R
 
 class ShowPopUpAction(
@@ -26,10 +27,10 @@ class ShowPopUpAction(
             )
             // handler is null while the view is detached, and then no hide is scheduled.
             dialog.binding.root.handler?.apply {
-                // Clears every pending callback, so an earlier timer cannot cut this pop-up short
-                // before 4000 ms.
-                removeCallbacksAndMessages(null)
-                postDelayed(ReservationDetailsRunnable(dialog, 0), 4000)
+                // Clears this pop-up's earlier hide, so an earlier timer cannot cut this pop-up
+                // short before 4000 ms.
+                removeCallbacksAndMessages(dialog.popUpNotification)
+                HandlerCompat.postDelayed(this, ReservationDetailsRunnable(dialog, 0), dialog.popUpNotification, 4000)
             }
         } catch (e: Throwable) {
             // failures while showing the pop-up are ignored
