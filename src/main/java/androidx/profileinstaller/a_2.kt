@@ -3,6 +3,7 @@ package androidx.profileinstaller
 import android.view.Gravity
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.core.os.HandlerCompat
 
 import com.google.android.exoplayer2.drm.DrmSessionEventListener
 import com.evladex.tabletki.R
@@ -68,10 +69,10 @@ class a_2(
                             if (intArg == 1) it.bottom else it.y.toInt() + dialogFragment.resources.getDimensionPixelOffset(R.dimen.action_bar_size)
                         )
                     }
-                    // Clearing every pending callback first leaves only the new dismiss task
+                    // Clearing this popup's earlier dismiss task first leaves only the new one
                     // queued, so repeated calls restart the 4000 ms timer instead of stacking.
-                    dialogFragment.view?.handler?.removeCallbacksAndMessages(null)
-                    dialogFragment.view?.handler?.postDelayed(DialogActionRunnable(dialogFragment, 2), 4000)
+                    dialogFragment.view?.handler?.removeCallbacksAndMessages(popup)
+                    dialogFragment.view?.handler?.let { HandlerCompat.postDelayed(it, DialogActionRunnable(dialogFragment, 2), popup, 4000) }
                 } catch (e: WindowManager.BadTokenException) {
                     Timber.tag("error").d("printStackTrace: " + e.stackTrace)
                 }
@@ -89,8 +90,9 @@ class a_2(
                         if (intArg == 1) mainActivity.binding.root.bottom else mainActivity.binding.popupAnchor.y.toInt() + mainActivity.resources.getDimensionPixelOffset(R.dimen.action_bar_size)
                     )
                     // handler is null while root is detached, and then no dismiss task is posted.
-                    mainActivity.binding.root.handler?.removeCallbacksAndMessages(null)
-                    mainActivity.binding.root.handler?.postDelayed(MainActivityTask(mainActivity, 0), 4000)
+                    val popup = mainActivity.popUpNotificationWindow.value
+                    mainActivity.binding.root.handler?.removeCallbacksAndMessages(popup)
+                    mainActivity.binding.root.handler?.let { HandlerCompat.postDelayed(it, MainActivityTask(mainActivity, 0), popup, 4000) }
                 } catch (e: WindowManager.BadTokenException) {
                     Timber.tag("error").e(e, "printStackTrace")
                 } catch (e: Exception) {
