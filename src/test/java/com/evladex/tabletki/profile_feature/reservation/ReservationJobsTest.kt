@@ -58,6 +58,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import com.evladex.tabletki.core.repositories.ShoppingListRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.KoinContextHandler
 
 /** My reservations and orders, from the launched app, with a reservation the user has on the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,9 +84,9 @@ class ReservationJobsTest : AgainstServer() {
         return JsonParser.parseString(text).takeIf { it.isJsonObject }?.asJsonObject
     }
 
-    /** The user reserves these goods at pharmacy 101 (as the basket does), and the pharmacy moves it to status. */
-    private fun reserve(vararg goods: Int, status: Int = 1): Int {
-        for (g in goods) call("POST", "Cart/cart", """{"command":"add","pharmacyID":"101","innerCode":$g,"count":1}""")
+    /** The user reserves these goods at the pharmacy (101 unless told, as the basket does), and the pharmacy moves it to status. */
+    private fun reserve(vararg goods: Int, status: Int = 1, pharmacy: String = "101"): Int {
+        for (g in goods) call("POST", "Cart/cart", """{"command":"add","pharmacyID":"$pharmacy","innerCode":$g,"count":1}""")
         val cart = call("POST", "Cart/GetCart")!!.getAsJsonArray("reserves")[0].asJsonObject
         val code = call("POST", "Cart/confirmReserve", """{"orderID":"${cart["orderID"].asString}","name":"Олена","phone":"+380501234567"}""")!!["orderCode"].asInt
         if (status != 1) call("POST", "/admin/orders/$code/advance?to=$status")
@@ -297,6 +301,21 @@ class ReservationJobsTest : AgainstServer() {
             val carts = call("POST", "Cart/GetCart")!!.getAsJsonArray("reserves")
             carts.size() == 1 && carts[0].asJsonObject.getAsJsonArray("reserveLines").map { it.asJsonObject["intCode"].asInt }.toSet() == setOf(1001, 1010)
         }
+    }
+
+    /** Repeated onto the shopping list, an order puts there its goods and nothing else (issue 100). */
+    @Test
+    fun repeatingAnOrderOntoTheShoppingListPutsThereItsGoodsAlone() {
+        val code = reserve(1001, 1011, status = 6, pharmacy = "102")
+        val details = openDetails(openMyOrders(code), code)
+        details.binding.productsBinding.repeatButton.tapByFinger()
+        waitUntil { runCatching { top<RepeatReservationDialog>()?.binding?.viewModel?.reserveLines?.value?.size }.getOrNull() == 2 }
+        val repeat = top<RepeatReservationDialog>()!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        repeat.binding.btnAddAllToShoppingList.tapByFinger()
+        waitUntil { repeat.requireView().rootView.findText("Товари додано до списку покупок") != null }
+        val saved = runBlocking(Dispatchers.IO) { KoinContextHandler.get().get<ShoppingListRepository>().getShoppingList() }
+        assertEquals(listOf("PCV 1001", "PCV 1011"), saved.map { "${it.screenViewType} ${it.code}" }.sorted())
     }
 
     /** The basket a repeated order filled refreshes when the user comes back to the app (issue 98). */
