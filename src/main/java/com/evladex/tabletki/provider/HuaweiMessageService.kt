@@ -123,19 +123,18 @@ class HuaweiMessageService : HmsMessageService() {
         intent.putExtra("url", url)
 
         // From API 31 a PendingIntent must declare its mutability, so FLAG_IMMUTABLE is added only
-        // there.
+        // there. Each notification gets its own request code, so tapping an older one opens its
+        // own screen.
+        val requestCode = (Date().time % Int.MAX_VALUE).toInt()
         val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            // Request code 0 and the same target mean every notification shares one PendingIntent,
-            // and FLAG_UPDATE_CURRENT overwrites its extras, so tapping any notification opens the
-            // latest message's screen.
             PendingIntent.getActivity(
                 this,
-                0,
+                requestCode,
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         } else {
-            PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.getActivity(this, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         }
 
         // if Oreo and above
