@@ -128,6 +128,23 @@ class PushWatchUpdateJobsTest : AgainstServer() {
     }
 
     @Test
+    fun job25_anOlderNotificationTappedOpensItsOwnScreen() {
+        launchFromSplash()
+        val service = Robolectric.buildService(FirebaseMessageService::class.java).create().get()
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        service.onMessageReceived(RemoteMessage(mapOf("title" to "Питання і відповіді", "body" to "…", "screenViewType" to "FAQ"), null))
+        // the next message comes a moment later, as its own notification
+        val second = java.util.Date().time / 1000
+        waitUntil { java.util.Date().time / 1000 > second }
+        service.onMessageReceived(RemoteMessage(mapOf("title" to "Хіти тижня", "body" to "…", "screenViewType" to "CATHLMARKETING", "value" to "1"), null))
+        val older = shadowOf(manager).allNotifications.single { it.extras.getCharSequence("android.title").toString() == "Питання і відповіді" }
+
+        // the older one, tapped, opens the questions and answers
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(older.contentIntent).savedIntent).also { launched += it }.setup().get()
+        waitUntil { main.navController.currentDestination?.id == R.id.aboutProductSectionDialogFragment }
+    }
+
+    @Test
     fun job26_sharedProductLinkOpensItsCard() {
         launchFromSplash()
         // a tapped link reaches MainActivity, the activity whose intent filter takes the app's links
