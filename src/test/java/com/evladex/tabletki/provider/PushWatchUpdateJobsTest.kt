@@ -97,6 +97,8 @@ class PushWatchUpdateJobsTest : AgainstServer() {
         service.onMessageReceived(RemoteMessage(mapOf("title" to "Питання і відповіді", "body" to "…", "screenViewType" to "FAQ"), null))
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val opens = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
+        // a message's own notification, by its title, and what it opens when tapped
+        val tapped = { title: String -> shadowOf(shadowOf(manager).allNotifications.single { it.extras.getCharSequence("android.title").toString() == title }.contentIntent).savedIntent }
 
         // the tapped notification opens the questions and answers
         val running = Robolectric.buildActivity(MainActivity::class.java, opens).also { launched += it }.setup()
@@ -105,19 +107,19 @@ class PushWatchUpdateJobsTest : AgainstServer() {
 
         // the next message, tapped, reaches the running app (its activity is singleTask): its own screen, with no questions over it
         service.onMessageReceived(RemoteMessage(mapOf("title" to "Хіти тижня", "body" to "…", "screenViewType" to "CATHLMARKETING", "value" to "1"), null))
-        running.newIntent(shadowOf(shadowOf(manager).allNotifications.last().contentIntent).savedIntent)
+        running.newIntent(tapped("Хіти тижня"))
         waitUntil { main.navController.currentDestination?.id == R.id.baseBlockFragment &&
             main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.none { it is AboutProductSectionDialogFragment } }
 
         // a content-block page's message opens that page with its blocks
         service.onMessageReceived(RemoteMessage(mapOf("title" to "Вітаміни", "body" to "…", "screenViewType" to "contentblocks", "value" to "vitamins"), null))
-        running.newIntent(shadowOf(shadowOf(manager).allNotifications.last().contentIntent).savedIntent)
+        running.newIntent(tapped("Вітаміни"))
         val page = { main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<BaseBlockFragment>().lastOrNull() }
         waitUntil { page()?.viewModel?.title == "Усе про вітаміни" && (page()!!.binding.itemsList.adapter?.itemCount ?: 0) > 0 }
 
         // a promotions message with no code opens "Акції" with its offers
         service.onMessageReceived(RemoteMessage(mapOf("title" to "Акції тижня", "body" to "…", "screenViewType" to "PRMT"), null))
-        running.newIntent(shadowOf(shadowOf(manager).allNotifications.last().contentIntent).savedIntent)
+        running.newIntent(tapped("Акції тижня"))
         val promotions = { main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<PromotionsFragment>().lastOrNull() }
         waitUntil { main.navController.currentDestination?.id == R.id.promotionsFragment && promotions()?.viewModel?.promotionsLiveData?.value?.map { it.code } == listOf(101, 102) }
         val screen = promotions()!!
