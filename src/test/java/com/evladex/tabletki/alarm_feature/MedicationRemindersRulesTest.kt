@@ -171,4 +171,24 @@ class MedicationRemindersRulesTest {
         val history = repository.findTreatmentByGoodsId(345)!!.reminders.sortedBy { it.dateTimeInMs }
         assertEquals(listOf(0, 3), history.map { it.status })
     }
+
+    @Test
+    fun aCourseOfTwoDaysWithAReceptionAtHalfPastMidnightRemindsOnTheseTwoDaysOnly() = runBlocking {
+        val course = course(1..7, notification = 2, lengthInDays = 2)
+        course.treatment.schedules = (1..7).map { TreatmentDomain.Schedules(it, listOf(Time(0, 30, 0))) }.toMutableList()
+        repository.insertTreatment(course)
+
+        val receptions = repository.findTreatmentByGoodsId(345)!!.reminders.map { it.dateTimeInMs }.sorted()
+        assertEquals(listOf(tomorrowAt(0, 30).timeInMillis, tomorrowAt(0, 30).apply { add(Calendar.DAY_OF_YEAR, 1) }.timeInMillis), receptions)
+    }
+
+    @Test
+    fun aReceptionMovedToAnotherTimeNoLongerRingsAtTheOldOne() = runBlocking {
+        repository.insertTreatment(course(1..7, notification = 2, lengthInDays = 2))
+
+        // the calendar's first reception, moved from 09:00 to 10:00
+        repository.updateReminderTime(tomorrowAt(9).timeInMillis, tomorrowAt(10).timeInMillis)
+
+        assertEquals(listOf(tomorrowAt(10).timeInMillis, tomorrowAt(9).apply { add(Calendar.DAY_OF_YEAR, 1) }.timeInMillis), repository.getAllAlarms().sorted())
+    }
 }
