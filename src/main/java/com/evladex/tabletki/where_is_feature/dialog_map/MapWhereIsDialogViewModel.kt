@@ -157,7 +157,7 @@ class MapWhereIsDialogViewModel(
                         markers.add(
                             MarkerModel(
                                 location.id!!, location.location!!,
-                                location.priceSumMin?.formatPrice(false).toString(),
+                                location.priceSumMin?.formatPrice(false).orEmpty(),
                                 location.searchFilterQuantity, location.hidePrice,
                                 false, location.inCart, location.isMobilePharmacy
                             )
