@@ -80,7 +80,7 @@ class SearchDialogFragment(
         }
         observeLiveData(listLiveData){
             val ad = binding.resultList.adapter
-            (ad as? SearchAdapter)?.replaceItems(it)
+            if (!query.get().isNullOrEmpty() || showAllWhenEmpty) (ad as? SearchAdapter)?.replaceItems(it)
             loading.set(false)
             // "Not found" shows only for a non-blank query, so clearing the field never shows it.
             binding.emptyView.setVisibleIf(it.isEmpty() && !query.get().isNullOrBlank())
