@@ -11,7 +11,11 @@ import com.evladex.tabletki.core.Result
 import com.evladex.tabletki.core.domain.SearchDomain
 import com.evladex.tabletki.core.repositories.SharingRepository
 import com.evladex.tabletki.core.repositories.ShoppingListRepository
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class ShoppingListViewModel(
@@ -82,18 +86,20 @@ class ShoppingListViewModel(
         }
     }
 
+    private val deleteMutex = Mutex()
+
     fun deleteItem(data: SearchDomain) {
-        scope.launch {
+        scope.launch { deleteMutex.withLock {
             try {
                 // Works on a copy so the list already posted is never mutated; remove drops only
                 // the first element equal to data.
                 val al = ArrayList<SearchDomain>()
                 al.addAll(_shoppingList.value as List<SearchDomain>)
                 al.remove(data)
-                // The repository is updated before the copy is posted, so if this throws the shown
+                // The repository is updated before the copy is set, so if this throws the shown
                 // list keeps the item.
                 shoppingListRepository.deleteObjectFromShoppingList(data, false)
-                _shoppingList.postValue(al.toList())
+                withContext(Dispatchers.Main) { _shoppingList.value = al.toList() }
                 if (al.isEmpty()) {
                     hasItems.set(false)
                     isEmpty.set(true)
@@ -101,7 +107,7 @@ class ShoppingListViewModel(
             } catch (e: Exception) {
                 Timber.tag("error").e("printStackTrace: ${e.stackTrace}")
             }
-        }
+        } }
     }
 
     fun deleteAllItems(updateData: Boolean) {
