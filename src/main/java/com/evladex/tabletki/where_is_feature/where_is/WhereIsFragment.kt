@@ -621,32 +621,32 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
         // The list's first page and its next pages, the compare list (read when the sheet of the
         // pharmacies added to compare opens), a pharmacy that sheet takes out, the "more filters",
         // sort, radius and trade-name filter dialogs, and the comparison that sheet's button asks for.
-        observeLiveData(whereIsViewModel.additionalFilterLive, ShopsListHandler(this))
-        observeLiveData(whereIsSharedViewModel.locationData, ShopsListUpdate(this))
-        observeLiveData(whereIsViewModel.comparePharmaciesLiveData)
-        observeLiveDataEvent(whereIsViewModel.toastEvent) {
+        viewLifecycleOwner.observeLiveData(whereIsViewModel.additionalFilterLive, ShopsListHandler(this))
+        viewLifecycleOwner.observeLiveData(whereIsSharedViewModel.locationData, ShopsListUpdate(this))
+        viewLifecycleOwner.observeLiveData(whereIsViewModel.comparePharmaciesLiveData)
+        viewLifecycleOwner.observeLiveDataEvent(whereIsViewModel.toastEvent) {
             CompareNavigation(this)(it)
             // the pharmacy just added to compare shows as compared in its row
             BranchCompareUpdate(this)(it)
         }
-        observeLiveData(whereIsSharedViewModel.scheduleData, RemoveFromCompareHandler(this))
-        observeLiveDataEvent(whereIsViewModel.openFiltersEvent, OnOthersFiltersClick(this))
-        observeLiveDataEvent(whereIsViewModel.openSortEvent, SortFilterClickHandler(this))
-        observeLiveDataEvent(whereIsViewModel.openRadiusEvent, RadiusFilterClickHandler(this))
-        observeLiveDataEvent(whereIsViewModel.openTradeNameEvent, OnProductFiltersClick(this))
+        viewLifecycleOwner.observeLiveData(whereIsSharedViewModel.scheduleData, RemoveFromCompareHandler(this))
+        viewLifecycleOwner.observeLiveDataEvent(whereIsViewModel.openFiltersEvent, OnOthersFiltersClick(this))
+        viewLifecycleOwner.observeLiveDataEvent(whereIsViewModel.openSortEvent, SortFilterClickHandler(this))
+        viewLifecycleOwner.observeLiveDataEvent(whereIsViewModel.openRadiusEvent, RadiusFilterClickHandler(this))
+        viewLifecycleOwner.observeLiveDataEvent(whereIsViewModel.openTradeNameEvent, OnProductFiltersClick(this))
         // "Show on the map"; the searched products' count; the favourite pharmacies' count (the
         // "more filters" dialog offers them only when there are some).
-        observeLiveDataEvent(whereIsViewModel.mainActionEvent, OnMapClick(this))
-        observeLiveData(whereIsViewModel.shopObjects, FindShopsCountHandler(this))
-        observeLiveData(whereIsViewModel.cardsRepository.favoriteShopsSizeLiveData(), ShopCountChange(this))
-        observeLiveData(whereIsSharedViewModel.openEvent) { navigateToDestination(this, navId, R.id.comparePriceDialog, null) }
+        viewLifecycleOwner.observeLiveDataEvent(whereIsViewModel.mainActionEvent, OnMapClick(this))
+        viewLifecycleOwner.observeLiveData(whereIsViewModel.shopObjects, FindShopsCountHandler(this))
+        viewLifecycleOwner.observeLiveData(whereIsViewModel.cardsRepository.favoriteShopsSizeLiveData(), ShopCountChange(this))
+        viewLifecycleOwner.observeLiveData(whereIsSharedViewModel.openEvent) { navigateToDestination(this, navId, R.id.comparePriceDialog, null) }
         // The not-found list's links open the city and the address dialogs; the addresses chosen
         // reload the list.
-        observeLiveDataEvent(whereIsViewModel.singlePharmacySearchEvent, WhereIsFragmentSubscribeUi4(this))
-        observeLiveDataEvent(whereIsViewModel.modifyDrugsEvent, AddressClickHandler(this))
-        observeLiveData(whereIsSharedViewModel.cameraEvent) { whereIsViewModel.setAddresses(it as List<Any>) }
+        viewLifecycleOwner.observeLiveDataEvent(whereIsViewModel.singlePharmacySearchEvent, WhereIsFragmentSubscribeUi4(this))
+        viewLifecycleOwner.observeLiveDataEvent(whereIsViewModel.modifyDrugsEvent, AddressClickHandler(this))
+        viewLifecycleOwner.observeLiveData(whereIsSharedViewModel.cameraEvent) { whereIsViewModel.setAddresses(it as List<Any>) }
         // The selection as it changes, for the map's address control.
-        observeLiveData(whereIsViewModel.selectedFilters) { whereIsSharedViewModel.filterItems.value = it }
+        viewLifecycleOwner.observeLiveData(whereIsViewModel.selectedFilters) { whereIsSharedViewModel.filterItems.value = it }
 
         // Changes to the shopping list re-run the whole state setup.
         shoppingListViewModel.listUpdateEvent.observeLiveData(viewLifecycleOwner) {
