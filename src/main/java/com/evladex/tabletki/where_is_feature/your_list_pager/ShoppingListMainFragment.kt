@@ -117,6 +117,8 @@ class ShoppingListMainFragment : BaseFragment() {
         // dropped first, so it is never added twice.
         binding.viewPager.unregisterOnPageChangeCallback(onClickDialogCallback)
         binding.viewPager.registerOnPageChangeCallback(onClickDialogCallback)
+        // onStop hid the city prompt; registering fires no page selection, so the pharmacies page shows it again
+        ActivityJob.showPermissionLayout(binding.viewPager.currentItem == 1)
     }
 
     override fun onStop() {
