@@ -352,7 +352,7 @@ class MapBottomSheetDialogFragment : BaseDialogFragment(), AdapterListener, Base
                 OrderDescriptionBottomSheet((
                         if (sku.isMobilePharmacy)
                             resources.getString(R.string.order_message)
-                                .replace("*", sku.orderDescription.toString())
+                                .replace("*", sku.orderDescription.orEmpty())
                         else if (!sku.orderDescription.isNullOrEmpty()) {
                             resources.getString(R.string.order_message_text)
                                 .replace("*", sku.orderDescription.toString())
