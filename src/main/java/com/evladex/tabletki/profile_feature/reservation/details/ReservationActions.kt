@@ -4,7 +4,7 @@ import com.evladex.tabletki.core.domain.BasketDomain
 
 /**
  * What a reservation's details offer, by its status and the server's flags: a completed order is
- * rated (and its code no longer matters), an open one can be cancelled when the server allows it;
+ * rated, an open one can be cancelled when the server allows it;
  * repeating (pickup or delivery) and sharing as the server allows.
  */
 data class ReservationActions(
