@@ -97,8 +97,6 @@ class PushWatchUpdateJobsTest : AgainstServer() {
         service.onMessageReceived(RemoteMessage(mapOf("title" to "Питання і відповіді", "body" to "…", "screenViewType" to "FAQ"), null))
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val opens = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
-        // a message's own notification, by its title, and what it opens when tapped
-        val tapped = { title: String -> shadowOf(shadowOf(manager).allNotifications.single { it.extras.getCharSequence("android.title").toString() == title }.contentIntent).savedIntent }
 
         // the tapped notification opens the questions and answers
         val running = Robolectric.buildActivity(MainActivity::class.java, opens).also { launched += it }.setup()
@@ -133,16 +131,14 @@ class PushWatchUpdateJobsTest : AgainstServer() {
     fun job25_anOlderNotificationTappedOpensItsOwnScreen() {
         launchFromSplash()
         val service = Robolectric.buildService(FirebaseMessageService::class.java).create().get()
-        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         service.onMessageReceived(RemoteMessage(mapOf("title" to "Питання і відповіді", "body" to "…", "screenViewType" to "FAQ"), null))
         // the next message comes a moment later, as its own notification
         val second = java.util.Date().time / 1000
         waitUntil { java.util.Date().time / 1000 > second }
         service.onMessageReceived(RemoteMessage(mapOf("title" to "Хіти тижня", "body" to "…", "screenViewType" to "CATHLMARKETING", "value" to "1"), null))
-        val older = shadowOf(manager).allNotifications.single { it.extras.getCharSequence("android.title").toString() == "Питання і відповіді" }
 
         // the older one, tapped, opens the questions and answers
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(older.contentIntent).savedIntent).also { launched += it }.setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, tapped("Питання і відповіді")).also { launched += it }.setup().get()
         waitUntil { main.navController.currentDestination?.id == R.id.aboutProductSectionDialogFragment }
     }
 
@@ -220,6 +216,12 @@ class PushWatchUpdateJobsTest : AgainstServer() {
         waitUntil { "Оновлення завантажено" in texts(main.binding.root) }
         main.binding.root.findViewWithText("Встановити").tapByFinger()
         assertTrue(play.isInstallSplashScreenVisible)
+    }
+
+    /** What the notification of the message with this title opens when tapped. */
+    private fun tapped(title: String): Intent {
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        return shadowOf(shadowOf(manager).allNotifications.single { it.extras.getCharSequence("android.title").toString() == title }.contentIntent).savedIntent
     }
 
     private fun texts(view: View): List<String> = when {
