@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.core.domain.BaseDataBodyDomain;
 
 import java.io.Serializable;
@@ -100,7 +100,7 @@ public class MainGraphDirections {
             // Starts a 31-multiplier chain over the fields. With a null body and isDialog false, i
             // is (0 + 31) * 31 = 961.
             int i = ((getBaseDataBody() != null ? getBaseDataBody().hashCode() : 0) + 31) * 31;
-            return a_2.b(((isDialog() ? 1 : 0) + i) * 31, getHeaderTitle() != null ? getHeaderTitle().hashCode() : 0, 31, R.id.actionGoToBaseData);
+            return GeneratedCodeSteps.hashStep(((isDialog() ? 1 : 0) + i) * 31, getHeaderTitle() != null ? getHeaderTitle().hashCode() : 0, 31, R.id.actionGoToBaseData);
         }
 
         public final boolean isDialog() {
@@ -218,7 +218,7 @@ public class MainGraphDirections {
 
         public final int hashCode() {
             // Example: intCode 5 gives (5 + 31) * 31 = 1116 as the first argument.
-            return a_2.b((getIntCode() + 31) * 31, getHeaderTitle() != null ? getHeaderTitle().hashCode() : 0, 31, R.id.actionGoToCategory);
+            return GeneratedCodeSteps.hashStep((getIntCode() + 31) * 31, getHeaderTitle() != null ? getHeaderTitle().hashCode() : 0, 31, R.id.actionGoToCategory);
         }
 
         public ActionGoToCategory(String str) {
@@ -305,7 +305,7 @@ public class MainGraphDirections {
         }
 
         public final int hashCode() {
-            return a_2.b(((getProfileKey() != null ? getProfileKey().hashCode() : 0) + 31) * 31, getValue() != null ? getValue().hashCode() : 0, 31, R.id.actionGoToProfileMainFragment);
+            return GeneratedCodeSteps.hashStep(((getProfileKey() != null ? getProfileKey().hashCode() : 0) + 31) * 31, getValue() != null ? getValue().hashCode() : 0, 31, R.id.actionGoToProfileMainFragment);
         }
 
         public ActionGoToProfileMainFragment() {
@@ -388,7 +388,7 @@ public class MainGraphDirections {
         }
 
         public final int hashCode() {
-            return a_2.b(((getBaseDataBody() != null ? getBaseDataBody().hashCode() : 0) + 31) * 31, getHeaderTitle() != null ? getHeaderTitle().hashCode() : 0, 31, R.id.actionGoToSearchResult);
+            return GeneratedCodeSteps.hashStep(((getBaseDataBody() != null ? getBaseDataBody().hashCode() : 0) + 31) * 31, getHeaderTitle() != null ? getHeaderTitle().hashCode() : 0, 31, R.id.actionGoToSearchResult);
         }
 
         public ActionGoToSearchResult(BaseDataBodyDomain baseDataBodyDomain, String str) {

@@ -17,7 +17,7 @@ public class AppreciateAppDialogArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static AppreciateAppDialogArgs fromBundle(@NonNull Bundle bundle) {
     AppreciateAppDialogArgs __result = new AppreciateAppDialogArgs();
-    if (com.google.android.gms.common.internal.a_2.t(AppreciateAppDialogArgs.class, bundle, "key")) {
+    if (com.google.android.gms.common.internal.GeneratedCodeSteps.hasArgument(AppreciateAppDialogArgs.class, bundle, "key")) {
       int key;
       key = bundle.getInt("key");
       __result.arguments.put("key", key);

@@ -25,7 +25,7 @@ public class BrowserDialogFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static BrowserDialogFragmentArgs fromBundle(@NonNull Bundle bundle) {
     BrowserDialogFragmentArgs __result = new BrowserDialogFragmentArgs();
-    if (com.google.android.gms.common.internal.a_2.t(BrowserDialogFragmentArgs.class, bundle, "url")) {
+    if (com.google.android.gms.common.internal.GeneratedCodeSteps.hasArgument(BrowserDialogFragmentArgs.class, bundle, "url")) {
       String url;
       url = bundle.getString("url");
       if (url == null) {

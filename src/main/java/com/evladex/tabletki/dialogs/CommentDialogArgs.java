@@ -14,7 +14,7 @@ public class CommentDialogArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static CommentDialogArgs fromBundle(@NonNull Bundle bundle) {
     CommentDialogArgs __result = new CommentDialogArgs();
-    if (com.google.android.gms.common.internal.a_2.t(CommentDialogArgs.class, bundle, "comment")) {
+    if (com.google.android.gms.common.internal.GeneratedCodeSteps.hasArgument(CommentDialogArgs.class, bundle, "comment")) {
       String comment;
       comment = bundle.getString("comment");
       __result.arguments.put("comment", comment);

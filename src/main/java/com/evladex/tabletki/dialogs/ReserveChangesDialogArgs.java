@@ -14,7 +14,7 @@ public class ReserveChangesDialogArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static ReserveChangesDialogArgs fromBundle(@NonNull Bundle bundle) {
     ReserveChangesDialogArgs __result = new ReserveChangesDialogArgs();
-    if (com.google.android.gms.common.internal.a_2.t(ReserveChangesDialogArgs.class, bundle, "reserves")) {
+    if (com.google.android.gms.common.internal.GeneratedCodeSteps.hasArgument(ReserveChangesDialogArgs.class, bundle, "reserves")) {
       String[] reserves;
       reserves = bundle.getStringArray("reserves");
       if (reserves == null) {

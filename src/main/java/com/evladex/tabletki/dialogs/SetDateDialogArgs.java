@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ public class SetDateDialogArgs implements NavArgs {
   @NonNull
   public static SetDateDialogArgs fromBundle(@NonNull Bundle bundle) {
     SetDateDialogArgs __result = new SetDateDialogArgs();
-    if (a_2.t(SetDateDialogArgs.class, bundle, "timeInMillis")) {
+    if (GeneratedCodeSteps.hasArgument(SetDateDialogArgs.class, bundle, "timeInMillis")) {
       long timeInMillis;
       timeInMillis = bundle.getLong("timeInMillis");
       __result.argumentValues.put("timeInMillis", timeInMillis);
@@ -64,7 +64,7 @@ public class SetDateDialogArgs implements NavArgs {
       __result.argumentValues.put("title", null);
     }
     if (bundle.containsKey("canDelete")) {
-      a_2.m(bundle, "canDelete", __result.argumentValues, "canDelete");
+      GeneratedCodeSteps.putBooleanArgument(bundle, "canDelete", __result.argumentValues, "canDelete");
     } else {
       // An absent "canDelete" is stored as false.
       __result.argumentValues.put("canDelete", false);

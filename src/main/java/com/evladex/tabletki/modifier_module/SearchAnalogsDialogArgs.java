@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.core.domain.ModifierDomain;
 import com.evladex.tabletki.core.enums.ScreenViewType;
 
@@ -24,7 +24,7 @@ public class SearchAnalogsDialogArgs implements NavArgs {
   @NonNull
   public static SearchAnalogsDialogArgs fromBundle(@NonNull Bundle bundle) {
     SearchAnalogsDialogArgs __result = new SearchAnalogsDialogArgs();
-    if (a_2.t(SearchAnalogsDialogArgs.class, bundle, "modifiers")) {
+    if (GeneratedCodeSteps.hasArgument(SearchAnalogsDialogArgs.class, bundle, "modifiers")) {
       ModifierDomain[] modifiers;
       // Copied element by element because the returned array's runtime type need not be
       // ModifierDomain[]; an element of another type makes arraycopy throw ArrayStoreException.

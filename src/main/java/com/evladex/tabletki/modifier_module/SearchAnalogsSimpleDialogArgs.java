@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.core.domain.ModifierDomain;
 import com.evladex.tabletki.core.enums.ScreenViewType;
 
@@ -24,7 +24,7 @@ public class SearchAnalogsSimpleDialogArgs implements NavArgs {
   @NonNull
   public static SearchAnalogsSimpleDialogArgs fromBundle(@NonNull Bundle bundle) {
     SearchAnalogsSimpleDialogArgs __result = new SearchAnalogsSimpleDialogArgs();
-    if (a_2.t(SearchAnalogsSimpleDialogArgs.class, bundle, "modifiers")) {
+    if (GeneratedCodeSteps.hasArgument(SearchAnalogsSimpleDialogArgs.class, bundle, "modifiers")) {
       ModifierDomain[] modifiers;
       // The array from getParcelableArray may have runtime type Parcelable[], so it is copied into
       // a ModifierDomain[]; a foreign element raises ArrayStoreException.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.core.domain.SearchDomain;
 import com.evladex.tabletki.core.enums.ScreenViewType;
 
@@ -31,7 +31,7 @@ public class FilterDialogFragmentArgs implements NavArgs {
     public static FilterDialogFragmentArgs fromBundle(@NonNull Bundle bundle) {
         FilterDialogFragmentArgs filterDialogFragmentArgs = new FilterDialogFragmentArgs();
         // There is no default here. Without this key the else branch throws.
-        if (a_2.t(FilterDialogFragmentArgs.class, bundle, "@string/bundle_key_search_domain")) {
+        if (GeneratedCodeSteps.hasArgument(FilterDialogFragmentArgs.class, bundle, "@string/bundle_key_search_domain")) {
             // This depends only on the SearchDomain type, so the result is the same on every call.
             if (Parcelable.class.isAssignableFrom(SearchDomain.class) || Serializable.class.isAssignableFrom(SearchDomain.class)) {
                 SearchDomain searchDomain = (SearchDomain) bundle.get("@string/bundle_key_search_domain");
@@ -48,7 +48,7 @@ public class FilterDialogFragmentArgs implements NavArgs {
         }
         // Defaults to false when absent.
         if (bundle.containsKey("@string/bundle_key_isFromWhereIsFragment")) {
-            a_2.m(bundle, "@string/bundle_key_isFromWhereIsFragment", filterDialogFragmentArgs.argumentValues, "@string/bundle_key_isFromWhereIsFragment");
+            GeneratedCodeSteps.putBooleanArgument(bundle, "@string/bundle_key_isFromWhereIsFragment", filterDialogFragmentArgs.argumentValues, "@string/bundle_key_isFromWhereIsFragment");
         } else {
             filterDialogFragmentArgs.argumentValues.put("@string/bundle_key_isFromWhereIsFragment", false);
         }
@@ -69,7 +69,7 @@ public class FilterDialogFragmentArgs implements NavArgs {
         }
         // Defaults to false when absent.
         if (bundle.containsKey("@string/bundle_key_isCatalog")) {
-            a_2.m(bundle, "@string/bundle_key_isCatalog", filterDialogFragmentArgs.argumentValues, "@string/bundle_key_isCatalog");
+            GeneratedCodeSteps.putBooleanArgument(bundle, "@string/bundle_key_isCatalog", filterDialogFragmentArgs.argumentValues, "@string/bundle_key_isCatalog");
         } else {
             filterDialogFragmentArgs.argumentValues.put("@string/bundle_key_isCatalog", false);
         }

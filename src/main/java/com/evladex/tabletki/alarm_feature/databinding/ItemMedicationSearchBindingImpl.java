@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.alarm_feature.medication_reminders.recycler_view.MedicationSearchAdapter;
 import com.evladex.tabletki.base.extensions.ImageViewExtKt;
 import com.evladex.tabletki.base.extensions.ViewExtKt;
@@ -155,7 +155,7 @@ public class ItemMedicationSearchBindingImpl extends ItemMedicationSearchBinding
     // Title styling depends on no variable, so it is applied only on a full rebind.
     if ((dirtyFlags & 0x4L) != 0) {
         TextView subtitleView = this.subtitleView;
-        a_2.n(subtitleView, 2131099842, subtitleView, null, null);
+        GeneratedCodeSteps.setTintedDrawables(subtitleView, 2131099842, subtitleView, null, null);
     }
   }
   public long mDirtyFlags;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -19,7 +19,7 @@ public class MedicationRemindersFragmentArgs implements NavArgs {
   public static MedicationRemindersFragmentArgs fromBundle(@NonNull Bundle bundle) {
     MedicationRemindersFragmentArgs __result = new MedicationRemindersFragmentArgs();
     // true when the bundle carries the argument
-    if (a_2.t(MedicationRemindersFragmentArgs.class, bundle, "type")) {
+    if (GeneratedCodeSteps.hasArgument(MedicationRemindersFragmentArgs.class, bundle, "type")) {
       // This type check runs only when "type" is present. An absent key falls through to the
       // CALENDAR default without it.
       if (!Parcelable.class.isAssignableFrom(MedicationRemindersFragmentType.class) && !Serializable.class.isAssignableFrom(MedicationRemindersFragmentType.class)) {

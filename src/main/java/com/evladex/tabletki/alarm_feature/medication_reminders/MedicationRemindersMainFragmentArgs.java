@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 
 import java.util.HashMap;
 
@@ -17,7 +17,7 @@ public class MedicationRemindersMainFragmentArgs implements NavArgs {
   public static MedicationRemindersMainFragmentArgs fromBundle(@NonNull Bundle bundle) {
     MedicationRemindersMainFragmentArgs __result = new MedicationRemindersMainFragmentArgs();
     // true when the bundle carries the argument
-    if (a_2.t(MedicationRemindersMainFragmentArgs.class, bundle, "selectTab")) {
+    if (GeneratedCodeSteps.hasArgument(MedicationRemindersMainFragmentArgs.class, bundle, "selectTab")) {
       int selectTab;
       selectTab = bundle.getInt("selectTab");
       __result.arguments.put("selectTab", selectTab);

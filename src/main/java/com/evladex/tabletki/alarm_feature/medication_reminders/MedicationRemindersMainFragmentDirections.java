@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.alarm_feature.R;
 import com.evladex.tabletki.core.domain.TreatmentWithItems;
 
@@ -71,7 +71,7 @@ public class MedicationRemindersMainFragmentDirections {
     public final int hashCode() {
       // The millis are folded into an int by XORing the high and low 32 bits. For example, 2^32 +
       // 5 gives 1 ^ 5 = 4.
-      return a_2.b(31, (int)(getSelectedDateInMs() ^ (getSelectedDateInMs() >>> 32)), 31, getActionId());
+      return GeneratedCodeSteps.hashStep(31, (int)(getSelectedDateInMs() ^ (getSelectedDateInMs() >>> 32)), 31, getActionId());
     }
 
     @Override
@@ -185,7 +185,7 @@ public class MedicationRemindersMainFragmentDirections {
     public final int hashCode() {
       // With isEditMode false and a null treatment, the first operand is ((0 + 31) * 31 + 0) * 31
       // = 29791.
-      return a_2.b((((getIsEditMode() ? 1 : 0) + 31) * 31
+      return GeneratedCodeSteps.hashStep((((getIsEditMode() ? 1 : 0) + 31) * 31
           + (getTreatmentWithItems() != null ? getTreatmentWithItems().hashCode() : 0)) * 31,
           getHeaderTitle() != null ? getHeaderTitle().hashCode() : 0, 31, getActionId());
     }

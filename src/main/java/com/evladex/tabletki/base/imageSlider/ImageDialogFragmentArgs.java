@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.core.domain.ImageDomain;
 
 import java.util.HashMap;
@@ -21,7 +21,7 @@ public class ImageDialogFragmentArgs implements NavArgs {
         ImageDialogFragmentArgs __result = new ImageDialogFragmentArgs();
         // images is required and must be non-null. A missing key or a null array throws
         // IllegalArgumentException.
-        if (a_2.t(ImageDialogFragmentArgs.class, bundle, "images")) {
+        if (GeneratedCodeSteps.hasArgument(ImageDialogFragmentArgs.class, bundle, "images")) {
             ImageDomain[] images;
             Parcelable[] __array = bundle.getParcelableArray("images");
             if (__array != null) {
@@ -47,7 +47,7 @@ public class ImageDialogFragmentArgs implements NavArgs {
             throw new IllegalArgumentException("Required argument \"selectedIndex\" is missing and does not have an android:defaultValue");
         }
         if (bundle.containsKey("isProduct")) {
-            a_2.m(bundle, "isProduct", __result.arguments, "isProduct");
+            GeneratedCodeSteps.putBooleanArgument(bundle, "isProduct", __result.arguments, "isProduct");
         } else {
             // isProduct is optional and defaults to false when absent.
             __result.arguments.put("isProduct", false);

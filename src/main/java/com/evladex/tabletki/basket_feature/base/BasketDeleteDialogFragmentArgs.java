@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.core.domain.BasketBodyDomain;
 
 import java.io.Serializable;
@@ -24,7 +24,7 @@ public class BasketDeleteDialogFragmentArgs implements NavArgs {
   public static BasketDeleteDialogFragmentArgs fromBundle(@NonNull Bundle bundle) {
     BasketDeleteDialogFragmentArgs __result = new BasketDeleteDialogFragmentArgs();
     // true when the bundle holds the argument
-    if (a_2.t(BasketDeleteDialogFragmentArgs.class, bundle, "basketBodyDomain")) {
+    if (GeneratedCodeSteps.hasArgument(BasketDeleteDialogFragmentArgs.class, bundle, "basketBodyDomain")) {
       // This check runs before the bundle is read, so a type that is neither Parcelable nor
       // Serializable fails here rather than at the cast below.
       if (!Parcelable.class.isAssignableFrom(BasketBodyDomain.class) && !Serializable.class.isAssignableFrom(BasketBodyDomain.class)) {
@@ -42,7 +42,7 @@ public class BasketDeleteDialogFragmentArgs implements NavArgs {
     }
     if (bundle.containsKey("objInFavorites")) {
       // copies the flag from the bundle into the arguments
-      a_2.m(bundle, "objInFavorites", __result.arguments, "objInFavorites");
+      GeneratedCodeSteps.putBooleanArgument(bundle, "objInFavorites", __result.arguments, "objInFavorites");
     } else {
       // An absent flag means false. The getter unboxes this value, so the key has to be set on
       // every path.

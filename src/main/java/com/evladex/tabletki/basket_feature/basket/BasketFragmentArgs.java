@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.core.domain.BasketBodyDomain;
 
 import java.util.Arrays;
@@ -24,7 +24,7 @@ public class BasketFragmentArgs implements NavArgs {
   public static BasketFragmentArgs fromBundle(@NonNull Bundle bundle) {
     BasketFragmentArgs __result = new BasketFragmentArgs();
     // true when the bundle holds the argument
-    if (a_2.t(BasketFragmentArgs.class, bundle, "list")) {
+    if (GeneratedCodeSteps.hasArgument(BasketFragmentArgs.class, bundle, "list")) {
       BasketBodyDomain[] list;
       // The bundle returns Parcelable[], which cannot be cast to BasketBodyDomain[] directly, so
       // the elements are copied into a typed array.

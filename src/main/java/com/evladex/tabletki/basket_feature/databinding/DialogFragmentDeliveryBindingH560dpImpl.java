@@ -339,10 +339,10 @@ public class DialogFragmentDeliveryBindingH560dpImpl extends DialogFragmentDeliv
         basketPriceZero = (dirtyFlags & 0xc0L) != 0 && basketPrice == 0.0;
 
         // Example: basket 150.0 and delivery 49.5 give formatPrice(199.5), which is then passed
-        // through a_2.g twice with two resource ids.
+        // through GeneratedCodeSteps.appendString twice with two resource ids.
         StringBuilder totalBuilder = TextJoiner.newBuilder(TextViewExtKt.formatPrice(basketPrice + viewModelDeliveryCostGet));
-        StringBuilder totalWithSuffixBuilder = TextJoiner.newBuilder(com.google.android.gms.common.internal.a_2.g(priceTextView, 2132018382, totalBuilder));
-        priceText = com.google.android.gms.common.internal.a_2.g(priceTextView, 2132017777, totalWithSuffixBuilder);
+        StringBuilder totalWithSuffixBuilder = TextJoiner.newBuilder(com.google.android.gms.common.internal.GeneratedCodeSteps.appendString(priceTextView, 2132018382, totalBuilder));
+        priceText = com.google.android.gms.common.internal.GeneratedCodeSteps.appendString(priceTextView, 2132017777, totalWithSuffixBuilder);
     }
 
     long basketDirtyFlags = dirtyFlags & 0xc0L;

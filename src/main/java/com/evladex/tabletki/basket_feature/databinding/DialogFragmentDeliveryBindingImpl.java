@@ -336,11 +336,11 @@ public class DialogFragmentDeliveryBindingImpl extends DialogFragmentDeliveryBin
         // basket or full changes.
         basketPriceZero = (dirtyFlags & 0xc0L) != 0 && basketPrice == 0.0;
 
-        // Example: basket 150.0 plus delivery 49.5 gives formatPrice(199.5), then a_2.g applies
+        // Example: basket 150.0 plus delivery 49.5 gives formatPrice(199.5), then GeneratedCodeSteps.appendString applies
         // two resource ids in turn.
         StringBuilder totalBuilder = TextJoiner.newBuilder(TextViewExtKt.formatPrice(basketPrice + viewModelDeliveryCostGet));
-        StringBuilder totalWithSuffixBuilder = TextJoiner.newBuilder(com.google.android.gms.common.internal.a_2.g(priceTextView, 2132018382, totalBuilder));
-        priceText = com.google.android.gms.common.internal.a_2.g(priceTextView, 2132017777, totalWithSuffixBuilder);
+        StringBuilder totalWithSuffixBuilder = TextJoiner.newBuilder(com.google.android.gms.common.internal.GeneratedCodeSteps.appendString(priceTextView, 2132018382, totalBuilder));
+        priceText = com.google.android.gms.common.internal.GeneratedCodeSteps.appendString(priceTextView, 2132017777, totalWithSuffixBuilder);
     }
 
     long basketDirtyFlags = dirtyFlags & 0xc0L;

@@ -350,10 +350,10 @@ class DialogFragmentOrderBindingH560dpImpl private constructor(
             // The formatted price is inserted into one string resource, and the result is wrapped
             // by a second one. The discount text below uses the same two wrappers.
             val priceBuilder = TextJoiner.builderOf(formattedPrice)
-            val priceWithSuffix = com.google.android.gms.common.internal.a_2.g(priceTextView, 2132018382, priceBuilder)
+            val priceWithSuffix = com.google.android.gms.common.internal.GeneratedCodeSteps.appendString(priceTextView, 2132018382, priceBuilder)
             totalLabel = mboundView19.resources.getString(if (zeroDiscount) 2132018437 else 2132018439)
             val totalBuilder = TextJoiner.builderOf(priceWithSuffix)
-            totalText = com.google.android.gms.common.internal.a_2.g(priceTextView, 2132017777, totalBuilder)
+            totalText = com.google.android.gms.common.internal.GeneratedCodeSteps.appendString(priceTextView, 2132017777, totalBuilder)
         }
 
         var showDescription: Boolean
@@ -416,8 +416,8 @@ class DialogFragmentOrderBindingH560dpImpl private constructor(
         if ((dirtyFlags and 0x2000L) != 0L) {
             val formattedDiscount = formatPrice(discount)
             val discountBuilder = TextJoiner.builderOf(discountTextView.resources.getString(2132017948) + formattedDiscount)
-            val suffixBuilder = TextJoiner.builderOf(com.google.android.gms.common.internal.a_2.g(discountTextView, 2132018382, discountBuilder))
-            discountText = com.google.android.gms.common.internal.a_2.g(discountTextView, 2132017777, suffixBuilder)
+            val suffixBuilder = TextJoiner.builderOf(com.google.android.gms.common.internal.GeneratedCodeSteps.appendString(discountTextView, 2132018382, discountBuilder))
+            discountText = com.google.android.gms.common.internal.GeneratedCodeSteps.appendString(discountTextView, 2132017777, suffixBuilder)
         }
 
         val descriptionFlags = dirtyFlags and 0x600L

@@ -195,9 +195,9 @@ public class DialogFragmentOrderBindingImpl extends DialogFragmentOrderBinding {
             TextViewBindingAdapter.setText(this.orderInfoLabel, infoLabel == null ? null : infoLabel.getText());
             // The sum as "<price> грн", built as the basket card builds it.
             String price = TextViewExtKt.formatPrice(order == null ? null : order.getPrice());
-            String priceWithSpace = com.google.android.gms.common.internal.a_2.g(this.priceText, R.string.space,
+            String priceWithSpace = com.google.android.gms.common.internal.GeneratedCodeSteps.appendString(this.priceText, R.string.space,
                     new StringBuilder(price));
-            TextViewBindingAdapter.setText(this.priceText, com.google.android.gms.common.internal.a_2.g(this.priceText,
+            TextViewBindingAdapter.setText(this.priceText, com.google.android.gms.common.internal.GeneratedCodeSteps.appendString(this.priceText,
                     R.string.grn, new StringBuilder(priceWithSpace)));
         }
         if ((dirtyFlags & 0xa1L) != 0) {

@@ -169,10 +169,10 @@ public class ItemBasketBindingImpl extends ItemBasketBinding {
             }
 
             // The label is built in two steps. Each step passes the previous text and a string
-            // resource through a_2.g on priceText.
+            // resource through GeneratedCodeSteps.appendString on priceText.
             StringBuilder priceBuilder = TextJoiner.newBuilder(taggedFree);
-            StringBuilder priceBuilder1 = TextJoiner.newBuilder(com.google.android.gms.common.internal.a_2.g(this.priceText, 2132018382, priceBuilder));
-            priceLabel = com.google.android.gms.common.internal.a_2.g(this.priceText, 2132017777, priceBuilder1);
+            StringBuilder priceBuilder1 = TextJoiner.newBuilder(com.google.android.gms.common.internal.GeneratedCodeSteps.appendString(this.priceText, 2132018382, priceBuilder));
+            priceLabel = com.google.android.gms.common.internal.GeneratedCodeSteps.appendString(this.priceText, 2132017777, priceBuilder1);
         }
 
         // openNowBasket is read only when there is no order description.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 
 /**
  * Only sets fixed drawables. With no variables, the single dirty bit 0x1 is raised only by
@@ -82,10 +82,10 @@ public class ItemDeliveryAddressBindingImpl extends ItemDeliveryAddressBinding {
             // The third and fourth labels receive the same drawable and the same resource
             // argument.
             Drawable thirdDrawable = AppCompatResources.getDrawable(thirdLabel.getContext(), 2131231152);
-            a_2.n(this.thirdLabel, 2131099686, thirdLabel, null, thirdDrawable);
+            GeneratedCodeSteps.setTintedDrawables(this.thirdLabel, 2131099686, thirdLabel, null, thirdDrawable);
             TextView fourthLabel = this.fourthLabel;
             Drawable fourthDrawable = AppCompatResources.getDrawable(fourthLabel.getContext(), 2131231152);
-            a_2.n(this.fourthLabel, 2131099686, fourthLabel, null, fourthDrawable);
+            GeneratedCodeSteps.setTintedDrawables(this.fourthLabel, 2131099686, fourthLabel, null, fourthDrawable);
         }
     }
 

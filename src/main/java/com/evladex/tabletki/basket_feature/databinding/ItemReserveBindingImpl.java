@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.base.extensions.TextViewExtKt;
 import com.evladex.tabletki.base.extensions.ViewExtKt;
 import com.evladex.tabletki.core.domain.BasketDomain;
@@ -145,14 +145,14 @@ public class ItemReserveBindingImpl extends ItemReserveBinding {
             // resource.
             String spacedPrice = TextJoiner.concat(_priceFormatted, " ");
             StringBuilder countBuilder = new StringBuilder().append(size);
-            String countText = a_2.g(this.summaryText, 2132018382, countBuilder);
+            String countText = GeneratedCodeSteps.appendString(this.summaryText, 2132018382, countBuilder);
             // Picks one of three plural forms by size. For example, size is 0 when there are no
             // reserve lines.
             String pluralText = TextViewExtKt.localizedPlurals(this.summaryText.getResources().getString(2132018199),
                     this.summaryText.getResources().getString(2132018204),
                     this.summaryText.getResources().getString(2132018205), size);
             StringBuilder priceBuilder = TextJoiner.startBuilder(spacedPrice);
-            _priceLabel = a_2.g(this.mboundView10, 2132017777, priceBuilder);
+            _priceLabel = GeneratedCodeSteps.appendString(this.mboundView10, 2132017777, priceBuilder);
             // The summary is the count text followed directly by the plural word, with no
             // separator added here.
             _summary = TextJoiner.concat(countText, pluralText);

@@ -23,7 +23,7 @@ public class OrderDialogFragmentArgs implements NavArgs {
     public static OrderDialogFragmentArgs fromBundle(@NonNull Bundle bundle) {
         OrderDialogFragmentArgs __result = new OrderDialogFragmentArgs();
         // When this check is false, the argument counts as missing and the else branch throws.
-        if (com.google.android.gms.common.internal.a_2.t(OrderDialogFragmentArgs.class, bundle, "orderConfirmationDomain")) {
+        if (com.google.android.gms.common.internal.GeneratedCodeSteps.hasArgument(OrderDialogFragmentArgs.class, bundle, "orderConfirmationDomain")) {
             if (Parcelable.class.isAssignableFrom(OrderConfirmationDomain.class) || Serializable.class.isAssignableFrom(OrderConfirmationDomain.class)) {
                 OrderConfirmationDomain orderConfirmationDomain = (OrderConfirmationDomain) bundle.get("orderConfirmationDomain");
                 // A present key holding null is rejected here, so instances built by fromBundle

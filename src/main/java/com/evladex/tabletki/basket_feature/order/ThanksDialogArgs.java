@@ -23,7 +23,7 @@ public class ThanksDialogArgs implements NavArgs {
         ThanksDialogArgs __result = new ThanksDialogArgs();
         // A false result means the key counts as missing, and the else branch throws because there
         // is no default value.
-        if (com.google.android.gms.common.internal.a_2.t(ThanksDialogArgs.class, bundle, "orderConfirmationDomain")) {
+        if (com.google.android.gms.common.internal.GeneratedCodeSteps.hasArgument(ThanksDialogArgs.class, bundle, "orderConfirmationDomain")) {
             if (Parcelable.class.isAssignableFrom(OrderConfirmationDomain.class) || Serializable.class.isAssignableFrom(OrderConfirmationDomain.class)) {
                 OrderConfirmationDomain orderConfirmationDomain = (OrderConfirmationDomain) bundle.get("orderConfirmationDomain");
                 // A present key holding null is rejected, so the getter returns non-null for

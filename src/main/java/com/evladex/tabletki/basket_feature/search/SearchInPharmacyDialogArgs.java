@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.core.domain.BasketListingKey;
 import com.evladex.tabletki.core.domain.search_by_pharmacy.SearchByPharmacyBodyDomain;
 
@@ -33,7 +33,7 @@ public class SearchInPharmacyDialogArgs implements NavArgs {
     SearchInPharmacyDialogArgs __result = new SearchInPharmacyDialogArgs();
     // The only mandatory key. A missing or null branchId throws IllegalArgumentException either
     // way.
-    if (a_2.t(SearchInPharmacyDialogArgs.class, bundle, "branchId")) {
+    if (GeneratedCodeSteps.hasArgument(SearchInPharmacyDialogArgs.class, bundle, "branchId")) {
       String branchId = bundle.getString("branchId");
       if (branchId == null) {
         throw new IllegalArgumentException("Argument \"branchId\" is marked as non-null but was passed a null value.");
@@ -51,14 +51,14 @@ public class SearchInPharmacyDialogArgs implements NavArgs {
       __result.values.put("branchIdSearch", null);
     }
     if (bundle.containsKey("fromBasket")) {
-      a_2.m(bundle, "fromBasket", __result.values, "fromBasket");
+      GeneratedCodeSteps.putBooleanArgument(bundle, "fromBasket", __result.values, "fromBasket");
     } else {
       // The default keeps the key present, so getFromBasket can unbox it for a bundle without the
       // key.
       __result.values.put("fromBasket", false);
     }
     if (bundle.containsKey("withDelivery")) {
-      a_2.m(bundle, "withDelivery", __result.values, "withDelivery");
+      GeneratedCodeSteps.putBooleanArgument(bundle, "withDelivery", __result.values, "withDelivery");
     } else {
       __result.values.put("withDelivery", false);
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.core.enums.ScreenViewType;
 
 import java.io.Serializable;
@@ -26,7 +26,7 @@ public class APlusContentDialogArgs implements NavArgs {
     public static APlusContentDialogArgs fromBundle(@NonNull Bundle bundle) {
         APlusContentDialogArgs aPlusContentDialogArgs = new APlusContentDialogArgs();
         // Checks that the bundle holds the required key
-        if (a_2.t(APlusContentDialogArgs.class, bundle, "type")) {
+        if (GeneratedCodeSteps.hasArgument(APlusContentDialogArgs.class, bundle, "type")) {
             // The check is on the class, not on the value, so it gives the same result for every
             // bundle: it always passes or always throws.
             if (!Parcelable.class.isAssignableFrom(ScreenViewType.class) && !Serializable.class.isAssignableFrom(ScreenViewType.class)) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.core.AnyList;
 
 import java.io.Serializable;
@@ -26,7 +26,7 @@ public class CardProductSectionDialogFragmentArgs implements NavArgs {
     public static CardProductSectionDialogFragmentArgs fromBundle(@NonNull Bundle bundle) {
         CardProductSectionDialogFragmentArgs cardProductSectionDialogFragmentArgs = new CardProductSectionDialogFragmentArgs();
         // Checks that the bundle holds the required key
-        if (a_2.t(CardProductSectionDialogFragmentArgs.class, bundle, "index")) {
+        if (GeneratedCodeSteps.hasArgument(CardProductSectionDialogFragmentArgs.class, bundle, "index")) {
             // The value is stored boxed. On an instance whose map has no "index", such as one from
             // the no-arg constructor, getIndex throws NullPointerException when it unboxes.
             cardProductSectionDialogFragmentArgs.arguments.put("index", Integer.valueOf(bundle.getInt("index")));

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.core.domain.OfflineFavoriteDataDomain;
 
 import java.io.Serializable;
@@ -37,7 +37,7 @@ public class CardProductSectionFragmentArgs implements NavArgs {
     public static CardProductSectionFragmentArgs fromBundle(@NonNull Bundle bundle) {
         CardProductSectionFragmentArgs cardProductSectionFragmentArgs = new CardProductSectionFragmentArgs();
         // Checks that the bundle holds the required key
-        if (a_2.t(CardProductSectionFragmentArgs.class, bundle, "index")) {
+        if (GeneratedCodeSteps.hasArgument(CardProductSectionFragmentArgs.class, bundle, "index")) {
             // index, isOffline and isPreview are all required in the bundle, even though Builder
             // supplies defaults for isOffline and isPreview.
             cardProductSectionFragmentArgs.arguments.put("index", Integer.valueOf(bundle.getInt("index")));

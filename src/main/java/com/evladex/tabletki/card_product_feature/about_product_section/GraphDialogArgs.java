@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ public class GraphDialogArgs implements NavArgs {
     public static GraphDialogArgs fromBundle(@NonNull Bundle bundle) {
         GraphDialogArgs graphDialogArgs = new GraphDialogArgs();
         // Checks that the bundle holds the required key
-        if (a_2.t(GraphDialogArgs.class, bundle, "title")) {
+        if (GeneratedCodeSteps.hasArgument(GraphDialogArgs.class, bundle, "title")) {
             // Only the key's presence is checked, so a null title is accepted.
             graphDialogArgs.arguments.put("title", bundle.getString("title"));
         } else {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ public class CardPreviewDialogArgs implements NavArgs {
     @NonNull
     public static CardPreviewDialogArgs fromBundle(@NonNull Bundle bundle) {
         CardPreviewDialogArgs __result = new CardPreviewDialogArgs();
-        if (a_2.t(CardPreviewDialogArgs.class, bundle, "name")) {
+        if (GeneratedCodeSteps.hasArgument(CardPreviewDialogArgs.class, bundle, "name")) {
             String name;
             name = bundle.getString("name");
             __result.values.put("name", name);
@@ -55,7 +55,7 @@ public class CardPreviewDialogArgs implements NavArgs {
         }
         // canGoCard is the only optional argument. Without it the value defaults to true.
         if (bundle.containsKey("canGoCard")) {
-            a_2.m(bundle, "canGoCard", __result.values, "canGoCard");
+            GeneratedCodeSteps.putBooleanArgument(bundle, "canGoCard", __result.values, "canGoCard");
         } else {
             __result.values.put("canGoCard", true);
         }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.core.domain.ImageDomain;
 
 import java.util.Arrays;
@@ -27,7 +27,7 @@ public class ImagesFragmentArgs implements NavArgs {
     @NonNull
     public static ImagesFragmentArgs fromBundle(@NonNull Bundle bundle) {
         ImagesFragmentArgs __result = new ImagesFragmentArgs();
-        if (a_2.t(ImagesFragmentArgs.class, bundle, "images")) {
+        if (GeneratedCodeSteps.hasArgument(ImagesFragmentArgs.class, bundle, "images")) {
             ImageDomain[] images;
             // The bundle returns Parcelable[], which cannot be cast to ImageDomain[] directly.
             // arraycopy builds a correctly typed array and throws ArrayStoreException if any

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.core.domain.SocialProgramsItem;
 import com.evladex.tabletki.core.enums.AdditionalScreenViewType;
 
@@ -30,7 +30,7 @@ public class CardProductFragmentArgs implements NavArgs {
     public static CardProductFragmentArgs fromBundle(@NonNull Bundle bundle) {
         CardProductFragmentArgs __result = new CardProductFragmentArgs();
         // headerTitle must be present but may map to null.
-        if (a_2.t(CardProductFragmentArgs.class, bundle, "headerTitle")) {
+        if (GeneratedCodeSteps.hasArgument(CardProductFragmentArgs.class, bundle, "headerTitle")) {
             String headerTitle;
             headerTitle = bundle.getString("headerTitle");
             __result.values.put("headerTitle", headerTitle);
@@ -86,7 +86,7 @@ public class CardProductFragmentArgs implements NavArgs {
             __result.values.put("socialProgramItem", null);
         }
         if (bundle.containsKey("isDevMode")) {
-            a_2.m(bundle, "isDevMode", __result.values, "isDevMode");
+            GeneratedCodeSteps.putBooleanArgument(bundle, "isDevMode", __result.values, "isDevMode");
         } else {
             __result.values.put("isDevMode", false);
         }

@@ -727,7 +727,7 @@ public class FragmentCardProductBindingImpl extends FragmentCardProductBinding {
         }
         if ((dirtyFlags & 0x2800L) != 0L) {
             TextView view = tvDescriptionToggle;
-            com.google.android.gms.common.internal.a_2.n(view, 2131099833, view, toggleDrawable, null);
+            com.google.android.gms.common.internal.GeneratedCodeSteps.setTintedDrawables(view, 2131099833, view, toggleDrawable, null);
             ViewBindingAdapter.setBackground(tvExpandButton, expandButtonBackground);
             ViewBindingAdapter.setPadding(tvExpandButton, expandButtonPadding);
             tvExpandButton.setTextColor(expandButtonColor);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 
 import java.util.HashMap;
 
@@ -22,7 +22,7 @@ public class CategoryFragmentArgs implements NavArgs {
       // Every key is put into the map even when it is absent from the bundle, so the getters
       // always find an entry.
       CategoryFragmentArgs __result = new CategoryFragmentArgs();
-      if (a_2.t(CategoryFragmentArgs.class, bundle, "intCode")) {
+      if (GeneratedCodeSteps.hasArgument(CategoryFragmentArgs.class, bundle, "intCode")) {
          int intCode = bundle.getInt("intCode");
          __result.arguments.put("intCode", intCode);
       } else {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.core.domain.BaseDataBodyDomain;
 
 import java.io.Serializable;
@@ -25,7 +25,7 @@ public class CustomListFragmentArgs implements NavArgs {
       CustomListFragmentArgs __result = new CustomListFragmentArgs();
       // Only the key's presence is enforced here. Its value may still be null and is stored as
       // null.
-      if (a_2.t(CustomListFragmentArgs.class, bundle, "headerTitle")) {
+      if (GeneratedCodeSteps.hasArgument(CustomListFragmentArgs.class, bundle, "headerTitle")) {
          String headerTitle = bundle.getString("headerTitle");
          __result.arguments.put("headerTitle", headerTitle);
       } else {

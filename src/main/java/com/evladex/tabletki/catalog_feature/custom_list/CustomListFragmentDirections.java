@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.core.domain.ItemSkuDomain;
 
 import java.io.Serializable;
@@ -143,7 +143,7 @@ public class CustomListFragmentDirections {
          result = 31 * result + (getSkuDomain() != null ? getSkuDomain().hashCode() : 0);
          result = 31 * result + (getIsOffline() ? 1 : 0);
          result = 31 * result + (getListId() != null ? getListId().hashCode() : 0);
-         return a_2.b(31 * result, getHeaderTitle() != null ? getHeaderTitle().hashCode() : 0, 31, getActionId());
+         return GeneratedCodeSteps.hashStep(31 * result, getHeaderTitle() != null ? getHeaderTitle().hashCode() : 0, 31, getActionId());
       }
 
       @Override

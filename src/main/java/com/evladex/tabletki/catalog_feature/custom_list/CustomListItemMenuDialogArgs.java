@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.core.domain.ItemSkuDomain;
 
 import java.io.Serializable;
@@ -23,7 +23,7 @@ public class CustomListItemMenuDialogArgs implements NavArgs {
    @NonNull
    public static CustomListItemMenuDialogArgs fromBundle(@NonNull Bundle bundle) {
       CustomListItemMenuDialogArgs __result = new CustomListItemMenuDialogArgs();
-      if (a_2.t(CustomListItemMenuDialogArgs.class, bundle, "skuDomain")) {
+      if (GeneratedCodeSteps.hasArgument(CustomListItemMenuDialogArgs.class, bundle, "skuDomain")) {
          ItemSkuDomain skuDomain;
          // The check is on ItemSkuDomain's class, so every bundle with this key fails if that type
          // is neither Parcelable nor Serializable.

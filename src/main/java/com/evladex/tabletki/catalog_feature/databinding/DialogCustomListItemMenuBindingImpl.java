@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.base.extensions.ImageViewExtKt;
 import com.evladex.tabletki.base.extensions.ViewExtKt;
 import com.evladex.tabletki.core.domain.ItemSkuDomain;
@@ -317,26 +317,26 @@ public class DialogCustomListItemMenuBindingImpl extends DialogCustomListItemMen
         if ((dirtyFlags & 0x8L) != 0) {
             TextView addButton = this.addButton;
             Drawable addButtonDrawable = AppCompatResources.getDrawable(addButton.getContext(), 2131231219);
-            a_2.n(this.addButton, 2131099842, addButton, addButtonDrawable, null);
+            GeneratedCodeSteps.setTintedDrawables(this.addButton, 2131099842, addButton, addButtonDrawable, null);
             TextView titleView = this.titleView;
             Drawable titleViewDrawable = AppCompatResources.getDrawable(titleView.getContext(), 2131231593);
-            a_2.n(this.titleView, 2131099842, titleView, titleViewDrawable, null);
+            GeneratedCodeSteps.setTintedDrawables(this.titleView, 2131099842, titleView, titleViewDrawable, null);
             ViewExtKt.setSelectedState(this.badgeView, true);
             TextView badgeView = this.badgeView;
             Drawable badgeViewDrawable = AppCompatResources.getDrawable(badgeView.getContext(), 2131231593);
-            a_2.n(this.badgeView, 2131099842, badgeView, badgeViewDrawable, null);
+            GeneratedCodeSteps.setTintedDrawables(this.badgeView, 2131099842, badgeView, badgeViewDrawable, null);
             TextView subtitleView = this.subtitleView;
             Drawable subtitleViewDrawable = AppCompatResources.getDrawable(subtitleView.getContext(), 2131231235);
-            a_2.n(this.subtitleView, 2131099842, subtitleView, subtitleViewDrawable, null);
+            GeneratedCodeSteps.setTintedDrawables(this.subtitleView, 2131099842, subtitleView, subtitleViewDrawable, null);
             TextView priceView = this.priceView;
             Drawable priceViewDrawable = AppCompatResources.getDrawable(priceView.getContext(), 2131231423);
-            a_2.n(this.priceView, 2131099842, priceView, priceViewDrawable, null);
+            GeneratedCodeSteps.setTintedDrawables(this.priceView, 2131099842, priceView, priceViewDrawable, null);
             TextView detailsView = this.detailsView;
             Drawable detailsViewDrawable = AppCompatResources.getDrawable(detailsView.getContext(), 2131231309);
-            a_2.n(this.detailsView, 2131099842, detailsView, detailsViewDrawable, null);
+            GeneratedCodeSteps.setTintedDrawables(this.detailsView, 2131099842, detailsView, detailsViewDrawable, null);
             TextView shareButton = this.shareButton;
             Drawable shareButtonDrawable = AppCompatResources.getDrawable(shareButton.getContext(), 2131231443);
-            a_2.n(this.shareButton, 2131099842, shareButton, shareButtonDrawable, null);
+            GeneratedCodeSteps.setTintedDrawables(this.shareButton, 2131099842, shareButton, shareButtonDrawable, null);
         }
         if ((dirtyFlags & 9L) != 0) {
             ViewExtKt.setSelectedState(this.favoriteButton, isFavoriteGet);

@@ -536,7 +536,7 @@ public class FragmentBaseDataBindingImpl extends FragmentBaseDataBinding {
                             countView.getResources().getString(2132018204), countView.getResources().getString(2132018205), requestCount);
                     StringBuilder builder = Strings.newBuilder(countView.getResources().getString(2132018319)
                             + countView.getResources().getString(2132018382) + requestCount);
-                    countText = Strings.concat(com.google.android.gms.common.internal.a_2.g(countView, 2132018382, builder), countWord);
+                    countText = Strings.concat(com.google.android.gms.common.internal.GeneratedCodeSteps.appendString(countView, 2132018382, builder), countWord);
                 } else {
                     countText = null;
                 }

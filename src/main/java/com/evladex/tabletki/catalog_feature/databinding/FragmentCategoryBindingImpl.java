@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.base.extensions.ViewExtKt;
 import com.evladex.tabletki.catalog_feature.category.CategoryViewModel;
 
@@ -238,7 +238,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
     if ((dirtyFlags & 0x20L) != 0) {
         // Runs only on full invalidation (0x20), because the info view's styling does not depend
         // on the view model.
-        a_2.n(this.etSearch, 2131099833, this.etSearch, AppCompatResources.getDrawable(this.etSearch.getContext(), 2131231421), null);
+        GeneratedCodeSteps.setTintedDrawables(this.etSearch, 2131099833, this.etSearch, AppCompatResources.getDrawable(this.etSearch.getContext(), 2131231421), null);
     }
     if ((dirtyFlags & 0x32L) != 0) {
         // The header root is shown only while the list is not empty.

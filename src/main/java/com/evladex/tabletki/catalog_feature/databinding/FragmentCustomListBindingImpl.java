@@ -24,7 +24,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.evladex.tabletki.base.databinding.ItemHeaderBinding;
@@ -343,7 +343,7 @@ public class FragmentCustomListBindingImpl extends FragmentCustomListBinding {
                 // added last.
                 StringBuilder builder = TextJoiner.toBuilder(countTextView.getResources().getString(2132018319)
                         + countTextView.getResources().getString(2132018382) + viewModelCount);
-                viewModelCountText = TextJoiner.appendToString(a_2.g(this.countTextView, 2132018382, builder), viewModelCountPlural);
+                viewModelCountText = TextJoiner.appendToString(GeneratedCodeSteps.appendString(this.countTextView, 2132018382, builder), viewModelCountPlural);
             }
             if ((dirtyFlags & 0x320L) != 0) {
                 ObservableField<java.lang.String> viewModelTitle1 = null;

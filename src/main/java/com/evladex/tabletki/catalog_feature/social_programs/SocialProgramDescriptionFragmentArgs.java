@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.core.domain.SocialProgramDomain;
 
 import java.io.Serializable;
@@ -31,9 +31,9 @@ public class SocialProgramDescriptionFragmentArgs implements NavArgs {
   @NonNull
   public static SocialProgramDescriptionFragmentArgs fromBundle(@NonNull Bundle bundle) {
     SocialProgramDescriptionFragmentArgs __result = new SocialProgramDescriptionFragmentArgs();
-    // If a_2.t returns false, the argument counts as missing and fromBundle throws, since no
+    // If GeneratedCodeSteps.hasArgument returns false, the argument counts as missing and fromBundle throws, since no
     // default value exists.
-    if (a_2.t(SocialProgramDescriptionFragmentArgs.class, bundle, "socialProgramDomain")) {
+    if (GeneratedCodeSteps.hasArgument(SocialProgramDescriptionFragmentArgs.class, bundle, "socialProgramDomain")) {
       SocialProgramDomain socialProgramDomain;
       // The check depends only on the class, so every call gets the same result.
       // SocialProgramDomain must implement Parcelable or Serializable, or each call throws.

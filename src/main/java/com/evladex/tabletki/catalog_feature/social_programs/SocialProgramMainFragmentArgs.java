@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ public class SocialProgramMainFragmentArgs implements NavArgs {
   @NonNull
   public static SocialProgramMainFragmentArgs fromBundle(@NonNull Bundle bundle) {
     SocialProgramMainFragmentArgs __result = new SocialProgramMainFragmentArgs();
-    if (a_2.t(SocialProgramMainFragmentArgs.class, bundle, "code")) {
+    if (GeneratedCodeSteps.hasArgument(SocialProgramMainFragmentArgs.class, bundle, "code")) {
       int code;
       // Bundle.getInt yields 0 when the stored value is not an int.
       code = bundle.getInt("code");

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ public class GetHelpDialogArgs implements NavArgs {
   @NonNull
   public static GetHelpDialogArgs fromBundle(@NonNull Bundle bundle) {
     GetHelpDialogArgs __result = new GetHelpDialogArgs();
-    if (a_2.t(GetHelpDialogArgs.class, bundle, "helpKey")) {
+    if (GeneratedCodeSteps.hasArgument(GetHelpDialogArgs.class, bundle, "helpKey")) {
       String helpKey;
       helpKey = bundle.getString("helpKey");
       // A key that is present but maps to null is rejected. An instance from fromBundle therefore

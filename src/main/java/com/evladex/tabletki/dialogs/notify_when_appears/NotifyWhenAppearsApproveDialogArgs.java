@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.core.domain.SimpleCardProductDomain;
 
 import java.io.Serializable;
@@ -26,7 +26,7 @@ public class NotifyWhenAppearsApproveDialogArgs implements NavArgs {
   @NonNull
   public static NotifyWhenAppearsApproveDialogArgs fromBundle(@NonNull Bundle bundle) {
     NotifyWhenAppearsApproveDialogArgs __result = new NotifyWhenAppearsApproveDialogArgs();
-    if (a_2.t(NotifyWhenAppearsApproveDialogArgs.class, bundle, "sku")) {
+    if (GeneratedCodeSteps.hasArgument(NotifyWhenAppearsApproveDialogArgs.class, bundle, "sku")) {
       SimpleCardProductDomain sku;
       // This is a check on the class, not the value. If SimpleCardProductDomain is neither
       // Parcelable nor Serializable, every call fails here whatever the bundle holds.
@@ -56,7 +56,7 @@ public class NotifyWhenAppearsApproveDialogArgs implements NavArgs {
     }
     // showWhereIsBtn has no default, so a missing key throws instead of reading false.
     if (bundle.containsKey("showWhereIsBtn")) {
-      a_2.m(bundle, "showWhereIsBtn", __result.argumentValues, "showWhereIsBtn");
+      GeneratedCodeSteps.putBooleanArgument(bundle, "showWhereIsBtn", __result.argumentValues, "showWhereIsBtn");
     } else {
       throw new IllegalArgumentException("Required argument \"showWhereIsBtn\" is missing and does not have an android:defaultValue");
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 
 import java.util.HashMap;
 
@@ -26,7 +26,7 @@ public class NotifyWhenAppearsDialogArgs implements NavArgs {
   @NonNull
   public static NotifyWhenAppearsDialogArgs fromBundle(@NonNull Bundle bundle) {
     NotifyWhenAppearsDialogArgs __result = new NotifyWhenAppearsDialogArgs();
-    if (a_2.t(NotifyWhenAppearsDialogArgs.class, bundle, "skuIntCode")) {
+    if (GeneratedCodeSteps.hasArgument(NotifyWhenAppearsDialogArgs.class, bundle, "skuIntCode")) {
       int skuIntCode;
       // Bundle.getInt yields 0 if the key holds a value of another type.
       skuIntCode = bundle.getInt("skuIntCode");

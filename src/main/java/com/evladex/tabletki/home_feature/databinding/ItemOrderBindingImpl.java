@@ -248,13 +248,13 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
             boolean BasketCodeForUserIsEmptyBoolean = BasketCode != null ? BasketCode.isEmpty() : false;
             // price text is built from the formatted price and two string resources
             StringBuilder builder = TextJoiner.builderOf(FormattedPrice);
-            String PriceWithCurrency = com.google.android.gms.common.internal.a_2.g(this.priceView, 2132018382, builder);
+            String PriceWithCurrency = com.google.android.gms.common.internal.GeneratedCodeSteps.appendString(this.priceView, 2132018382, builder);
             // The status colour comes from one of two resources, chosen by whether the order is
             // closed.
             StatusTextColor = ViewDataBinding.getColorFromResource(this.tvStatus, OrderClosed ? 2131099828 : 2131100536);
             CodeVisible = !BasketCodeForUserIsEmptyBoolean;
             StringBuilder builder1 = TextJoiner.builderOf(PriceWithCurrency);
-            PriceText = com.google.android.gms.common.internal.a_2.g(this.priceView, 2132017777, builder1);
+            PriceText = com.google.android.gms.common.internal.GeneratedCodeSteps.appendString(this.priceView, 2132017777, builder1);
         } else {
             PriceText = null;
             BranchView = null;

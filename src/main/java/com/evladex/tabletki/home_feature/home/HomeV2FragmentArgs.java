@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 
 import java.util.HashMap;
 
@@ -19,8 +19,8 @@ public class HomeV2FragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static HomeV2FragmentArgs fromBundle(@NonNull Bundle bundle) {
     HomeV2FragmentArgs __result = new HomeV2FragmentArgs();
-    if (a_2.t(HomeV2FragmentArgs.class, bundle, "isDevMode")) {
-      a_2.m(bundle, "isDevMode", __result.arguments, "isDevMode");
+    if (GeneratedCodeSteps.hasArgument(HomeV2FragmentArgs.class, bundle, "isDevMode")) {
+      GeneratedCodeSteps.putBooleanArgument(bundle, "isDevMode", __result.arguments, "isDevMode");
     } else {
       // A bundle without the key yields false, so the getter has a value after fromBundle.
       __result.arguments.put("isDevMode", false);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -20,7 +20,7 @@ public class HowToEconomyImageDialogArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static HowToEconomyImageDialogArgs fromBundle(@NonNull Bundle bundle) {
     HowToEconomyImageDialogArgs __result = new HowToEconomyImageDialogArgs();
-    if (a_2.t(HowToEconomyImageDialogArgs.class, bundle, "items")) {
+    if (GeneratedCodeSteps.hasArgument(HowToEconomyImageDialogArgs.class, bundle, "items")) {
       int[] items;
       items = bundle.getIntArray("items");
       // getIntArray yields null both for a stored null and for a value of another type. Both are

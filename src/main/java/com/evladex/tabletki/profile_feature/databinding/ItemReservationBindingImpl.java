@@ -208,7 +208,7 @@ public class ItemReservationBindingImpl extends ItemReservationBinding  {
             boolean basketBranchMobilePharmacyMobilePharmacy = basketBranchMobilePharmacy != null
                     ? basketBranchMobilePharmacy.isMobilePharmacy() : false;
             StringBuilder priceBuilder = TextJoiner.builderOf(formattedPrice);
-            String priceWithUnit = com.google.android.gms.common.internal.a_2.g(priceTextView, 2132018382, priceBuilder);
+            String priceWithUnit = com.google.android.gms.common.internal.GeneratedCodeSteps.appendString(priceTextView, 2132018382, priceBuilder);
             // The state colour depends only on whether the branch is open: one colour resource for
             // closed, another for open.
             stateTextColor = ViewDataBinding.getColorFromResource(stateTextView, closed ? 2131099828 : 2131100536);
@@ -228,7 +228,7 @@ public class ItemReservationBindingImpl extends ItemReservationBinding  {
                 isMobilePharmacy = 0;
             }
             StringBuilder priceTextBuilder = TextJoiner.builderOf(priceWithUnit);
-            priceText = com.google.android.gms.common.internal.a_2.g(priceTextView, 2132017777, priceTextBuilder);
+            priceText = com.google.android.gms.common.internal.GeneratedCodeSteps.appendString(priceTextView, 2132017777, priceTextBuilder);
             if ((dirtyFlags & 0x3L) != 0L) {
                 // 0x800 means a cost description exists and enables its emptiness check. 0x400
                 // means it is absent.

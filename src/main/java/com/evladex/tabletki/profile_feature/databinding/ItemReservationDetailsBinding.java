@@ -21,7 +21,7 @@ import com.evladex.tabletki.core.domain.BasketDomain;
 import com.evladex.tabletki.core.domain.DeliveryDataDomain;
 import com.evladex.tabletki.core.domain.DeliveryTypeDomain;
 import com.evladex.tabletki.profile_feature.R;
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 
 /**
  * Views of item_reservation_details, in the order its generated Impl passes them (fields named alphabetically, as the

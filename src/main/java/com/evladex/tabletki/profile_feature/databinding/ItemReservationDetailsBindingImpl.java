@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.base.extensions.TextViewExtKt;
 import com.evladex.tabletki.base.extensions.ViewExtKt;
 import com.evladex.tabletki.core.domain.BasketDomain;
@@ -378,7 +378,7 @@ public class ItemReservationDetailsBindingImpl extends ItemReservationDetailsBin
                     paymentTypes = null;
                 }
                 StringBuilder priceBuilder = TextJoiner.newBuilder(prefixedPrice);
-                String priceWithSuffix = a_2.g(textPrice, 2132018382, priceBuilder);
+                String priceWithSuffix = GeneratedCodeSteps.appendString(textPrice, 2132018382, priceBuilder);
                 String clientNameWithSpace = TextJoiner.concat(labeledClientName, " ");
                 // The cost text is built even when costDescription is null. The view is then
                 // hidden because costVisible stays false.
@@ -397,7 +397,7 @@ public class ItemReservationDetailsBindingImpl extends ItemReservationDetailsBin
                 }
                 String paymentTypeName = paymentTypes != null ? paymentTypes.getName() : null;
                 StringBuilder priceTextBuilder = TextJoiner.newBuilder(priceWithSuffix);
-                priceText = a_2.g(textPrice, 2132017777, priceTextBuilder);
+                priceText = GeneratedCodeSteps.appendString(textPrice, 2132017777, priceTextBuilder);
                 String clientNameWithPatronymic = TextJoiner.concat(clientNameWithSpace, clientPatronymic);
                 paymentTypeText = String.valueOf(textPaymentType.getResources().getString(2132018143)).toLowerCase() + " " + paymentTypeName;
                 clientFullName = TextJoiner.concat(TextJoiner.concat(clientNameWithPatronymic, " "), clientSurname);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ public class MyProductsFragmentArgs implements NavArgs {
     public static MyProductsFragmentArgs fromBundle(@NonNull Bundle bundle) {
         MyProductsFragmentArgs __result = new MyProductsFragmentArgs();
         // checks whether the bundle carries the argument
-        if (a_2.t(MyProductsFragmentArgs.class, bundle, "headerTitle")) {
+        if (GeneratedCodeSteps.hasArgument(MyProductsFragmentArgs.class, bundle, "headerTitle")) {
             String headerTitle;
             headerTitle = bundle.getString("headerTitle");
             __result.arguments.put("headerTitle", headerTitle);

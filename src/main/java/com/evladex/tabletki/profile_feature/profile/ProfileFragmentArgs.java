@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 
 import java.util.HashMap;
 
@@ -21,7 +21,7 @@ public class ProfileFragmentArgs implements NavArgs {
     public static ProfileFragmentArgs fromBundle(@NonNull Bundle bundle) {
         ProfileFragmentArgs __result = new ProfileFragmentArgs();
         // checks whether the bundle carries the argument
-        if (a_2.t(ProfileFragmentArgs.class, bundle, "value")) {
+        if (GeneratedCodeSteps.hasArgument(ProfileFragmentArgs.class, bundle, "value")) {
             String messageStatusCode;
             messageStatusCode = bundle.getString("value");
             // Stored under the same key it was read from; the local variable name does not change

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ public class ProfileMainFragmentArgs implements NavArgs {
     public static ProfileMainFragmentArgs fromBundle(@NonNull Bundle bundle) {
         ProfileMainFragmentArgs __result = new ProfileMainFragmentArgs();
         // checks whether the bundle carries the argument
-        if (a_2.t(ProfileMainFragmentArgs.class, bundle, "profileKey")) {
+        if (GeneratedCodeSteps.hasArgument(ProfileMainFragmentArgs.class, bundle, "profileKey")) {
             String profileKey;
             profileKey = bundle.getString("profileKey");
             // A key that is present but null is rejected rather than replaced by the default.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ public class ReservationFragmentArgs implements NavArgs {
     public static ReservationFragmentArgs fromBundle(@NonNull Bundle bundle) {
         ReservationFragmentArgs __result = new ReservationFragmentArgs();
         // checks whether the bundle carries the argument
-        if (a_2.t(ReservationFragmentArgs.class, bundle, "headerTitle")) {
+        if (GeneratedCodeSteps.hasArgument(ReservationFragmentArgs.class, bundle, "headerTitle")) {
             String headerTitle;
             headerTitle = bundle.getString("headerTitle");
             __result.arguments.put("headerTitle", headerTitle);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.core.domain.BasketDomain;
 
 import java.io.Serializable;
@@ -157,7 +157,7 @@ public class ReservationFragmentDirections {
             result = 31 * result + (getOrderCode() != null ? getOrderCode().hashCode() : 0);
             result = 31 * result + (getSharedKey() != null ? getSharedKey().hashCode() : 0);
             // folds in the header title hash and the action id
-            return a_2.b(31 * result, getHeaderTitle() != null ? getHeaderTitle().hashCode() : 0, 31, 2131361920);
+            return GeneratedCodeSteps.hashStep(31 * result, getHeaderTitle() != null ? getHeaderTitle().hashCode() : 0, 31, 2131361920);
         }
 
         @Override

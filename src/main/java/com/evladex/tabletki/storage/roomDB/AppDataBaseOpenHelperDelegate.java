@@ -6,7 +6,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -189,7 +189,7 @@ class AppDataBaseOpenHelperDelegate extends RoomOpenHelper.Delegate {
         hashMap.put("includeAnalogTitle", new TableInfo.Column("includeAnalogTitle", "TEXT", false, 0, null, 1));
         // canBeDelivered, the sixteenth column of the CREATE statement, is passed only in this
         // call and not put above. The returned set serves as the table's foreign keys.
-        HashSet foreignKeys = a_2.j(hashMap, "canBeDelivered", new TableInfo.Column("canBeDelivered", "INTEGER", true, 0, null, 1), 0);
+        HashSet foreignKeys = GeneratedCodeSteps.putLastColumn(hashMap, "canBeDelivered", new TableInfo.Column("canBeDelivered", "INTEGER", true, 0, null, 1), 0);
         // Every table in this schema gets an empty index set, because none declares an index.
         // Adding an index needs both a CREATE INDEX in createAllTables and an entry in this set.
         HashSet<TableInfo.Index> hashSet = new HashSet<>(0);
@@ -202,7 +202,7 @@ class AppDataBaseOpenHelperDelegate extends RoomOpenHelper.Delegate {
         if (!tableInfo.equals(existingTableInfo)) {
             // The arguments carry the table name, its entity class, and both the expected and the
             // found TableInfo, so the failure shows the two shapes side by side.
-            return new RoomOpenHelper.ValidationResult(false, a_2.h("ShoppingListData(com.evladex.tabletki.storage.roomDB.entity.ShoppingListData).\n Expected:\n", tableInfo, "\n Found:\n", existingTableInfo));
+            return new RoomOpenHelper.ValidationResult(false, GeneratedCodeSteps.schemaMismatchMessage("ShoppingListData(com.evladex.tabletki.storage.roomDB.entity.ShoppingListData).\n Expected:\n", tableInfo, "\n Found:\n", existingTableInfo));
         }
         HashMap<String, TableInfo.Column> hashMap2 = new HashMap<>(7);
         hashMap2.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -211,24 +211,24 @@ class AppDataBaseOpenHelperDelegate extends RoomOpenHelper.Delegate {
         hashMap2.put("latLng", new TableInfo.Column("latLng", "TEXT", false, 0, null, 1));
         hashMap2.put("cityId", new TableInfo.Column("cityId", "TEXT", false, 0, null, 1));
         hashMap2.put("cityNameRu", new TableInfo.Column("cityNameRu", "TEXT", false, 0, null, 1));
-        HashSet foreignKeys2 = a_2.j(hashMap2, "cityNameUk", new TableInfo.Column("cityNameUk", "TEXT", false, 0, null, 1), 0);
+        HashSet foreignKeys2 = GeneratedCodeSteps.putLastColumn(hashMap2, "cityNameUk", new TableInfo.Column("cityNameUk", "TEXT", false, 0, null, 1), 0);
         HashSet<TableInfo.Index> hashSet2 = new HashSet<>(0);
         TableInfo tableInfo2 = new TableInfo("AddressData", hashMap2, foreignKeys2, hashSet2);
         TableInfo existingTableInfo2 = TableInfo.read(supportSQLiteDatabase, "AddressData");
         if (!tableInfo2.equals(existingTableInfo2)) {
-            return new RoomOpenHelper.ValidationResult(false, a_2.h("AddressData(com.evladex.tabletki.storage.roomDB.entity.AddressData).\n Expected:\n", tableInfo2, "\n Found:\n", existingTableInfo2));
+            return new RoomOpenHelper.ValidationResult(false, GeneratedCodeSteps.schemaMismatchMessage("AddressData(com.evladex.tabletki.storage.roomDB.entity.AddressData).\n Expected:\n", tableInfo2, "\n Found:\n", existingTableInfo2));
         }
         HashMap<String, TableInfo.Column> hashMap3 = new HashMap<>(5);
         hashMap3.put("intCode", new TableInfo.Column("intCode", "INTEGER", true, 1, null, 1));
         hashMap3.put("version", new TableInfo.Column("version", "TEXT", false, 0, null, 1));
         hashMap3.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
         hashMap3.put("goods", new TableInfo.Column("goods", "TEXT", false, 0, null, 1));
-        HashSet foreignKeys3 = a_2.j(hashMap3, "lists", new TableInfo.Column("lists", "TEXT", false, 0, null, 1), 0);
+        HashSet foreignKeys3 = GeneratedCodeSteps.putLastColumn(hashMap3, "lists", new TableInfo.Column("lists", "TEXT", false, 0, null, 1), 0);
         HashSet<TableInfo.Index> hashSet3 = new HashSet<>(0);
         TableInfo tableInfo3 = new TableInfo("FavoriteItemsData", hashMap3, foreignKeys3, hashSet3);
         TableInfo existingTableInfo3 = TableInfo.read(supportSQLiteDatabase, "FavoriteItemsData");
         if (!tableInfo3.equals(existingTableInfo3)) {
-            return new RoomOpenHelper.ValidationResult(false, a_2.h("FavoriteItemsData(com.evladex.tabletki.storage.roomDB.entity.FavoriteItemsData).\n Expected:\n", tableInfo3, "\n Found:\n", existingTableInfo3));
+            return new RoomOpenHelper.ValidationResult(false, GeneratedCodeSteps.schemaMismatchMessage("FavoriteItemsData(com.evladex.tabletki.storage.roomDB.entity.FavoriteItemsData).\n Expected:\n", tableInfo3, "\n Found:\n", existingTableInfo3));
         }
         HashMap<String, TableInfo.Column> hashMap4 = new HashMap<>(16);
         hashMap4.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -248,12 +248,12 @@ class AppDataBaseOpenHelperDelegate extends RoomOpenHelper.Delegate {
         hashMap4.put("contractorName", new TableInfo.Column("contractorName", "TEXT", false, 0, null, 1));
         hashMap4.put("edrpou", new TableInfo.Column("edrpou", "TEXT", false, 0, null, 1));
         hashMap4.put("isMobilePharmacy", new TableInfo.Column("isMobilePharmacy", "TEXT", false, 0, null, 1));
-        HashSet foreignKeys4 = a_2.j(hashMap4, "licenseInfo", new TableInfo.Column("licenseInfo", "TEXT", false, 0, null, 1), 0);
+        HashSet foreignKeys4 = GeneratedCodeSteps.putLastColumn(hashMap4, "licenseInfo", new TableInfo.Column("licenseInfo", "TEXT", false, 0, null, 1), 0);
         HashSet<TableInfo.Index> hashSet4 = new HashSet<>(0);
         TableInfo tableInfo4 = new TableInfo("FavoriteShopData", hashMap4, foreignKeys4, hashSet4);
         TableInfo existingTableInfo4 = TableInfo.read(supportSQLiteDatabase, "FavoriteShopData");
         if (!tableInfo4.equals(existingTableInfo4)) {
-            return new RoomOpenHelper.ValidationResult(false, a_2.h("FavoriteShopData(com.evladex.tabletki.storage.roomDB.entity.FavoriteShopData).\n Expected:\n", tableInfo4, "\n Found:\n", existingTableInfo4));
+            return new RoomOpenHelper.ValidationResult(false, GeneratedCodeSteps.schemaMismatchMessage("FavoriteShopData(com.evladex.tabletki.storage.roomDB.entity.FavoriteShopData).\n Expected:\n", tableInfo4, "\n Found:\n", existingTableInfo4));
         }
         HashMap<String, TableInfo.Column> hashMap5 = new HashMap<>(20);
         hashMap5.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -276,12 +276,12 @@ class AppDataBaseOpenHelperDelegate extends RoomOpenHelper.Delegate {
         // Besides id, subscribeData and userAgreement are the only NOT NULL columns of UserData.
         hashMap5.put("subscribeData", new TableInfo.Column("subscribeData", "TEXT", true, 0, null, 1));
         hashMap5.put("promoActivity", new TableInfo.Column("promoActivity", "TEXT", false, 0, null, 1));
-        HashSet foreignKeys5 = a_2.j(hashMap5, "userAgreement", new TableInfo.Column("userAgreement", "INTEGER", true, 0, null, 1), 0);
+        HashSet foreignKeys5 = GeneratedCodeSteps.putLastColumn(hashMap5, "userAgreement", new TableInfo.Column("userAgreement", "INTEGER", true, 0, null, 1), 0);
         HashSet<TableInfo.Index> hashSet5 = new HashSet<>(0);
         TableInfo tableInfo5 = new TableInfo("UserData", hashMap5, foreignKeys5, hashSet5);
         TableInfo existingTableInfo5 = TableInfo.read(supportSQLiteDatabase, "UserData");
         if (!tableInfo5.equals(existingTableInfo5)) {
-            return new RoomOpenHelper.ValidationResult(false, a_2.h("UserData(com.evladex.tabletki.storage.roomDB.entity.UserData).\n Expected:\n", tableInfo5, "\n Found:\n", existingTableInfo5));
+            return new RoomOpenHelper.ValidationResult(false, GeneratedCodeSteps.schemaMismatchMessage("UserData(com.evladex.tabletki.storage.roomDB.entity.UserData).\n Expected:\n", tableInfo5, "\n Found:\n", existingTableInfo5));
         }
         HashMap<String, TableInfo.Column> hashMap6 = new HashMap<>(4);
         // intCode is NOT NULL but not part of the key (position 0). The key is id, declared last
@@ -290,22 +290,22 @@ class AppDataBaseOpenHelperDelegate extends RoomOpenHelper.Delegate {
         hashMap6.put("version", new TableInfo.Column("version", "TEXT", false, 0, null, 1));
         hashMap6.put("goods", new TableInfo.Column("goods", "TEXT", false, 0, null, 1));
         // id has key position 1 and notNull false, matching its AUTOINCREMENT declaration.
-        HashSet foreignKeys6 = a_2.j(hashMap6, "id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1), 0);
+        HashSet foreignKeys6 = GeneratedCodeSteps.putLastColumn(hashMap6, "id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1), 0);
         HashSet<TableInfo.Index> hashSet6 = new HashSet<>(0);
         TableInfo tableInfo6 = new TableInfo("ViewedItemsData", hashMap6, foreignKeys6, hashSet6);
         TableInfo existingTableInfo6 = TableInfo.read(supportSQLiteDatabase, "ViewedItemsData");
         if (!tableInfo6.equals(existingTableInfo6)) {
-            return new RoomOpenHelper.ValidationResult(false, a_2.h("ViewedItemsData(com.evladex.tabletki.storage.roomDB.entity.ViewedItemsData).\n Expected:\n", tableInfo6, "\n Found:\n", existingTableInfo6));
+            return new RoomOpenHelper.ValidationResult(false, GeneratedCodeSteps.schemaMismatchMessage("ViewedItemsData(com.evladex.tabletki.storage.roomDB.entity.ViewedItemsData).\n Expected:\n", tableInfo6, "\n Found:\n", existingTableInfo6));
         }
         HashMap<String, TableInfo.Column> hashMap7 = new HashMap<>(3);
         hashMap7.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
         hashMap7.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
-        HashSet foreignKeys7 = a_2.j(hashMap7, "skuCount", new TableInfo.Column("skuCount", "INTEGER", true, 0, null, 1), 0);
+        HashSet foreignKeys7 = GeneratedCodeSteps.putLastColumn(hashMap7, "skuCount", new TableInfo.Column("skuCount", "INTEGER", true, 0, null, 1), 0);
         HashSet<TableInfo.Index> hashSet7 = new HashSet<>(0);
         TableInfo tableInfo7 = new TableInfo("CustomListData", hashMap7, foreignKeys7, hashSet7);
         TableInfo existingTableInfo7 = TableInfo.read(supportSQLiteDatabase, "CustomListData");
         if (!tableInfo7.equals(existingTableInfo7)) {
-            return new RoomOpenHelper.ValidationResult(false, a_2.h("CustomListData(com.evladex.tabletki.storage.roomDB.entity.CustomListData).\n Expected:\n", tableInfo7, "\n Found:\n", existingTableInfo7));
+            return new RoomOpenHelper.ValidationResult(false, GeneratedCodeSteps.schemaMismatchMessage("CustomListData(com.evladex.tabletki.storage.roomDB.entity.CustomListData).\n Expected:\n", tableInfo7, "\n Found:\n", existingTableInfo7));
         }
         // BasketData has 39 columns. The capacity matches that count, with warnings as the one
         // passed only in the call below.
@@ -350,23 +350,23 @@ class AppDataBaseOpenHelperDelegate extends RoomOpenHelper.Delegate {
         hashMap8.put("paymentData", new TableInfo.Column("paymentData", "TEXT", false, 0, null, 1));
         hashMap8.put("expiredDateTime", new TableInfo.Column("expiredDateTime", "TEXT", false, 0, null, 1));
         hashMap8.put("barcode", new TableInfo.Column("barcode", "TEXT", false, 0, null, 1));
-        HashSet foreignKeys8 = a_2.j(hashMap8, "warnings", new TableInfo.Column("warnings", "TEXT", true, 0, null, 1), 0);
+        HashSet foreignKeys8 = GeneratedCodeSteps.putLastColumn(hashMap8, "warnings", new TableInfo.Column("warnings", "TEXT", true, 0, null, 1), 0);
         HashSet<TableInfo.Index> hashSet8 = new HashSet<>(0);
         TableInfo tableInfo8 = new TableInfo("BasketData", hashMap8, foreignKeys8, hashSet8);
         TableInfo existingTableInfo8 = TableInfo.read(supportSQLiteDatabase, "BasketData");
         if (!tableInfo8.equals(existingTableInfo8)) {
-            return new RoomOpenHelper.ValidationResult(false, a_2.h("BasketData(com.evladex.tabletki.storage.roomDB.entity.BasketData).\n Expected:\n", tableInfo8, "\n Found:\n", existingTableInfo8));
+            return new RoomOpenHelper.ValidationResult(false, GeneratedCodeSteps.schemaMismatchMessage("BasketData(com.evladex.tabletki.storage.roomDB.entity.BasketData).\n Expected:\n", tableInfo8, "\n Found:\n", existingTableInfo8));
         }
         HashMap<String, TableInfo.Column> hashMap9 = new HashMap<>(2);
         hashMap9.put("itemId", new TableInfo.Column("itemId", "INTEGER", true, 1, null, 1));
         // Position 2 places listId second in the composite key. Giving it position 1 would no
         // longer match PRIMARY KEY(`itemId`, `listId`) and would fail validation.
-        HashSet foreignKeys9 = a_2.j(hashMap9, "listId", new TableInfo.Column("listId", "TEXT", true, 2, null, 1), 0);
+        HashSet foreignKeys9 = GeneratedCodeSteps.putLastColumn(hashMap9, "listId", new TableInfo.Column("listId", "TEXT", true, 2, null, 1), 0);
         HashSet<TableInfo.Index> hashSet9 = new HashSet<>(0);
         TableInfo tableInfo9 = new TableInfo("ListItems", hashMap9, foreignKeys9, hashSet9);
         TableInfo existingTableInfo9 = TableInfo.read(supportSQLiteDatabase, "ListItems");
         if (!tableInfo9.equals(existingTableInfo9)) {
-            return new RoomOpenHelper.ValidationResult(false, a_2.h("ListItems(com.evladex.tabletki.storage.roomDB.entity.ListItems).\n Expected:\n", tableInfo9, "\n Found:\n", existingTableInfo9));
+            return new RoomOpenHelper.ValidationResult(false, GeneratedCodeSteps.schemaMismatchMessage("ListItems(com.evladex.tabletki.storage.roomDB.entity.ListItems).\n Expected:\n", tableInfo9, "\n Found:\n", existingTableInfo9));
         }
         HashMap<String, TableInfo.Column> hashMap10 = new HashMap<>(4);
         // id is nullable with key position 1, matching INTEGER PRIMARY KEY AUTOINCREMENT without
@@ -374,12 +374,12 @@ class AppDataBaseOpenHelperDelegate extends RoomOpenHelper.Delegate {
         hashMap10.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
         hashMap10.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
         hashMap10.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
-        HashSet foreignKeys10 = a_2.j(hashMap10, "drawableId", new TableInfo.Column("drawableId", "INTEGER", false, 0, null, 1), 0);
+        HashSet foreignKeys10 = GeneratedCodeSteps.putLastColumn(hashMap10, "drawableId", new TableInfo.Column("drawableId", "INTEGER", false, 0, null, 1), 0);
         HashSet<TableInfo.Index> hashSet10 = new HashSet<>(0);
         TableInfo tableInfo10 = new TableInfo("MainAdsData", hashMap10, foreignKeys10, hashSet10);
         TableInfo existingTableInfo10 = TableInfo.read(supportSQLiteDatabase, "MainAdsData");
         if (!tableInfo10.equals(existingTableInfo10)) {
-            return new RoomOpenHelper.ValidationResult(false, a_2.h("MainAdsData(com.evladex.tabletki.storage.roomDB.entity.MainAdsData).\n Expected:\n", tableInfo10, "\n Found:\n", existingTableInfo10));
+            return new RoomOpenHelper.ValidationResult(false, GeneratedCodeSteps.schemaMismatchMessage("MainAdsData(com.evladex.tabletki.storage.roomDB.entity.MainAdsData).\n Expected:\n", tableInfo10, "\n Found:\n", existingTableInfo10));
         }
         HashMap<String, TableInfo.Column> hashMap11 = new HashMap<>(11);
         // id is nullable with key position 1 because of AUTOINCREMENT. Every other column of
@@ -394,106 +394,106 @@ class AppDataBaseOpenHelperDelegate extends RoomOpenHelper.Delegate {
         hashMap11.put("endOfReception", new TableInfo.Column("endOfReception", "TEXT", true, 0, null, 1));
         hashMap11.put("schedules", new TableInfo.Column("schedules", "TEXT", true, 0, null, 1));
         hashMap11.put("comment", new TableInfo.Column("comment", "TEXT", true, 0, null, 1));
-        HashSet foreignKeys11 = a_2.j(hashMap11, "notification", new TableInfo.Column("notification", "TEXT", true, 0, null, 1), 0);
+        HashSet foreignKeys11 = GeneratedCodeSteps.putLastColumn(hashMap11, "notification", new TableInfo.Column("notification", "TEXT", true, 0, null, 1), 0);
         HashSet<TableInfo.Index> hashSet11 = new HashSet<>(0);
         TableInfo tableInfo11 = new TableInfo("TreatmentData", hashMap11, foreignKeys11, hashSet11);
         TableInfo existingTableInfo11 = TableInfo.read(supportSQLiteDatabase, "TreatmentData");
         if (!tableInfo11.equals(existingTableInfo11)) {
-            return new RoomOpenHelper.ValidationResult(false, a_2.h("TreatmentData(com.evladex.tabletki.storage.roomDB.entity.TreatmentData).\n Expected:\n", tableInfo11, "\n Found:\n", existingTableInfo11));
+            return new RoomOpenHelper.ValidationResult(false, GeneratedCodeSteps.schemaMismatchMessage("TreatmentData(com.evladex.tabletki.storage.roomDB.entity.TreatmentData).\n Expected:\n", tableInfo11, "\n Found:\n", existingTableInfo11));
         }
         HashMap<String, TableInfo.Column> hashMap12 = new HashMap<>(2);
         hashMap12.put("treatmentId", new TableInfo.Column("treatmentId", "INTEGER", true, 1, null, 1));
         // itemId is second in the key after treatmentId, as in PRIMARY KEY(`treatmentId`,
         // `itemId`).
-        HashSet foreignKeys12 = a_2.j(hashMap12, "itemId", new TableInfo.Column("itemId", "INTEGER", true, 2, null, 1), 0);
+        HashSet foreignKeys12 = GeneratedCodeSteps.putLastColumn(hashMap12, "itemId", new TableInfo.Column("itemId", "INTEGER", true, 2, null, 1), 0);
         HashSet<TableInfo.Index> hashSet12 = new HashSet<>(0);
         TableInfo tableInfo12 = new TableInfo("TreatmentItem", hashMap12, foreignKeys12, hashSet12);
         TableInfo existingTableInfo12 = TableInfo.read(supportSQLiteDatabase, "TreatmentItem");
         if (!tableInfo12.equals(existingTableInfo12)) {
-            return new RoomOpenHelper.ValidationResult(false, a_2.h("TreatmentItem(com.evladex.tabletki.storage.roomDB.entity.TreatmentItem).\n Expected:\n", tableInfo12, "\n Found:\n", existingTableInfo12));
+            return new RoomOpenHelper.ValidationResult(false, GeneratedCodeSteps.schemaMismatchMessage("TreatmentItem(com.evladex.tabletki.storage.roomDB.entity.TreatmentItem).\n Expected:\n", tableInfo12, "\n Found:\n", existingTableInfo12));
         }
         HashMap<String, TableInfo.Column> hashMap13 = new HashMap<>(3);
         hashMap13.put("dateTimeInMs", new TableInfo.Column("dateTimeInMs", "INTEGER", true, 1, null, 1));
         hashMap13.put("dateInMs", new TableInfo.Column("dateInMs", "INTEGER", true, 0, null, 1));
-        HashSet foreignKeys13 = a_2.j(hashMap13, "status", new TableInfo.Column("status", "INTEGER", true, 0, null, 1), 0);
+        HashSet foreignKeys13 = GeneratedCodeSteps.putLastColumn(hashMap13, "status", new TableInfo.Column("status", "INTEGER", true, 0, null, 1), 0);
         HashSet<TableInfo.Index> hashSet13 = new HashSet<>(0);
         TableInfo tableInfo13 = new TableInfo("ReminderData", hashMap13, foreignKeys13, hashSet13);
         TableInfo existingTableInfo13 = TableInfo.read(supportSQLiteDatabase, "ReminderData");
         if (!tableInfo13.equals(existingTableInfo13)) {
-            return new RoomOpenHelper.ValidationResult(false, a_2.h("ReminderData(com.evladex.tabletki.storage.roomDB.entity.ReminderData).\n Expected:\n", tableInfo13, "\n Found:\n", existingTableInfo13));
+            return new RoomOpenHelper.ValidationResult(false, GeneratedCodeSteps.schemaMismatchMessage("ReminderData(com.evladex.tabletki.storage.roomDB.entity.ReminderData).\n Expected:\n", tableInfo13, "\n Found:\n", existingTableInfo13));
         }
         HashMap<String, TableInfo.Column> hashMap14 = new HashMap<>(2);
         hashMap14.put("reminderId", new TableInfo.Column("reminderId", "INTEGER", true, 1, null, 1));
         // treatmentId is second in the key after reminderId.
-        HashSet foreignKeys14 = a_2.j(hashMap14, "treatmentId", new TableInfo.Column("treatmentId", "INTEGER", true, 2, null, 1), 0);
+        HashSet foreignKeys14 = GeneratedCodeSteps.putLastColumn(hashMap14, "treatmentId", new TableInfo.Column("treatmentId", "INTEGER", true, 2, null, 1), 0);
         HashSet<TableInfo.Index> hashSet14 = new HashSet<>(0);
         TableInfo tableInfo14 = new TableInfo("ReminderTreatment", hashMap14, foreignKeys14, hashSet14);
         TableInfo existingTableInfo14 = TableInfo.read(supportSQLiteDatabase, "ReminderTreatment");
         if (!tableInfo14.equals(existingTableInfo14)) {
-            return new RoomOpenHelper.ValidationResult(false, a_2.h("ReminderTreatment(com.evladex.tabletki.storage.roomDB.entity.ReminderTreatment).\n Expected:\n", tableInfo14, "\n Found:\n", existingTableInfo14));
+            return new RoomOpenHelper.ValidationResult(false, GeneratedCodeSteps.schemaMismatchMessage("ReminderTreatment(com.evladex.tabletki.storage.roomDB.entity.ReminderTreatment).\n Expected:\n", tableInfo14, "\n Found:\n", existingTableInfo14));
         }
         HashMap<String, TableInfo.Column> hashMap15 = new HashMap<>(1);
         // This is a single-column table, so the capacity is 1. alarmId, its only column and key,
         // appears only in this call.
-        HashSet foreignKeys15 = a_2.j(hashMap15, "alarmId", new TableInfo.Column("alarmId", "INTEGER", true, 1, null, 1), 0);
+        HashSet foreignKeys15 = GeneratedCodeSteps.putLastColumn(hashMap15, "alarmId", new TableInfo.Column("alarmId", "INTEGER", true, 1, null, 1), 0);
         HashSet<TableInfo.Index> hashSet15 = new HashSet<>(0);
         TableInfo tableInfo15 = new TableInfo("AlarmData", hashMap15, foreignKeys15, hashSet15);
         TableInfo existingTableInfo15 = TableInfo.read(supportSQLiteDatabase, "AlarmData");
         if (!tableInfo15.equals(existingTableInfo15)) {
-            return new RoomOpenHelper.ValidationResult(false, a_2.h("AlarmData(com.evladex.tabletki.storage.roomDB.entity.AlarmData).\n Expected:\n", tableInfo15, "\n Found:\n", existingTableInfo15));
+            return new RoomOpenHelper.ValidationResult(false, GeneratedCodeSteps.schemaMismatchMessage("AlarmData(com.evladex.tabletki.storage.roomDB.entity.AlarmData).\n Expected:\n", tableInfo15, "\n Found:\n", existingTableInfo15));
         }
         HashMap<String, TableInfo.Column> hashMap16 = new HashMap<>(2);
         hashMap16.put("alarmId", new TableInfo.Column("alarmId", "INTEGER", true, 1, null, 1));
         // reminderId is second in the key after alarmId.
-        HashSet foreignKeys16 = a_2.j(hashMap16, "reminderId", new TableInfo.Column("reminderId", "INTEGER", true, 2, null, 1), 0);
+        HashSet foreignKeys16 = GeneratedCodeSteps.putLastColumn(hashMap16, "reminderId", new TableInfo.Column("reminderId", "INTEGER", true, 2, null, 1), 0);
         HashSet<TableInfo.Index> hashSet16 = new HashSet<>(0);
         TableInfo tableInfo16 = new TableInfo("AlarmWithReminderData", hashMap16, foreignKeys16, hashSet16);
         TableInfo existingTableInfo16 = TableInfo.read(supportSQLiteDatabase, "AlarmWithReminderData");
         if (!tableInfo16.equals(existingTableInfo16)) {
-            return new RoomOpenHelper.ValidationResult(false, a_2.h("AlarmWithReminderData(com.evladex.tabletki.storage.roomDB.entity.AlarmWithReminderData).\n Expected:\n", tableInfo16, "\n Found:\n", existingTableInfo16));
+            return new RoomOpenHelper.ValidationResult(false, GeneratedCodeSteps.schemaMismatchMessage("AlarmWithReminderData(com.evladex.tabletki.storage.roomDB.entity.AlarmWithReminderData).\n Expected:\n", tableInfo16, "\n Found:\n", existingTableInfo16));
         }
         HashMap<String, TableInfo.Column> hashMap17 = new HashMap<>(2);
         hashMap17.put("alarmId", new TableInfo.Column("alarmId", "INTEGER", true, 1, null, 1));
         // treatmentId is second in the key after alarmId; this matches the shape of the reminder
         // link table, with a different second column.
-        HashSet foreignKeys17 = a_2.j(hashMap17, "treatmentId", new TableInfo.Column("treatmentId", "INTEGER", true, 2, null, 1), 0);
+        HashSet foreignKeys17 = GeneratedCodeSteps.putLastColumn(hashMap17, "treatmentId", new TableInfo.Column("treatmentId", "INTEGER", true, 2, null, 1), 0);
         HashSet<TableInfo.Index> hashSet17 = new HashSet<>(0);
         TableInfo tableInfo17 = new TableInfo("AlarmWithTreatmentData", hashMap17, foreignKeys17, hashSet17);
         TableInfo existingTableInfo17 = TableInfo.read(supportSQLiteDatabase, "AlarmWithTreatmentData");
         if (!tableInfo17.equals(existingTableInfo17)) {
-            return new RoomOpenHelper.ValidationResult(false, a_2.h("AlarmWithTreatmentData(com.evladex.tabletki.storage.roomDB.entity.AlarmWithTreatmentData).\n Expected:\n", tableInfo17, "\n Found:\n", existingTableInfo17));
+            return new RoomOpenHelper.ValidationResult(false, GeneratedCodeSteps.schemaMismatchMessage("AlarmWithTreatmentData(com.evladex.tabletki.storage.roomDB.entity.AlarmWithTreatmentData).\n Expected:\n", tableInfo17, "\n Found:\n", existingTableInfo17));
         }
         HashMap<String, TableInfo.Column> hashMap18 = new HashMap<>(1);
         // This is a single-column table whose only column, orderCode, is also its key.
-        HashSet foreignKeys18 = a_2.j(hashMap18, "orderCode", new TableInfo.Column("orderCode", "INTEGER", true, 1, null, 1), 0);
+        HashSet foreignKeys18 = GeneratedCodeSteps.putLastColumn(hashMap18, "orderCode", new TableInfo.Column("orderCode", "INTEGER", true, 1, null, 1), 0);
         HashSet<TableInfo.Index> hashSet18 = new HashSet<>(0);
         TableInfo tableInfo18 = new TableInfo("AppliedChangesReserves", hashMap18, foreignKeys18, hashSet18);
         TableInfo existingTableInfo18 = TableInfo.read(supportSQLiteDatabase, "AppliedChangesReserves");
         if (!tableInfo18.equals(existingTableInfo18)) {
-            return new RoomOpenHelper.ValidationResult(false, a_2.h("AppliedChangesReserves(com.evladex.tabletki.storage.roomDB.entity.AppliedChangesReserves).\n Expected:\n", tableInfo18, "\n Found:\n", existingTableInfo18));
+            return new RoomOpenHelper.ValidationResult(false, GeneratedCodeSteps.schemaMismatchMessage("AppliedChangesReserves(com.evladex.tabletki.storage.roomDB.entity.AppliedChangesReserves).\n Expected:\n", tableInfo18, "\n Found:\n", existingTableInfo18));
         }
         HashMap<String, TableInfo.Column> hashMap19 = new HashMap<>(5);
         hashMap19.put("goodsCode", new TableInfo.Column("goodsCode", "INTEGER", true, 1, null, 1));
         hashMap19.put("comment", new TableInfo.Column("comment", "TEXT", false, 0, null, 1));
         hashMap19.put("inStock", new TableInfo.Column("inStock", "INTEGER", false, 0, null, 1));
         hashMap19.put("expireDate", new TableInfo.Column("expireDate", "TEXT", false, 0, null, 1));
-        HashSet foreignKeys19 = a_2.j(hashMap19, "expireReminder", new TableInfo.Column("expireReminder", "TEXT", false, 0, null, 1), 0);
+        HashSet foreignKeys19 = GeneratedCodeSteps.putLastColumn(hashMap19, "expireReminder", new TableInfo.Column("expireReminder", "TEXT", false, 0, null, 1), 0);
         HashSet<TableInfo.Index> hashSet19 = new HashSet<>(0);
         TableInfo tableInfo19 = new TableInfo("GoodsData", hashMap19, foreignKeys19, hashSet19);
         TableInfo existingTableInfo19 = TableInfo.read(supportSQLiteDatabase, "GoodsData");
         if (!tableInfo19.equals(existingTableInfo19)) {
-            return new RoomOpenHelper.ValidationResult(false, a_2.h("GoodsData(com.evladex.tabletki.storage.roomDB.entity.GoodsData).\n Expected:\n", tableInfo19, "\n Found:\n", existingTableInfo19));
+            return new RoomOpenHelper.ValidationResult(false, GeneratedCodeSteps.schemaMismatchMessage("GoodsData(com.evladex.tabletki.storage.roomDB.entity.GoodsData).\n Expected:\n", tableInfo19, "\n Found:\n", existingTableInfo19));
         }
         HashMap<String, TableInfo.Column> hashMap20 = new HashMap<>(4);
         hashMap20.put("branchId", new TableInfo.Column("branchId", "TEXT", true, 1, null, 1));
         hashMap20.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
         hashMap20.put("address", new TableInfo.Column("address", "TEXT", false, 0, null, 1));
-        HashSet foreignKeys20 = a_2.j(hashMap20, "location", new TableInfo.Column("location", "TEXT", true, 0, null, 1), 0);
+        HashSet foreignKeys20 = GeneratedCodeSteps.putLastColumn(hashMap20, "location", new TableInfo.Column("location", "TEXT", true, 0, null, 1), 0);
         HashSet<TableInfo.Index> hashSet20 = new HashSet<>(0);
         TableInfo tableInfo20 = new TableInfo("ComparePharmacyData", hashMap20, foreignKeys20, hashSet20);
         TableInfo existingTableInfo20 = TableInfo.read(supportSQLiteDatabase, "ComparePharmacyData");
         if (!tableInfo20.equals(existingTableInfo20)) {
-            return new RoomOpenHelper.ValidationResult(false, a_2.h("ComparePharmacyData(com.evladex.tabletki.storage.roomDB.entity.ComparePharmacyData).\n Expected:\n", tableInfo20, "\n Found:\n", existingTableInfo20));
+            return new RoomOpenHelper.ValidationResult(false, GeneratedCodeSteps.schemaMismatchMessage("ComparePharmacyData(com.evladex.tabletki.storage.roomDB.entity.ComparePharmacyData).\n Expected:\n", tableInfo20, "\n Found:\n", existingTableInfo20));
         }
         HashMap<String, TableInfo.Column> hashMap21 = new HashMap<>(4);
         // Same key and columns as ReminderData plus a NOT NULL goods column. It is validated as a
@@ -501,26 +501,26 @@ class AppDataBaseOpenHelperDelegate extends RoomOpenHelper.Delegate {
         hashMap21.put("dateTimeInMs", new TableInfo.Column("dateTimeInMs", "INTEGER", true, 1, null, 1));
         hashMap21.put("dateInMs", new TableInfo.Column("dateInMs", "INTEGER", true, 0, null, 1));
         hashMap21.put("status", new TableInfo.Column("status", "INTEGER", true, 0, null, 1));
-        HashSet foreignKeys21 = a_2.j(hashMap21, "goods", new TableInfo.Column("goods", "TEXT", true, 0, null, 1), 0);
+        HashSet foreignKeys21 = GeneratedCodeSteps.putLastColumn(hashMap21, "goods", new TableInfo.Column("goods", "TEXT", true, 0, null, 1), 0);
         HashSet<TableInfo.Index> hashSet21 = new HashSet<>(0);
         TableInfo tableInfo21 = new TableInfo("ReminderWithSimpleDataDto", hashMap21, foreignKeys21, hashSet21);
         TableInfo existingTableInfo21 = TableInfo.read(supportSQLiteDatabase, "ReminderWithSimpleDataDto");
         if (!tableInfo21.equals(existingTableInfo21)) {
-            return new RoomOpenHelper.ValidationResult(false, a_2.h("ReminderWithSimpleDataDto(com.evladex.tabletki.storage.roomDB.entity.ReminderWithSimpleDataDto).\n Expected:\n", tableInfo21, "\n Found:\n", existingTableInfo21));
+            return new RoomOpenHelper.ValidationResult(false, GeneratedCodeSteps.schemaMismatchMessage("ReminderWithSimpleDataDto(com.evladex.tabletki.storage.roomDB.entity.ReminderWithSimpleDataDto).\n Expected:\n", tableInfo21, "\n Found:\n", existingTableInfo21));
         }
         HashMap<String, TableInfo.Column> hashMap23 = new HashMap<>(2);
         hashMap23.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-        HashSet foreignKeys23 = a_2.j(hashMap23, "utmData", new TableInfo.Column("utmData", "TEXT", true, 0, null, 1), 0);
+        HashSet foreignKeys23 = GeneratedCodeSteps.putLastColumn(hashMap23, "utmData", new TableInfo.Column("utmData", "TEXT", true, 0, null, 1), 0);
         HashSet<TableInfo.Index> hashSet23 = new HashSet<>(0);
         TableInfo tableInfo23 = new TableInfo("UtmData", hashMap23, foreignKeys23, hashSet23);
         TableInfo existingTableInfo23 = TableInfo.read(supportSQLiteDatabase, "UtmData");
         if (!tableInfo23.equals(existingTableInfo23)) {
-            return new RoomOpenHelper.ValidationResult(false, a_2.h("UtmData(com.evladex.tabletki.storage.roomDB.entity.UtmData).\n Expected:\n", tableInfo23, "\n Found:\n", existingTableInfo23));
+            return new RoomOpenHelper.ValidationResult(false, GeneratedCodeSteps.schemaMismatchMessage("UtmData(com.evladex.tabletki.storage.roomDB.entity.UtmData).\n Expected:\n", tableInfo23, "\n Found:\n", existingTableInfo23));
         }
         HashMap<String, TableInfo.Column> hashMap22 = new HashMap<>(1);
         // Same single-column shape as AppliedChangesReserves, but a separate table checked on its
         // own.
-        HashSet foreignKeys22 = a_2.j(hashMap22, "orderCode", new TableInfo.Column("orderCode", "INTEGER", true, 1, null, 1), 0);
+        HashSet foreignKeys22 = GeneratedCodeSteps.putLastColumn(hashMap22, "orderCode", new TableInfo.Column("orderCode", "INTEGER", true, 1, null, 1), 0);
         HashSet<TableInfo.Index> hashSet22 = new HashSet<>(0);
         TableInfo tableInfo22 = new TableInfo("OrderStatusChanged", hashMap22, foreignKeys22, hashSet22);
         TableInfo existingTableInfo22 = TableInfo.read(supportSQLiteDatabase, "OrderStatusChanged");
@@ -531,6 +531,6 @@ class AppDataBaseOpenHelperDelegate extends RoomOpenHelper.Delegate {
         }
         // Reached only when OrderStatusChanged is the sole table that differs from its expected
         // shape.
-        return new RoomOpenHelper.ValidationResult(false, a_2.h("OrderStatusChanged(com.evladex.tabletki.storage.roomDB.entity.OrderStatusChanged).\n Expected:\n", tableInfo22, "\n Found:\n", existingTableInfo22));
+        return new RoomOpenHelper.ValidationResult(false, GeneratedCodeSteps.schemaMismatchMessage("OrderStatusChanged(com.evladex.tabletki.storage.roomDB.entity.OrderStatusChanged).\n Expected:\n", tableInfo22, "\n Found:\n", existingTableInfo22));
     }
 }

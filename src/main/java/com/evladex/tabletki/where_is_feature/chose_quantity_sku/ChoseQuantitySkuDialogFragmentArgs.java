@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -34,7 +34,7 @@ public class ChoseQuantitySkuDialogFragmentArgs implements NavArgs {
     @NonNull
     public static ChoseQuantitySkuDialogFragmentArgs fromBundle(@NonNull Bundle bundle) {
         ChoseQuantitySkuDialogFragmentArgs __result = new ChoseQuantitySkuDialogFragmentArgs();
-        if (a_2.t(ChoseQuantitySkuDialogFragmentArgs.class, bundle, "choseQuantityModel")) {
+        if (GeneratedCodeSteps.hasArgument(ChoseQuantitySkuDialogFragmentArgs.class, bundle, "choseQuantityModel")) {
             // A model type that is neither Parcelable nor Serializable is rejected at runtime,
             // since the bundle could not carry it.
             if (Parcelable.class.isAssignableFrom(ChoseQuantityModel.class) || Serializable.class.isAssignableFrom(ChoseQuantityModel.class)) {
@@ -50,7 +50,7 @@ public class ChoseQuantitySkuDialogFragmentArgs implements NavArgs {
             throw new IllegalArgumentException("Required argument \"choseQuantityModel\" is missing and does not have an android:defaultValue");
         }
         if (bundle.containsKey("isFromCard")) {
-            a_2.m(bundle, "isFromCard", __result.arguments, "isFromCard");
+            GeneratedCodeSteps.putBooleanArgument(bundle, "isFromCard", __result.arguments, "isFromCard");
         } else {
             throw new IllegalArgumentException("Required argument \"isFromCard\" is missing and does not have an android:defaultValue");
         }

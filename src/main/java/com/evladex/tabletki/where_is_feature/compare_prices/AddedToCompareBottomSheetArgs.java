@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.core.domain.ComparePharmacyDomain;
 
 import java.util.Arrays;
@@ -30,7 +30,7 @@ public class AddedToCompareBottomSheetArgs implements NavArgs {
     @NonNull
     public static AddedToCompareBottomSheetArgs fromBundle(@NonNull Bundle bundle) {
         AddedToCompareBottomSheetArgs __result = new AddedToCompareBottomSheetArgs();
-        if (a_2.t(AddedToCompareBottomSheetArgs.class, bundle, "pharmacies")) {
+        if (GeneratedCodeSteps.hasArgument(AddedToCompareBottomSheetArgs.class, bundle, "pharmacies")) {
             ComparePharmacyDomain[] pharmacies;
             Parcelable[] __array = bundle.getParcelableArray("pharmacies");
             // The bundle yields Parcelable[], which cannot be cast to the typed array. Copying it
@@ -50,7 +50,7 @@ public class AddedToCompareBottomSheetArgs implements NavArgs {
             throw new IllegalArgumentException("Required argument \"pharmacies\" is missing and does not have an android:defaultValue");
         }
         if (bundle.containsKey("showCompareBtn")) {
-            a_2.m(bundle, "showCompareBtn", __result.arguments, "showCompareBtn");
+            GeneratedCodeSteps.putBooleanArgument(bundle, "showCompareBtn", __result.arguments, "showCompareBtn");
         } else {
             throw new IllegalArgumentException("Required argument \"showCompareBtn\" is missing and does not have an android:defaultValue");
         }

@@ -19,7 +19,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.base.custom_views.CustomChoseQuantity;
 import com.evladex.tabletki.base.custom_views.CustomChoseQuantityKt;
 import com.evladex.tabletki.base.extensions.ImageViewExtKt;
@@ -377,13 +377,13 @@ public class BottomSheetChoseQuantityBindingImpl extends BottomSheetChoseQuantit
             // Full price and price go through the same two formatting steps, so the two texts stay
             // alike.
             StringBuilder builder = TextJoiner.newBuilder(formattedPriceFull);
-            String priceFullPart = a_2.g(textPriceFull, 2132018382, builder);
+            String priceFullPart = GeneratedCodeSteps.appendString(textPriceFull, 2132018382, builder);
             StringBuilder builder1 = TextJoiner.newBuilder(formattedPrice);
-            String pricePart = a_2.g(textPrice, 2132018382, builder1);
+            String pricePart = GeneratedCodeSteps.appendString(textPrice, 2132018382, builder1);
             StringBuilder builder2 = TextJoiner.newBuilder(priceFullPart);
-            priceFullText = a_2.g(textPriceFull, 2132017777, builder2);
+            priceFullText = GeneratedCodeSteps.appendString(textPriceFull, 2132017777, builder2);
             StringBuilder builder3 = TextJoiner.newBuilder(pricePart);
-            priceText = a_2.g(textPrice, 2132017777, builder3);
+            priceText = GeneratedCodeSteps.appendString(textPrice, 2132017777, builder3);
         } else {
             minusFractionalDisabled = false;
             priceFullText = null;
@@ -467,10 +467,10 @@ public class BottomSheetChoseQuantityBindingImpl extends BottomSheetChoseQuantit
             String formattedDiscount = TextViewExtKt.formatPrice(discountValue);
             StringBuilder builder = TextJoiner.newBuilder(textDiscount.getResources().getString(2132017948)
                     + textDiscount.getResources().getString(2132018382) + formattedDiscount);
-            StringBuilder builder1 = TextJoiner.newBuilder(a_2.g(textDiscount, 2132018382, builder));
-            StringBuilder builder2 = TextJoiner.newBuilder(a_2.g(textDiscount, 2132017777, builder1));
-            StringBuilder builder3 = TextJoiner.newBuilder(a_2.g(textDiscount, 2132018382, builder2));
-            discountText = a_2.g(textDiscount, 2132018299, builder3);
+            StringBuilder builder1 = TextJoiner.newBuilder(GeneratedCodeSteps.appendString(textDiscount, 2132018382, builder));
+            StringBuilder builder2 = TextJoiner.newBuilder(GeneratedCodeSteps.appendString(textDiscount, 2132017777, builder1));
+            StringBuilder builder3 = TextJoiner.newBuilder(GeneratedCodeSteps.appendString(textDiscount, 2132018382, builder2));
+            discountText = GeneratedCodeSteps.appendString(textDiscount, 2132018299, builder3);
         } else {
             discountText = null;
         }

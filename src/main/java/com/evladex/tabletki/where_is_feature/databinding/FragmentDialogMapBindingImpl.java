@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.google.android.material.tabs.TabLayout;
 import com.evladex.tabletki.base.extensions.LiveDataExtKt;
 import com.evladex.tabletki.base.extensions.TextViewExtKt;
@@ -741,13 +741,13 @@ public class FragmentDialogMapBindingImpl extends FragmentDialogMapBinding imple
                 // invalidation changed. A change in radius visibility alone leaves it alone.
                 if ((dirtyFlags & 0xc0008L) != 0L) {
                     StringBuilder builder = new StringBuilder().append(storesCount);
-                    String countPart = a_2.g(titleText, 2132018382, builder);
+                    String countPart = GeneratedCodeSteps.appendString(titleText, 2132018382, builder);
                     // Only counts of 2 or more make nameText and titleText visible.
                     hasManyStores = storesCount > 1;
                     StringBuilder builder1 = StringOutlines.newStringBuilder(countPart);
-                    StringBuilder builder2 = StringOutlines.newStringBuilder(a_2.g(titleText, 2132018088, builder1));
+                    StringBuilder builder2 = StringOutlines.newStringBuilder(GeneratedCodeSteps.appendString(titleText, 2132018088, builder1));
                     // The count is appended last. For 3 stores the text ends in "3".
-                    storesCountText = a_2.g(titleText, 2132018382, builder2) + storesCount;
+                    storesCountText = GeneratedCodeSteps.appendString(titleText, 2132018382, builder2) + storesCount;
                 } else {
                     storesCountText = null;
                     hasManyStores = false;
@@ -984,7 +984,7 @@ public class FragmentDialogMapBindingImpl extends FragmentDialogMapBinding imple
             addressText.setOnClickListener(addressTextClickListener);
             TextView buttonsContainer = this.buttonsContainer;
             Drawable drawable = AppCompatResources.getDrawable(buttonsContainer.getContext(), 2131231243);
-            a_2.n(this.buttonsContainer, 2131099849, buttonsContainer, drawable, null);
+            GeneratedCodeSteps.setTintedDrawables(this.buttonsContainer, 2131099849, buttonsContainer, drawable, null);
             // This watcher pushes typed text into lastQuery, and line 922 pushes lastQuery back
             // into the same view.
             TextViewBindingAdapter.setTextWatcher(emptyContainer, null, null, null, emptyContainerTextAttrChanged);

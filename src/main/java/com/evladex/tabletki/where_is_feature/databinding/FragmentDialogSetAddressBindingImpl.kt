@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
-import com.google.android.gms.common.internal.a_2
+import com.google.android.gms.common.internal.GeneratedCodeSteps
 import com.google.android.material.tabs.TabLayout
 import com.evladex.tabletki.base.extensions.getSavedLanguage
 import com.evladex.tabletki.base.extensions.postSingleEvent
@@ -293,7 +293,7 @@ class FragmentDialogSetAddressBindingImpl private constructor(component: DataBin
         if ((currentDirtyFlags and 0x40L) != 0L) {
             this.cityText.setOnClickListener(callback91)
             val titleDrawable = AppCompatResources.getDrawable(this.titleText.context, 2131231421)
-            a_2.n(this.titleText, 2131099833, this.titleText, titleDrawable, null)
+            GeneratedCodeSteps.setTintedDrawables(this.titleText, 2131099833, this.titleText, titleDrawable, null)
             this.closeButton.setOnClickListener(callback88)
             this.viewDivider.setOnClickListener(callback90)
             this.resetButton.setOnClickListener(callback89)

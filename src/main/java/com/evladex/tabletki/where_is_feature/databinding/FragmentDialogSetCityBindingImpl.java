@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.base.extensions.LiveDataExtKt;
 import com.evladex.tabletki.where_is_feature.R;
 import com.evladex.tabletki.where_is_feature.generated.callback.OnClickListener;
@@ -119,7 +119,7 @@ public class FragmentDialogSetCityBindingImpl extends FragmentDialogSetCityBindi
             TextView dialogTitle = this.dialogTitle;
             // AppCompatResources loads vector drawables on older API levels too.
             Drawable drawable = AppCompatResources.getDrawable(dialogTitle.getContext(), 2131231421);
-            a_2.n(this.dialogTitle, 2131099833, dialogTitle, drawable, null);
+            GeneratedCodeSteps.setTintedDrawables(this.dialogTitle, 2131099833, dialogTitle, drawable, null);
             this.dialogClose.setOnClickListener(mCallback3);
         }
     }

@@ -25,7 +25,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.google.android.material.appbar.AppBarLayout;
 import com.evladex.tabletki.base.extensions.LiveDataExtKt;
 import com.evladex.tabletki.base.extensions.ObservableString;
@@ -785,7 +785,7 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
                             searchQuantity = 0;
                         }
                         StringBuilder builder = new StringBuilder().append(searchQuantity);
-                        String prefix = a_2.g(searchQuantityText, 2132018382, builder);
+                        String prefix = GeneratedCodeSteps.appendString(searchQuantityText, 2132018382, builder);
                         // inStockFilter and searchQuantityText are shown only when the searched
                         // quantity is above 1. For example, 1 hides them and 2 shows them. A
                         // missing field counts as 0.
@@ -795,8 +795,8 @@ public class FragmentWhereIsBindingImpl extends FragmentWhereIsBinding implement
                             multipleSearchQuantity = false;
                         }
                         StringBuilder middleBuilder = StringConcat.newBuilder(prefix);
-                        StringBuilder suffixBuilder = StringConcat.newBuilder(a_2.g(searchQuantityText, 2132018088, middleBuilder));
-                        searchQuantityValue = a_2.g(searchQuantityText, 2132018382, suffixBuilder) + searchQuantity;
+                        StringBuilder suffixBuilder = StringConcat.newBuilder(GeneratedCodeSteps.appendString(searchQuantityText, 2132018088, middleBuilder));
+                        searchQuantityValue = GeneratedCodeSteps.appendString(searchQuantityText, 2132018382, suffixBuilder) + searchQuantity;
                     } else {
                         searchQuantityValue = null;
                         multipleSearchQuantity = false;

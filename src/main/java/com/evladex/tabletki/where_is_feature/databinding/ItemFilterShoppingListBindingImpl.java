@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 
 /**
  * There are no variables. The only work is applying a drawable to the title on a full rebind.
@@ -40,7 +40,7 @@ public class ItemFilterShoppingListBindingImpl extends ItemFilterShoppingListBin
             TextView titleText = this.titleText;
             // The drawable is resolved through the title view's own context.
             Drawable titleTextDrawable = AppCompatResources.getDrawable(titleText.getContext(), 2131231154);
-            a_2.n(this.titleText, 2131099833, titleText, null, titleTextDrawable);
+            GeneratedCodeSteps.setTintedDrawables(this.titleText, 2131099833, titleText, null, titleTextDrawable);
         }
     }
 

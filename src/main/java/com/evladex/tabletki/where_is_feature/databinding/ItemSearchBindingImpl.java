@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.base.extensions.ImageViewExtKt;
 import com.evladex.tabletki.base.extensions.ViewExtKt;
 import com.evladex.tabletki.core.domain.Group;
@@ -169,7 +169,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
         if ((dirtyFlags & 0x4L) != 0) {
 
             TextView actionText = this.actionText;
-            a_2.n(actionText, 2131099842, actionText, null, null);
+            GeneratedCodeSteps.setTintedDrawables(actionText, 2131099842, actionText, null, null);
         }
     }
     /**

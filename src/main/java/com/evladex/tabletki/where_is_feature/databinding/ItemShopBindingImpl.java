@@ -19,7 +19,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.base.extensions.ImageViewExtKt;
 import com.evladex.tabletki.base.extensions.TextViewExtKt;
 import com.evladex.tabletki.base.extensions.ViewExtKt;
@@ -990,7 +990,7 @@ public class ItemShopBindingImpl extends ItemShopBinding {
       ImageViewExtKt.setTint(this.ivMobilePharmacy, ViewDataBinding.getColorFromResource(this.ivMobilePharmacy, 2131100512));
       ImageViewExtKt.setTint(this.ivWithGenerator, ViewDataBinding.getColorFromResource(this.ivWithGenerator, 2131100512));
       Drawable priceDrawable = AppCompatResources.getDrawable(this.tvPrice.getContext(), 2131231278);
-      a_2.n(this.tvPrice, 2131099833, this.tvPrice, priceDrawable, null);
+      GeneratedCodeSteps.setTintedDrawables(this.tvPrice, 2131099833, this.tvPrice, priceDrawable, null);
     }
     if ((dirtyFlags & 0x220L) != 0L) {
       ViewExtKt.setGone(this.highlightView, checkedValue);

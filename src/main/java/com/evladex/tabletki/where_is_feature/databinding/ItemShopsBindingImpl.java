@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 
 public class ItemShopsBindingImpl extends ItemShopsBinding {
 
@@ -72,7 +72,7 @@ public class ItemShopsBindingImpl extends ItemShopsBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             TextView titleView = this.titleView;
             Drawable drawable = AppCompatResources.getDrawable(titleView.getContext(), 2131231243);
-            a_2.n(this.titleView, 2131100512, titleView, drawable, null);
+            GeneratedCodeSteps.setTintedDrawables(this.titleView, 2131100512, titleView, drawable, null);
         }
     }
 

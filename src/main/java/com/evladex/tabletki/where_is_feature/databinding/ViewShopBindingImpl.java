@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.base.extensions.ImageViewExtKt;
 import com.evladex.tabletki.base.extensions.ViewExtKt;
 import com.evladex.tabletki.core.domain.BranchInfoDomain;
@@ -689,7 +689,7 @@ public class ViewShopBindingImpl extends ViewShopBinding {
             statusText.setTextColor(statusTextColor);
             TextViewBindingAdapter.setText(tvWorkTime, workSchedule);
             TextViewBindingAdapter.setText(tvShopName, name);
-            a_2.n(tvShopName, 2131100512, tvShopName, null, processingDrawable);
+            GeneratedCodeSteps.setTintedDrawables(tvShopName, 2131100512, tvShopName, null, processingDrawable);
             TextViewBindingAdapter.setText(responseTimeText, averageResponseTime);
             // setBackgroundTintList exists only from API 21, so older devices keep the background
             // from the layout.
@@ -709,7 +709,7 @@ public class ViewShopBindingImpl extends ViewShopBinding {
             ImageViewExtKt.setTint(ivMobilePharmacy, ViewDataBinding.getColorFromResource(ivMobilePharmacy, 2131100512));
             ImageViewExtKt.setTint(ivWithGenerator, ViewDataBinding.getColorFromResource(ivWithGenerator, 2131100512));
             Drawable hintDrawable = AppCompatResources.getDrawable(hintView.getContext(), 2131231278);
-            a_2.n(hintView, 2131099833, hintView, hintDrawable, null);
+            GeneratedCodeSteps.setTintedDrawables(hintView, 2131099833, hintView, hintDrawable, null);
         }
         if (openPromoDirty2 != 0L) {
             ViewExtKt.visibleIf(rootConstraint, showDetails);

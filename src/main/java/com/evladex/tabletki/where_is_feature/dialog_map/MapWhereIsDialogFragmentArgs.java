@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.core.domain.BasketListingKey;
 import com.evladex.tabletki.core.domain.MyLocationDomain;
 import com.evladex.tabletki.core.domain.SearchDomain;
@@ -44,7 +44,7 @@ public class MapWhereIsDialogFragmentArgs implements NavArgs {
     // keys are not inspected. A required key that is present but null is stored as null, except
     // for whereIsKey and listingKey, which are rejected.
     MapWhereIsDialogFragmentArgs __result = new MapWhereIsDialogFragmentArgs();
-    if (a_2.t(MapWhereIsDialogFragmentArgs.class, bundle, "fromCardProductObj")) {
+    if (GeneratedCodeSteps.hasArgument(MapWhereIsDialogFragmentArgs.class, bundle, "fromCardProductObj")) {
       SearchDomain fromCardProductObj;
       // This test depends only on the class, so for a given type it always passes or always
       // throws, whatever the bundle holds.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.core.domain.ModifierDomain;
 
 import java.util.Arrays;
@@ -26,7 +26,7 @@ public class ModifierBottomSheetArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static ModifierBottomSheetArgs fromBundle(@NonNull Bundle bundle) {
     ModifierBottomSheetArgs __result = new ModifierBottomSheetArgs();
-    if (a_2.t(ModifierBottomSheetArgs.class, bundle, "modifiers")) {
+    if (GeneratedCodeSteps.hasArgument(ModifierBottomSheetArgs.class, bundle, "modifiers")) {
       ModifierDomain[] modifiers;
       // Copied element by element because a Parcelable[] cannot be cast to ModifierDomain[]. A
       // null array is rejected just below, while an empty one is accepted.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.core.AnyList;
 import com.evladex.tabletki.core.domain.CityDomain;
 import com.evladex.tabletki.core.domain.MyLocationDomain;
@@ -24,7 +24,7 @@ public class SetAddressDialogFragmentArgs implements NavArgs {
     @NonNull
     @SuppressWarnings("unchecked") public static SetAddressDialogFragmentArgs fromBundle(@NonNull Bundle bundle) {
         SetAddressDialogFragmentArgs __result = new SetAddressDialogFragmentArgs();
-        if (a_2.t(SetAddressDialogFragmentArgs.class, bundle, "city")) {
+        if (GeneratedCodeSteps.hasArgument(SetAddressDialogFragmentArgs.class, bundle, "city")) {
             // The type test depends only on the declared class, so it gives the same answer on
             // every call. The UnsupportedOperationException branch fires only if CityDomain
             // implements neither interface.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.core.domain.CityDomain;
 
 import java.io.Serializable;
@@ -23,8 +23,8 @@ public class SetCityDialogFragmentArgs implements NavArgs {
   @NonNull
   public static SetCityDialogFragmentArgs fromBundle(@NonNull Bundle bundle) {
     SetCityDialogFragmentArgs __result = new SetCityDialogFragmentArgs();
-    // If a_2.t returns false, the argument counts as missing. It has no default, so parsing fails.
-    if (a_2.t(SetCityDialogFragmentArgs.class, bundle, "city")) {
+    // If GeneratedCodeSteps.hasArgument returns false, the argument counts as missing. It has no default, so parsing fails.
+    if (GeneratedCodeSteps.hasArgument(SetCityDialogFragmentArgs.class, bundle, "city")) {
       // Tests the declared type, not the value, and throws only if CityDomain is neither
       // Parcelable nor Serializable.
       if (!Parcelable.class.isAssignableFrom(CityDomain.class) && !Serializable.class.isAssignableFrom(CityDomain.class)) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.core.domain.BasketListingKey;
 import com.evladex.tabletki.core.domain.ModifierDomain;
 import com.evladex.tabletki.core.domain.PostFindShopsListDomain;
@@ -30,9 +30,9 @@ public class WhereIsFragmentArgs implements NavArgs {
   @NonNull
   public static WhereIsFragmentArgs fromBundle(@NonNull Bundle bundle) {
     WhereIsFragmentArgs __result = new WhereIsFragmentArgs();
-    // Whether "key" is present is decided by a_2.t, not Bundle.containsKey. A false result falls
+    // Whether "key" is present is decided by GeneratedCodeSteps.hasArgument, not Bundle.containsKey. A false result falls
     // back to SHOPPING_LIST.
-    if (a_2.t(WhereIsFragmentArgs.class, bundle, "key")) {
+    if (GeneratedCodeSteps.hasArgument(WhereIsFragmentArgs.class, bundle, "key")) {
       if (!Parcelable.class.isAssignableFrom(WhereIsKey.class) && !Serializable.class.isAssignableFrom(WhereIsKey.class)) {
         throw new UnsupportedOperationException(WhereIsKey.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -69,9 +69,9 @@ public class WhereIsFragmentArgs implements NavArgs {
       __result.arguments.put("searchDomain", null);
     }
     if (bundle.containsKey("openMap")) {
-      // When absent, this flag defaults to false. getOpenMap later unboxes whatever a_2.m stored
+      // When absent, this flag defaults to false. getOpenMap later unboxes whatever GeneratedCodeSteps.putBooleanArgument stored
       // here.
-      a_2.m(bundle, "openMap", __result.arguments, "openMap");
+      GeneratedCodeSteps.putBooleanArgument(bundle, "openMap", __result.arguments, "openMap");
     } else {
       __result.arguments.put("openMap", false);
     }
@@ -99,7 +99,7 @@ public class WhereIsFragmentArgs implements NavArgs {
       __result.arguments.put("socialProgramItem", null);
     }
     if (bundle.containsKey("showPhotoSku")) {
-      a_2.m(bundle, "showPhotoSku", __result.arguments, "showPhotoSku");
+      GeneratedCodeSteps.putBooleanArgument(bundle, "showPhotoSku", __result.arguments, "showPhotoSku");
     } else {
       __result.arguments.put("showPhotoSku", false);
     }

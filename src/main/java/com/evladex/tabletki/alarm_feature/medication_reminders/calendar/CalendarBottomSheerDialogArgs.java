@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 
 import java.util.HashMap;
 
@@ -17,7 +17,7 @@ public class CalendarBottomSheerDialogArgs implements NavArgs {
   public static CalendarBottomSheerDialogArgs fromBundle(@NonNull Bundle bundle) {
     CalendarBottomSheerDialogArgs __result = new CalendarBottomSheerDialogArgs();
     // true when the bundle carries the argument
-    if (a_2.t(CalendarBottomSheerDialogArgs.class, bundle, "selectedDateInMs")) {
+    if (GeneratedCodeSteps.hasArgument(CalendarBottomSheerDialogArgs.class, bundle, "selectedDateInMs")) {
       long selectedDateInMs;
       selectedDateInMs = bundle.getLong("selectedDateInMs");
       __result.arguments.put("selectedDateInMs", selectedDateInMs);

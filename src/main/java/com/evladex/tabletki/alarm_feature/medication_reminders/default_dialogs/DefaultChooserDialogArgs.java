@@ -21,7 +21,7 @@ public class DefaultChooserDialogArgs implements NavArgs {
     @NonNull
     public static DefaultChooserDialogArgs fromBundle(@NonNull Bundle bundle) {
         DefaultChooserDialogArgs __result = new DefaultChooserDialogArgs();
-        if (com.google.android.gms.common.internal.a_2.t(DefaultChooserDialogArgs.class, bundle, "type")) {
+        if (com.google.android.gms.common.internal.GeneratedCodeSteps.hasArgument(DefaultChooserDialogArgs.class, bundle, "type")) {
             // This class check runs before the value is read. A TYPE that is neither Parcelable
             // nor Serializable fails even when the bundle holds a value.
             if (!Parcelable.class.isAssignableFrom(DefaultChooserDialog.Companion.TYPE.class) && !Serializable.class.isAssignableFrom(DefaultChooserDialog.Companion.TYPE.class)) {

@@ -19,7 +19,7 @@ public class SetTimeOfReceiptDialogArgs implements NavArgs {
         SetTimeOfReceiptDialogArgs __result = new SetTimeOfReceiptDialogArgs();
 
         Object[] _schedules;
-        if (com.google.android.gms.common.internal.a_2.t(SetTimeOfReceiptDialogArgs.class, bundle, "schedules")) {
+        if (com.google.android.gms.common.internal.GeneratedCodeSteps.hasArgument(SetTimeOfReceiptDialogArgs.class, bundle, "schedules")) {
             // getParcelableArray returns a Parcelable[], not a Schedules[]. Copying into a fresh
             // Schedules array lets getSchedules cast the stored value; a direct cast would throw
             // ClassCastException.

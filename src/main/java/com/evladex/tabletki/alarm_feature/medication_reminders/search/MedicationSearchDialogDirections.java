@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.alarm_feature.R;
 import com.evladex.tabletki.core.domain.TreatmentWithItems;
 
@@ -126,7 +126,7 @@ public class MedicationSearchDialogDirections {
             int result = 1;
             result = 31 * result + (getEditMode() ? 1 : 0);
             result = 31 * result + (getTreatmentWithItems() != null ? getTreatmentWithItems().hashCode() : 0);
-            return a_2.b(31 * result, getHeaderTitle() != null ? getHeaderTitle().hashCode() : 0, 31, getActionId());
+            return GeneratedCodeSteps.hashStep(31 * result, getHeaderTitle() != null ? getHeaderTitle().hashCode() : 0, 31, getActionId());
         }
 
         @Override

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.core.domain.ReserveDomain.VerificationDomain.CheckType;
 
 import java.io.Serializable;
@@ -30,7 +30,7 @@ public class VerificationEmailDialogArgs implements NavArgs {
     // Keys are checked in the order cartId, checkType, description, so a bundle missing several of
     // them reports the first one.
     VerificationEmailDialogArgs __result = new VerificationEmailDialogArgs();
-    if (a_2.t(VerificationEmailDialogArgs.class, bundle, "cartId")) {
+    if (GeneratedCodeSteps.hasArgument(VerificationEmailDialogArgs.class, bundle, "cartId")) {
       String cartId = bundle.getString("cartId");
       if (cartId == null) {
         throw new IllegalArgumentException("Argument \"cartId\" is marked as non-null but was passed a null value.");

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ public class VerificationResultDialogArgs implements NavArgs {
   @NonNull
   public static VerificationResultDialogArgs fromBundle(@NonNull Bundle bundle) {
     VerificationResultDialogArgs __result = new VerificationResultDialogArgs();
-    if (a_2.t(VerificationResultDialogArgs.class, bundle, "isError")) {
+    if (GeneratedCodeSteps.hasArgument(VerificationResultDialogArgs.class, bundle, "isError")) {
       // getBoolean yields false when the key holds a non-boolean value, so such a bundle reads as
       // isError false instead of failing.
       boolean isError = bundle.getBoolean("isError");

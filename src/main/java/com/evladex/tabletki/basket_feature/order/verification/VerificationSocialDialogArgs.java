@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.core.domain.ReserveDomain.VerificationDomain;
 
 import java.io.Serializable;
@@ -25,7 +25,7 @@ public class VerificationSocialDialogArgs implements NavArgs {
   @NonNull
   public static VerificationSocialDialogArgs fromBundle(@NonNull Bundle bundle) {
     VerificationSocialDialogArgs __result = new VerificationSocialDialogArgs();
-    if (a_2.t(VerificationSocialDialogArgs.class, bundle, "verificationDomain")) {
+    if (GeneratedCodeSteps.hasArgument(VerificationSocialDialogArgs.class, bundle, "verificationDomain")) {
       // The same answer on every call. If VerificationDomain were neither Parcelable nor
       // Serializable, every bundle carrying the key would fail here.
       if (Parcelable.class.isAssignableFrom(VerificationDomain.class) || Serializable.class.isAssignableFrom(VerificationDomain.class)) {

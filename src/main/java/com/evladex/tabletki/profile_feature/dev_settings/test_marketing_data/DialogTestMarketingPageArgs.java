@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 
 import java.util.HashMap;
 
@@ -20,9 +20,9 @@ public class DialogTestMarketingPageArgs implements NavArgs {
     public static DialogTestMarketingPageArgs fromBundle(@NonNull Bundle bundle) {
         DialogTestMarketingPageArgs __result = new DialogTestMarketingPageArgs();
         // checks whether the bundle carries the argument
-        if (a_2.t(DialogTestMarketingPageArgs.class, bundle, "isMarketing")) {
+        if (GeneratedCodeSteps.hasArgument(DialogTestMarketingPageArgs.class, bundle, "isMarketing")) {
             // copies the bundle value into the argument map
-            a_2.m(bundle, "isMarketing", __result.arguments, "isMarketing");
+            GeneratedCodeSteps.putBooleanArgument(bundle, "isMarketing", __result.arguments, "isMarketing");
         } else {
             // An absent key defaults to true, so every instance made by fromBundle holds a value.
             __result.arguments.put("isMarketing", true);

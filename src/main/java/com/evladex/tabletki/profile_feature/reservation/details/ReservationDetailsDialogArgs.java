@@ -54,7 +54,7 @@ public class ReservationDetailsDialogArgs implements NavArgs {
         ReservationDetailsDialogArgs reservationDetailsDialogArgs = new ReservationDetailsDialogArgs();
         // Checks run in a fixed order, so a missing basketDomain is reported before a missing
         // orderCode.
-        if (!com.google.android.gms.common.internal.a_2.t(ReservationDetailsDialogArgs.class, bundle, "basketDomain")) {
+        if (!com.google.android.gms.common.internal.GeneratedCodeSteps.hasArgument(ReservationDetailsDialogArgs.class, bundle, "basketDomain")) {
             throw new IllegalArgumentException("Required argument \"basketDomain\" is missing and does not have an android:defaultValue");
         } else if (Parcelable.class.isAssignableFrom(BasketDomain.class) || Serializable.class.isAssignableFrom(BasketDomain.class)) {
             reservationDetailsDialogArgs.arguments.put("basketDomain", (BasketDomain) bundle.get("basketDomain"));

@@ -116,7 +116,7 @@ public class ReservationDetailsDialogDirections {
             int hashCode2 = getPhoneNumber() != null ? getPhoneNumber().hashCode() : 0;
             // The first argument folds codeForUser and orderCode. For example, a null codeForUser
             // and orderCode 5 give ((0 + 31) * 31 + 5) * 31 = 29946.
-            return com.google.android.gms.common.internal.a_2.b((((hashCode + 31) * 31) + orderCode) * 31, hashCode2, 31, R.id.action_reservationDetailsDialog_to_orderReviewDialog);
+            return com.google.android.gms.common.internal.GeneratedCodeSteps.hashStep((((hashCode + 31) * 31) + orderCode) * 31, hashCode2, 31, R.id.action_reservationDetailsDialog_to_orderReviewDialog);
         }
 
         @Override
@@ -257,7 +257,7 @@ public class ReservationDetailsDialogDirections {
             // = 28630112.
             int hashCode3 = getWithDelivery() ? 1 : 0;
             int hashCode4 = getStoreName() != null ? getStoreName().hashCode() : 0;
-            return com.google.android.gms.common.internal.a_2.b((((((((hashCode + 31) * 31) + hashCode2) * 31) + hashCode3) * 31) + hashCode4) * 31, getStoreAddress() != null ? getStoreAddress().hashCode() : 0, 31, R.id.action_reservationDetailsDialog_to_repeatOrderDialog);
+            return com.google.android.gms.common.internal.GeneratedCodeSteps.hashStep((((((((hashCode + 31) * 31) + hashCode2) * 31) + hashCode3) * 31) + hashCode4) * 31, getStoreAddress() != null ? getStoreAddress().hashCode() : 0, 31, R.id.action_reservationDetailsDialog_to_repeatOrderDialog);
         }
 
         @Override

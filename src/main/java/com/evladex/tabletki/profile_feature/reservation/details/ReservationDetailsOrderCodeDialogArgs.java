@@ -57,7 +57,7 @@ public class ReservationDetailsOrderCodeDialogArgs implements NavArgs {
         ReservationDetailsOrderCodeDialogArgs reservationDetailsOrderCodeDialogArgs = new ReservationDetailsOrderCodeDialogArgs();
         // Checks run in the order isOpenNow, statusTitle, orderCode, iconResId, barcode, and only
         // the first failure is reported.
-        if (com.google.android.gms.common.internal.a_2.t(ReservationDetailsOrderCodeDialogArgs.class, bundle, "isOpenNow")) {
+        if (com.google.android.gms.common.internal.GeneratedCodeSteps.hasArgument(ReservationDetailsOrderCodeDialogArgs.class, bundle, "isOpenNow")) {
             reservationDetailsOrderCodeDialogArgs.arguments.put("isOpenNow", Boolean.valueOf(bundle.getBoolean("isOpenNow")));
             if (bundle.containsKey("statusTitle")) {
                 String string = bundle.getString("statusTitle");

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.base.recycler_view.models.ItemGroup;
 
 import java.util.HashMap;
@@ -19,7 +19,7 @@ public class ViewPagerFragmentArgs implements NavArgs {
     @NonNull
     @SuppressWarnings("unchecked") public static ViewPagerFragmentArgs fromBundle(@NonNull Bundle bundle) {
         ViewPagerFragmentArgs __result = new ViewPagerFragmentArgs();
-        if (a_2.t(ViewPagerFragmentArgs.class, bundle, "dataList")) {
+        if (GeneratedCodeSteps.hasArgument(ViewPagerFragmentArgs.class, bundle, "dataList")) {
             // getParcelableArray returns a Parcelable[], which cannot be cast to ItemGroup[], so
             // the elements are copied into a new array. arraycopy throws ArrayStoreException if
             // any element is not an ItemGroup.

@@ -34,7 +34,7 @@ public class WhereIsDialogFragmentArgs implements NavArgs {
     WhereIsDialogFragmentArgs __result = new WhereIsDialogFragmentArgs();
     // When this check fails, "name" is stored as null rather than left out, which keeps the key
     // present.
-    if (com.google.android.gms.common.internal.a_2.t(WhereIsDialogFragmentArgs.class, bundle, "name")) {
+    if (com.google.android.gms.common.internal.GeneratedCodeSteps.hasArgument(WhereIsDialogFragmentArgs.class, bundle, "name")) {
       String name;
       name = bundle.getString("name");
       __result.arguments.put("name", name);
@@ -89,7 +89,7 @@ public class WhereIsDialogFragmentArgs implements NavArgs {
     }
     // Boolean flags default to false when the bundle lacks them.
     if (bundle.containsKey("openMap")) {
-      com.google.android.gms.common.internal.a_2.m(bundle, "openMap", __result.arguments, "openMap");
+      com.google.android.gms.common.internal.GeneratedCodeSteps.putBooleanArgument(bundle, "openMap", __result.arguments, "openMap");
     } else {
       __result.arguments.put("openMap", false);
     }
@@ -124,7 +124,7 @@ public class WhereIsDialogFragmentArgs implements NavArgs {
       __result.arguments.put("socialProgramItem", null);
     }
     if (bundle.containsKey("showPhotoSku")) {
-      com.google.android.gms.common.internal.a_2.m(bundle, "showPhotoSku", __result.arguments, "showPhotoSku");
+      com.google.android.gms.common.internal.GeneratedCodeSteps.putBooleanArgument(bundle, "showPhotoSku", __result.arguments, "showPhotoSku");
     } else {
       __result.arguments.put("showPhotoSku", false);
     }

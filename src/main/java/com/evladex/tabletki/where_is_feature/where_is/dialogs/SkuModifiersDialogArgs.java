@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GeneratedCodeSteps;
 import com.evladex.tabletki.core.domain.SkuByModifierDomain;
 
 import java.io.Serializable;
@@ -35,7 +35,7 @@ public class SkuModifiersDialogArgs implements NavArgs {
   @NonNull
   public static SkuModifiersDialogArgs fromBundle(@NonNull Bundle bundle) {
     SkuModifiersDialogArgs __result = new SkuModifiersDialogArgs();
-    if (a_2.t(SkuModifiersDialogArgs.class, bundle, "skuByModifier")) {
+    if (GeneratedCodeSteps.hasArgument(SkuModifiersDialogArgs.class, bundle, "skuByModifier")) {
       // This type check runs at runtime. If the domain type implements neither interface, reading
       // fails with UnsupportedOperationException instead of a bad cast.
       if (Parcelable.class.isAssignableFrom(SkuByModifierDomain.class) || Serializable.class.isAssignableFrom(SkuByModifierDomain.class)) {
@@ -53,7 +53,7 @@ public class SkuModifiersDialogArgs implements NavArgs {
     }
     // This is checked after skuByModifier, so a bundle lacking both reports skuByModifier first.
     if (bundle.containsKey("disableButton")) {
-      a_2.m(bundle, "disableButton", __result.arguments, "disableButton");
+      GeneratedCodeSteps.putBooleanArgument(bundle, "disableButton", __result.arguments, "disableButton");
     } else {
       throw new IllegalArgumentException("Required argument \"disableButton\" is missing and does not have an android:defaultValue");
     }

@@ -16,20 +16,20 @@ import java.util.Map;
 /**
  * Steps shared by the generated Args, Directions, data-binding and Room classes.
  */
-public abstract class a_2 {
+public abstract class GeneratedCodeSteps {
 
     /**
      * One more step of a generated hashCode: (result + hash) * multiplier + last. For example
-     * b(31, 5, 31, 7) gives (31 + 5) * 31 + 7 = 1123.
+     * hashStep(31, 5, 31, 7) gives (31 + 5) * 31 + 7 = 1123.
      */
-    public static int b(int result, int hash, int multiplier, int last) {
+    public static int hashStep(int result, int hash, int multiplier, int last) {
         return (result + hash) * multiplier + last;
     }
 
     /**
      * Appends the string resource to the builder and returns the whole text.
      */
-    public static String g(View view, int stringRes, StringBuilder builder) {
+    public static String appendString(View view, int stringRes, StringBuilder builder) {
         builder.append(view.getResources().getString(stringRes));
         return builder.toString();
     }
@@ -37,7 +37,7 @@ public abstract class a_2 {
     /**
      * The message of a failed Room schema check: expected and found table side by side.
      */
-    public static String h(String tableLabel, Object expected, String foundLabel, Object found) {
+    public static String schemaMismatchMessage(String tableLabel, Object expected, String foundLabel, Object found) {
         return tableLabel + expected + foundLabel + found;
     }
 
@@ -45,7 +45,7 @@ public abstract class a_2 {
      * Puts the last column into the table's map and returns the table's empty foreign-key set.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static HashSet j(HashMap columns, String name, Object column, int foreignKeyCount) {
+    public static HashSet putLastColumn(HashMap columns, String name, Object column, int foreignKeyCount) {
         columns.put(name, column);
         return new HashSet(foreignKeyCount);
     }
@@ -54,7 +54,7 @@ public abstract class a_2 {
      * Copies a boolean argument from the bundle into the Args map.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void m(Bundle bundle, String bundleKey, Map arguments, String argumentKey) {
+    public static void putBooleanArgument(Bundle bundle, String bundleKey, Map arguments, String argumentKey) {
         arguments.put(argumentKey, bundle.getBoolean(bundleKey));
     }
 
@@ -62,7 +62,7 @@ public abstract class a_2 {
      * Sets the start and end drawables of the text view, tinted with the colour resource read
      * through view's context.
      */
-    public static void n(View view, int colorRes, TextView textView, Drawable start, Drawable end) {
+    public static void setTintedDrawables(View view, int colorRes, TextView textView, Drawable start, Drawable end) {
         int color = ContextCompat.getColor(view.getContext(), colorRes);
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(start, null, end, null);
         TextViewCompat.setCompoundDrawableTintList(textView, ColorStateList.valueOf(color));
@@ -71,7 +71,7 @@ public abstract class a_2 {
     /**
      * Lets the bundle read the Args class's own types, then tells whether it holds the key.
      */
-    public static boolean t(Class<?> argsClass, Bundle bundle, String key) {
+    public static boolean hasArgument(Class<?> argsClass, Bundle bundle, String key) {
         bundle.setClassLoader(argsClass.getClassLoader());
         return bundle.containsKey(key);
     }
