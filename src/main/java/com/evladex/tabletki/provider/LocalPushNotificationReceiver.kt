@@ -10,7 +10,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
-import com.google.common.io.a_2
+import com.google.common.io.PlatformCalls
 import com.evladex.tabletki.R
 import timber.log.Timber
 import java.util.Calendar
@@ -65,13 +65,13 @@ class LocalPushNotificationReceiver : BroadcastReceiver() {
             // Notification channels exist only from Android O. Below that, the channel id passed
             // to the builder is ignored.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                a_2.t()
-                val channel = a_2.c().apply {
-                    a_2.u(this)
+                PlatformCalls.emptyStep()
+                val channel = PlatformCalls.newTabletkiChannel().apply {
+                    PlatformCalls.enableVibration(this)
                     lightColor = Color.TRANSPARENT
                     enableLights(false)
                     setShowBadge(false)
-                    a_2.C(this)
+                    PlatformCalls.readCanBypassDnd(this)
                 }
                 notificationManager.createNotificationChannel(channel)
             }

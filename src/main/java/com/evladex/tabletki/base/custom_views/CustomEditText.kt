@@ -502,7 +502,7 @@ class CustomEditText(
                 when(autofillType){
                     AutoFillType.SMS -> {
                         setAutofillHints("smsOTPCode")
-                        com.google.common.io.a_2.y(binding.editText)
+                        com.google.common.io.PlatformCalls.setImportantForAutofill(binding.editText)
                     }
                     else -> {}
                 }
