@@ -10,7 +10,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.app.c_2;
+import androidx.core.app.TagAndBundleHelpers;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -114,43 +114,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_dialog_filter_0".equals(tag)) {
                         return new FragmentDialogFilterBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(c_2.q(tag, "The tag for fragment_dialog_filter is invalid. Received: "));
+                    throw new IllegalArgumentException(TagAndBundleHelpers.messageWithTag(tag, "The tag for fragment_dialog_filter is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMFILTERCHECKBOX: {
                     if ("layout/item_filter_checkbox_0".equals(tag)) {
                         return ItemFilterCheckboxBindingImpl.create(component, view);
                     }
-                    throw new IllegalArgumentException(c_2.q(tag, "The tag for item_filter_checkbox is invalid. Received: "));
+                    throw new IllegalArgumentException(TagAndBundleHelpers.messageWithTag(tag, "The tag for item_filter_checkbox is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMFILTERGROUP: {
                     if ("layout/item_filter_group_0".equals(tag)) {
                         return ItemFilterGroupBindingImpl.create(component, view);
                     }
-                    throw new IllegalArgumentException(c_2.q(tag, "The tag for item_filter_group is invalid. Received: "));
+                    throw new IllegalArgumentException(TagAndBundleHelpers.messageWithTag(tag, "The tag for item_filter_group is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMFILTERPRICE: {
                     if ("layout/item_filter_price_0".equals(tag)) {
                         return ItemFilterPriceBindingImpl.create(component, view);
                     }
-                    throw new IllegalArgumentException(c_2.q(tag, "The tag for item_filter_price is invalid. Received: "));
+                    throw new IllegalArgumentException(TagAndBundleHelpers.messageWithTag(tag, "The tag for item_filter_price is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMFILTERSELECTEDCLEAR: {
                     if ("layout/item_filter_selected_clear_0".equals(tag)) {
                         return ItemFilterSelectedClearBindingImpl.create(component, view);
                     }
-                    throw new IllegalArgumentException(c_2.q(tag, "The tag for item_filter_selected_clear is invalid. Received: "));
+                    throw new IllegalArgumentException(TagAndBundleHelpers.messageWithTag(tag, "The tag for item_filter_selected_clear is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMFILTERSHOWMORE: {
                     if ("layout/item_filter_show_more_0".equals(tag)) {
                         return ItemFilterShowMoreBindingImpl.create(component, view);
                     }
-                    throw new IllegalArgumentException(c_2.q(tag, "The tag for item_filter_show_more is invalid. Received: "));
+                    throw new IllegalArgumentException(TagAndBundleHelpers.messageWithTag(tag, "The tag for item_filter_show_more is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMFILTERSWITCH: {
                     if ("layout/item_filter_switch_0".equals(tag)) {
                         return ItemFilterSwitchBindingImpl.create(component, view);
                     }
-                    throw new IllegalArgumentException(c_2.q(tag, "The tag for item_filter_switch is invalid. Received: "));
+                    throw new IllegalArgumentException(TagAndBundleHelpers.messageWithTag(tag, "The tag for item_filter_switch is invalid. Received: "));
                 }
             }
         }
@@ -272,9 +272,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
         static {
-            c_2.A(2131558572, sKeys, "layout/fragment_dialog_filter_0", 2131558653, "layout/item_filter_checkbox_0");
-            c_2.A(2131558656, sKeys, "layout/item_filter_group_0", 2131558658, "layout/item_filter_price_0");
-            c_2.A(2131558661, sKeys, "layout/item_filter_selected_clear_0", 2131558663, "layout/item_filter_show_more_0");
+            TagAndBundleHelpers.putTwoLayouts(2131558572, sKeys, "layout/fragment_dialog_filter_0", 2131558653, "layout/item_filter_checkbox_0");
+            TagAndBundleHelpers.putTwoLayouts(2131558656, sKeys, "layout/item_filter_group_0", 2131558658, "layout/item_filter_price_0");
+            TagAndBundleHelpers.putTwoLayouts(2131558661, sKeys, "layout/item_filter_selected_clear_0", 2131558663, "layout/item_filter_show_more_0");
             sKeys.put("layout/item_filter_switch_0", 2131558664);
         }
     }

@@ -17,7 +17,7 @@ import android.widget.PopupWindow
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.app.c_2
+import androidx.core.app.TagAndBundleHelpers
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableInt
 import androidx.fragment.app.activityViewModels
@@ -320,7 +320,7 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
         context.logEvent("Pharmacy_Search_Click", "WhereIsFragment")
         // MY_SHOPS is reported as favourite pharmacies, every other key as pharmacies.
         ActivityJob.sendScreenView(ScreenViewDomain(if (whereIsViewModel.stateModel.whereIsKey == WhereIsKey.MY_SHOPS) ScreenViewDomain.Type.FavoritePharmacies else ScreenViewDomain.Type.Pharmacies, ScreenViewDomain.Screen.Search))
-        val bundle = c_2.g("branchId", newQuery)
+        val bundle = TagAndBundleHelpers.bundleOfString("branchId", newQuery)
         bundle.putBoolean("withDelivery", whereIsViewModel.stateModel.isDelivery.get())
         bundle.putSerializable("listingKey", whereIsViewModel.stateModel.listingKey)
         ActivityJob.showDialogScreen(ActivityJob.DialogScreenViewType.SearchInPharmacy, bundle)
