@@ -24,7 +24,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navOptions
-import androidx.profileinstaller.a_2
+import androidx.profileinstaller.DeferredAction
 import com.evladex.tabletki.MainApp
 import com.evladex.tabletki.R
 import com.evladex.tabletki.base.ActivityJob
@@ -324,7 +324,7 @@ class MainActivity : BaseActivity(), MainActivityListener {
 
     override fun launchDialogView(command: ActivityJob.LaunchDialogViewCommand) = showLaunchDialog(command, this)
 
-    override fun showPopUp(message: String, delay: Int) = runOnUiThread(a_2(this, delay, 3, message))
+    override fun showPopUp(message: String, delay: Int) = runOnUiThread(DeferredAction(this, delay, 3, message))
 
     override fun showPopUp(id: Int, positionY: Int) = showPopUp(getString(id), positionY)
 

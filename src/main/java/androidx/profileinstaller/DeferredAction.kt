@@ -15,10 +15,10 @@ import com.evladex.tabletki.main.MainActivityTask
 import timber.log.Timber
 
 /**
- * Runnable that performs one of several deferred actions, chosen by [a]. (Selector 0, the profile
+ * Runnable that performs one of several deferred actions, chosen by [selector]. (Selector 0, the profile
  * installer's own result callback, is left to that library, which carries it.)
  */
-class a_2(
+class DeferredAction(
     target: Any,
     intArg: Int,
     selector: Int,
@@ -26,24 +26,21 @@ class a_2(
 ) : Runnable {
 
     @JvmField
-    val a: Int = selector
+    val selector: Int = selector
 
     @JvmField
-    val c: Any = target
+    val target: Any = target
 
     @JvmField
-    val b: Int = intArg
+    val intArg: Int = intArg
 
     @JvmField
-    val d: Any? = extra
+    val extra: Any? = extra
 
     override fun run() {
-        val target = c
-        val intArg = b
-        val extra = d
-        // The value of a decides how c and d are cast, so a mismatched pair throws
+        // The value of selector decides how target and extra are cast, so a mismatched pair throws
         // ClassCastException.
-        when (a) {
+        when (selector) {
             1 -> {
                 val dispatcher = target as DrmSessionEventListener.EventDispatcher
                 val listener = extra as DrmSessionEventListener
