@@ -27,10 +27,10 @@ public abstract class MediaCompat {
     }
 
     /**
-     * The int is the focus gain type, passed straight to the builder.
+     * The focus gain type is passed straight to the builder.
      */
-    public static AudioFocusRequest.Builder newAudioFocusRequestBuilder(int i) {
-        return new AudioFocusRequest.Builder(i);
+    public static AudioFocusRequest.Builder newAudioFocusRequestBuilder(int focusGain) {
+        return new AudioFocusRequest.Builder(focusGain);
     }
 
     /**
