@@ -77,9 +77,9 @@ class SwitchClickListener(val kind: Int, val first: Any?, val second: Any?) : Vi
             }
             3 -> {
                 val snackBar = first as Snackbar
-                val lister = second as View.OnClickListener
+                val listener = second as View.OnClickListener
                 // the snackbar's action: the listener runs, then the bar is dismissed
-                lister.onClick(v)
+                listener.onClick(v)
                 snackBar.dismiss()
             }
             4 -> {
@@ -111,17 +111,17 @@ class SwitchClickListener(val kind: Int, val first: Any?, val second: Any?) : Vi
                 holder.isVisible.set(!holder.isVisible.get())
             }
             7 -> {
-                val holder = second as AnotherSkuDomain
+                val anotherSku = second as AnotherSkuDomain
                 // A null listener makes the click a no-op. The third argument is always null here.
-                val adapter = first as CardAdapter.OnItemClickListener?
-                adapter?.onSkuPositionClick(holder.tradeNameLink, holder.goodsIntCode, null)
+                val listener = first as CardAdapter.OnItemClickListener?
+                listener?.onSkuPositionClick(anotherSku.tradeNameLink, anotherSku.goodsIntCode, null)
             }
             8 -> {
-                val holder = first as TextModel
+                val textModel = first as TextModel
 
                 // Only these two keys reach the listener; any other key does nothing. A null
                 // listener also does nothing.
-                when(holder.key){
+                when(textModel.key){
                     "key_maybe_you_looking" -> (second as CardAdapter.OnItemClickListener?)?.onTextItemClick("key_maybe_you_looking")
                     "key_characteristic" -> (second as CardAdapter.OnItemClickListener?)?.onTextItemClick("key_characteristic")
                 }
@@ -182,10 +182,10 @@ class SwitchClickListener(val kind: Int, val first: Any?, val second: Any?) : Vi
                 )
             }
             13 -> {
-                val holder = second as MaybeYouLookingDomain
+                val maybeYouLooking = second as MaybeYouLookingDomain
                 // A null listener makes the click a no-op. Only the name is passed on.
-                val adapter = first as ProductInThisSeriesAdapter.OnItemClickListener?
-                adapter?.onSkuPositionClick(holder.name, null, null)
+                val listener = first as ProductInThisSeriesAdapter.OnItemClickListener?
+                listener?.onSkuPositionClick(maybeYouLooking.name, null, null)
             }
             14 ->{
                 val filterItem = first as GetFilterItemDomain
