@@ -46,7 +46,7 @@ class ClickDispatcher(
         when (kind) {
             // Requests the opposite of the current expanded state; the listener applies the
             // change, the holder doesn't flip it here.
-            0 -> { val h = target as FaqParentViewHolder; h.listener.onParentExpansionChanged(h.parentAdapterPosition, !h.isExpanded) }
+            0 -> { val holder = target as FaqParentViewHolder; holder.listener.onParentExpansionChanged(holder.parentAdapterPosition, !holder.isExpanded) }
             1 -> (target as SetAddressSelectedFiltersAdapter.OnItemClickListener).onClearClick()
             2 -> Navigation.findNavController(view).navigate(target as NavDirections)
             3 -> (target as WebDialog).cancel()
