@@ -5,7 +5,7 @@ import com.evladex.tabletki.base.default_search_dialog.models.CityModel
 import com.evladex.tabletki.where_is_feature.set_city.adapter.CityAdapter
 
 class CityClickListener(
-    val listeners: CityAdapter.OnItemClickListener,
+    val listener: CityAdapter.OnItemClickListener,
     val item: CityModel,
     val mode: Int
 ) : View.OnClickListener {
@@ -16,11 +16,11 @@ class CityClickListener(
         when (mode) {
             // Selected city row
             0 -> {
-                listeners.onCityClick(item.city)
+                listener.onCityClick(item.city)
             }
             // Search result row
             else -> {
-                listeners.onCityClick(item.city)
+                listener.onCityClick(item.city)
             }
         }
     }
