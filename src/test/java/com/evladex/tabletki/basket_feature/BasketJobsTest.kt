@@ -124,7 +124,7 @@ class BasketJobsTest : AgainstServer() {
     }
 
     @Test
-    fun job9_aProductFromWhereToBuyIsInTheBasketWhereItsQuantityAndLinesChange() {
+    fun aProductFromWhereToBuyIsInTheBasketWhereItsQuantityAndLinesChange() {
         val main = launchFromSplash().addFromWhereToBuy()
         val (count, price) = server.cartLines().values.single()
         assertEquals(1.0, count, 0.0)
@@ -201,7 +201,7 @@ class BasketJobsTest : AgainstServer() {
     }
 
     @Test
-    fun job9_theEmptyBasketMarksItsTabAndItsHelpsButtonOpensTheSearch() {
+    fun theEmptyBasketMarksItsTabAndItsHelpsButtonOpensTheSearch() {
         val main = launchFromSplash()
         main.binding.bottomNavigation.findViewById<View>(R.id.cart).performClick()
         val empty = { (main.top() as? BasketFragment)?.root()?.bound<FragmentBasketBinding>()?.emptyState?.takeIf { it.container.isShown } }
@@ -230,7 +230,7 @@ class BasketJobsTest : AgainstServer() {
     }
 
     @Test
-    fun job10_aReservationIsMadeFromTheBasketAndThanksShowsItsCode() {
+    fun aReservationIsMadeFromTheBasketAndThanksShowsItsCode() {
         val main = launchFromSplash()
         // an empty phone is refused with the form's message, and nothing reaches the server
         val order = main.reserve("")
@@ -280,7 +280,7 @@ class BasketJobsTest : AgainstServer() {
     }
 
     @Test
-    fun job10_aPhoneWithOpenReservationsConfirmsItsContactsFirst() {
+    fun aPhoneWithOpenReservationsConfirmsItsContactsFirst() {
         server.openReservationsOn("+380671234567", 3)
         val main = launchFromSplash()
         main.reserve("+380671234567")
@@ -304,7 +304,7 @@ class BasketJobsTest : AgainstServer() {
     }
 
     @Test
-    fun job10_aDeliveryCartOffersThePharmacysDeliveryServices() {
+    fun aDeliveryCartOffersThePharmacysDeliveryServices() {
         val main = launchFromSplash().addFromWhereToBuy(delivery = true)
         main.openBasket().root()!!.bound<ItemBasketBinding>()!!.actionButton.performClick()
         waitUntil { main.label() == "DialogDelivery" }
@@ -365,7 +365,7 @@ class BasketJobsTest : AgainstServer() {
     }
 
     @Test
-    fun job10_aCourierOrderIsSentAsTheFormSendsIt() {
+    fun aCourierOrderIsSentAsTheFormSendsIt() {
         // Loperamide for delivery: its first pharmacy delivers by courier only
         val main = launchFromSplash().addFromWhereToBuy(true, "Лоперамід-Дарниця", "Лоперамід-Дарниця капсули")
         main.openBasket("Лоперамід").root()!!.bound<ItemBasketBinding>()!!.actionButton.performClick()

@@ -122,7 +122,7 @@ class CatalogueJobsTest : AgainstServer() {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn, on the 320 dp screen
-    fun job4_aCategoryOfTheCatalogueIsListedPagedSortedByPriceAndFilteredByProducer() {
+    fun aCategoryOfTheCatalogueIsListedPagedSortedByPriceAndFilteredByProducer() {
         val main = launchFromSplash()
         val home: FragmentHomeV2Binding = DataBindingUtil.getBinding(main.opened<HomeV2Fragment>().requireView())!!
         // the quick actions' and the sign-in card's words stand whole

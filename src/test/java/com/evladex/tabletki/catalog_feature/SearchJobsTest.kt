@@ -89,7 +89,7 @@ class SearchJobsTest : AgainstServer() {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn, on the 320 dp screen
-    fun job3_hintsOfATradeNameAreGroupedAndPickingOneShowsItsGoodsWithPrices_andTheSearchIsRemembered() {
+    fun hintsOfATradeNameAreGroupedAndPickingOneShowsItsGoodsWithPrices_andTheSearchIsRemembered() {
         val main = launchFromSplash()
         main.home().etSearch.performClick()
         val search = main.search()
@@ -146,7 +146,7 @@ class SearchJobsTest : AgainstServer() {
     }
 
     @Test
-    fun job3_theKeyboardSearchOpensTheResultsListOfTheMatchingGoods() {
+    fun theKeyboardSearchOpensTheResultsListOfTheMatchingGoods() {
         val main = launchFromSplash()
         main.home().etSearch.performClick()
         val search = main.search()
@@ -180,7 +180,7 @@ class SearchJobsTest : AgainstServer() {
     }
 
     @Test
-    fun job3_aSpaceTypedInsideTheTextKeepsTheWordsAfterIt() {
+    fun aSpaceTypedInsideTheTextKeepsTheWordsAfterIt() {
         val main = launchFromSplash()
         main.home().etSearch.tapByFinger()
         val field = main.search().getBinding().etSearch
@@ -195,7 +195,7 @@ class SearchJobsTest : AgainstServer() {
         (binding.rvCards.adapter as? SearchResultAdapter)?.items.orEmpty().filterIsInstance<BaseBlocksDomain.Block.Catalog>()
 
     @Test
-    fun job3_advancedSearchByActiveIngredientListsItsGoods() {
+    fun advancedSearchByActiveIngredientListsItsGoods() {
         val main = launchFromSplash()
         // the advanced search menu: the views that open it (the all-features page, the old home page, the
         // search's "nothing found" row) are on no route a user takes, so it is opened as they do
@@ -216,7 +216,7 @@ class SearchJobsTest : AgainstServer() {
     }
 
     @Test
-    fun job3_aScannedBarcodeOpensTheSearchWithItsProduct() {
+    fun aScannedBarcodeOpensTheSearchWithItsProduct() {
         val main = launchFromSplash()
         main.home().ivBarcodeScan.performClick()
         val request = shadowOf(main).peekNextStartedActivityForResult()

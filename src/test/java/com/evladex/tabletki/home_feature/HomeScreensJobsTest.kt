@@ -84,7 +84,7 @@ class HomeScreensJobsTest : AgainstServer() {
             .filterIsInstance<T>().firstOrNull()
 
     @Test
-    fun job19_aDefectiveRegistrationNumberIsReportedAndAnUnlistedOneIsClean() {
+    fun aDefectiveRegistrationNumberIsReportedAndAnUnlistedOneIsClean() {
         val main = launchFromSplash()
         main.tapHomeTile("Неякісні партії")
         waitUntil { main.shown<DefectivesFragment>() != null }
@@ -116,7 +116,7 @@ class HomeScreensJobsTest : AgainstServer() {
     }
 
     @Test
-    fun job19_aDefectiveSeriesIsFoundOnTheSeriesPage() {
+    fun aDefectiveSeriesIsFoundOnTheSeriesPage() {
         val main = launchFromSplash()
         main.tapHomeTile("Неякісні партії")
         waitUntil { main.shown<DefectivesFragment>() != null }
@@ -139,7 +139,7 @@ class HomeScreensJobsTest : AgainstServer() {
     }
 
     @Test
-    fun job20_promotionsShowTheServersCategoriesAndTheFirstCategorysOffers() {
+    fun promotionsShowTheServersCategoriesAndTheFirstCategorysOffers() {
         val main = launchFromSplash()
         main.tapHomeTile("Акції")
         waitUntil { main.shown<PromotionsFragment>() != null }
@@ -175,7 +175,7 @@ class HomeScreensJobsTest : AgainstServer() {
     }
 
     @Test
-    fun job21_socialProgrammesListAndOneProgrammeShowsItsDescriptionAndGoods() {
+    fun socialProgrammesListAndOneProgrammeShowsItsDescriptionAndGoods() {
         val main = launchFromSplash()
         main.tapHomeTile("Соціальні програми")
         waitUntil { main.shown<SocialProgramsCatalogFragment>()?.binding?.recyclerView?.adapter?.itemCount == 2 }
@@ -315,7 +315,7 @@ class HomeScreensJobsTest : AgainstServer() {
     }
 
     @Test
-    fun job23_theHomePagesVideoOpensThePlayerWithItsAddress() {
+    fun theHomePagesVideoOpensThePlayerWithItsAddress() {
         val main = launchFromSplash()
         val home = main.shown<HomeV2Fragment>()!!
         val card = DataBindingUtil.getBinding<FragmentHomeV2Binding>(home.requireView())!!.cardHowToEconomyImage
@@ -326,7 +326,7 @@ class HomeScreensJobsTest : AgainstServer() {
     }
 
     @Test
-    fun job23_theFirstOpeningShowsTheTutorialOnceAndNextGoesThroughItsSlides() {
+    fun theFirstOpeningShowsTheTutorialOnceAndNextGoesThroughItsSlides() {
         val main = launchFromSplash(closeFirstOpenTutorial = false)
         val tutorial = main.shown<FirstOpenTutorialDialog>()!!
         assertEquals(listOf("Пропустити", "Далі"), listOf(tutorial.binding.firstButton.text.toString(), tutorial.binding.secondButton.text.toString()))
@@ -348,7 +348,7 @@ class HomeScreensJobsTest : AgainstServer() {
     }
 
     @Test
-    fun job29_enoughLoyaltyPointsBringTheRatePromptWhoseThreeStepsLeadToFeedbackOrToTheStore() {
+    fun enoughLoyaltyPointsBringTheRatePromptWhoseThreeStepsLeadToFeedbackOrToTheStore() {
         launchFromSplash().finish()
         // the server asks at 10 points (its rate_loyalty); the app has counted 9, the next start is the 10th
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("restoreState", 0)

@@ -55,7 +55,7 @@ class PushWatchUpdateJobsTest : AgainstServer() {
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
     @Test
-    fun job25_pushOpensItsScreenAndTheTokenReachesTheServer() {
+    fun pushOpensItsScreenAndTheTokenReachesTheServer() {
         launchFromSplash()
 
         // the app hands the server the push service's token as it starts
@@ -91,7 +91,7 @@ class PushWatchUpdateJobsTest : AgainstServer() {
     }
 
     @Test
-    fun job25_theFaqMarketingAndContentBlockMessagesEachOpenTheirScreen() {
+    fun theFaqMarketingAndContentBlockMessagesEachOpenTheirScreen() {
         launchFromSplash()
         val service = Robolectric.buildService(FirebaseMessageService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(mapOf("title" to "Питання і відповіді", "body" to "…", "screenViewType" to "FAQ"), null))
@@ -128,7 +128,7 @@ class PushWatchUpdateJobsTest : AgainstServer() {
     }
 
     @Test
-    fun job25_anOlderNotificationTappedOpensItsOwnScreen() {
+    fun anOlderNotificationTappedOpensItsOwnScreen() {
         launchFromSplash()
         val service = Robolectric.buildService(FirebaseMessageService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(mapOf("title" to "Питання і відповіді", "body" to "…", "screenViewType" to "FAQ"), null))
@@ -143,7 +143,7 @@ class PushWatchUpdateJobsTest : AgainstServer() {
     }
 
     @Test
-    fun job26_sharedProductLinkOpensItsCard() {
+    fun sharedProductLinkOpensItsCard() {
         launchFromSplash()
         // a tapped link reaches MainActivity, the activity whose intent filter takes the app's links
         val main = Robolectric.buildActivity(MainActivity::class.java,
@@ -178,7 +178,7 @@ class PushWatchUpdateJobsTest : AgainstServer() {
     }
 
     @Test
-    fun job27_watchMessageOpensItsScreenOnThePhone() {
+    fun watchMessageOpensItsScreenOnThePhone() {
         launchFromSplash()
         val service = Robolectric.buildService(WearDataLayerListenerService::class.java).create().get()
 
@@ -193,7 +193,7 @@ class PushWatchUpdateJobsTest : AgainstServer() {
     }
 
     @Test
-    fun job28_anUpdateIsOfferedDownloadedAndInstalled() {
+    fun anUpdateIsOfferedDownloadedAndInstalled() {
         launchFromSplash()
         // Play's part: it has an update; the app's update manager is built as MainActivity builds it, while it is created
         val play = FakeAppUpdateManager(context).apply { setUpdateAvailable(2) }
