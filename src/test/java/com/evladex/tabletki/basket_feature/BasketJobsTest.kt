@@ -67,7 +67,7 @@ import org.robolectric.RuntimeEnvironment
 import java.time.Duration
 
 /**
- * Jobs 9 (the basket) and 10 (reserving, with the antispam check; delivery), from the launched app
+ * The basket and reserving (with the antispam check; delivery), from the launched app
  * against the in-process server: Complivit found by search, added from where to buy.
  */
 @RunWith(RobolectricTestRunner::class)

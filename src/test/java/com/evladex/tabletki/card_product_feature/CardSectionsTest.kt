@@ -62,7 +62,7 @@ class CardSectionsTest {
         assertEquals(2, adapter.itemCount)
     }
 
-    /** A FAQ row the list reuses for a question the server sends without an answer shows no other question's answer (issue 98). */
+    /** A FAQ row the list reuses for a question the server sends without an answer shows no other question's answer. */
     @Test
     fun aFaqRowReusedForAQuestionWithoutAnAnswerShowsNoOtherAnswer() {
         val groups = listOf(faq("Рецепт", 1, listOf(faq("перше", 1), FaqDomain("друге", "друге", null, 2, null, null)))).toItemGroupModel()

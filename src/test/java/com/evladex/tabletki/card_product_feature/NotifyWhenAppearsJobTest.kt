@@ -30,7 +30,7 @@ import org.koin.core.context.KoinContextHandler
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 15, notify me when it appears: on the card of a variant no pharmacy has, the user asks to be
+ * Notify me when it appears: on the card of a variant no pharmacy has, the user asks to be
  * told when it appears; the server's waiting list then holds it and the card offers the list
  * instead of adding again; there the product's menu cancels it and the server's list drops it.
  */

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 5, viewing a product card: from the search results a user opens Nurofen's card; it shows the
+ * Viewing a product card: from the search results a user opens Nurofen's card; it shows the
  * product's name, its price range and the number of offers in the city from the server; a variant
  * switches the card to that SKU; the description, the FAQ, the pictures, the price history and the
  * analogues (goods with the same active ingredient) open from it; a listing's quick preview shows

@@ -58,7 +58,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4, browse the catalogue, from the home page against the in-process server. */
+/** Browse the catalogue, from the home page against the in-process server. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogueJobsTest : AgainstServer() {
 
@@ -239,7 +239,7 @@ class CatalogueJobsTest : AgainstServer() {
         waitUntil { main.cards().map { it.id }.toSet() == setOf("101", "104", "107", "111") }
     }
 
-    /** A block of small pictures the server sends with no pictures: the page still shows its other blocks (issue 98). */
+    /** A block of small pictures the server sends with no pictures: the page still shows its other blocks. */
     @Test
     fun aPageWithAnEmptyBlockOfSmallPicturesStillShowsItsOtherBlocks() {
         val item = BaseBlocksDomain.Block.Item("Вітаміни", null, null)

@@ -49,7 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
-/** Job 3, search for a medicine, from the home page against the in-process server. */
+/** Search for a medicine, from the home page against the in-process server. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest : AgainstServer() {
     private fun MainActivity.shown(): List<Fragment> =

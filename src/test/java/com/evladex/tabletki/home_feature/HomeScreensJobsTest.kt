@@ -71,8 +71,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Jobs 19 (defective batches), 20 (promotions), 21 (social programmes), 23 (the first-open tutorial,
- * the video) and 29 (rate the app), from the launched app against the in-process server.
+ * Defective batches, promotions, social programmes, the first-open tutorial and the video, and
+ * rating the app, from the launched app against the in-process server.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreensJobsTest : AgainstServer() {

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import kotlin.concurrent.thread
 
-/** Job 24: without the server the app turns to its offline screens and back once it answers again. */
+/** Without the server the app turns to its offline screens and back once it answers again. */
 @RunWith(RobolectricTestRunner::class)
 class OfflineJourneyTest : AgainstServer() {
 

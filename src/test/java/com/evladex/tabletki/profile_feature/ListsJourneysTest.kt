@@ -92,7 +92,7 @@ import java.time.Duration
 import java.util.Calendar
 
 /**
- * Jobs 12 (shopping lists) and 13 (saved product lists) from the launched app against the
+ * Shopping lists and saved product lists from the launched app against the
  * in-process server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -169,7 +169,7 @@ class ListsJourneysTest : AgainstServer() {
         waitUntil { dialog() !is ShoppingListSearchDialogFragment }
     }
 
-    /** Job 12: build a list from the search, find where to buy it all, remove one, share it: its link opens the same list. */
+    /** Shopping lists: build a list from the search, find where to buy it all, remove one, share it: its link opens the same list. */
     @Test
     @Config(qualifiers = "h1600dp") // a screen tall enough for a group of pharmacies
     fun shoppingList_addFromSearch_findWhereToBuy_remove_shareByLink() {
@@ -319,7 +319,7 @@ class ListsJourneysTest : AgainstServer() {
     private fun CustomListFragment.products(): List<ItemSkuDomain> =
         (binding.recyclerView.adapter as CustomListAdapter).items.filterIsInstance<ItemSkuDomain>()
 
-    /** Job 13: a saved list shows its products; the item menu sets an expiry date and the reminder is scheduled. */
+    /** Saved product lists: a saved list shows its products; the item menu sets an expiry date and the reminder is scheduled. */
     @Test
     fun favourites_showTheSavedProducts_andAnExpiryDateSchedulesItsReminder() {
         val main = launchFromSplash()
@@ -371,7 +371,7 @@ class ListsJourneysTest : AgainstServer() {
         waitUntil { main.binding.bottomNavigation.selectedItemId == com.evladex.tabletki.R.id.profile_fragment }
     }
 
-    /** Job 13: the notes and stock another device of the user left on favourites stay with them after this device's sync. */
+    /** Saved product lists: the notes and stock another device of the user left on favourites stay with them after this device's sync. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn, on the 320 dp screen
     @Config(qualifiers = "h1600dp") // a screen tall enough for the three rows
@@ -397,7 +397,7 @@ class ListsJourneysTest : AgainstServer() {
         assertTrue(shown.toString(), shown.containsAll(listOf("Коментар: від жару", "Удома: 3", "Коментар: вранці", "Удома: 2", "Коментар: від горла", "Удома: 1")))
     }
 
-    /** Job 13: a saved list of eleven, drawn by finger: "Догори" takes it back to its top, and its word goes with it. */
+    /** Saved product lists: a saved list of eleven, drawn by finger: "Догори" takes it back to its top, and its word goes with it. */
     @Test
     @Config(qualifiers = "h800dp") // a screen tall enough for the list to scroll under its header
     fun favourites_aLongListGoesBackToItsTopByItsButton() {
@@ -434,7 +434,7 @@ class ListsJourneysTest : AgainstServer() {
         waitUntil { dialog() !is CreateNewCustomListBottomSheetDialog }
     }
 
-    /** Job 13: a custom list made in "my products", a product added to it, the list renamed, then deleted. */
+    /** Saved product lists: a custom list made in "my products", a product added to it, the list renamed, then deleted. */
     @Test
     fun customList_make_addAProduct_rename_delete() {
         val main = launchFromSplash()

@@ -265,7 +265,7 @@ class ProfileJourneysTest : AgainstServer() {
         waitUntil { server.accountName("new@example.com") == null }
     }
 
-    /** A phone field erased whole keeps its +380, and the digits typed next follow it (issue 98). */
+    /** A phone field erased whole keeps its +380, and the digits typed next follow it. */
     @Test
     fun anErasedPhoneTakesTheDigitsTypedAfterItsPrefix() {
         val (main, profile) = openProfile()

@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 25 to 28: a push message shown as a notification that opens its screen and the token
+ * A push message shown as a notification that opens its screen and the token
  * handed to the server; shared product and shopping-list links and a promotions link opening their screens, and
  * Back from a promotion opened after a link or a push returning to "Акції"; a message from the watch
  * opening its screen on the phone; an update Play offers, downloaded and installed.

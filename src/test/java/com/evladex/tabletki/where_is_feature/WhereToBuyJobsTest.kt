@@ -59,7 +59,7 @@ import java.lang.reflect.Proxy
 import java.time.LocalTime
 
 /**
- * Job 6, where to buy: the pharmacies of Kyiv that stock Loperamide (13 of them, three round the
+ * Where to buy: the pharmacies of Kyiv that stock Loperamide (13 of them, three round the
  * clock, one only ordering it in), sorted as chosen, narrowed by the filters and by a pack chosen in the product's filters, on the map (its radius control opens nothing
  * with no address chosen, its filters narrow the list and its markers), and one pharmacy's card; turning
  * geolocation on asks for the permission, then finds the city and address of the device's position:

@@ -303,7 +303,7 @@ class ReservationJobsTest : AgainstServer() {
         }
     }
 
-    /** Repeated onto the shopping list, an order puts there its goods and nothing else (issue 100). */
+    /** Repeated onto the shopping list, an order puts there its goods and nothing else. */
     @Test
     fun repeatingAnOrderOntoTheShoppingListPutsThereItsGoodsAlone() {
         val code = reserve(1001, 1011, status = 6, pharmacy = "102")
@@ -318,7 +318,7 @@ class ReservationJobsTest : AgainstServer() {
         assertEquals(listOf("PCV 1001", "PCV 1011"), saved.map { "${it.screenViewType} ${it.code}" }.sorted())
     }
 
-    /** The basket a repeated order filled refreshes when the user comes back to the app (issue 98). */
+    /** The basket a repeated order filled refreshes when the user comes back to the app. */
     @Test
     fun theBasketARepeatedOrderFilledRefreshesWhenTheAppComesBack() {
         val code = reserve(1001, 1010, status = 6)

@@ -46,7 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 7: the user puts Loperamide on the shopping list from its card, finds the list's pharmacies,
+ * The user puts Loperamide on the shopping list from its card, finds the list's pharmacies,
  * adds two of them to compare and compares their prices, then takes one out of the comparison.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 8: the city and the address of where to buy (a street, a district or a metro station); the
+ * The city and the address of where to buy (a street, a district or a metro station); the
  * list follows them (and its filters, also one taken off), sorts by the distance from the address and
  * keeps within a radius of it. A small phone's screen, its texts measured as drawn: the address dialog's tabs, their
  * page and "Застосувати" stay on it under its chosen items.
