@@ -138,12 +138,12 @@ class BasketJobsTest : AgainstServer() {
         assertFalse(basket.bound<FragmentBasketBinding>()!!.emptyState.messageView.isShown)
 
         // plus, then minus: the server counts two, then one, and the pharmacy's total follows
-        for (n in listOf(2, 1)) {
+        for (quantity in listOf(2, 1)) {
             // the finger waits for the sign to show enabled: the line's minus is enabled once its quantity is past one
-            val sign = { line().quantityPicker.controlByWord(if (n == 2) "+" else "−") }
+            val sign = { line().quantityPicker.controlByWord(if (quantity == 2) "+" else "−") }
             waitUntil { sign().isEnabled }
             sign().tapByFinger()
-            waitUntil { server.cartLines().values.single().first == n.toDouble() && total().contains((n * price).formatPrice()) }
+            waitUntil { server.cartLines().values.single().first == quantity.toDouble() && total().contains((quantity * price).formatPrice()) }
         }
 
         // a group of goods also bought opens as a list of its own
@@ -174,8 +174,8 @@ class BasketJobsTest : AgainstServer() {
         waitUntil { main.label() == "BasketFragment" }
 
         // delete the line: the confirmation's delete button; the total is the other line's
-        fun delete(l: ItemCardInBasketBinding) {
-            l.root.controlByWord("Видалити").tapByFinger()
+        fun delete(basketLine: ItemCardInBasketBinding) {
+            basketLine.root.controlByWord("Видалити").tapByFinger()
             waitUntil { main.label() == "BasketDeleteDialogFragment" && main.top().root()?.bound<DialogFragmentRemoveBasketBinding>() != null }
             main.top().root()!!.bound<DialogFragmentRemoveBasketBinding>()!!.run { assertTrue(titleTextView.readable() && subtitleTextView.readable()) }
             main.top().root()!!.bound<DialogFragmentRemoveBasketBinding>()!!.frameLayout.tapByFinger()

@@ -11,8 +11,8 @@ fun StubServer.reservations(): List<Triple<Int, String, String>> = synchronized(
 }
 
 /** Reservations another buyer left open on this phone, as earlier orders do. */
-fun StubServer.openReservationsOn(phone: String, n: Int) = synchronized(store) {
-    repeat(n) {
+fun StubServer.openReservationsOn(phone: String, orderCount: Int) = synchronized(store) {
+    repeat(orderCount) {
         val order = store.cart(store.newUser("earlier-$it"), "101", false, true)
         order.lines[1029] = Store.Line().apply { goods = 1029; count = 1.0; price = 20.0 }
         order.name = "Інший покупець"

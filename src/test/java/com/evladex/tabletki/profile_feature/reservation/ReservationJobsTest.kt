@@ -75,18 +75,18 @@ class ReservationJobsTest : AgainstServer() {
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("restoreState", 0)
         if (prefs.getString("user_id", "").isNullOrEmpty()) prefs.edit().putString("user_id", java.util.UUID.randomUUID().toString()).commit()
         val userId = prefs.getString("user_id", "")
-        val c = URL(if (path.startsWith("/")) "http://127.0.0.1:${server.port()}$path" else base + path).openConnection() as HttpURLConnection
-        c.requestMethod = verb
-        c.setRequestProperty("UserId", userId)
-        c.setRequestProperty("Content-Type", "application/json")
-        if (body != null) { c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
-        val text = c.inputStream.bufferedReader().readText()
+        val connection = URL(if (path.startsWith("/")) "http://127.0.0.1:${server.port()}$path" else base + path).openConnection() as HttpURLConnection
+        connection.requestMethod = verb
+        connection.setRequestProperty("UserId", userId)
+        connection.setRequestProperty("Content-Type", "application/json")
+        if (body != null) { connection.doOutput = true; connection.outputStream.use { it.write(body.toByteArray()) } }
+        val text = connection.inputStream.bufferedReader().readText()
         return JsonParser.parseString(text).takeIf { it.isJsonObject }?.asJsonObject
     }
 
     /** The user reserves these goods at the pharmacy (101 unless told, as the basket does), and the pharmacy moves it to status. */
     private fun reserve(vararg goods: Int, status: Int = 1, pharmacy: String = "101"): Int {
-        for (g in goods) call("POST", "Cart/cart", """{"command":"add","pharmacyID":"$pharmacy","innerCode":$g,"count":1}""")
+        for (goodsCode in goods) call("POST", "Cart/cart", """{"command":"add","pharmacyID":"$pharmacy","innerCode":$goodsCode,"count":1}""")
         val cart = call("POST", "Cart/GetCart")!!.getAsJsonArray("reserves")[0].asJsonObject
         val code = call("POST", "Cart/confirmReserve", """{"orderID":"${cart["orderID"].asString}","name":"Олена","phone":"+380501234567"}""")!!["orderCode"].asInt
         if (status != 1) call("POST", "/admin/orders/$code/advance?to=$status")
@@ -99,9 +99,9 @@ class ReservationJobsTest : AgainstServer() {
     private inline fun <reified T : Fragment> top(): T? =
         main.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.filterIsInstance<T>()?.lastOrNull()
 
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else listOfNotNull((v as? TextView)?.takeIf { it.visibility == View.VISIBLE }?.text?.toString())
+    private fun texts(view: View): List<String> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.takeIf { it.visibility == View.VISIBLE }?.text?.toString())
 
     /** Profile tab → my orders (after what the test checks on the home page); waits until the list shows the order. */
     private fun openMyOrders(code: Int, onHome: () -> Unit = {}): ReservationFragment {
