@@ -318,16 +318,16 @@ final class CardsApi extends Api {
     }
 
     private Object services(Req r) {
-        JsonObject b = r.obj();
-        List<String> ids = J.strs(b, "ids");
-        String reserve = J.str(b, "idReserve");
+        JsonObject body = r.obj();
+        List<String> ids = J.strs(body, "ids");
+        String reserve = J.str(body, "idReserve");
         List<String> allowed = null;
         if (reserve != null && !reserve.isBlank()) {
             Order o = st.orders.values().stream().filter(x -> x.id.equals(reserve)).findFirst().orElseThrow(() -> fail(404));
             allowed = st.pharmacies.get(o.pharmacy).delivery;
         }
-        Set<String> whs = new HashSet<>(J.strs(b, "idsWhs"));
-        boolean noWhs = J.bool(b, "noWhs");
+        Set<String> whs = new HashSet<>(J.strs(body, "idsWhs"));
+        boolean noWhs = J.bool(body, "noWhs");
         List<Object> out = new ArrayList<>();
         for (Store.Service s : st.services.values())
             if ((allowed == null || allowed.contains(s.id)) && (ids.isEmpty() || ids.contains(s.id))) out.add(deliveryService(r, s, !noWhs, whs));

@@ -32,9 +32,9 @@ final class CartApi extends Api {
             return J.o("orderCode", o.code, "cancel", can, "errorMessage", can ? "" : "Це замовлення вже не можна скасувати");
         });
         s.on("POST", "Cart/hiddenOrder", r -> {
-            JsonObject b = r.obj();
-            Order o = order(r, J.integer(b, "code") == null ? 0 : J.integer(b, "code"));
-            o.hidden = !J.bool(b, "show");
+            JsonObject body = r.obj();
+            Order o = order(r, J.integer(body, "code") == null ? 0 : J.integer(body, "code"));
+            o.hidden = !J.bool(body, "show");
             return J.o("iD_User", o.user, "code", o.code, "show", !o.hidden);
         });
         s.on("GET", "Cart/linkForOrder", r -> {
@@ -53,18 +53,18 @@ final class CartApi extends Api {
             return null;
         });
         s.on("POST", "Cart/LeaveAnswers", r -> {
-            JsonObject b = r.obj();
-            Order o = order(r, J.integer(b, "orderCode") == null ? 0 : J.integer(b, "orderCode"));
-            for (JsonObject a : J.objs(b, "answers")) answer(o, J.str(a, "idQuestion"), J.integer(a, "answer") == null ? 0 : J.integer(a, "answer"));
-            o.reviewComment = J.str(b, "comment");
+            JsonObject body = r.obj();
+            Order o = order(r, J.integer(body, "orderCode") == null ? 0 : J.integer(body, "orderCode"));
+            for (JsonObject a : J.objs(body, "answers")) answer(o, J.str(a, "idQuestion"), J.integer(a, "answer") == null ? 0 : J.integer(a, "answer"));
+            o.reviewComment = J.str(body, "comment");
             return null;
         });
         s.on("POST", "UserAntispam/UnblockRequest", r -> {
             st.events.add(r.body);
             // the buyer's contacts for a cart held back by the antispam check: it may be reserved now
-            JsonObject b = r.obj();
-            Order cart = st.orders.values().stream().filter(o -> o.status == 0 && o.id.equals(J.str(b, "cartId"))).findFirst().orElseThrow(() -> fail(404));
-            for (String k : new String[]{"userName", "email", "phone"}) if (J.str(b, k) == null || J.str(b, k).isBlank()) throw fail(400);
+            JsonObject body = r.obj();
+            Order cart = st.orders.values().stream().filter(o -> o.status == 0 && o.id.equals(J.str(body, "cartId"))).findFirst().orElseThrow(() -> fail(404));
+            for (String k : new String[]{"userName", "email", "phone"}) if (J.str(body, k) == null || J.str(body, k).isBlank()) throw fail(400);
             cart.verified = true;
             return null;
         });
@@ -89,28 +89,28 @@ final class CartApi extends Api {
 
     /** Cart/cart: "" reads, "add" sets a line's quantity (priced from stock, capped at it), "remove", "clear", "clearAll". */
     private Object cart(Req r) {
-        JsonObject b = r.obj();
-        String cmd = String.valueOf(J.str(b, "command") == null ? "" : J.str(b, "command"));
+        JsonObject body = r.obj();
+        String cmd = String.valueOf(J.str(body, "command") == null ? "" : J.str(body, "command"));
         User u = st.user(r);
-        boolean delivery = J.bool(b, "withDelivery");
-        String pharmacy = J.str(b, "pharmacyID");
-        if (pharmacy == null || pharmacy.isBlank()) pharmacy = J.str(b, "pharmacySearchID");
-        Integer code = J.integer(b, "orderCode");
+        boolean delivery = J.bool(body, "withDelivery");
+        String pharmacy = J.str(body, "pharmacyID");
+        if (pharmacy == null || pharmacy.isBlank()) pharmacy = J.str(body, "pharmacySearchID");
+        Integer code = J.integer(body, "orderCode");
         Order cart = code == null ? null : st.orders.get(code);
         if (cart != null && (cart.status != 0 || !cart.user.equals(u.id))) cart = null;
-        String reserveId = J.str(b, "reserveId");
+        String reserveId = J.str(body, "reserveId");
         if (cart == null && reserveId != null) cart = st.orders.values().stream().filter(o -> o.status == 0 && o.id.equals(reserveId) && o.user.equals(u.id)).findFirst().orElse(null);
         if (cart == null && pharmacy != null && !pharmacy.isBlank()) {
             if (!st.pharmacies.containsKey(pharmacy)) throw fail(404);
             cart = st.cart(u, pharmacy, delivery, cmd.equals("add"));
         }
-        Long inner = J.dbl(b, "innerCode") == null ? null : J.dbl(b, "innerCode").longValue();
+        Long inner = J.dbl(body, "innerCode") == null ? null : J.dbl(body, "innerCode").longValue();
         switch (cmd.toLowerCase(Locale.ROOT)) {
             case "add" -> {
                 if (cart == null || inner == null) throw fail(400);
                 Stock s = st.stock(cart.pharmacy, inner.intValue());
                 if (s == null || s.qty <= 0) { dropEmpty(); throw fail(404); }
-                double count = J.dbl(b, "count") == null ? 1 : J.dbl(b, "count");
+                double count = J.dbl(body, "count") == null ? 1 : J.dbl(body, "count");
                 if (count <= 0) cart.lines.remove(inner.intValue());
                 else {
                     Line l = cart.lines.get(inner.intValue());
@@ -136,13 +136,13 @@ final class CartApi extends Api {
 
     /** Turns a cart into an order: checks the contact and delivery data, numbers it, and starts its status history. */
     private Object confirm(Req r) {
-        JsonObject b = r.obj();
+        JsonObject body = r.obj();
         User u = st.user(r);
-        String id = J.str(b, "orderID");
+        String id = J.str(body, "orderID");
         Order o = st.orders.values().stream().filter(x -> x.status == 0 && x.id.equals(id) && x.user.equals(u.id)).findFirst().orElse(null);
         if (o == null) return reserveAnswer(404, "Кошик не знайдено", null);
         if (o.lines.isEmpty()) return reserveAnswer(400, "Кошик порожній", null);
-        String name = J.str(b, "name"), phone = J.str(b, "phone");
+        String name = J.str(body, "name"), phone = J.str(body, "phone");
         String digits = phone == null ? "" : phone.replaceAll("\\D", "");
         if (digits.length() < 10 || digits.length() > 12) return reserveAnswer(400, "Вкажіть коректний номер телефону", null);
         if (name == null || name.isBlank()) return reserveAnswer(406, "Вкажіть ім'я", null);
@@ -156,7 +156,7 @@ final class CartApi extends Api {
         }
         Pharmacy p = st.pharmacies.get(o.pharmacy);
         if (o.delivery) {
-            JsonObject d = J.obj(b, "deliveryData");
+            JsonObject d = J.obj(body, "deliveryData");
             Store.Service s = d == null ? null : st.services.get(J.str(d, "deliveryServiceId"));
             if (s == null || !p.delivery.contains(s.id)) return reserveAnswer(400, "Оберіть службу доставки", null);
             // a courier (ADDRESS) service takes the order as the app sends it: its form has no address input, it sends none
@@ -172,8 +172,8 @@ final class CartApi extends Api {
         }
         o.name = name.trim();
         o.phone = phone;
-        o.email = J.str(b, "email");
-        o.comment = J.str(b, "comment");
+        o.email = J.str(body, "email");
+        o.comment = J.str(body, "comment");
         o.created = st.now();
         o.codeForUser = String.format("%04d", o.code % 10000);
         o.barcode = String.format("2%012d", o.code * 7L);
@@ -191,10 +191,10 @@ final class CartApi extends Api {
     }
 
     private Object checkout(Req r) {
-        JsonObject b = r.obj();
-        Order o = order(r, J.integer(b, "order_code") == null ? 0 : J.integer(b, "order_code"));
-        Double amount = J.dbl(b, "amount");
-        String desc = J.str(b, "order_desc");
+        JsonObject body = r.obj();
+        Order o = order(r, J.integer(body, "order_code") == null ? 0 : J.integer(body, "order_code"));
+        Double amount = J.dbl(body, "amount");
+        String desc = J.str(body, "order_desc");
         Map<String, Object> out = J.o("checkout_url", r.base() + "pay/checkout?order=" + o.code, "payment_id", 0,
                 "descFull", desc == null ? "" : desc, "code", 200, "description", "", "merchant_Id", 1700001);
         if (o.paid) { out.put("code", 409); out.put("description", "Замовлення вже оплачене"); return out; }
@@ -263,11 +263,11 @@ final class CartApi extends Api {
 
     /** Search in one pharmacy's stock by text or category, with the categories found as refinements. */
     private Object searchInPharmacy(Req r) {
-        JsonObject b = r.obj();
-        String serial = J.str(b, "SerialNumber");
-        if (serial == null || serial.isBlank()) serial = J.str(b, "storeSerialNumber");
+        JsonObject body = r.obj();
+        String serial = J.str(body, "SerialNumber");
+        if (serial == null || serial.isBlank()) serial = J.str(body, "storeSerialNumber");
         Pharmacy p = pharmacy(serial);
-        String type = String.valueOf(J.str(b, "screenViewType")).toUpperCase(Locale.ROOT), value = J.str(b, "value");
+        String type = String.valueOf(J.str(body, "screenViewType")).toUpperCase(Locale.ROOT), value = J.str(body, "value");
         List<Goods> gs = value == null || value.isBlank() ? new ArrayList<>(st.goods.values()) : type.equals("QCV") || type.equals("NULL") ? st.searchGoods(value) : st.goodsFor(type, value, st.user(r));
         if (gs == null) throw fail(404);
         List<Object> products = products(r, p, gs);
@@ -277,7 +277,7 @@ final class CartApi extends Api {
         List<Object> groups = cats.size() < 2 ? List.of() : cats.entrySet().stream().map(e -> {
             Store.Category c = st.categories.get(e.getKey());
             return (Object) J.o("title", r.loc(c.nameUk, c.nameRu), "title2", e.getValue() + " товар(и)", "screenViewType", "CATLL", "value", String.valueOf(c.code),
-                    "SerialNumber", sn, "storeSerialNumber", String.valueOf(p.serial), "WithDelivery", J.bool(b, "WithDelivery"));
+                    "SerialNumber", sn, "storeSerialNumber", String.valueOf(p.serial), "WithDelivery", J.bool(body, "WithDelivery"));
         }).collect(Collectors.toList());
         return J.o("title", p.name + ", " + p.address, "advancedGroup", groups, "products", products);
     }

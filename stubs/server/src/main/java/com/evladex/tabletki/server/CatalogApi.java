@@ -42,10 +42,10 @@ final class CatalogApi extends Api {
 
     /** Groups of hints: the user's history, trade names, goods, categories, producers, active ingredients. */
     private Object hints(Req r, boolean byArticle) {
-        JsonObject b = r.obj();
-        String term = J.str(b, "term");
+        JsonObject body = r.obj();
+        String term = J.str(body, "term");
         if (term == null) term = "";
-        final String q = J.integer(b, "transliterate") != null && J.integer(b, "transliterate") == 1 ? Store.translit(term) : term.trim();
+        final String q = J.integer(body, "transliterate") != null && J.integer(body, "transliterate") == 1 ? Store.translit(term) : term.trim();
         User u = st.user(r);
         City c = st.city(r);
         List<Object> groups = new ArrayList<>();
@@ -94,7 +94,7 @@ final class CatalogApi extends Api {
                 .map(x -> item(r, r.loc(x.nameUk, x.nameRu), q, "MNN", String.valueOf(x.code), null, "Діюча речовина", null, false)).collect(Collectors.toList());
         if (!subs.isEmpty()) groups.add(J.o("name", "Діючі речовини", "searchItems", subs));
         // an advanced search (by goods, active ingredient or producer) asks for its own kind only
-        String only = switch (String.valueOf(J.str(b, "type")).toUpperCase(Locale.ROOT)) {
+        String only = switch (String.valueOf(J.str(body, "type")).toUpperCase(Locale.ROOT)) {
             case "PCV" -> "Товари";
             case "MNN", "SUBST" -> "Діючі речовини";
             case "PRV" -> "Виробники";
@@ -164,21 +164,21 @@ final class CatalogApi extends Api {
         return out;
     }
 
-    private List<Goods> listing(Req r, JsonObject b, String type, String value) {
+    private List<Goods> listing(Req r, JsonObject body, String type, String value) {
         List<Goods> gs = st.goodsFor(type, value, st.user(r));
         if (gs == null) throw fail(404);
-        gs = st.applyFacets(gs, J.objs(b, "items"), null);
-        List<String> only = J.strs(b, "filterSkuList");
+        gs = st.applyFacets(gs, J.objs(body, "items"), null);
+        List<String> only = J.strs(body, "filterSkuList");
         if (!only.isEmpty()) gs = gs.stream().filter(g -> only.contains(String.valueOf(g.code))).collect(Collectors.toList());
         return gs;
     }
 
     private Object baseData(Req r) {
-        JsonObject b = r.obj();
-        String type = String.valueOf(J.str(b, "type")).toUpperCase(Locale.ROOT), value = J.str(b, "value");
+        JsonObject body = r.obj();
+        String type = String.valueOf(J.str(body, "type")).toUpperCase(Locale.ROOT), value = J.str(body, "value");
         User u = st.user(r);
-        List<Goods> gs = sorted(r, listing(r, b, type, value), J.integer(b, "order"));
-        Integer start = J.integer(b, "startPosition"), length = J.integer(b, "length");
+        List<Goods> gs = sorted(r, listing(r, body, type, value), J.integer(body, "order"));
+        Integer start = J.integer(body, "startPosition"), length = J.integer(body, "length");
         int from = start == null ? 0 : start, len = length == null || length <= 0 ? 20 : length;
         String name = title(r, type, value);
         if (List.of("TNCATV", "CATHL", "CATLL", "PRV", "MNN", "QCV").contains(type) && value != null) UsersApi.remember(u, type, value, name);
@@ -204,10 +204,10 @@ final class CatalogApi extends Api {
 
     /** The search results screen: goods per matching trade name, matching categories, and a redirect on an exact trade-name hit. */
     private Object searchResults(Req r) {
-        JsonObject b = r.obj();
-        String q = String.valueOf(J.str(b, "value")).trim();
+        JsonObject body = r.obj();
+        String q = String.valueOf(J.str(body, "value")).trim();
         if (q.isEmpty()) throw fail(400);
-        List<Goods> gs = st.applyFacets(st.searchGoods(q), J.objs(b, "items"), null);
+        List<Goods> gs = st.applyFacets(st.searchGoods(q), J.objs(body, "items"), null);
         UsersApi.remember(st.user(r), "QCV", q, q);
         Map<Integer, List<Goods>> byTn = new LinkedHashMap<>();
         for (Goods g : gs) byTn.computeIfAbsent(g.tn, k -> new ArrayList<>()).add(g);
@@ -227,8 +227,8 @@ final class CatalogApi extends Api {
 
     /** A content-block page (type contentblocks, value = page key): image, tiles of its category and those beside it, goods of its category, a button. */
     private Object blocks(Req r) {
-        JsonObject b = r.obj();
-        String key = J.str(b, "value");
+        JsonObject body = r.obj();
+        String key = J.str(body, "value");
         JsonObject pages = st.content.getAsJsonObject("contentBlocks");
         if (key == null || !pages.has(key)) throw fail(404);
         JsonObject p = pages.getAsJsonObject(key);
@@ -250,11 +250,11 @@ final class CatalogApi extends Api {
 
     /** The facet sections of a listing, each value with the count it would leave given the other choices. */
     private Object filters(Req r) {
-        JsonObject b = r.obj();
-        String type = String.valueOf(J.str(b, "type")).toUpperCase(Locale.ROOT), value = J.str(b, "intCode");
+        JsonObject body = r.obj();
+        String type = String.valueOf(J.str(body, "type")).toUpperCase(Locale.ROOT), value = J.str(body, "intCode");
         List<Goods> all = st.goodsFor(type, value, st.user(r));
         if (all == null) throw fail(404);
-        List<JsonObject> chosen = J.objs(b, "items");
+        List<JsonObject> chosen = J.objs(body, "items");
         Set<String> picked = chosen.stream().map(i -> String.valueOf(J.str(i, "field")).toLowerCase(Locale.ROOT) + "=" + J.str(i, "value")).collect(Collectors.toSet());
         String[][] sections = {{"sku", "Варіант"}, {"ct", "Категорія"}, {"pr", "Виробник"}, {"mnn", "Діюча речовина"}, {"form", "Форма випуску"}, {"rx", "Відпуск"}, {"price", "Ціна, грн"}};
         List<Object> out = new ArrayList<>();

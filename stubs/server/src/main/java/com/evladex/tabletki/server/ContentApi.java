@@ -17,8 +17,8 @@ final class ContentApi extends Api {
     void register(StubServer s) {
         s.on("GET", "Content/GetMainAds", r -> list(st.content, "mainAds").stream().map(a -> J.o("image", img(r, J.str(a, "image")), "url", J.str(a, "url"))).collect(Collectors.toList()));
         s.on("GET", "Content/MainPageBanner", r -> {
-            JsonObject b = st.content.getAsJsonObject("banner");
-            return J.o("banner", J.o("src", img(r, J.str(b, "image")), "width", J.integer(b, "width"), "height", J.integer(b, "height"), "url", J.str(b, "url")));
+            JsonObject banner = st.content.getAsJsonObject("banner");
+            return J.o("banner", J.o("src", img(r, J.str(banner, "image")), "width", J.integer(banner, "width"), "height", J.integer(banner, "height"), "url", J.str(banner, "url")));
         });
         s.on("GET", "Content/GetPromoCategories", r -> list(st.content, "promoCategories").stream().map(c -> {
             int code = J.integer(c, "code");
@@ -119,8 +119,8 @@ final class ContentApi extends Api {
 
     /** A marketing page by type (and value): banners, goods blocks priced from the caller's city, category tiles, text. */
     private Object marketing(Req r) {
-        JsonObject b = r.obj();
-        String type = String.valueOf(J.str(b, "type")), value = J.str(b, "value");
+        JsonObject body = r.obj();
+        String type = String.valueOf(J.str(body, "type")), value = J.str(body, "value");
         JsonObject pages = st.content.getAsJsonObject("marketing");
         String key = pages.has(type + ":" + value) ? type + ":" + value : type;
         List<Object> blocks = new ArrayList<>();

@@ -85,10 +85,10 @@ final class UsersApi extends Api {
             return 1;
         });
         s.on("POST", "Users/ChangeCustomLists", r -> {
-            JsonObject b = r.obj();
-            Integer code = J.integer(b, "goodsIntCode");
+            JsonObject body = r.obj();
+            Integer code = J.integer(body, "goodsIntCode");
             if (code == null || !st.goods.containsKey(code)) throw fail(404);
-            List<String> ids = J.strs(b, "customListIds");
+            List<String> ids = J.strs(body, "customListIds");
             for (CustomList l : st.user(r).lists) if (ids.contains(l.id)) l.goods.add(code); else l.goods.remove(code);
             return null;
         });
@@ -121,8 +121,8 @@ final class UsersApi extends Api {
             return List.of();
         });
         s.on("POST", "Users/searchHintSelected", r -> {
-            JsonObject b = r.obj();
-            remember(st.user(r), J.str(b, "screenViewType"), J.str(b, "code"), J.str(b, "name"));
+            JsonObject body = r.obj();
+            remember(st.user(r), J.str(body, "screenViewType"), J.str(body, "code"), J.str(body, "name"));
             return null;
         });
 
@@ -175,19 +175,19 @@ final class UsersApi extends Api {
     private static boolean validEmail(String e) { return e != null && e.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"); }
 
     private Object login(Req r) {
-        JsonObject b = r.obj();
-        String email = J.str(b, "email"), password = J.str(b, "password");
+        JsonObject body = r.obj();
+        String email = J.str(body, "email"), password = J.str(body, "password");
         if (!validEmail(email)) return new Reply(403, null);
         User acc = st.account(email);
         if (acc == null) throw fail(404);
         if (!acc.password.equals(password)) throw fail(401);
-        merge(J.str(b, "id"), acc);
+        merge(J.str(body, "id"), acc);
         return user(r, acc);
     }
 
     private Object registration(Req r) {
-        JsonObject b = r.obj();
-        String email = J.str(b, "email"), password = J.str(b, "password");
+        JsonObject body = r.obj();
+        String email = J.str(body, "email"), password = J.str(body, "password");
         if (!validEmail(email)) return new Reply(403, null);
         if (password == null || password.length() < 6) throw fail(412);
         if (st.account(email) != null) throw fail(409);
@@ -195,18 +195,18 @@ final class UsersApi extends Api {
         acc.registered = true;
         acc.email = email.trim();
         acc.password = password;
-        acc.userAgreement = J.bool(b, "acceptPromo");
+        acc.userAgreement = J.bool(body, "acceptPromo");
         st.users.put(acc.id, acc);
         return "201";
     }
 
     private Object social(Req r) {
-        JsonObject b = r.obj();
-        String net = J.str(b, "networkName"), nid = J.str(b, "networkUserID");
+        JsonObject body = r.obj();
+        String net = J.str(body, "networkName"), nid = J.str(body, "networkUserID");
         if (net == null || nid == null || nid.isBlank()) throw fail(400);
         User linked = st.users.values().stream().filter(u -> u.registered && nid.equals(u.social.get(net))).findFirst().orElse(null);
         User me = st.user(r);
-        if (J.bool(b, "bind")) {
+        if (J.bool(body, "bind")) {
             if (!me.registered) throw fail(401);
             if (linked != null && linked != me) throw fail(409);
             me.social.put(net, nid);
@@ -216,7 +216,7 @@ final class UsersApi extends Api {
             linked = st.newUser(st.newId());
             linked.registered = true;
             linked.password = st.newId();
-            linked.userAgreement = J.bool(b, "userAgreement");
+            linked.userAgreement = J.bool(body, "userAgreement");
             linked.social.put(net, nid);
             st.users.put(linked.id, linked);
         }
@@ -399,8 +399,8 @@ final class UsersApi extends Api {
     }
 
     private Object saveWaiting(Req r, boolean create) {
-        JsonObject b = r.obj();
-        Integer code = J.integer(b, "goodsIntCode");
+        JsonObject body = r.obj();
+        Integer code = J.integer(body, "goodsIntCode");
         if (code == null || !st.goods.containsKey(code)) throw fail(404);
         User u = st.user(r);
         WaitItem w = u.waiting.stream().filter(x -> x.goods == code).findFirst().orElse(null);
@@ -413,8 +413,8 @@ final class UsersApi extends Api {
             u.waiting.add(w);
         }
         w.active = true;
-        w.towns = J.strs(b, "towns");
-        w.subscribe = J.obj(b, "subscribeData");
+        w.towns = J.strs(body, "towns");
+        w.subscribe = J.obj(body, "subscribeData");
         return waitingList(r);
     }
 }
