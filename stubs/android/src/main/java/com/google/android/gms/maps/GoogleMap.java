@@ -111,15 +111,15 @@ public final class GoogleMap {
         if (update.bounds == null) {
             return new CameraPosition(update.target, Float.isNaN(update.zoom) ? cameraPosition.zoom : update.zoom);
         }
-        LatLngBounds b = update.bounds;
-        double dx = Math.toRadians(b.northeast.longitude - b.southwest.longitude);
-        double dy = mercatorY(b.northeast.latitude) - mercatorY(b.southwest.latitude);
+        LatLngBounds bounds = update.bounds;
+        double dx = Math.toRadians(bounds.northeast.longitude - bounds.southwest.longitude);
+        double dy = mercatorY(bounds.northeast.latitude) - mercatorY(bounds.southwest.latitude);
         double w = Math.max(1, width() - 2.0 * update.padding), h = Math.max(1, height() - 2.0 * update.padding);
         double fit = Math.min(dx > 0 ? w / dx : Double.MAX_VALUE, dy > 0 ? h / dy : Double.MAX_VALUE);
         float zoom = fit == Double.MAX_VALUE ? 21f
                 : (float) Math.max(2, Math.min(21, Math.log(fit * 2 * Math.PI / (256 * density())) / Math.log(2)));
-        double centerY = (mercatorY(b.northeast.latitude) + mercatorY(b.southwest.latitude)) / 2;
-        return new CameraPosition(new LatLng(latitude(centerY), b.getCenter().longitude), zoom);
+        double centerY = (mercatorY(bounds.northeast.latitude) + mercatorY(bounds.southwest.latitude)) / 2;
+        return new CameraPosition(new LatLng(latitude(centerY), bounds.getCenter().longitude), zoom);
     }
 
     // pixels per radian of longitude at the zoom
