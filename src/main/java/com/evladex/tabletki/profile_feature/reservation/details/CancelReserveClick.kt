@@ -8,7 +8,7 @@ import com.evladex.tabletki.core.domain.BasketDomain
 class CancelReserveClick(val button: MaterialButton,
                          val domain: BasketDomain,
                          val dialog: ReservationDetailsDialog): (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         // Nothing is cancelled here; CancelReservationDialog gets the callback and supplies the
         // comment. The class name is the tag.
         dialog.showDialogFragment(

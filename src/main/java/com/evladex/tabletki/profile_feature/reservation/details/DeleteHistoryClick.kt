@@ -9,7 +9,7 @@ import com.evladex.tabletki.profile_feature.R
 class DeleteHistoryClick(val button: MaterialButton,
                          val domain: BasketDomain,
                          val dialog: ReservationDetailsDialog): (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         // Nothing is deleted here; HistoryRemoveCallback does the removal only from clickAccept.
         // The fragment class name is used as the tag.
         dialog.showDialogFragment(

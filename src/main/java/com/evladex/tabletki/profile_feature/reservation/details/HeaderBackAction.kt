@@ -4,7 +4,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 
 class HeaderBackAction(val dialog: ReservationDetailsDialog):(View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         // The inclusive pop also removes the destination with this id; any navigation exception is
         // dropped.
         try {

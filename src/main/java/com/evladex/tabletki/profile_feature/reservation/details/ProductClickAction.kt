@@ -8,7 +8,7 @@ import com.evladex.tabletki.profile_feature.reservation.recycler_view.views.Orde
 
 class ProductClickAction(val productView: OrderProductView,
                          val domain: ReserveItemDomain): (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         // Clears the row's pressed state before the preview opens.
         productView.isPressed = false
         // cardId is name.toString(), and a missing intCode is sent as product id 0.

@@ -10,7 +10,7 @@ class ProductLinkClick(val button: MaterialButton,
     /**
      * Unlike HeaderLinkClick, domain is non-null here, so every click requests the order link.
      */
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         dialog.reservationViewModel.getLinkForOrder(domain.orderCode,
                                                     ProductPopUpAction(button, dialog))
     }

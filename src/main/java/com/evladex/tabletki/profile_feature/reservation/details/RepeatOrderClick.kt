@@ -9,7 +9,7 @@ import com.evladex.tabletki.core.domain.BasketDomain
 class RepeatOrderClick(val button: MaterialButton,
                        val domain: BasketDomain,
                        val dialog: ReservationDetailsDialog): (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         // Navigates only while the current destination's label equals this dialog's class name, so
         // a tap after leaving the dialog does nothing.
         if (dialog.findNavController().currentDestination?.label == dialog::class.java.simpleName) {
