@@ -43,10 +43,10 @@ class ShopViewHolder(private val binding: ItemFavoriteShopBinding, private val o
         }
         binding.tvWaitingOrder.text = time
 
-        val str = item.distance ?: ""
+        val distance = item.distance ?: ""
         binding.tvDistance.text =
-            if (str.isEmpty()) binding.root.resources.getString(R.string.how_to_get)
-            else DecimalFormat("##.#").format(str.toDouble()) + " " + binding.root.resources.getString(R.string.km_from_you)
+            if (distance.isEmpty()) binding.root.resources.getString(R.string.how_to_get)
+            else DecimalFormat("##.#").format(distance.toDouble()) + " " + binding.root.resources.getString(R.string.km_from_you)
 
         binding.btnSearchHere.setSafeOnClickListener {
             // Without an id the button does nothing.
