@@ -15,10 +15,9 @@ public final class BasketShortcutTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = destination;
-        if (i == 1) {
+        if (destination == 1) {
             ActivityJob.INSTANCE.replaceFragment("key_basket", null, null);
-        } else if (i == 2) {
+        } else if (destination == 2) {
             ActivityJob.INSTANCE.replaceFragment("key_shopping_list", null, null);
         }
     }
