@@ -24,16 +24,16 @@ class ReservationDetailsRunnable(
             0 -> {
                 // Mode 0 requires a ReservationDetailsDialog host; any other host throws
                 // ClassCastException.
-                val v = host as ReservationDetailsDialog
-                v.popUpNotification.dismiss()
+                val dialog = host as ReservationDetailsDialog
+                dialog.popUpNotification.dismiss()
             }
 
             else -> {
                 // Every nonzero mode requires a ReservationDetailsOrderCodeDialog host.
-                val v = host as ReservationDetailsOrderCodeDialog
+                val dialog = host as ReservationDetailsOrderCodeDialog
                 // A null barcode becomes empty, which takes the branch that hides both views.
-                val barcode = v.navArgs.barcode ?: ""
-                val mScanBinding = v.binding
+                val barcode = dialog.navArgs.barcode ?: ""
+                val mScanBinding = dialog.binding
                 val imgBarcode = mScanBinding.ivBarcode
                 if (barcode.isNotEmpty()) {
                     // Render the order code as a CODE_128 barcode filling the image view
