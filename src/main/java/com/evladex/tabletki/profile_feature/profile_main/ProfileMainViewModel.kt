@@ -42,31 +42,31 @@ class ProfileMainViewModel(
 
 
     fun buildMenuItems(): ArrayList<TextModel> {
-        val array = ArrayList<TextModel>()
+        val menuItems = ArrayList<TextModel>()
         // Reads the reserves count from index 1 of the reserves info. Any failure, such as a short
         // list or a non-number value, shows a count of 0 instead of breaking the menu.
-        val array1 = try {
+        val reservesCount = try {
             (ordersRepository.getReservesInfo()[1] as Number).toInt()
         } catch (t: Throwable) {
             0
         }
-        array.add(TextModel("key_how_to_economy", R.string.key_how_to_economy, R.drawable.ic_pig))
-        array.add(
+        menuItems.add(TextModel("key_how_to_economy", R.string.key_how_to_economy, R.drawable.ic_pig))
+        menuItems.add(
             TextModel(
                 "key_reserved",
                 R.string.key_reserved,
                 R.drawable.ic_booking,
-                badge = array1
+                badge = reservesCount
             )
         )
-        array.add(
+        menuItems.add(
             TextModel(
                 "key_list_of_products",
                 R.string.key_list_of_products,
                 R.drawable.ic_file_list
             )
         )
-        array.add(
+        menuItems.add(
             TextModel(
                 "key_favorite_shops",
                 R.string.key_favorite_shops,
@@ -77,12 +77,12 @@ class ProfileMainViewModel(
         // once profitSum exceeds 0.9. The value is read when this runs, so the menu must be
         // rebuilt after getUser finishes for it to appear.
         if (user.get()?.userStatistics?.profitSum ?: 0.00 > 0.9) {
-            array.add(TextModel("key_statistic", R.string.key_statistic, R.drawable.ic_statistic))
+            menuItems.add(TextModel("key_statistic", R.string.key_statistic, R.drawable.ic_statistic))
 
         }
-        array.add(TextModel("key_settings", R.string.key_settings, R.drawable.ic_settings))
-        array.add(TextModel("key_feedback", R.string.key_feedback, R.drawable.ic_info))
-        array.add(
+        menuItems.add(TextModel("key_settings", R.string.key_settings, R.drawable.ic_settings))
+        menuItems.add(TextModel("key_feedback", R.string.key_feedback, R.drawable.ic_info))
+        menuItems.add(
             TextModel(
                 "key_legal_information",
                 R.string.key_legal_information,
@@ -92,7 +92,7 @@ class ProfileMainViewModel(
         // The developer screen entry is always last, and only added while dev settings are
         // enabled.
         if (appSettingsRepository.isDevSettingsEnabled) {
-            array.add(
+            menuItems.add(
                 TextModel(
                     "key_developing_screen",
                     R.string.key_developing_screen,
@@ -101,6 +101,6 @@ class ProfileMainViewModel(
             )
         }
 
-        return array
+        return menuItems
     }
 }
