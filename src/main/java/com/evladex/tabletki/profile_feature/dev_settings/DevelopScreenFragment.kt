@@ -89,9 +89,9 @@ class DevelopScreenFragment : BaseFragment() {
         binding.tvCity.text = "Город: $city"
 
         // Same pattern: no activity counts as no permission.
-        val bool = activity?.let { hasLocationPermission(it) }
+        val locationPermission = activity?.let { hasLocationPermission(it) }
             .let { if (it == true) "Есть" else "Нету" }
-        binding.tvLocationPermission.text = "разрешения на автоопределение: $bool"
+        binding.tvLocationPermission.text = "разрешения на автоопределение: $locationPermission"
 
         binding.tvAutoLocationTime.text = "автоопределения(автоматичиское): " + activity?.getRestoreStatePrefs()
             ?.getString("enable_update_location_time", "")
@@ -124,10 +124,10 @@ class DevelopScreenFragment : BaseFragment() {
                 // Re-reads the stored URL on every edit, so the button hides again once the text
                 // matches it. With no activity the comparison is against null and the button stays
                 // visible.
-                val newVisibility = s.toString() != activity?.getRestoreStatePrefs()
+                val isUrlChanged = s.toString() != activity?.getRestoreStatePrefs()
                     ?.getString("base_url", "https://app.example/api/app/v1/")
                 // INVISIBLE keeps the button's space, so the layout does not shift while typing.
-                binding.btnSaveApiUrl.setVisibility(if (newVisibility) View.VISIBLE else View.INVISIBLE)
+                binding.btnSaveApiUrl.setVisibility(if (isUrlChanged) View.VISIBLE else View.INVISIBLE)
             }
 
         })
@@ -319,15 +319,15 @@ class DevelopScreenFragment : BaseFragment() {
             )
         }
 
-        val value =
+        val sleepCaptcha =
             activity?.getRestoreStatePrefs()?.getInt("sleep_captcha_value", 0)
                 .toString()
-        binding.etSleepCaptcha.setText(value)
+        binding.etSleepCaptcha.setText(sleepCaptcha)
 
-        val value2 =
+        val sleepCaptchaCount =
             activity?.getRestoreStatePrefs()
                 ?.getInt("sleep_captcha_count_value", 0).toString()
-        binding.etSleepCaptchaCount.setText(value2)
+        binding.etSleepCaptchaCount.setText(sleepCaptchaCount)
 
         binding.btnSaveSleepCaptcha.setSafeOnClickListener {
             // Both values go through one editor; if either field is not a number, nothing is
@@ -433,7 +433,7 @@ class DevelopScreenFragment : BaseFragment() {
             val height = barcodeImageView.height
             val multiFormatWriter = MultiFormatWriter()
             try {
-                val bitMatix = multiFormatWriter.encode(
+                val bitMatrix = multiFormatWriter.encode(
                     text,
                     BarcodeFormat.CODE_128,
                     width,
@@ -442,14 +442,14 @@ class DevelopScreenFragment : BaseFragment() {
                 )
                 // RGB_565 suffices because each pixel is black or white; a 600 by 200 view gives
                 // 120,000 setPixel calls and a 240,000-byte bitmap.
-                val barcodeEncoder = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
+                val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
                 for (x in 0 until width) {
                     for (y in 0 until height) {
                         // BitMatrix.get takes column then row, the same x, y order as setPixel.
-                        barcodeEncoder.setPixel(x, y, if (bitMatix[x, y]) Color.BLACK else Color.WHITE)
+                        bitmap.setPixel(x, y, if (bitMatrix[x, y]) Color.BLACK else Color.WHITE)
                     }
                 }
-                barcodeImageView.setImageBitmap(barcodeEncoder)
+                barcodeImageView.setImageBitmap(bitmap)
             } catch (e: Exception) {
                 showToast("Ошибка: ${e.message}", true)
                 Timber.d(e)
