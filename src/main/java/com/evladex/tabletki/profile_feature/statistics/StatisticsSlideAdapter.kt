@@ -42,7 +42,7 @@ class StatisticsSlideAdapter(
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val ret: ViewDataBinding = when (position) {
+        val page: ViewDataBinding = when (position) {
             0 -> {
                 FragmentStatisticsCostsBinding.inflate(inflater, container, false).apply {
                     setStatistics(this@StatisticsSlideAdapter.statistics)
@@ -67,25 +67,25 @@ class StatisticsSlideAdapter(
         }
         // PagerAdapter does not attach the page itself, so it is added here and removed in
         // destroyItem.
-        container.addView(ret.root)
-        return ret.root
+        container.addView(page.root)
+        return page.root
     }
     private  fun createTopPage(collection: ViewGroup, isByPharmacy: Boolean): FragmentStatisticTopBinding{
-        val inflaterTop = FragmentStatisticTopBinding.inflate(inflater, collection, false)
+        val topBinding = FragmentStatisticTopBinding.inflate(inflater, collection, false)
         if (isByPharmacy) {
-            inflaterTop.textView.text = inflaterTop.root.resources.getString(R.string.top_pharmacies)
+            topBinding.textView.text = topBinding.root.resources.getString(R.string.top_pharmacies)
             // A null list leaves the page with its title and no rows.
             statistics.topPharmacies?.let {
                  // Pharmacy rows get no listener, so only goods rows open a card preview.
-                 populateTopList(inflaterTop, this, it, false)
+                 populateTopList(topBinding, this, it, false)
             }
         }else{
-            inflaterTop.textView.text = inflaterTop.root.resources.getString(R.string.top_goods)
+            topBinding.textView.text = topBinding.root.resources.getString(R.string.top_goods)
             statistics.topGoods?.let {
-                populateTopList(inflaterTop, this, it, true)
+                populateTopList(topBinding, this, it, true)
             }
         }
-        return inflaterTop
+        return topBinding
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
