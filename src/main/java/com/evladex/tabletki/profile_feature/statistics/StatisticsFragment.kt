@@ -64,12 +64,12 @@ class StatisticsFragment : BaseFragment(), StatisticsSlideAdapter.OnItemClickLis
 
             binding.btnShare.setSafeOnClickListener {
                 activity?.let { activity ->
-                    val view: NestedScrollView
+                    val page: NestedScrollView
                     try {
                         // ViewPager.get throws IndexOutOfBoundsException when no child exists at
                         // that index. A page that is not a NestedScrollView gives null. Either way
                         // the share is dropped silently.
-                        view =
+                        page =
                             ((binding.viewPager.get(binding.viewPager.currentItem)) as? NestedScrollView)
                                 ?: return@setSafeOnClickListener
                     } catch (e: Exception    ){
@@ -91,8 +91,8 @@ class StatisticsFragment : BaseFragment(), StatisticsSlideAdapter.OnItemClickLis
                     }
                     // The scroll view's child is measured, not the scroll view, so the image
                     // covers the whole scrollable page and not only the visible part.
-                    val height = view.getChildAt(0).height
-                    val width = view.getChildAt(0).width
+                    val height = page.getChildAt(0).height
+                    val width = page.getChildAt(0).width
                     // Bitmap.createBitmap throws on a zero width or height, which a page has
                     // before it is laid out.
                     if (height > 0 && width > 0) {
@@ -101,16 +101,16 @@ class StatisticsFragment : BaseFragment(), StatisticsSlideAdapter.OnItemClickLis
                             // The background is painted before the content so transparent areas of
                             // the PNG are not transparent. Without a background, the theme colour
                             // fills them.
-                            view.background?.draw(this) ?: drawColor(activity.resources.getColor(R.color.theme_color_50))
-                            view.draw(this)
+                            page.background?.draw(this) ?: drawColor(activity.resources.getColor(R.color.theme_color_50))
+                            page.draw(this)
                         }
-                        val sharedFile = File(activity.cacheDir, "images")
+                        val imagesDir = File(activity.cacheDir, "images")
                         var uri: Uri? = null
                         try {
-                            sharedFile.mkdirs()
+                            imagesDir.mkdirs()
                             // A fixed file name means every share overwrites the previous image,
                             // so only one file is kept in the cache.
-                            FileOutputStream("$sharedFile/shared_image.png").apply {
+                            FileOutputStream("$imagesDir/shared_image.png").apply {
                                 // PNG is lossless, so the quality value 90 has no effect.
                                 bitmap.compress(Bitmap.CompressFormat.PNG, 90, this)
                                 flush()
@@ -123,7 +123,7 @@ class StatisticsFragment : BaseFragment(), StatisticsSlideAdapter.OnItemClickLis
                                 uri = FileProvider.getUriForFile(
                                     activity,
                                     "com.evladex.tabletki.fileprovider",
-                                    File("$sharedFile/shared_image.png")
+                                    File("$imagesDir/shared_image.png")
                                 )
                             }
                         } catch (e: IOException) {
