@@ -104,20 +104,20 @@ class FavoriteShopsFragment : BaseFragment(),
 
             // The question string leads this text, so indexOf returns 0 and the bold span covers
             // exactly the question.
-            val spannable2 =
+            val descriptionSpannable =
                 (getString(R.string.favorite_shops_empty_description_question_authorized) + "\n" + getString(R.string.favorite_shops_empty_description_authorized)).toSpannable()
-            spannable2.setSpan(
+            descriptionSpannable.setSpan(
                 CustomTypefaceSpan(
                     (resources.getResourceTypeName(R.font.lato)),
                     Typeface.DEFAULT_BOLD
                 ),
-                spannable2.indexOf(getString(R.string.favorite_shops_empty_description_question_authorized)),
-                spannable2.indexOf(getString(R.string.favorite_shops_empty_description_question_authorized)) + getString(
+                descriptionSpannable.indexOf(getString(R.string.favorite_shops_empty_description_question_authorized)),
+                descriptionSpannable.indexOf(getString(R.string.favorite_shops_empty_description_question_authorized)) + getString(
                     R.string.favorite_shops_empty_description_question_authorized
                 ).length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            binding.tvDescription.text = spannable2
+            binding.tvDescription.text = descriptionSpannable
             binding.executePendingBindings()
         } else {
             val spannable =
@@ -133,21 +133,21 @@ class FavoriteShopsFragment : BaseFragment(),
             )
             binding.tvTitle.text = spannable
 
-            val spannable2 =
+            val descriptionSpannable =
                 (getString(R.string.favorite_shops_empty_description_question_authorized) + "\n" + getString(R.string.favorite_shops_empty_description_authorized)).toSpannable()
-            spannable2.setSpan(
+            descriptionSpannable.setSpan(
                 CustomTypefaceSpan(
                     (resources.getResourceTypeName(R.font.lato)),
                     Typeface.DEFAULT_BOLD
                 ),
-                spannable2.indexOf(getString(R.string.favorite_shops_empty_description_question_authorized)),
-                spannable2.indexOf(getString(R.string.favorite_shops_empty_description_question_authorized)) + getString(
+                descriptionSpannable.indexOf(getString(R.string.favorite_shops_empty_description_question_authorized)),
+                descriptionSpannable.indexOf(getString(R.string.favorite_shops_empty_description_question_authorized)) + getString(
                     R.string.favorite_shops_empty_description_question_authorized
                 ).length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
 
-            binding.tvDescription.text = spannable2
+            binding.tvDescription.text = descriptionSpannable
         }
 
         // The adapter is set here, before subscribeUi, because the observer and the delete
