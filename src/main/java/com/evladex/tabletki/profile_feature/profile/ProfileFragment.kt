@@ -227,10 +227,10 @@ class ProfileFragment : BaseFragment(), CustomEditText.CustomEditTextListener, P
         // The Google button is shown only when Play Services is available on the device.
         getBinding().googleButton.setVisibleIf(activity != null && checkPlayServices(activity as Activity))
 
-        val clickListenerFacebook = ProfileClickListener(this@ProfileFragment, 1)
-        getBinding().googleButton.setOnClickListener(clickListenerFacebook)
-        val clickListenerGoogle = ProfileClickListener(this@ProfileFragment, 2)
-        getBinding().facebookButton.setOnClickListener(clickListenerGoogle)
+        val clickListenerGoogle = ProfileClickListener(this@ProfileFragment, 1)
+        getBinding().googleButton.setOnClickListener(clickListenerGoogle)
+        val clickListenerFacebook = ProfileClickListener(this@ProfileFragment, 2)
+        getBinding().facebookButton.setOnClickListener(clickListenerFacebook)
 
         getBinding().logoutButton.setSafeOnClickListener{
             try {
