@@ -21,6 +21,7 @@ import com.evladex.tabletki.base.extensions.setVisibleIf
 import com.evladex.tabletki.profile_feature.R
 import com.evladex.tabletki.profile_feature.base.ProfileMainListener
 import com.evladex.tabletki.profile_feature.databinding.DialogFragmentUpdateEmailBinding
+import java.net.HttpURLConnection
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -111,7 +112,7 @@ class ProfileDefaultDialog(
         viewModel.statusCode.addOnPropertyChanged { statusCode ->
 
             when (statusCode.get()) {
-                200 -> {
+                HttpURLConnection.HTTP_OK -> {
                     when (mode) {
                         "update_password" -> {
                             // dismissAllowingStateLoss is used because the response can arrive
@@ -150,7 +151,7 @@ class ProfileDefaultDialog(
                     }
                 }
 
-                201 -> {
+                HttpURLConnection.HTTP_CREATED -> {
                     if (mode == "update_email") {
                         activity?.runOnUiThread(
                             ProfileDefaultDialogMessageRunnable(
@@ -163,13 +164,13 @@ class ProfileDefaultDialog(
                     // message first.
                     dismissAllowingStateLoss()
                 }
-                400 -> {
+                HttpURLConnection.HTTP_BAD_REQUEST -> {
                     context?.resources?.let {
                         // This text is the same for every mode.
                         showErrorMessage(resources.getString(R.string.email_exists), resources.getString(R.string.try_again_later), resources.getString(R.string.ok))
                     }
                 }
-                409 -> {
+                HttpURLConnection.HTTP_CONFLICT -> {
                     activity?.runOnUiThread(
                         ProfileDefaultDialogMessageRunnable(
                             this,
@@ -182,7 +183,7 @@ class ProfileDefaultDialog(
                         showErrorMessage(resources.getString(R.string.status_500_3), resources.getString(R.string.try_again_later), resources.getString(R.string.ok))
                     }
                 }
-                403 -> {
+                HttpURLConnection.HTTP_FORBIDDEN -> {
                     activity?.runOnUiThread(
                         ProfileDefaultDialogMessageRunnable(
                             this,
@@ -190,7 +191,7 @@ class ProfileDefaultDialog(
                         )
                     )
                 }
-                404 -> {
+                HttpURLConnection.HTTP_NOT_FOUND -> {
                     activity?.runOnUiThread(
                         ProfileDefaultDialogMessageRunnable(
                             this,
@@ -198,7 +199,7 @@ class ProfileDefaultDialog(
                         )
                     )
                 }
-                412 -> {
+                HttpURLConnection.HTTP_PRECON_FAILED -> {
                     activity?.runOnUiThread(
                         ProfileDefaultDialogMessageRunnable(
                             this,

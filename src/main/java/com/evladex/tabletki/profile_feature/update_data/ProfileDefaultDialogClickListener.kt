@@ -1,6 +1,7 @@
 package com.evladex.tabletki.profile_feature.update_data
 
 import android.view.View
+import java.net.HttpURLConnection
 
 /**
  * Click handler shared by the dialog's buttons. Type 0 runs the confirm action for the current
@@ -36,7 +37,7 @@ class ProfileDefaultDialogClickListener(
                         "forgot_password" -> {
                             // A 200 status means the reset mail already went out, so this tap
                             // closes the dialog instead of sending the mail again.
-                            if (dialog.viewModel.statusCode.get() != null && dialog.viewModel.statusCode.get() == 200) {
+                            if (dialog.viewModel.statusCode.get() != null && dialog.viewModel.statusCode.get() == HttpURLConnection.HTTP_OK) {
                                 dialog.dismissAllowingStateLoss()
                             } else {
                                 if (dialog.binding.etOldPassword.validate()) {

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField
 import com.evladex.tabletki.base.BaseViewModel
 import com.evladex.tabletki.core.Result
 import com.evladex.tabletki.core.repositories.AuthorizationRepository
+import java.net.HttpURLConnection
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -41,7 +42,7 @@ class ProfileDefaultDialogViewModel(
                         try {
                             statusCode.set(result.result.toInt())
                         } catch (e: Exception) {
-                            statusCode.set(200)
+                            statusCode.set(HttpURLConnection.HTTP_OK)
                             Timber.tag("error").e("printStackTrace: ${e.stackTrace}")
                         }
                     }
@@ -56,7 +57,7 @@ class ProfileDefaultDialogViewModel(
             // A successful password change always reports 200, whatever the payload.
             flow { emit(authorizationRepository.newPassword(password)) }.collectLatest { result ->
                 when (result) {
-                    is Result.Success -> statusCode.set(200)
+                    is Result.Success -> statusCode.set(HttpURLConnection.HTTP_OK)
                     is Result.Error -> statusCode.set(result.code)
                 }
             }
