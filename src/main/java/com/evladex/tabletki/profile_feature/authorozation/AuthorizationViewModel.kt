@@ -5,6 +5,8 @@ import com.evladex.tabletki.base.ActivityJob
 import com.evladex.tabletki.base.BaseViewModel
 import com.evladex.tabletki.core.Result
 import com.evladex.tabletki.core.repositories.AuthorizationRepository
+import com.evladex.tabletki.profile_feature.profile.ERROR
+import java.net.HttpURLConnection
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -36,7 +38,7 @@ class AuthorizationViewModel(
                     // A plain 200 from registration is reported as 201 (created)
                     statusCode.set(
                         when (it.result.toInt()) {
-                            200 -> 201
+                            HttpURLConnection.HTTP_OK -> HttpURLConnection.HTTP_CREATED
                             else -> {
                                 // Other codes pass through, so an actual 201 also stays 201.
                                 it.result.toInt()
@@ -67,7 +69,7 @@ class AuthorizationViewModel(
             }.collect {
                 if (it is Result.Success) {
                     // Login success is always reported as 200, whatever the result holds.
-                    statusCode.set(200)
+                    statusCode.set(HttpURLConnection.HTTP_OK)
 
                 } else if (it is Result.Error) {
                     statusCode.set(it.code)
@@ -94,11 +96,10 @@ class AuthorizationViewModel(
                 // off.
                 ActivityJob.shouldShowLoading.set(false)
                 if (it is Result.Success) {
-                    statusCode.set(200)
+                    statusCode.set(HttpURLConnection.HTTP_OK)
 
                 } else if (it is Result.Error) {
-                    // An error without a code is reported as 501.
-                    statusCode.set(it.code ?: 501)
+                    statusCode.set(it.code ?: ERROR)
                     Timber.tag("api").d(it.toString())
                 }
 
