@@ -117,9 +117,9 @@ internal fun ReservationDetailsDialog.updateUI() = with(binding) {
 
             when {
                 it.shouldShowOrderCodeDetails -> {
-                    val itMaskedBarcodeValue = it.barcode
+                    val basketBarcode = it.barcode
                     // Without a barcode the order code is shown only when the stored flag allows it
-                    val maskedBarcode = if (!itMaskedBarcodeValue.isNullOrEmpty()
+                    val maskedBarcode = if (!basketBarcode.isNullOrEmpty()
                         || context?.getRestoreStatePrefs()?.getBoolean(
                             "TAG_SHOULD_SHOW_BARCODE",
                             false
@@ -144,11 +144,11 @@ internal fun ReservationDetailsDialog.updateUI() = with(binding) {
                         codeButtonListener(it, this@updateUI, maskedBarcode)
                     )
 
-                    maskedBarcode?.also { _maskedBarcode ->
+                    maskedBarcode?.also { barcodeText ->
                         binding.statusBinding.ivBarcode.apply {
                             // A barcode that is present but empty hides the image instead of being
                             // encoded.
-                            if (_maskedBarcode.isNotEmpty()) {
+                            if (barcodeText.isNotEmpty()) {
                                 // The width is the screen width less 15dp and the height is fixed
                                 // at 37dp.
                                 val barcodeWidth =
@@ -159,7 +159,7 @@ internal fun ReservationDetailsDialog.updateUI() = with(binding) {
                                     // MARGIN 0 lets the bars fill the whole bitmap width without a
                                     // quiet zone.
                                     val bitMatrix = MultiFormatWriter().encode(
-                                        _maskedBarcode, BarcodeFormat.CODE_128,
+                                        barcodeText, BarcodeFormat.CODE_128,
                                         barcodeWidth, barcodeHeight,
                                         mapOf<EncodeHintType, Int>(EncodeHintType.MARGIN to 0)
                                     )
@@ -271,41 +271,41 @@ internal fun ReservationDetailsDialog.updateUI() = with(binding) {
                         val constraint = ConstraintSetDsl(constraintSet)
                         while (iterator.hasNext()) {
                             val cursor = iterator.nextIndex()
-                            val index = iterator.next().id
+                            val tickId = iterator.next().id
 
                             // The first tick starts at trailingIcon. When it is the only tick, its
                             // end is also pinned to leadingIcon.
                             if (cursor == 0) {
                                 constraint.connect(
-                                    ConstraintSetDsl.startPair(index), ConstraintSetDsl.endPair(statusBinding.trailingIcon.id)
+                                    ConstraintSetDsl.startPair(tickId), ConstraintSetDsl.endPair(statusBinding.trailingIcon.id)
                                 )
                                 constraint.connect(
-                                    ConstraintSetDsl.topPair(index), ConstraintSetDsl.topPair(statusBinding.sliderRoot.id)
+                                    ConstraintSetDsl.topPair(tickId), ConstraintSetDsl.topPair(statusBinding.sliderRoot.id)
                                 )
                                 constraint.connect(
-                                    ConstraintSetDsl.bottomPair(index), ConstraintSetDsl.bottomPair(statusBinding.sliderRoot.id)
+                                    ConstraintSetDsl.bottomPair(tickId), ConstraintSetDsl.bottomPair(statusBinding.sliderRoot.id)
                                 )
 
                                 if (!iterator.hasNext()) {
                                     constraint.connect(
-                                        ConstraintSetDsl.endPair(index), ConstraintSetDsl.startPair(statusBinding.leadingIcon.id)
+                                        ConstraintSetDsl.endPair(tickId), ConstraintSetDsl.startPair(statusBinding.leadingIcon.id)
                                     )
                                 }
                             } else if (iterator.hasPrevious()) {
-                                val prevIndex = children[cursor - 1].id
+                                val prevTickId = children[cursor - 1].id
 
                                 // Linking both ways chains each tick to the previous one. The last
                                 // tick ends at leadingIcon.
-                                constraint.connect(ConstraintSetDsl.endPair(prevIndex), ConstraintSetDsl.startPair(index))
-                                constraint.connect(ConstraintSetDsl.startPair(index), ConstraintSetDsl.endPair(prevIndex))
-                                constraint.connect(ConstraintSetDsl.topPair(index), ConstraintSetDsl.topPair(statusBinding.sliderRoot.id))
+                                constraint.connect(ConstraintSetDsl.endPair(prevTickId), ConstraintSetDsl.startPair(tickId))
+                                constraint.connect(ConstraintSetDsl.startPair(tickId), ConstraintSetDsl.endPair(prevTickId))
+                                constraint.connect(ConstraintSetDsl.topPair(tickId), ConstraintSetDsl.topPair(statusBinding.sliderRoot.id))
                                 constraint.connect(
-                                    ConstraintSetDsl.bottomPair(index), ConstraintSetDsl.bottomPair(statusBinding.sliderRoot.id)
+                                    ConstraintSetDsl.bottomPair(tickId), ConstraintSetDsl.bottomPair(statusBinding.sliderRoot.id)
                                 )
 
                                 if (!iterator.hasNext()) {
                                     constraint.connect(
-                                        ConstraintSetDsl.endPair(index), ConstraintSetDsl.startPair(statusBinding.leadingIcon.id)
+                                        ConstraintSetDsl.endPair(tickId), ConstraintSetDsl.startPair(statusBinding.leadingIcon.id)
                                     )
                                 }
                             }
