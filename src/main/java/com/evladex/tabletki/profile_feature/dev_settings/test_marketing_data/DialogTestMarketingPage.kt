@@ -49,8 +49,8 @@ class DialogTestMarketingPage : BaseDialogFragment(false) {
         // Only the observer for the current mode is registered, so the spinner cast in each branch
         // matches the enum array given to the adapter.
         if (navArgs.isMarketing) {
-            observeLiveData(viewModel.marketingAvailabilityData) { isIt ->
-                if (isIt) {
+            observeLiveData(viewModel.marketingAvailabilityData) { isAvailable ->
+                if (isAvailable) {
                     popBackStackSafe(this)
                     ActivityJob.launchFragment(
                         binding.spinner.selectedItem as com.evladex.tabletki.core.enums.ScreenViewType,
@@ -60,8 +60,8 @@ class DialogTestMarketingPage : BaseDialogFragment(false) {
                 } else showToast(this, "\u0414\u0430\u043d\u043d\u044b\u0445 \u043d\u0435\u0442\u0443", true)
             }
         } else {
-            observeLiveData(viewModel.tutorialAvailabilityData) { isIt ->
-                if (isIt) {
+            observeLiveData(viewModel.tutorialAvailabilityData) { isAvailable ->
+                if (isAvailable) {
                     popBackStackSafe(this)
                     ActivityJob.showDialogScreen(
                         ActivityJob.DialogScreenViewType.Tutorial,

@@ -23,16 +23,16 @@ class TestMarketingDataViewModel(
      */
     fun checkMarketingDataAvailability(screenViewType: ScreenViewType, code: String) {
         scope.launch {
-            val avialbilityData = marketingDataRepository.checkMarketingDataAvailability(screenViewType, code)
+            val isAvailable = marketingDataRepository.checkMarketingDataAvailability(screenViewType, code)
             // postValue can be called from any thread. The observer still runs on the main thread.
-            marketingAvailability.postValue(avialbilityData)
+            marketingAvailability.postValue(isAvailable)
         }
     }
 
     fun checkTutorialDataAvailability(tutorialType: TutorialType) {
         scope.launch {
-            val avialbilityData = tutorialRepository.checkTutorialDataAvailability(tutorialType, true)
-            tutorialAvailability.postValue(avialbilityData)
+            val isAvailable = tutorialRepository.checkTutorialDataAvailability(tutorialType, true)
+            tutorialAvailability.postValue(isAvailable)
         }
     }
 }
