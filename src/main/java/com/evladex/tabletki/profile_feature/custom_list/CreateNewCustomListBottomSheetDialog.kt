@@ -70,8 +70,8 @@ class CreateNewCustomListBottomSheetDialog : BaseBottomSheetDialogFragment() {
                             // A non-blank id renames that list. Otherwise a new list is created
                             // with the entered name.
                             if (!navArgs.id.isNullOrBlank()) {
-                                navArgs.id?.let { lId ->
-                                    menuViewModel.renameCustomList(lId, it)
+                                navArgs.id?.let { listId ->
+                                    menuViewModel.renameCustomList(listId, it)
                                 }
                             } else {
                                 menuViewModel.createNewList(it)
