@@ -76,11 +76,11 @@ class ReservationFragment : BaseFragment(), ReserveAdapter.OnItemClickListener {
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(binding.root.context)
 
-            val dividerItemDecoration =
+            val itemSpacing =
                 resources.getDimensionPixelOffset(R.dimen.reservation_and_catalog_bottom_margin)
             addItemDecoration(
                 LinerLayoutItemDecoration(
-                    dividerItemDecoration, true
+                    itemSpacing, true
                 )
             )
         }
