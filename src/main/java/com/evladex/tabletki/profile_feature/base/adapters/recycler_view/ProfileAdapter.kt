@@ -150,9 +150,9 @@ class ProfileAdapter(
         if (any is BasketDomain) {
             // Every order with the same orderCode is replaced. super.updateItem then runs for any
             // type of item.
-            for (i in items)
-                if (i is BasketDomain && i.orderCode == any.orderCode) {
-                    items[items.indexOf(i)] = any
+            for (item in items)
+                if (item is BasketDomain && item.orderCode == any.orderCode) {
+                    items[items.indexOf(item)] = any
 
                 }
         }
