@@ -142,17 +142,17 @@ class SettingsFragment : BaseFragment() {
         binding.headerBinding.titleView.text = resources.getString(R.string.settings_title)
 
         // max radius
-        val radNow = activity?.let(::getRestoreStatePrefs)?.getInt("defaultRadiusMetersByUser", 0) ?: 0
-        val sourceT = getString(R.string.settings_default_max_radius_text)
+        val userRadius = activity?.let(::getRestoreStatePrefs)?.getInt("defaultRadiusMetersByUser", 0) ?: 0
+        val radiusLabel = getString(R.string.settings_default_max_radius_text)
         // A stored user radius of 0 or less means none was chosen, so the general default applies,
         // or 500 when that is also missing. If activity is null the value is null and the label
         // reads "null м".
-        val radiusMetersDefault = if (radNow <= 0) {
+        val radiusMetersDefault = if (userRadius <= 0) {
             activity?.let(::getRestoreStatePrefs)?.getInt("defaultRadiusMeters", 500)
         } else {
-            radNow
+            userRadius
         }
-        val text = "$sourceT $radiusMetersDefault м"
+        val text = "$radiusLabel $radiusMetersDefault м"
         val spannableStringBuilder = SpannableStringBuilder(text)
 
         // indexOf returns -1 when the text has no ':', and setSpan then throws, so every label
