@@ -66,14 +66,14 @@ class SettingsDefaultDialog : BaseDialogFragment(false) {
                 val radioGroup = RadioGroup(binding.root.context)
                 val uk = RadioButton(ContextThemeWrapper(context, R.style.RadioButtonTitle))
                 uk.text = uk.getStringRes(R.string.ukrainian)
-                val en = RadioButton(ContextThemeWrapper(context, R.style.RadioButtonTitle))
-                en.text = en.getStringRes(R.string.russian)
+                val ru = RadioButton(ContextThemeWrapper(context, R.style.RadioButtonTitle))
+                ru.text = ru.getStringRes(R.string.russian)
                 radioGroup.addView(uk)
-                radioGroup.addView(en)
+                radioGroup.addView(ru)
                 radioGroup.setOnCheckedChangeListener { _, checkedId ->
                     isUkrainian = checkedId == uk.id
                 }
-                radioGroup.check(if (isUkrainian) uk.id else en.id)
+                radioGroup.check(if (isUkrainian) uk.id else ru.id)
                 binding.container.addView(radioGroup)
                 // Stores "uk" or "ru" and restarts the activity in that language
                 binding.cancelButton.setOnClickListener(SettingsApplyClickListener(this, 1))
@@ -141,11 +141,11 @@ class SettingsDefaultDialog : BaseDialogFragment(false) {
                         radioGroup.addView(radioButton)
                     }
                     var selectedId = radioGroup.children.firstOrNull {
-                        val radio = it.tag as FilterDefaultDomain
-                        radio.selected == true
+                        val radiusDomain = it.tag as FilterDefaultDomain
+                        radiusDomain.selected == true
                     }?.id ?: radioGroup.children.first().id
                     radioGroup.check(selectedId)
-                    radioGroup.setOnCheckedChangeListener { radioButton, checkedId ->
+                    radioGroup.setOnCheckedChangeListener { group, checkedId ->
                         selectedId = checkedId
                     }
                     binding.container.addView(radioGroup)
