@@ -108,29 +108,29 @@ class AddToCustomListBottomSheetDialog : BaseBottomSheetDialogFragment(), Custom
     override fun onItemClick(itemId: String) {}
 
     /**
-     * Here itemId is the list's id and shadows the product itemId property, so the list id is what
-     * gets added or removed below.
+     * listId is the checked list's id (not the product's itemId), and is what gets added or
+     * removed below.
      */
-    override fun onItemCheckedChange(itemId: String, isChecked: Boolean) {
+    override fun onItemCheckedChange(listId: String, isChecked: Boolean) {
         if (isChecked) {
             // This one id is logged under a separate event name; any other list id logs the
             // generic list event.
-            if (itemId == "50000000-0000-0000-0000-000000000000")
+            if (listId == "50000000-0000-0000-0000-000000000000")
                 logEvent2(context, "Favorite_Goods_Adding", "AddToCustomListBottomSheetDialog")
             else
                 logEvent2(context, "Product_List_Adding", "AddToCustomListBottomSheetDialog")
 
             // Add each list id only once, so the ids sent by changeCustomList have no duplicates.
-            if (menuViewModel.savedListIds.firstOrNull { it == itemId } == null) {
-                menuViewModel.savedListIds.add(itemId)
+            if (menuViewModel.savedListIds.firstOrNull { it == listId } == null) {
+                menuViewModel.savedListIds.add(listId)
             }
         } else {
-            if (itemId == "50000000-0000-0000-0000-000000000000")
+            if (listId == "50000000-0000-0000-0000-000000000000")
                 logEvent2(context, "Favorite_Goods_Removing", "AddToCustomListBottomSheetDialog")
             else
                 logEvent2(context, "Product_List_Removing", "AddToCustomListBottomSheetDialog")
 
-            menuViewModel.savedListIds.remove(itemId)
+            menuViewModel.savedListIds.remove(listId)
         }
         // True only while the current selection differs from the one loaded; this flag also drives
         // binding.isExpanded.
