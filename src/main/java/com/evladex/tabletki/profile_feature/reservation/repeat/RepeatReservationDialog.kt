@@ -79,7 +79,7 @@ class RepeatReservationDialog : BaseBottomSheetDialogFragment() {
                 binding.javaClass.simpleName
             )
             val bundle = Bundle()
-            val skuCode = navArgs.branchId
+            val branchId = navArgs.branchId
 
             /*Analytics*/
             viewModel.reserveLines.value?.forEach { cartLine ->
@@ -102,7 +102,7 @@ class RepeatReservationDialog : BaseBottomSheetDialogFragment() {
                     if (line.inStock) {
                         val domain = BasketBodyDomain(
                             BasketCommand.ADD.property,
-                            pharmacyID = skuCode,
+                            pharmacyID = branchId,
                             innerCode = line.innerCode,
                             count = 1.0,
                             withDelivery = viewModel.searchAllBranches,
@@ -211,14 +211,14 @@ class RepeatReservationDialog : BaseBottomSheetDialogFragment() {
         binding.container.removeAllViews()
         list.forEach {
             // Inflated without a parent; the container supplies layout params on addView.
-            val view =
+            val rowBinding =
                 ViewOrderRepeatProductBinding.inflate(
                     LayoutInflater.from(binding.container.context),
                     null,
                     false
                 )
-            view.item = it
-            binding.container.addView(view.root)
+            rowBinding.item = it
+            binding.container.addView(rowBinding.root)
         }
     }
 }
