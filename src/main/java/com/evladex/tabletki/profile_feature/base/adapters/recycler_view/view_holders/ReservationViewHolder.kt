@@ -39,13 +39,13 @@ class ReservationViewHolder(private val binding: ItemReservationBinding) :
 
         // For a branch that is not open now, index 3 replaces the status colour. setViewStatus
         // maps 3 to activated and not selected.
-        val paymentColorIndex = if (item.isOpenNow) {
+        val statusColorIndex = if (item.isOpenNow) {
             item.statusColorIndex
         } else {
             3
         }
 
-        binding.tvReservationStatus.setViewStatus(paymentColorIndex)
+        binding.tvReservationStatus.setViewStatus(statusColorIndex)
         binding.stateTextView.setViewStatus(item.paymentData?.colorIndex ?: 0)
 
         binding.root.setSafeOnClickListener {
@@ -142,8 +142,8 @@ class ReservationViewHolder(private val binding: ItemReservationBinding) :
      * Each branch sets only two of the three state flags, and the untouched flag keeps its earlier
      * value. Indices other than 0 to 3 change nothing.
      */
-    private fun View.setViewStatus(color: Int) {
-        when (color) {
+    private fun View.setViewStatus(colorIndex: Int) {
+        when (colorIndex) {
             2 -> {
                 isSelected = true
                 isEnabled = true
