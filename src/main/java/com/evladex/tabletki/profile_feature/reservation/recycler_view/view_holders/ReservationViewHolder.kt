@@ -42,10 +42,10 @@ class ReservationViewHolder(val binding: ItemReservationBinding) :
 
         // Reserved item names, one per line
         binding.tvReserveItems.text = orderDomain.reserveLines.fold("") { acc, reserve ->
-            val item = StringBuilder(acc)
-            if (item.isNotEmpty()) item.append("\n")
-            item.append("• ").append(reserve.name)
-            item.toString()
+            val names = StringBuilder(acc)
+            if (names.isNotEmpty()) names.append("\n")
+            names.append("• ").append(reserve.name)
+            names.toString()
         }
 
         orderDomain.alertChangesText?.let {
