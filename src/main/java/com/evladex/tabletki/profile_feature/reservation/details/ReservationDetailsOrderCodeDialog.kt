@@ -112,10 +112,10 @@ class ReservationDetailsOrderCodeDialog : BaseBottomSheetDialogFragment(true) {
                         orderCode += symbol
                 }
                 context?.let { ctx ->
-                    val string = getString(R.string.text)
+                    val clipLabel = getString(R.string.text)
                     val clipboard =
                         ctx.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                    clipboard.setPrimaryClip(ClipData.newPlainText(string, orderCode))
+                    clipboard.setPrimaryClip(ClipData.newPlainText(clipLabel, orderCode))
                 }
                 showToast(getString(R.string.copied_to_clipboard), true)
             }
