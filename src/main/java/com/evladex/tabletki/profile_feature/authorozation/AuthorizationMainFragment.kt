@@ -84,13 +84,13 @@ class AuthorizationMainFragment : BaseFragment() ,ProfileMainListener{
         ActivityJob.selectBottomNav(this, false)
         ProfileJob.listener =this
         binding.tabLayout.setupWithViewPager(binding.viewPager)
-        val logInFragmentData = AuthorizationFragment().apply {
+        val logInFragment = AuthorizationFragment().apply {
             arguments = Bundle().apply {
                 putBoolean("isRegistration", false)
                 putBoolean("isDialog", false)
             }
         }
-        val signUpFragmentData = AuthorizationFragment().apply {
+        val signUpFragment = AuthorizationFragment().apply {
             arguments = Bundle().apply {
                 putBoolean("isRegistration", true)
                 putBoolean("isDialog", false)
@@ -98,17 +98,17 @@ class AuthorizationMainFragment : BaseFragment() ,ProfileMainListener{
         }
         // List order fixes the page indices that selectFragment and openRegistration rely on: 0 is
         // log in, 1 is sign up.
-        val data = listOf(logInFragmentData, signUpFragmentData)
+        val pages = listOf(logInFragment, signUpFragment)
         binding.viewPager.adapter =
-            WrappingViewPagerAdapter(childFragmentManager, data, resources)
+            WrappingViewPagerAdapter(childFragmentManager, pages, resources)
         binding.headerBinding.titleView.text = resources.getString(R.string.tabb_your_profile)
         binding.headerBinding.root.setSafeOnClickListener {
             ActivityJob.replaceFragment("key_main_profile")
         }
-        val value = TypedValue()
+        val typedValue = TypedValue()
         // If the theme lacks actionBarSize, actionBarHeight stays 0.
-        if (requireActivity().theme.resolveAttribute(android.R.attr.actionBarSize, value, true)) {
-            actionBarHeight = TypedValue.complexToDimensionPixelSize(value.data, resources.displayMetrics)
+        if (requireActivity().theme.resolveAttribute(android.R.attr.actionBarSize, typedValue, true)) {
+            actionBarHeight = TypedValue.complexToDimensionPixelSize(typedValue.data, resources.displayMetrics)
         }
         // Opens the sign-up page instead of the default log-in page.
         if (navArgs.openRegistration) binding.viewPager.currentItem = 1
