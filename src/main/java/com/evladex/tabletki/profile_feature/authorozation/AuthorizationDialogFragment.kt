@@ -47,19 +47,19 @@ class AuthorizationDialogFragment : BaseBottomSheetDialogFragment(true), Profile
         ProfileJob.listener = this
         binding.apply {
             tabLayout.setupWithViewPager(viewPager)
-            val isRegistrationOne = AuthorizationFragment()
-            isRegistrationOne.arguments = Bundle().apply {
+            val logInFragment = AuthorizationFragment()
+            logInFragment.arguments = Bundle().apply {
                 putBoolean("isRegistration", false)
                 putBoolean("isDialog", true)
             }
-            val isRegistrationTwo = AuthorizationFragment()
-            isRegistrationTwo.arguments = Bundle().apply {
+            val signUpFragment = AuthorizationFragment()
+            signUpFragment.arguments = Bundle().apply {
                 putBoolean("isRegistration", true)
                 putBoolean("isDialog", true)
             }
             // Page order matters: selectFragment and the isRegistration argument rely on index 0
             // being login and index 1 registration.
-            viewPager.adapter = WrappingViewPagerAdapter(childFragmentManager, listOf(isRegistrationOne, isRegistrationTwo), resources)
+            viewPager.adapter = WrappingViewPagerAdapter(childFragmentManager, listOf(logInFragment, signUpFragment), resources)
 
             val context: Activity = requireActivity()
             val dm = resources.displayMetrics
