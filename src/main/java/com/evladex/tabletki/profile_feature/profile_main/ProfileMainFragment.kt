@@ -73,9 +73,9 @@ class ProfileMainFragment : BaseFragment(), ProfileMainListener {
         binding.setViewModel(viewModel)
         ProfileJob.listener = this
 
-        val value = TypedValue()
-        if (requireActivity().theme.resolveAttribute(android.R.attr.actionBarSize, value, true)) {
-            actionBarSize = TypedValue.complexToDimensionPixelSize(value.data, resources.displayMetrics)
+        val typedValue = TypedValue()
+        if (requireActivity().theme.resolveAttribute(android.R.attr.actionBarSize, typedValue, true)) {
+            actionBarSize = TypedValue.complexToDimensionPixelSize(typedValue.data, resources.displayMetrics)
         }
 
         binding.avatarCard.setSafeOnClickListener { navigateByKey("key_my_details") }
