@@ -7,11 +7,11 @@ import kotlinx.coroutines.launch
 
 class SubscribeUiBasketObserver(private val dialog: ReservationDetailsDialog) :
   (ObservableField<BasketDomain>) -> Unit {
-  override fun invoke(basketDomain: ObservableField<BasketDomain>) {
+  override fun invoke(basketDomainField: ObservableField<BasketDomain>) {
 
     // The value is read at emission time, so the coroutine works on this snapshot even if the
     // field changes later.
-    val domain = basketDomain.get()
+    val domain = basketDomainField.get()
 
     dialog.lifecycleScope.launch{
       SubscribeUiBasketCoroutine(
