@@ -10,15 +10,15 @@ class RefreshListener(private val dialog: ReservationDetailsDialog)
         if (dialog.reservationViewModel.state.isOffline.get()) {
             dialog.reservationViewModel.checkConnectionToServer()
         } else {
-            val orderId = dialog.navArgsLazy.value
+            val navArgs = dialog.navArgsLazy.value
 
             // A shared key wins. Otherwise the code comes from the numeric orderCode argument,
             // then the basket's code, then 0. toInt throws on non-digit text.
-            if (orderId.sharedKey.isNullOrEmpty()) {
-                dialog.reservationViewModel.getOrderByCode(orderId.orderCode?.toInt() ?: dialog.
+            if (navArgs.sharedKey.isNullOrEmpty()) {
+                dialog.reservationViewModel.getOrderByCode(navArgs.orderCode?.toInt() ?: dialog.
                     reservationViewModel.state.basketDomain?.orderCode ?: 0)
             } else {
-                dialog.reservationViewModel.getOrderByCode(0, orderId.sharedKey)
+                dialog.reservationViewModel.getOrderByCode(0, navArgs.sharedKey)
             }
         }
     }
