@@ -58,9 +58,9 @@ class RepeatReservationViewModel(
             // The copy is shallow, so the loop changes the same item objects the caller passed in.
             val items = ArrayList(reserveLines)
             items.forEach { item ->
-                val tempItem = found.firstOrNull { it.innerCode == item.innerCode }
-                item.inStock = tempItem != null
-                item.price = tempItem?.price
+                val foundProduct = found.firstOrNull { it.innerCode == item.innerCode }
+                item.inStock = foundProduct != null
+                item.price = foundProduct?.price
                 // Every line's count is reset to one pack.
                 item.count = 1.0
             }
