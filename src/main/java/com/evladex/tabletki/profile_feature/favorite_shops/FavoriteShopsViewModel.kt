@@ -73,12 +73,12 @@ class FavoriteShopsViewModel(
 
     // Distance in kilometres from the last saved location, or null if none is saved
     private fun getDistance(latLng: LatLngObj): String? {
-        val firstLocation = getLastLocationLatLng() ?: return null
+        val savedLocation = getLastLocationLatLng() ?: return null
 
         val results = FloatArray(1)
         Location.distanceBetween(
-            firstLocation.latitude,
-            firstLocation.longitude,
+            savedLocation.latitude,
+            savedLocation.longitude,
             latLng.latitude,
             latLng.longitude,
             results
