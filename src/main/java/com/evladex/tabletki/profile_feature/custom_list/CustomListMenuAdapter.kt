@@ -62,8 +62,6 @@ class CustomListMenuAdapter(
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<*, *>, position: Int) {
-        val listener = listener
-        val items = items
         when (holder) {
             is CustomListCheckboxViewHolder -> {
                 val item = items[position] as CustomListDomain
