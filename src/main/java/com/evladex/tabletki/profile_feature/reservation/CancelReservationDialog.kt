@@ -34,16 +34,16 @@ class CancelReservationDialog(val save: (String) -> Unit) : BaseDialogFragment(f
     ): View = with(DialogFragmentCancelReservationBinding.inflate(inflater, container, false)) {
         binding = this
         // Null until a reason is checked, so Save does nothing before any selection.
-        var rb: RadioButton? = null
+        var checkedButton: RadioButton? = null
         etComment.setVisibleIf(false)
         radioGroup.setOnCheckedChangeListener { group, checkedId ->
             etComment.setVisibleIf(rbAnotherReason.id == checkedId)
-            rb = group.findViewById(checkedId)
+            checkedButton = group.findViewById(checkedId)
         }
         ibCancel.setSafeOnClickListener { dismissAllowingStateLoss() }
         btnCancel.setSafeOnClickListener { dismissAllowingStateLoss() }
         btnSave.setSafeOnClickListener {
-            rb?.let {
+            checkedButton?.let {
                 if (it.id == rbAnotherReason.id) {
                     val comment = etComment.text.get()
                     // A blank comment keeps the dialog open and says so.
