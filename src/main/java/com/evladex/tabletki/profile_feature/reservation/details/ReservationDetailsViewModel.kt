@@ -38,21 +38,20 @@ class ReservationDetailsViewModel(
 
         // An optional pause before loading. The default of 0 loads at once.
         delay(delayInMs)
-        val code = orderCode
 
         // While offline the order is taken from the local database only
         if (state.isOffline.get())
-            ordersRepository.getOrderByCodeFromDB(code)
+            ordersRepository.getOrderByCodeFromDB(orderCode)
                 .apply { state.basketDomainObservable.set(this) }
         else {
             // On a network failure the order is read from the local database instead, so the
             // screen still shows the stored copy and the error is only logged.
-            ordersRepository.getOrderByCode(code, sharedKey)?.doOnSuccess {
+            ordersRepository.getOrderByCode(orderCode, sharedKey)?.doOnSuccess {
                 // A successful network reply clears the offline flag.
                 state.isOffline.set(false)
                 state.basketDomainObservable.set(it)
             }?.doOnError { error ->
-                ordersRepository.getOrderByCodeFromDB(code)
+                ordersRepository.getOrderByCodeFromDB(orderCode)
                     .apply { state.basketDomainObservable.set(this) }.also {
                         Timber.tag("api").e(error.toString())
                     }
