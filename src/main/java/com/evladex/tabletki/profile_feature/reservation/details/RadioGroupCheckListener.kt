@@ -14,7 +14,7 @@ class RadioGroupCheckListener(
     val target: Any,
 ): RadioGroup.OnCheckedChangeListener {
 
-    override fun onCheckedChanged(root: RadioGroup?, checkID: Int) {
+    override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         // kind 0: cancel reservation reasons, otherwise: language choice in settings
         when (kind) {
             0-> {
@@ -25,12 +25,12 @@ class RadioGroupCheckListener(
                 val checkedRadioButton = target as Ref.ObjectRef<View?>
 
                 binding.etComment.setVisibleIf(
-                    checkID == binding.otherReasonButton.id
+                    checkedId == binding.otherReasonButton.id
                 )
 
                 // The checked view goes into the caller's shared ObjectRef so the selection can be
-                // read later; root must be non-null.
-                checkedRadioButton.element = root!!.findViewById<View>(checkID)
+                // read later; group must be non-null.
+                checkedRadioButton.element = group!!.findViewById<View>(checkedId)
 
             }
             else-> {
@@ -38,7 +38,7 @@ class RadioGroupCheckListener(
                 val radioButtonUkr = target as RadioButton
 
                 // Any checked button other than the Ukrainian one sets false.
-                dialog.isUkrainian = checkID == radioButtonUkr.id
+                dialog.isUkrainian = checkedId == radioButtonUkr.id
 
             }
         }
