@@ -21,10 +21,10 @@ class ProfileDefaultDialogMessageRunnable(
                 if (dialog.context != null && dialog.context?.resources != null) {
                     dialog.listener?.let {
                         val message = dialog.resources.getString(R.string.check_mail)
-                        val send = dialog.resources.getString(R.string.send_message_with_code)
+                        val sentMessage = dialog.resources.getString(R.string.send_message_with_code)
                         it.showPopUp(
                             message,
-                            send.replace("*", dialog.binding.etOldPassword.text.get().toString())
+                            sentMessage.replace("*", dialog.binding.etOldPassword.text.get().toString())
                         )
                     }
                 }
