@@ -38,12 +38,12 @@ class LegalInformationBottomSheet : BaseBottomSheetDialogFragment() {
         }
         binding.btnUserAgreement.setSafeOnClickListener {
             popBackStackSafe(this)
-            val webPart: String = if (binding.root.context?.getSavedLanguage() == "uk") {
+            val termsUrl: String = if (binding.root.context?.getSavedLanguage() == "uk") {
                 "https://app.example/uk/term-apps/"
             } else {
                 "https://app.example/term-apps/"
             }
-            ActivityJob.openWebView(webPart)
+            ActivityJob.openWebView(termsUrl)
         }
     }
 
