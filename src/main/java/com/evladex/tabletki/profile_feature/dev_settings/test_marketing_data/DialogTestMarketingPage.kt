@@ -53,7 +53,7 @@ class DialogTestMarketingPage : BaseDialogFragment(false) {
                 if (isAvailable) {
                     popBackStackSafe(this)
                     ActivityJob.launchFragment(
-                        binding.spinner.selectedItem as com.evladex.tabletki.core.enums.ScreenViewType,
+                        binding.spinner.selectedItem as ScreenViewType,
                         binding.etCode.text.get(),
                         isDevMode = true
                     )
