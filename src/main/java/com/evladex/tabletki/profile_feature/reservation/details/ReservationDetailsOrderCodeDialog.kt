@@ -77,8 +77,7 @@ class ReservationDetailsOrderCodeDialog : BaseBottomSheetDialogFragment(true) {
         runCatching {
             activity?.let {
                 val lp: WindowManager.LayoutParams? = it.window.attributes
-                // -1 drops the window override, so the system brightness applies again.
-                lp?.screenBrightness = -1f
+                lp?.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
                 it.window.attributes = lp
                 it.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR
             }
