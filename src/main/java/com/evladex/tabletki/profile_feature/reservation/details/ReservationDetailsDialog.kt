@@ -192,8 +192,8 @@ class ReservationDetailsDialog : BaseDialogFragment() {
     }
 
     /** positionY 1 puts the note at the bottom of the dialog, anything else near its top. */
-    override fun showPopUp(title: String, y: Int) {
-        lifecycleScope.launch { ShowPopUpAction(this@ReservationDetailsDialog, title, y).showPopUp() }
+    override fun showPopUp(title: String, positionY: Int) {
+        lifecycleScope.launch { ShowPopUpAction(this@ReservationDetailsDialog, title, positionY).showPopUp() }
     }
 
     fun navigateToOrderReview() {
