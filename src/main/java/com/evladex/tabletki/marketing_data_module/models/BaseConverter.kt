@@ -16,10 +16,10 @@ class BaseConverter {
          */
         fun convertBlock(block: MarketingDataDomain.Block) : ArrayList<Any> {
             val list = arrayListOf<Any>()
-            // mt is the block's top margin. It goes to the TitleModel when one is emitted;
+            // marginTop is the block's top margin. It goes to the TitleModel when one is emitted;
             // otherwise each content model below carries it via the titleWasAdded checks.
-            val mt = block.attributes.firstOrNull { it.key == MarketingAttributeType.MarginTop.property }?.value?.toInt()
-            val cr = block.attributes.firstOrNull { it.key == MarketingAttributeType.CornerRadius.property }?.value?.toInt()
+            val marginTop = block.attributes.firstOrNull { it.key == MarketingAttributeType.MarginTop.property }?.value?.toInt()
+            val cornerRadius = block.attributes.firstOrNull { it.key == MarketingAttributeType.CornerRadius.property }?.value?.toInt()
             val imageArea = block.attributes.firstOrNull { it.key == MarketingAttributeType.ImageArea.property }?.value?.toInt()
             // Zero stays when the attribute is absent or its value is null. A non-numeric value
             // makes toInt() throw NumberFormatException out of this method.
@@ -36,18 +36,18 @@ class BaseConverter {
                         if(it.value != null && block.type != MarketingType.SKU) {
                             // toBoolean() is true only for "true", ignoring case; any other text
                             // reads as false.
-                            val tPosLeft = block.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.TitlePositionLeft.property }?.value?.toBoolean() ?: false
-                            val tFB = block.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.TitleFontBold.property }?.value?.toBoolean() ?: true
-                            val tFS = block.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.TitleFontSize.property }?.value?.toInt() ?: 0
+                            val tPosLeft = block.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.TitlePositionLeft.property }?.value?.toBoolean() ?: false
+                            val titleFontBold = block.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.TitleFontBold.property }?.value?.toBoolean() ?: true
+                            val titleFontSize = block.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.TitleFontSize.property }?.value?.toInt() ?: 0
                             var filter: ScreenViewType? = null
                             // valueOf("") or an unknown name throws IllegalArgumentException,
                             // which leaves filter null instead of failing the whole block.
                             try {
-                                filter = ScreenViewType.valueOf(block.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.BtnFilterOwner.property }?.value ?: "")
+                                filter = ScreenViewType.valueOf(block.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.BtnFilterOwner.property }?.value ?: "")
                             } catch (e: Exception) {}
-                            val bF = block.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.BtnFilter.property }?.value
-                            val bT = block.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.BtnTitle.property }?.value
-                            list.add(TitleModel(it.value, mt, tPosLeft, tFB, tFS, filter, bF, bT))
+                            val btnFilter = block.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.BtnFilter.property }?.value
+                            val btnTitle = block.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.BtnTitle.property }?.value
+                            list.add(TitleModel(it.value, marginTop, tPosLeft, titleFontBold, titleFontSize, filter, btnFilter, btnTitle))
                             titleWasAdded = true
                         }
                     }
@@ -63,131 +63,130 @@ class BaseConverter {
                     // An SKU block with no items emits nothing, not even its title, since the
                     // header is skipped for SKU.
                     if(block.items.isNotEmpty()) {
-                        val fa = block.filter
+                        val blockFilter = block.filter
                         val items = block.items.map { it.toItemSkuDomain() }
                         val title = block.attributes.firstOrNull { it.key == MarketingAttributeType.Title.property }?.value
                         // Unlike the header title, an SKU title defaults to left-aligned when the
                         // attribute is missing.
-                        val tPosLeft = block.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.TitlePositionLeft.property }?.value?.toBoolean() ?: true
-                        val tFB = block.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.TitleFontBold.property }?.value?.toBoolean() ?: true
-                        val tFS = block.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.TitleFontSize.property }?.value?.toInt() ?: 0
+                        val tPosLeft = block.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.TitlePositionLeft.property }?.value?.toBoolean() ?: true
+                        val titleFontBold = block.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.TitleFontBold.property }?.value?.toBoolean() ?: true
+                        val titleFontSize = block.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.TitleFontSize.property }?.value?.toInt() ?: 0
                         list.add(BaseBlocksDomain.Block.Catalog(
-                            catalogFilter = fa,
+                            catalogFilter = blockFilter,
                             null,
                             listGoods = items,
                             title = title,
-                            marginTop = mt,
+                            marginTop = marginTop,
                             positionIsLeft = tPosLeft,
-                            isBold = tFB,
-                            textSize = tFS
+                            isBold = titleFontBold,
+                            textSize = titleFontSize
                         ))
                     }
                 }
                 MarketingType.verticalblock -> {
                     block.items.forEach {
-                        val title = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.Title.property }?.value
+                        val title = it.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.Title.property }?.value
                         val images = BaseBlocksDomain.Block.Images(
                             null,
                             null,
                             imageSmall = BaseBlocksDomain.Block.Images.Image(
-                                url = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.Image.property }?.value,
+                                url = it.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.Image.property }?.value,
                                 null,
                                 width = imageWidth,
                                 height = imageHeight)
                         )
-                        val fa = it.filter
                         // Each item gets the same block-level image size and top margin.
-                        list.add(BaseBlocksDomain.Block.Item(title = title, images = images, filter = fa, marginTop = if(!titleWasAdded) mt else null))
+                        list.add(BaseBlocksDomain.Block.Item(title = title, images = images, filter = it.filter, marginTop = if(!titleWasAdded) marginTop else null))
                     }
                 }
                 MarketingType.horizontalblock -> {
-                    val blockHeight = block.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.BlockHeight.property }?.value?.toInt() ?: 0
+                    val blockHeight = block.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.BlockHeight.property }?.value?.toInt() ?: 0
                     val items = block.items.map {
                         ImageModel(
-                            url = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.Image.property }?.value,
+                            url = it.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.Image.property }?.value,
                             filter = it.filter,
                             imageRatio = imageRatio,
-                            imageWidth = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.ImageWidth.property }?.value?.toInt() ?: 0,
-                            imageHeight = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.ImageHeight.property }?.value?.toInt() ?: 0
+                            imageWidth = it.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.ImageWidth.property }?.value?.toInt() ?: 0,
+                            imageHeight = it.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.ImageHeight.property }?.value?.toInt() ?: 0
                         )
                     }
-                    list.add(HorizontalBlockModel(items, blockHeight, if(!titleWasAdded) mt else null))
+                    list.add(HorizontalBlockModel(items, blockHeight, if(!titleWasAdded) marginTop else null))
                 }
                 MarketingType.text -> {
                     block.items.forEach {
-                        list.add(HtmlTextModel(it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.Text.property }?.value, it.filter, marginTop = if(!titleWasAdded) mt else null))
+                        list.add(HtmlTextModel(it.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.Text.property }?.value, it.filter, marginTop = if(!titleWasAdded) marginTop else null))
                     }
                 }
                 MarketingType.image -> {
                     // if we have 2 or more items in array -> create image slider
                     if(block.items.size > 1) {
                         var imageModels = block.items.map {
-                            val itemImageWidth = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.ImageWidth.property }?.value?.toInt() ?: 0
-                            val itemImageHeight = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.ImageHeight.property }?.value?.toInt() ?: 0
+                            val itemImageWidth = it.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.ImageWidth.property }?.value?.toInt() ?: 0
+                            val itemImageHeight = it.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.ImageHeight.property }?.value?.toInt() ?: 0
                             // Each slide keeps its own ratio, and a slide with no ImageHeight gets
                             // Infinity or NaN as above. The slider as a whole uses the block
                             // ratio.
                             val itemImageRatio = itemImageWidth.toDouble() / itemImageHeight.toDouble()
                             ImageModel(
-                                url = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.Image.property }?.value,
+                                url = it.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.Image.property }?.value,
                                 filter = it.filter,
                                 imageRatio = itemImageRatio,
                                 imageHeight = itemImageHeight,
                                 imageWidth = itemImageWidth
                             )
                         }
-                        list.add(ImageSliderModel(items = imageModels, imageRatio = imageRatio, marginTop = if(!titleWasAdded) mt else null))
+                        list.add(ImageSliderModel(items = imageModels, imageRatio = imageRatio, marginTop = if(!titleWasAdded) marginTop else null))
                     }
                     else {
                         // Covers exactly one item; zero items emit nothing but the title.
                         block.items.forEach {
                             list.add(ImageModel(
-                                url = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.Image.property }?.value,
+                                url = it.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.Image.property }?.value,
                                 filter = it.filter,
                                 imageRatio = imageRatio,
                                 imageWidth = imageWidth,
                                 imageHeight = imageHeight,
-                                marginTop = if(!titleWasAdded) mt else null
+                                marginTop = if(!titleWasAdded) marginTop else null
                             ))
                         }
                     }
                 }
                 MarketingType.button -> {
-                    val text = block.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.Btn.property }?.value
+                    val text = block.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.Btn.property }?.value
                     val filter = block.filter
                     list.add(ButtonModel(
                         title = text,
                         url = null,
                         filter = filter,
-                        marginTop = if(!titleWasAdded) mt else null
+                        marginTop = if(!titleWasAdded) marginTop else null
                     ))
                 }
                 MarketingType.advanceImage -> {
                     // A missing or non-"true" value places the image on the left.
-                    val positionRight = block.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.ImagePositionRight.property }?.value?.toBoolean()
+                    val positionRight = block.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.ImagePositionRight.property }?.value?.toBoolean()
                     block.items.forEach {
                         list.add(ImageModel(
-                            url = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.Image.property }?.value,
+                            url = it.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.Image.property }?.value,
                             filter = it.filter,
                             imageRatio = imageRatio,
                             imageWidth = imageWidth,
                             imageHeight = imageHeight,
-                            marginTop = if(!titleWasAdded) mt else null,
+                            marginTop = if(!titleWasAdded) marginTop else null,
                             additionalInfo = ImageModel.AdditionalInfo(
-                                title = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.Title.property }?.value ?: "",
-                                description = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.Description.property }?.value ?: "",
-                                imageLogo = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.ImageLogo.property }?.value ?: "",
-                                btnText = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.Btn.property }?.value ?: "",
-                                backgroundColor = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.BackgroundColor.property }?.value.parseColorSafe(),
-                                textColor = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.TextColor.property }?.value.parseColorSafe(),
-                                btnColor = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.BtnColor.property }?.value.parseColorSafe(),
-                                btnTextColor = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.BtnTextColor.property }?.value.parseColorSafe(),
-                                cornerRadius = cr ?: 0,
+                                title = it.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.Title.property }?.value ?: "",
+                                description = it.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.Description.property }?.value ?: "",
+                                imageLogo = it.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.ImageLogo.property }?.value ?: "",
+                                btnText = it.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.Btn.property }?.value ?: "",
+                                backgroundColor = it.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.BackgroundColor.property }?.value.parseColorSafe(),
+                                textColor = it.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.TextColor.property }?.value.parseColorSafe(),
+                                btnColor = it.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.BtnColor.property }?.value.parseColorSafe(),
+                                btnTextColor = it.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.BtnTextColor.property }?.value.parseColorSafe(),
+                                cornerRadius = cornerRadius ?: 0,
                                 imageArea = imageArea ?: 0,
                                 imagePositionRight = positionRight == true,
-                                descriptionArea = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.DescriptionArea.property }?.value?.toInt() ?: 0,
-                                imageLogoWidth = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.ImageLogoWidth.property }?.value?.toInt() ?: 0,
-                                imageLogoHeight = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.ImageLogoHeight.property }?.value?.toInt() ?: 0,
+                                descriptionArea = it.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.DescriptionArea.property }?.value?.toInt() ?: 0,
+                                imageLogoWidth = it.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.ImageLogoWidth.property }?.value?.toInt() ?: 0,
+                                imageLogoHeight = it.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.ImageLogoHeight.property }?.value?.toInt() ?: 0,
                             )
                         ))
                     }
@@ -196,29 +195,29 @@ class BaseConverter {
                     val horizontalImages = arrayListOf<Any>()
                     val isHorizontal = block.type == MarketingType.HorizontalSimpleImage || block.type == MarketingType.HorizontalRoundImage
                     // Column counts fall back to 1 and block height to 150 when unset.
-                    val columnsMobile = block.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.ColumnsMobile.property }?.value?.toInt() ?: 1
-                    val columnsDesktop = block.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.ColumnsDesktop.property }?.value?.toInt() ?: 1
-                    val isAutoRound = block.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.AutoRound.property }?.value?.toBoolean() ?: false
-                    val blockHeight = block.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.BlockHeight.property }?.value?.toInt() ?: 150
+                    val columnsMobile = block.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.ColumnsMobile.property }?.value?.toInt() ?: 1
+                    val columnsDesktop = block.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.ColumnsDesktop.property }?.value?.toInt() ?: 1
+                    val isAutoRound = block.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.AutoRound.property }?.value?.toBoolean() ?: false
+                    val blockHeight = block.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.BlockHeight.property }?.value?.toInt() ?: 150
                     // The index is kept as position, so the models know their place in the
                     // original item order.
                     for(i in 0 until block.items.size) {
-                        val it = block.items[i]
+                        val item = block.items[i]
                         val simpleImageModel = SimpleImageModel(
                             isRoundView = block.type == MarketingType.roundImage || block.type == MarketingType.HorizontalRoundImage,
-                            url = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.Image.property }?.value,
-                            filter = it.filter,
+                            url = item.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.Image.property }?.value,
+                            filter = item.filter,
                             imageRatio = imageRatio,
                             imageWidth = imageWidth,
                             imageHeight = imageHeight,
-                            marginTop = if(!titleWasAdded) mt else null,
-                            title = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.Title.property }?.value ?: "",
+                            marginTop = if(!titleWasAdded) marginTop else null,
+                            title = item.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.Title.property }?.value ?: "",
                             imageArea =  imageArea ?: 0,
-                            cornerRadius = cr ?: 0,
+                            cornerRadius = cornerRadius ?: 0,
                             columnsMobile = columnsMobile,
                             columnsDesktop = columnsDesktop,
-                            backgroundColor = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.BackgroundColor.property }?.value.parseColorSafe(),
-                            textColor = it.attributes.firstOrNull { mt -> mt.key == MarketingAttributeType.TextColor.property }?.value.parseColorSafe(),
+                            backgroundColor = item.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.BackgroundColor.property }?.value.parseColorSafe(),
+                            textColor = item.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.TextColor.property }?.value.parseColorSafe(),
                             index = i,
                             autoRound = isAutoRound,
                             isHorizontalScroll = isHorizontal,
