@@ -72,7 +72,7 @@ class ModifierExpAdapter constructor(
      */
     override fun getChildViewType(parentPosition: Int, childPosition: Int): Int {
         return when (val type =
-            ((parentList[parentPosition] as ItemGroup).childList[childPosition] as? ModifierDomain.ModifierItem)) {
+            (parentList[parentPosition].childList[childPosition] as? ModifierDomain.ModifierItem)) {
             is ModifierDomain.ModifierItem -> when (type.type!!) {
                 ModifierDomain.ModifierType.text -> CHILD_MODIFIER_TEXT_VIEW_TYPE
                 ModifierDomain.ModifierType.image -> CHILD_MODIFIER_IMAGE_VIEW_TYPE
@@ -136,13 +136,13 @@ class ModifierExpAdapter constructor(
         when (childViewHolder) {
             is ModifierDefaultChildViewHolder -> {
                 childViewHolder.bindItem(
-                    (parentList[parentPosition] as ItemGroup).childList[childPosition] as ModifierDomain.ModifierItem
+                    parentList[parentPosition].childList[childPosition] as ModifierDomain.ModifierItem
                 )
 
             }
             is ModifierImageChildViewHolder -> {
                 childViewHolder.bindItem(
-                    (parentList[parentPosition] as ItemGroup).childList[childPosition] as ModifierDomain.ModifierItem
+                    parentList[parentPosition].childList[childPosition] as ModifierDomain.ModifierItem
                 )
             }
             else -> throw IllegalArgumentException("onBindChildViewHolder: Invalid holder $childViewHolder")

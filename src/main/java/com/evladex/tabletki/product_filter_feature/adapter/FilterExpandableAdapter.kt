@@ -164,7 +164,7 @@ class FilterExpandableAdapter(
         child: Any
     ) {
         // The item is read from parentList, not from the child argument.
-        val item = (parentList[parentPosition] as ItemGroup).childList[childPosition]
+        val item = parentList[parentPosition].childList[childPosition]
         when (holder) {
             is ItemChildFilterCheckBoxViewHolder -> holder.bindItem(item as GetFilterItemDomain)
             is ItemChildFilterPriceViewHolder -> holder.bindItem(item as GetFilterItemDomain)
@@ -176,14 +176,14 @@ class FilterExpandableAdapter(
     override fun getParentViewType(position: Int): Int {
         // The group whose parent is "findAnalogs_key" is drawn as a switch, and every other group
         // is drawn as a card.
-        return when ((parentList[position] as ItemGroup).parent) {
+        return when (parentList[position].parent) {
             "findAnalogs_key" -> VIEW_PARENT_SWITCH
             else -> VIEW_PARENT_CARD
         }
     }
 
     override fun getChildViewType(position: Int, childPosition: Int): Int {
-        val item = (parentList[position] as ItemGroup).childList[childPosition]
+        val item = parentList[position].childList[childPosition]
         return when {
             item is GetFilterItemDomain -> {
                 // A "price" entry gets the range view, and every other domain entry is a checkbox.
@@ -202,7 +202,7 @@ class FilterExpandableAdapter(
 
     override fun shouldShowDivider(position: Int): Boolean {
         // Positions outside parentList get no divider.
-        return if (position in 0..(parentList.size - 1)) (parentList[position] as ItemGroup).isExpanded else false
+        return if (position in 0..(parentList.size - 1)) parentList[position].isExpanded else false
     }
 
     private fun ViewGroup.inflater() = LayoutInflater.from(this.context)
@@ -216,7 +216,7 @@ class FilterExpandableAdapter(
         }
 
         if (!isExpanded) {
-            val parentItem = parentList[position] as ItemGroup
+            val parentItem = parentList[position]
             // Collapsing resets the group to 20 visible items. Example: 35 children become the
             // first 20 plus the show-more marker 4, giving 21 rows.
             parentItem.visibleCount = 20
@@ -246,7 +246,7 @@ class FilterExpandableAdapter(
 
     override fun onSearchTextChanged(position: Int, searchText: String) {
         try {
-            val parentItem = parentList[position] as ItemGroup
+            val parentItem = parentList[position]
             val initialVisibleCount = parentItem.visibleCount
             // fullChildLists is indexed by parent position, so it has to stay aligned with
             // parentList.
@@ -294,7 +294,7 @@ class FilterExpandableAdapter(
 
     override fun onShowMoreClicked(position: Int) {
         try {
-            val initChildList = (parentList[position] as ItemGroup).childList
+            val initChildList = parentList[position].childList
             val fullChildList = fullChildLists[position].childList
             // lastIndex is the index of the trailing show-more marker, so it is also where the new
             // items start.
