@@ -334,10 +334,10 @@ class FilterDialogFragment : BaseDialogFragment(), FilterSelectedFiltersAdapter.
             .setScrollingEnabled(false)
 
             //orientation of the layout manager
-            .setOrientation(1)
+            .setOrientation(ChipsLayoutManager.HORIZONTAL)
 
             //row strategy for views in completed row
-            .setRowStrategy(1)
+            .setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
 
             //whether strategy is applied to last row
             .withLastRow(false)
