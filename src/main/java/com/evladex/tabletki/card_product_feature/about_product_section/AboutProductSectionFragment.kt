@@ -87,34 +87,34 @@ class AboutProductSectionFragment : BaseFragment(), CardAdapter.OnItemClickListe
             // This can run again on every preview emission, rebuilding dataList and the adapter
             // each time.
             observeLiveData(sharedViewModel.liveData) { preview ->
-                val it = preview as CardProductPreview
-                cardProduct=it
+                val productPreview = preview as CardProductPreview
+                cardProduct=productPreview
                 dataList = when (index) {
-                    2 /*INSTRUCTION*/ -> it.instructionByParts ?: emptyList()
-                    3 /*FAQ*/ -> it.faqs ?: emptyList()
-                    7 -> it.descriptionByParts ?: emptyList()
+                    2 /*INSTRUCTION*/ -> productPreview.instructionByParts ?: emptyList()
+                    3 /*FAQ*/ -> productPreview.faqs ?: emptyList()
+                    7 -> productPreview.descriptionByParts ?: emptyList()
                     1 /*WARNING-CHARACTERISTICS*/ -> {
                         val list = arrayListOf<CharacteristicDomain>()
                         // Each warning becomes a characteristic whose single child value is the
                         // remark. This lets warnings and characteristics share one adapter.
                         // Warnings are added first, so they appear above the regular
                         // characteristics.
-                        it.goodsWarning?.items?.let { listOfWarming ->
+                        productPreview.goodsWarning?.items?.let { warnings ->
                             val characteristicList =
-                                listOfWarming.map { warming ->
+                                warnings.map { warning ->
                                     CharacteristicDomain(
                                         null,
-                                        warming.subject,
+                                        warning.subject,
                                         null,
                                         null,
-                                        warming.allowed.toString(),
+                                        warning.allowed.toString(),
                                         listOf(
                                             CharacteristicDomain(
                                                 null,
-                                                warming.remark,
+                                                warning.remark,
                                                 null,
                                                 null,
-                                                warming.allowed.toString(),
+                                                warning.allowed.toString(),
                                                 null
                                             )
                                         )
@@ -122,7 +122,7 @@ class AboutProductSectionFragment : BaseFragment(), CardAdapter.OnItemClickListe
                                 }
                             list.addAll(characteristicList)
                         }
-                        it.characteristics?.let { listOfCharacteristic -> list.addAll(listOfCharacteristic)}
+                        productPreview.characteristics?.let { listOfCharacteristic -> list.addAll(listOfCharacteristic)}
                         list
                     }
                     else -> emptyList()

@@ -80,32 +80,32 @@ class CardProductSectionFragment : BaseFragment(), CardAdapter.OnItemClickListen
             // Runs on every emission, rebuilding dataList and the adapter each time. goodsName is
             // only set here, so it stays null offline.
             observeLiveData(sharedViewModel.liveData) { preview ->
-                val list = preview as CardProductPreview
-                goodsName = list.goodsName
+                val productPreview = preview as CardProductPreview
+                goodsName = productPreview.goodsName
                 dataList = when (getScreenType) {
                     1 -> {
                         val warmingList = mutableListOf<Any>()
                         // Warnings become CharacteristicDomain items whose single value holds the
                         // remark. They are added before the regular characteristics, so they
                         // appear first.
-                        list.goodsWarning?.items?.map { items ->
+                        productPreview.goodsWarning?.items?.map { warning ->
                             CharacteristicDomain(
-                                id = null, name = items.subject, code = null, screenViewType = null, values = listOf(
+                                id = null, name = warning.subject, code = null, screenViewType = null, values = listOf(
                                     CharacteristicDomain(
-                                        id = null, name = items.remark, code = null, screenViewType = null,
-                                        image = items.allowed.toString(), values = null
+                                        id = null, name = warning.remark, code = null, screenViewType = null,
+                                        image = warning.allowed.toString(), values = null
                                     )
-                                ), image = items.allowed.toString()
+                                ), image = warning.allowed.toString()
                             )
                         }?.let { mapList -> warmingList.addAll(mapList) }
-                        list.characteristics?.let { list -> warmingList.addAll(list) }
+                        productPreview.characteristics?.let { characteristics -> warmingList.addAll(characteristics) }
 
                         warmingList
                     }
-                    2 -> list.instructionByParts ?: listOf()
+                    2 -> productPreview.instructionByParts ?: listOf()
                     // FAQs exist only in this branch; offline index 3 falls to the empty list.
-                    3 -> list.faqs ?: listOf()
-                    7 -> list.descriptionByParts ?: listOf()
+                    3 -> productPreview.faqs ?: listOf()
+                    7 -> productPreview.descriptionByParts ?: listOf()
                     else -> listOf()
                 }
                 setUpAdapter()
@@ -148,13 +148,13 @@ class CardProductSectionFragment : BaseFragment(), CardAdapter.OnItemClickListen
             // Indexes 2 and 7 expect only CardSectionDomain items; any other element makes this
             // cast throw. Each section becomes a group whose single child is its html text, and a
             // null html becomes the text "null".
-            val dataListTemp = dataList.map { obj ->
-                val someData = obj as CardSectionDomain
+            val sectionGroups = dataList.map { item ->
+                val section = item as CardSectionDomain
                 ItemGroup(
-                    parent = someData, childList = arrayListOf(someData.html.toString())
+                    parent = section, childList = arrayListOf(section.html.toString())
                 )
             }
-            val temp = ArrayList(dataListTemp)
+            val groups = ArrayList(sectionGroups)
             val binding = getBinding
 
             binding.list.apply {
@@ -169,11 +169,11 @@ class CardProductSectionFragment : BaseFragment(), CardAdapter.OnItemClickListen
                 layoutParams = linearParams
 
                 adapter = CardExpandedAdapter(
-                    temp, getScreenType == 7
+                    groups, getScreenType == 7
                 )
 
                 // A lone section is expanded at once, since there is nothing to choose between.
-                if (temp.size == 1) {
+                if (groups.size == 1) {
                     (adapter as CardExpandedAdapter).expandAllParents()
                 }
             }
