@@ -129,18 +129,18 @@ class BaseBlockFragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
 
     override fun launchFragment(
         screenType: ScreenViewType?,
-        extra1: String?,
-        extra2: String?,
-        extra3: Int?,
-        extra4: Int?,
-        extra5: Any?,
+        title: String?,
+        subtitle: String?,
+        position: Int?,
+        checkedPosition: Int?,
+        analyticsObject: Any?,
         sendItem: UtmDataItem?
     ) {
         // The event is sent before the next screen is launched.
         if (sendItem != null){
             viewModel.setEvent(sendItem)
         }
-        ActivityJob.launchFragment(screenType, extra1, extra2, extra3, item = extra5, headerTitle = viewModel.title)
+        ActivityJob.launchFragment(screenType, title, subtitle, position, item = analyticsObject, headerTitle = viewModel.title)
     }
 
     val baseDataBody: BaseDataBodyDomain
