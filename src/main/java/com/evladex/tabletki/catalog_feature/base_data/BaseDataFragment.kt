@@ -90,7 +90,7 @@ class BaseDataFragment : BaseFragment(), CatalogAdapter.OnItemClickListener,
 
         // For VIEWED, the add-to-list button is hidden and give_information is relabelled. Both
         // buttons only dismiss the popup.
-        if (baseDataBody3.value == "VIEWED") {
+        if (argsBaseDataBody.value == "VIEWED") {
             popupWindow.contentView.findViewById<View>(R.id.addCustomListMenuButton)
                 .setVisibleIf(false)
             popupWindow.contentView.findViewById<Button>(R.id.give_information).apply {
@@ -116,7 +116,7 @@ class BaseDataFragment : BaseFragment(), CatalogAdapter.OnItemClickListener,
     /**
      * Read from the nav args on every access, never cached.
      */
-    val baseDataBody3: BaseDataBodyDomain
+    val argsBaseDataBody: BaseDataBodyDomain
         get() = navArgs.baseDataBody
 
     private var wasRefreshEnabled = false
@@ -139,7 +139,7 @@ class BaseDataFragment : BaseFragment(), CatalogAdapter.OnItemClickListener,
                 isError = navArgs.isTab
                 isRefreshing = sharedViewModel.isLoading
             }
-            val screenViewType = baseDataBody3.type
+            val screenViewType = argsBaseDataBody.type
 
             viewModel.baseSharedViewModel = sharedViewModel
 
@@ -148,7 +148,7 @@ class BaseDataFragment : BaseFragment(), CatalogAdapter.OnItemClickListener,
 
             viewModel.state.isOffline = viewModel.baseSharedViewModel.isLoading
 
-            viewModel.state.baseDataBody = baseDataBody3
+            viewModel.state.baseDataBody = argsBaseDataBody
 
             // Null and empty items both count as empty and hide the filter count.
             val isEmpty =
@@ -340,7 +340,7 @@ class BaseDataFragment : BaseFragment(), CatalogAdapter.OnItemClickListener,
                 }
                 else -> findNavController().navigate(
                     CatalogGraphDirections.ActionGoToBaseData(
-                        baseDataBody3.copy(items = model?.filterItems),
+                        argsBaseDataBody.copy(items = model?.filterItems),
                         viewModel.state.titleObservable.get()
                     )
                 )
@@ -448,7 +448,7 @@ class BaseDataFragment : BaseFragment(), CatalogAdapter.OnItemClickListener,
     }
 
     private fun setUpToolBarMenu() {
-        val body = baseDataBody3
+        val body = argsBaseDataBody
         // The menu is offered only on custom lists other than the two excluded values.
         if (body.type == ScreenViewType.CUSTOMLIST && body.value != "ORDERED" &&
             body.value != "50000000-0000-0000-0000-000000000000"
