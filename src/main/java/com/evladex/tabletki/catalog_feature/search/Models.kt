@@ -5,7 +5,7 @@ import com.evladex.tabletki.catalog_feature.R
 
 sealed class Models {
     data class TextModel(
-            @StringRes val str: Int = R.string.regional_product_represented_in_catalog,
+            @StringRes val textRes: Int = R.string.regional_product_represented_in_catalog,
             val showDivider: Boolean = true
     ) : Models()
 

@@ -18,13 +18,13 @@ class TextViewHolder(
     override fun bind(item: Models.TextModel, listeners: GlobalSearchAdapter.OnItemClickListener) {
         with(binding) {
             with(root) {
-                textView.text = resources.getText(item.str)
+                textView.text = resources.getText(item.textRes)
                 dividerTop.setVisibleIf(item.showDivider)
 
                 setSafeOnClickListener {
                     // The click action is chosen by the string resource id. Only nothing_found and
                     // promlemms trigger a callback; any other id makes the tap do nothing.
-                    when (item.str) {
+                    when (item.textRes) {
                         R.string.nothing_found -> {
                             listeners.onEmptyAreaClicked()
                         }
