@@ -8,7 +8,7 @@ internal class ObservableLoadListener(
     /**
      * The observable's value is ignored; any change reloads with the force flag.
      */
-    override fun invoke(it: ObservableBoolean) {
+    override fun invoke(observable: ObservableBoolean) {
         fragment.loadCardProduct(
             fragment.cardProductViewModel.state.cardProduct?.tradeName.toString(),
             fragment.cardProductViewModel.state.goodsIntCode,

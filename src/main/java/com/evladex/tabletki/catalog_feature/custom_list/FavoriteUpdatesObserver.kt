@@ -12,9 +12,9 @@ class FavoriteUpdatesObserver(private val owner: CustomListFragment) : (Any?) ->
 	/** The updates already handled: the shared list is redelivered when the screen starts again. */
 	private var handled: List<UpdateSkuModel> = emptyList()
 
-	override fun invoke(p1: Any?) {
+	override fun invoke(updates: Any?) {
 		@Suppress("UNCHECKED_CAST")
-		val listUpdates = (p1 as? List<UpdateSkuModel>)?.toList() ?: return
+		val listUpdates = (updates as? List<UpdateSkuModel>)?.toList() ?: return
 		val fresh = listUpdates.filterNot { handled.contains(it) }
 		handled = listUpdates
 		if (fresh.isEmpty() || owner.viewModel.isLoading.get()) return

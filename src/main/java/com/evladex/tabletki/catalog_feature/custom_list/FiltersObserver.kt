@@ -6,12 +6,12 @@ import com.evladex.tabletki.core.domain.FilterItemDomain
 import com.evladex.tabletki.core.domain.SearchDomain
 
 class FiltersObserver(private val owner: CustomListFragment) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(pendingValue: Any?) {
         // Any non-null value clears the pending value, even one that is not a SearchDomain and so
         // is otherwise ignored.
-        if (p1 != null) {
+        if (pendingValue != null) {
             owner.sharedViewModel.setPendingValue(null)
-            if (p1 is SearchDomain) {
+            if (pendingValue is SearchDomain) {
                 owner.context.logEvent2(
                     "Filters_Applied",
                     owner.javaClass.simpleName
@@ -19,7 +19,7 @@ class FiltersObserver(private val owner: CustomListFragment) : (Any?) -> Unit {
 
                 // Tabs are synced only when exactly one "ct" filter is present; with none or
                 // several the current tab stays as it is.
-                p1.filtersList.filter { it.key == "ct" }.also { list ->
+                pendingValue.filtersList.filter { it.key == "ct" }.also { list ->
                     if (list.size == 1) {
                         var isTabFound = false
                         for (i in 0 until owner.binding.tabLayout.tabCount) {
@@ -44,7 +44,7 @@ class FiltersObserver(private val owner: CustomListFragment) : (Any?) -> Unit {
 
                 // With no requestBody the filters are not stored, but loadItems still runs.
                 owner.viewModel.requestBody?.apply {
-                    items = p1.filtersList.map {
+                    items = pendingValue.filtersList.map {
                         FilterItemDomain(it.key, it.id, it.filterName, it.name)
                     }
                 }

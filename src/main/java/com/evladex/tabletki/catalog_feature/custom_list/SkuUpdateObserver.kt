@@ -6,8 +6,8 @@ import com.evladex.tabletki.core.domain.UpdateSkuModel
 import com.evladex.tabletki.core.domain.UpdateSkuTag
 
 class SkuUpdateObserver(private val owner: CustomListFragment) : (Any?) -> Unit {
-	override fun invoke(p1: Any?) {
-		(p1 as? List<UpdateSkuModel>)?.also { listUpdates ->
+	override fun invoke(updates: Any?) {
+		(updates as? List<UpdateSkuModel>)?.also { listUpdates ->
 			(owner.binding.recyclerView.adapter as? CustomListAdapter)?.also { adapter ->
 				for (item in listUpdates) {
 					for (adapterItem in adapter.items) {

@@ -5,8 +5,8 @@ import com.evladex.tabletki.catalog_feature.R
 import com.evladex.tabletki.core.domain.BaseDataDomain
 
 class TabsObserver(private val owner: CustomListFragment) : (Any?) -> Unit {
-	override fun invoke(p1: Any?) {
-		(p1 as List<BaseDataDomain.Category>).also { list ->
+	override fun invoke(categories: Any?) {
+		(categories as List<BaseDataDomain.Category>).also { list ->
 			owner.isFirstLoad = true
 			// Rebuilds every tab, so index 0 is always the "All" tab, whose category tag has null
 			// fields.

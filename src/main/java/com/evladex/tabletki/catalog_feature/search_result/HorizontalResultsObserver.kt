@@ -6,10 +6,10 @@ import com.evladex.tabletki.catalog_feature.search_result.recycler_view.SearchRe
 internal class HorizontalResultsObserver(
     private val fragment: SearchResultFragment
 ) : (Any?) -> Unit {
-    override fun invoke(it: Any?) {
+    override fun invoke(value: Any?) {
         // Any value that is not an ArrayList or null throws ClassCastException here.
         @Suppress("UNCHECKED_CAST")
-        val result = it as ArrayList<Any>?
+        val result = value as ArrayList<Any>?
         (fragment.binding.rvHorizontal.adapter as? SearchResultAdapter)
             ?.replaceItems(result!!)
         // An empty list still replaces the adapter items, then the row is hidden.

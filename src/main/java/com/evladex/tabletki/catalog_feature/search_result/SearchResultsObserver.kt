@@ -9,9 +9,9 @@ import com.evladex.tabletki.catalog_feature.search_result.recycler_view.SearchRe
 internal class SearchResultsObserver(
     private val fragment: SearchResultFragment
 ) : (Any?) -> Unit {
-    override fun invoke(it: Any?) {
+    override fun invoke(value: Any?) {
         @Suppress("UNCHECKED_CAST")
-        val result = it as ArrayList<Any>?
+        val result = value as ArrayList<Any>?
         fragment.skeleton.hide()
         // On a null or empty result the old items stay, but the app bar expands and the cards are
         // hidden.

@@ -9,9 +9,9 @@ import com.evladex.tabletki.core.domain.UrlDomain
 internal class ViewCommandHandler(
     private val fragment: SearchResultFragment
 ) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         // Only ViewCommand values are expected; any other type throws ClassCastException.
-        val command = p1 as SearchResultState.ViewCommand
+        val command = value as SearchResultState.ViewCommand
         when (command) {
             is SearchResultState.ViewCommand.UpdateItemSku -> {
                 (fragment.binding.rvCards.adapter as? SearchResultAdapter)
