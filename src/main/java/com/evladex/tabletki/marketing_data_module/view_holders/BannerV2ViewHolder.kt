@@ -147,13 +147,13 @@ class BannerV2ViewHolder(private val binding: ItemTnBannerV2Binding, private val
             
             // This is a separate set because these views are children of rootLayout, not
             // contentLayout. A set only applies to the layout it was cloned from.
-            val set2 = ConstraintSet()
-            set2.clone(binding.rootLayout)
+            val rootLayoutSet = ConstraintSet()
+            rootLayoutSet.clone(binding.rootLayout)
             
-            setSideConstraint(set2, this.imagePositionRight, binding, binding.subtitleText.id)
-            setSideConstraint(set2, this.imagePositionRight, binding, binding.tvDescription.id)
-            setSideConstraint(set2, this.imagePositionRight, binding, binding.btn.id)
-            set2.applyTo(binding.rootLayout)
+            setSideConstraint(rootLayoutSet, this.imagePositionRight, binding, binding.subtitleText.id)
+            setSideConstraint(rootLayoutSet, this.imagePositionRight, binding, binding.tvDescription.id)
+            setSideConstraint(rootLayoutSet, this.imagePositionRight, binding, binding.btn.id)
+            rootLayoutSet.applyTo(binding.rootLayout)
             
             
             // Text is aligned to the same side its views are constrained to.

@@ -90,10 +90,10 @@ class SkuViewHolder(
         // toInt truncates, so 999.9 still counts as below 1000 and gets the kopeck symbol.
         val kopeckText = if (item.priceMin.toInt() < 1000) binding.root.resources.getString(R.string.kopeck_symbol) else ""
         val productPriceText = "$hryvniaText $productPrice $kopeckText"
-        val tmp = SpannableStringBuilder(productPriceText)
+        val priceSpannable = SpannableStringBuilder(productPriceText)
         // Only the first occurrence of the price digits is enlarged, 1.5 times.
-        tmp.setSpan(RelativeSizeSpan(1.5f), tmp.indexOf(productPrice), tmp.indexOf(productPrice) + productPrice.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.producerText.text = tmp
+        priceSpannable.setSpan(RelativeSizeSpan(1.5f), priceSpannable.indexOf(productPrice), priceSpannable.indexOf(productPrice) + productPrice.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding.producerText.text = priceSpannable
 
         // set cards text
         val cardsText: String
