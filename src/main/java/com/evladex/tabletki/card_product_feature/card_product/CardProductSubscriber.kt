@@ -249,20 +249,20 @@ internal class CardProductSubscriber(
 
                 // The clickable span runs from the first occurrence of the location name to the
                 // end of the text, so only the name part reacts to taps.
-                val str =
+                val locationText =
                     fragment.resources.getString(R.string.id_from_pharmacy) + " ${localCardProduct?.locationName}"
-                val ssb = SpannableStringBuilder(str)
-                ssb.setSpan(
+                val locationSpannable = SpannableStringBuilder(locationText)
+                locationSpannable.setSpan(
                     PriceSectionClickableSpan(
                         fragment,
                         fragment.resources.getColor(R.color.primary),
                         fragment.resources.getColor(R.color.secondary),
                     ),
-                    str.indexOf(string = "${localCardProduct?.locationName}"),
-                    ssb.length,
+                    locationText.indexOf(string = "${localCardProduct?.locationName}"),
+                    locationSpannable.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                tvLocation.text = ssb
+                tvLocation.text = locationSpannable
                 // Taps on tvLocation are routed through this movement method, which the span above
                 // depends on.
                 tvLocation.movementMethod = LinkTouchMovementMethod.getInstance()

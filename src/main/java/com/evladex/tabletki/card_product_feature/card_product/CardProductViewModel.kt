@@ -164,12 +164,12 @@ class CardProductViewModel(
 					}
 				// Other screens get the new list status only when goodsIntCode is known.
 				state.goodsIntCode?.let {
-					val statusObject = UpdateSkuModel(
+					val shoppingListUpdate = UpdateSkuModel(
 						intCode = it.toInt(),
 						tag = UpdateSkuTag.SHOPPING_LIST,
 						value = isInShoppingList
 					)
-					sharedViewModel?.updateSku(statusObject, true)
+					sharedViewModel?.updateSku(shoppingListUpdate, true)
 				}
 			} catch (e: Exception){
 				Timber.tag("error").e(e, "printStackTrace")

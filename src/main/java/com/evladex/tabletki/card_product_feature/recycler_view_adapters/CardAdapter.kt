@@ -182,12 +182,12 @@ class CardAdapter(
                 val name = item
                     .values
                     ?.map { characteristic ->
-                        var mark = ""
+                        var separator = ""
                         if(item.values!!.indexOf(characteristic) != item.values!!.lastIndex) {
-                            mark = "\n\n"
+                            separator = "\n\n"
                         }
 
-                        "${characteristic.name}$mark"
+                        "${characteristic.name}$separator"
                     }
                     .orEmpty()
                     .joinToString(separator = "") { it }
@@ -203,7 +203,7 @@ class CardAdapter(
                                 val textColor = binding.root.resources.getColor(R.color.selection_bg)
                                 val selectionColor = binding.root.resources.getColor(R.color.selection_text)
 
-                                val clicker = CharacteristicClickSpan(
+                                val clickSpan = CharacteristicClickSpan(
                                     binding, listener, characteristic,
                                     textColor,
                                     selectionColor,
@@ -212,7 +212,7 @@ class CardAdapter(
                                 // The range covers the first occurrence of the name in the joined
                                 // text. For example, "B" in "A\n\nB" spans 3 to 4.
                                 spannable.setSpan(
-                                    clicker,
+                                    clickSpan,
                                     spannable.indexOf(characteristic.name!!),
                                     spannable.indexOf(characteristic.name!!) + characteristic.name!!.count(),
                                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
