@@ -74,7 +74,7 @@ internal suspend fun BaseDataViewModel.postBaseDataAction(
                     if (!it.name.isNullOrEmpty())
                         groupsList.add(it.name!!)
                     if (!it.searchItems.isNullOrEmpty())
-                        it.searchItems?.let { it1 -> groupsList.addAll(it1) }
+                        it.searchItems?.let { searchItems -> groupsList.addAll(searchItems) }
                 }
                 baseData.catalogGroups?.forEach { catalogGroup ->
                     if (baseDataBody.type == ScreenViewType.QCV && (baseDataBody.items.isNullOrEmpty())) {

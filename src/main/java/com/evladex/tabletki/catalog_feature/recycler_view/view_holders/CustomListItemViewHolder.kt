@@ -106,7 +106,7 @@ class CustomListItemViewHolder(val binding: ItemSkuCustomListBinding)
                 )
                 // The theme wrapper applies the checkBox style at construction, which setting
                 // attributes later would not do.
-                val cb = Switch(ContextThemeWrapper(binding.root.context, R.style.checkBox)).apply {
+                val subscribeSwitch = Switch(ContextThemeWrapper(binding.root.context, R.style.checkBox)).apply {
                     val margin = resources.getDimensionPixelSize(R.dimen.indent_2)
                     layoutParams = LinearLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
@@ -135,7 +135,7 @@ class CustomListItemViewHolder(val binding: ItemSkuCustomListBinding)
 
                     setOnCheckedChangeListener(ViewCheckedChangeListener(2, listeners, waitingItem.id))
                 }
-                addView(cb)
+                addView(subscribeSwitch)
                 // A delivered item shows its sent date; otherwise it shows its created date.
                 addView(createInfoRow(R.drawable.ic_calendar,
                         R.color.grey_28,
@@ -160,8 +160,8 @@ class CustomListItemViewHolder(val binding: ItemSkuCustomListBinding)
 
             domain.goodsData?.let { goodsData ->
 
-                val woSdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
-                val newSdf = SimpleDateFormat("dd.MM.yy", Locale.getDefault())
+                val expireDateParser = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+                val expireDateFormat = SimpleDateFormat("dd.MM.yy", Locale.getDefault())
                 // Blank or null comments get no row.
                 if (goodsData.comment?.isNotBlank() == true) {
                     val label = binding.root.resources.getString(R.string.comment) + ":"
@@ -233,7 +233,7 @@ class CustomListItemViewHolder(val binding: ItemSkuCustomListBinding)
                 }
                 if (!goodsData.expireDate.isNullOrBlank()) {
                     // Expects the "yyyy-MM-dd'T'HH:mm:ss" form; other input throws ParseException.
-                    val expireDate = woSdf.parse(goodsData.expireDate!!)
+                    val expireDate = expireDateParser.parse(goodsData.expireDate!!)
                     val currentDateTime = Calendar.getInstance().timeInMillis
                     val expireDateTime = expireDate?.time
                     expireDateTime?.let {
@@ -246,7 +246,7 @@ class CustomListItemViewHolder(val binding: ItemSkuCustomListBinding)
                                                 R.drawable.ic_clock,
                                                 R.color.red,
                                                 binding.root.resources.getString(R.string.date_expired) + ":",
-                                                newSdf.format(expireDate)
+                                                expireDateFormat.format(expireDate)
                                         )
                                 )
                             }
@@ -256,7 +256,7 @@ class CustomListItemViewHolder(val binding: ItemSkuCustomListBinding)
                                                 R.drawable.ic_clock_warning,
                                                 R.color.yellow,
                                                 binding.root.resources.getString(R.string.date_should_sell_till) + ":",
-                                                newSdf.format(expireDate)
+                                                expireDateFormat.format(expireDate)
                                         )
                                 )
                             }
@@ -266,7 +266,7 @@ class CustomListItemViewHolder(val binding: ItemSkuCustomListBinding)
                                                 R.drawable.ic_calendar,
                                                 R.color.grey_28,
                                                 binding.root.resources.getString(R.string.date_on_sale) + ":",
-                                                newSdf.format(expireDate)
+                                                expireDateFormat.format(expireDate)
                                         )
                                 )
                             }
