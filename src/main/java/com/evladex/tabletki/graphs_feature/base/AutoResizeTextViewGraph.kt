@@ -128,9 +128,9 @@ internal class AutoResizeTextViewGraph(context: Context,
             val key = text.toString().length
             finalSize = sizeCache?.get(key) ?: 0
             if (finalSize == DEFAULT_VALUE) {
-                val finester = binarySearchSize(startSize, textSize.toInt(), sizeTester, availableRect)
-                finalSize = finester
-                sizeCache?.put(key, finester)
+                val fittingSize = binarySearchSize(startSize, textSize.toInt(), sizeTester, availableRect)
+                finalSize = fittingSize
+                sizeCache?.put(key, fittingSize)
             }
         }
         // Calls super so the override does not replace textSize, the search's upper bound, or

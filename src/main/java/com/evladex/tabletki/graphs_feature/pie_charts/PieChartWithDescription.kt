@@ -79,13 +79,13 @@ class PieChartWithDescription(context: Context, attrs: AttributeSet?) :
             removeAllViews()
 
             values.forEachIndexed { index, _ ->
-                val c = colors[index]
+                val color = colors[index]
                 addView(
                     PieChartDescView(context).apply {
                         binding = PieChartDescBinding.inflate(LayoutInflater.from(context), this, true)
                         binding.apply {
                             descView.text = "${values[index].value.toInt()}% ${values[index].title}"
-                            dividerView.background.setTint(c)
+                            dividerView.background.setTint(color)
                         }
                     }
                 )

@@ -8,10 +8,10 @@ internal class SortedEntriesComparator : (MutableMap.MutableEntry<String, Float>
         a: MutableMap.MutableEntry<String, Float>,
         b: MutableMap.MutableEntry<String, Float>
     ): Int {
-        val res = a.value?.compareTo(b.value) ?: 0
+        val comparison = a.value?.compareTo(b.value) ?: 0
 
         // Equal values never compare as 0
-        return if (res != 0) res else 1
+        return if (comparison != 0) comparison else 1
     }
 
 }
