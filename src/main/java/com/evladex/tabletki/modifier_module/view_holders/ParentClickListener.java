@@ -12,8 +12,8 @@ public final class ParentClickListener implements View.OnClickListener {
      */
     public final int kind;
 
-    public ParentClickListener(int i) {
-        kind = i;
+    public ParentClickListener(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class ParentClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int viewType2 = ItemParentSubwayViewHolder.viewType;
+                int viewType = ItemParentSubwayViewHolder.viewType;
                 return;
             }
         }
