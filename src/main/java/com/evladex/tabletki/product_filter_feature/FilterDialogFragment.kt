@@ -82,7 +82,6 @@ class FilterDialogFragment : BaseDialogFragment(), FilterSelectedFiltersAdapter.
                     backupSelectionList.add(it.clone())
                 }
 
-                val selectedFilters = selectedFilters
                 // The chip list is rebuilt from the sections only while it holds fewer than two
                 // entries, meaning it is empty or holds just the "clear" chip.
                 if (selectedFilters.size < 2) {
@@ -287,7 +286,6 @@ class FilterDialogFragment : BaseDialogFragment(), FilterSelectedFiltersAdapter.
 
     override fun onItemClick(filter: GetFilterItemDomain) {
         (binding.filterList.adapter as? FilterExpandableAdapter)?.apply {
-            val selectedFilters: ArrayList<GetFilterItemDomain> = selectedFilters
             selectedFilters.remove(filter)
 
             parentList.forEach { itemGroup ->
