@@ -211,8 +211,7 @@ class CardProductFragment : BaseFragment(), CardAdapter.OnItemClickListener,
     ) {
         // A UTM event is sent only when the code is positive and UTM data is present.
         if (skuIntCode != null && skuIntCode > 0 && utm != null) {
-            val utmList = UtmDataItem("PCV", "PCV", skuIntCode.toString(), utm)
-            cardProductViewModel.setEvent(utmList)
+            cardProductViewModel.setEvent(UtmDataItem("PCV", "PCV", skuIntCode.toString(), utm))
         }
         // The preview gets 0 when no code is given.
         showCardPreview (skuImage.orEmpty(), skuPrice.orEmpty(), skuIntCode ?: 0, cardProductViewModel.state.goodsName.orEmpty(), true)
@@ -236,8 +235,7 @@ class CardProductFragment : BaseFragment(), CardAdapter.OnItemClickListener,
     ) {
         if (utm != null) {
             // The UTM id comes from skuPrice as given, and becomes "null" when skuPrice is null.
-            val utmList = UtmDataItem("PCV", "PCV", skuPrice.toString(), utm)
-            cardProductViewModel.setEvent(utmList)
+            cardProductViewModel.setEvent(UtmDataItem("PCV", "PCV", skuPrice.toString(), utm))
         }
         loadCardProduct(skuImage, skuPrice, false)
         // defaultDialog may still hold the "maybe looking" dialog. dismissAllowingStateLoss does

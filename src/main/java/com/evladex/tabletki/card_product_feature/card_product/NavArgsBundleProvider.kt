@@ -9,7 +9,6 @@ internal class NavArgsBundleProvider(private val fragment: Fragment) : () -> Bun
    * Fails fast when the fragment was created without navigation arguments.
    */
   override fun invoke(): Bundle {
-    val args = fragment.arguments
-    return args ?: throw IllegalStateException("Fragment $fragment has null arguments")
+    return fragment.arguments ?: throw IllegalStateException("Fragment $fragment has null arguments")
   }
 }
