@@ -33,7 +33,7 @@ class PieChartView(context: Context) : View(context) {
         // The radius follows the view height, inset by half the stroke
         val newRadius = cy - strokeWidth / 2
         percentages.forEachIndexed { index, value ->
-            val sweemAngle = 360 * value / 100
+            val sweepAngle = 360 * value / 100
             // Indexes past the palette get a random color that changes on every redraw.
             val color = try {
                 colors[index]
@@ -48,13 +48,13 @@ class PieChartView(context: Context) : View(context) {
                 cx + newRadius,
                 cy + newRadius,
                 startAngle,
-                sweemAngle,
+                sweepAngle,
                 false,
                 paint
             )
             // startAngle itself is advanced. When the percentages sum to 100 it returns to its
             // start value; otherwise each redraw begins rotated.
-            startAngle = (startAngle + sweemAngle) % 360
+            startAngle = (startAngle + sweepAngle) % 360
 
         }
     }

@@ -43,11 +43,11 @@ class BannerViewHolder(val binding: ItemTnBannerBinding, private val fullWidth: 
                     displayMetrics?.let { metrics ->
                         item.height?.let {
                             item.width?.let { width ->
-                                val ration = width.toDouble() / it
+                                val ratio = width.toDouble() / it
                                 layoutParams = layoutParams.also {
                                     // This truncates toward zero, unlike the rounding in the
                                     // ImageModel branch.
-                                    it.height = (metrics.widthPixels / ration).toInt()
+                                    it.height = (metrics.widthPixels / ratio).toInt()
                                 }
                             }
                         }
@@ -65,8 +65,8 @@ class BannerViewHolder(val binding: ItemTnBannerBinding, private val fullWidth: 
                     binding.imageUrl = item.url
                     
                     displayMetrics?.let { metrics ->
-                        val ration = if (item.imageRatio > 0) item.imageRatio else 3.0
-                        val height = (metrics.widthPixels / ration).roundToInt()
+                        val ratio = if (item.imageRatio > 0) item.imageRatio else 3.0
+                        val height = (metrics.widthPixels / ratio).roundToInt()
                         if (!fullWidth)
                             binding.rootLayout.apply {
                                 // The root height adds the top padding so the image keeps its full
