@@ -289,8 +289,8 @@ class CustomListViewModel(
             }
             else -> {
                 // Any other value is taken as a custom list id.
-                requestBody?.value?.let { requestBody ->
-                    offlineRepository.getCustomListWithItems(requestBody)?.let { model ->
+                requestBody?.value?.let { listId ->
+                    offlineRepository.getCustomListWithItems(listId)?.let { model ->
                         title.set(model.list?.name)
                         model.list?.skuCount?.let { itemCount.set(it) }
                         model.items.forEach {
