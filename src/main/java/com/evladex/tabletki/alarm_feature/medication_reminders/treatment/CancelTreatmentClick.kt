@@ -6,7 +6,7 @@ import com.evladex.tabletki.base.extensions.popBackStackSafe
 internal class CancelTreatmentClick(private val dialog: MedicationTreatmentDialog
                                    ): (View) -> Unit
 {
-   override fun invoke(p1: View)
+   override fun invoke(view: View)
    {
       dialog.editMode.set(false)
       // With editMode false in the nav args the dialog stays open; only edit mode closes it.

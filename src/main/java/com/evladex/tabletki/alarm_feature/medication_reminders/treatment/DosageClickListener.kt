@@ -9,7 +9,7 @@ internal class DosageClickListener(private val dialog : MedicationTreatmentDialo
                                   ): (View) -> Unit
 {
 
-   override fun invoke(p1: View)
+   override fun invoke(view: View)
    {
       val dlgDest = dialog.findNavController()
 

@@ -9,7 +9,7 @@ internal class PopUpDeleteListener(private val dialog : MedicationTreatmentDialo
                                    private val window : PopupWindow
                                   ): (View) -> Unit
 {
-   override fun invoke(p1: View)
+   override fun invoke(view: View)
    {
       dialog.viewModel.deleteTreatmentById()
       window.dismiss()

@@ -8,7 +8,7 @@ internal class PopUpEditListener(private val dialog : MedicationTreatmentDialog,
                                 ): (View) -> Unit
 {
    // Switches the dialog into edit mode and closes the popup menu.
-   override fun invoke(p1: View)
+   override fun invoke(view: View)
    {
       dialog.editMode.set(true)
       window.dismiss()

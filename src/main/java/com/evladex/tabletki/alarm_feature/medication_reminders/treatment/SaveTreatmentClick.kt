@@ -11,7 +11,7 @@ internal class SaveTreatmentClick(private val dialog : MedicationTreatmentDialog
                                  ): (View) -> Unit
 {
 
-   override fun invoke(p1: View)
+   override fun invoke(view: View)
    {
       dialog.editMode.set(false)
       dialog.viewModel.saveTreatment()

@@ -13,7 +13,7 @@ import com.evladex.tabletki.core.enums.WhereIsKey
  * analogues.
  */
 internal class ShowWhereIsListener(private val dialog: MedicationTreatmentDialog) : Function1<View, Unit> {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         val goods = dialog.viewModel.treatmentWithItems.get()?.item?.goods
         // The dialog opens even when there are no goods, with name, producer and photo left null.
         ActivityJob.showDialog(
