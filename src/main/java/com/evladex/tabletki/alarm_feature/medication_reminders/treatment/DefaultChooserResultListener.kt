@@ -6,10 +6,10 @@ import com.evladex.tabletki.alarm_feature.medication_reminders.default_dialogs.D
 internal class DefaultChooserResultListener(private val dialog: MedicationTreatmentDialog
                                            ) : (DefaultChooserModel) -> Unit
 {
-   override fun invoke(p1: DefaultChooserModel)
+   override fun invoke(choice: DefaultChooserModel)
    {
-      val result = p1.result
-      when(p1.key)
+      val result = choice.result
+      when(choice.key)
       {
          DefaultChooserDialog.Companion.TYPE.NOTIFICATION      -> {
             // With no treatment loaded the assignment is skipped, but notifyChange still fires.
@@ -40,7 +40,7 @@ internal class DefaultChooserResultListener(private val dialog: MedicationTreatm
             /*Ввод дозы*/
             dialog.viewModel.treatmentWithItems.get()?.treatment?.also {
                // A null value falls back to a dosage of 1.
-               it.dosage = p1.value ?: 1F
+               it.dosage = choice.value ?: 1F
             }
             dialog.viewModel.treatmentWithItems.notifyChange()
          }
@@ -48,7 +48,7 @@ internal class DefaultChooserResultListener(private val dialog: MedicationTreatm
             /*Комментарий (тип дозировки)*/
             dialog.viewModel.treatmentWithItems.get()?.treatment?.also {
                // A null comment is stored as an empty string.
-               it.comment = p1.comment ?: ""
+               it.comment = choice.comment ?: ""
             }
             dialog.viewModel.treatmentWithItems.notifyChange()
          }

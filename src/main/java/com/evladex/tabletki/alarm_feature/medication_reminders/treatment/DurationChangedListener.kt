@@ -5,8 +5,8 @@ import java.util.Calendar
 //duration changed
 
 internal class DurationChangedListener(private val dialog: MedicationTreatmentDialog) : Function1<Number, Unit> {
-    override fun invoke(p1: Number) {
-        val duration = p1.toInt()
+    override fun invoke(pickedDuration: Number) {
+        val duration = pickedDuration.toInt()
         dialog.viewModel.treatmentWithItems.get()?.treatment?.let { treatment ->
             treatment.duration = duration
             // Cloned so the start date is not mutated. Both ends count, so the end is start plus

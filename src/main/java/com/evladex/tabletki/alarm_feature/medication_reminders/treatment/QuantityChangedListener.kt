@@ -1,8 +1,8 @@
 package com.evladex.tabletki.alarm_feature.medication_reminders.treatment
 
 internal class QuantityChangedListener(private val dialog: MedicationTreatmentDialog) : Function1<Number, Unit> {
-    override fun invoke(p1: Number) {
-        val quantity = p1.toInt()
+    override fun invoke(pickedQuantity: Number) {
+        val quantity = pickedQuantity.toInt()
         dialog.viewModel.treatmentWithItems.get()?.treatment?.let { treatment ->
             treatment.quantityOfReceptions = quantity
             val schedules = treatment.schedules

@@ -5,11 +5,11 @@ import com.evladex.tabletki.core.domain.TreatmentDomain
 internal class SchedulesListener (private val dialog : MedicationTreatmentDialog):
    (List<*>?)-> Unit
 {
-   override fun invoke(p1: List<*>?)
+   override fun invoke(schedules: List<*>?)
    {
       dialog.viewModel.treatmentWithItems.get()?.treatment?.also {
          // A null list throws here, but only when a treatment is loaded.
-         it.schedules = p1!!.filterIsInstance<TreatmentDomain.Schedules>().toMutableList()
+         it.schedules = schedules!!.filterIsInstance<TreatmentDomain.Schedules>().toMutableList()
       }
       dialog.viewModel.treatmentWithItems.notifyChange()
       dialog.setSchedules()

@@ -5,11 +5,11 @@ import java.util.Calendar
 internal class StartDateListener(private val dialog : MedicationTreatmentDialog):
    (Calendar?) -> Unit
 {
-   override fun invoke(p1: Calendar?)
+   override fun invoke(startDate: Calendar?)
    {
       dialog.viewModel.treatmentWithItems.get()?.treatment?.also{
           // A null date throws when a treatment is loaded; duration is not recalculated here.
-          it.startOfReception = p1!!
+          it.startOfReception = startDate!!
       }
       dialog.viewModel.treatmentWithItems.notifyChange()
    }
