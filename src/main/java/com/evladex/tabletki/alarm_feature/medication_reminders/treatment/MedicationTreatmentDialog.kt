@@ -89,10 +89,10 @@ class MedicationTreatmentDialog : BaseDialogFragment() {
      * the label empty.
      */
     fun showNotifications() {
-        var str = ""
+        var label = ""
         for (index in 0 until treatmentWithItems.treatment.notification.size) {
             // Unknown notification types add neither text nor a separator
-            str = "$str${
+            label = "$label${
                 when (treatmentWithItems.treatment.notification[index]) {
                     0 -> getString(R.string.notification_on_time)
                     1 -> getString(R.string.notification_10_min_early)
@@ -109,7 +109,7 @@ class MedicationTreatmentDialog : BaseDialogFragment() {
                 } ?: ""
             }"
         }
-        binding.tvNotificationsType.text = str
+        binding.tvNotificationsType.text = label
     }
 
     fun setSchedules() {

@@ -9,12 +9,12 @@ import android.widget.NumberPicker
  */
 private class NumberPickerSaveListener constructor(
     private val save: (Int) -> Unit,
-    private val np: NumberPicker,
+    private val numberPicker: NumberPicker,
     private val dialog: Dialog
 ) : (View) -> Unit {
 
     override fun invoke(view: View) {
-        save(np.value)
+        save(numberPicker.value)
         dialog.dismiss()
     }
 }
