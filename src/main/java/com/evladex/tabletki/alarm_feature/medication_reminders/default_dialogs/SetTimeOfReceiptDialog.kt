@@ -29,7 +29,7 @@ class SetTimeOfReceiptDialog : BaseDialogFragment() {
      * Each read builds a new list, but its elements are the objects from the nav arguments, so
      * edits to their values persist and are what Save returns.
      */
-    private val schedules2 get() = navArgs.schedules.toList()
+    private val daySchedules get() = navArgs.schedules.toList()
 
     private lateinit var binding : DialogSetTimeOfReceiptBinding
 
@@ -55,13 +55,13 @@ class SetTimeOfReceiptDialog : BaseDialogFragment() {
         binding.btnSave.setSafeOnClickListener {
             // The key must match the one the previous screen reads; with no previous entry nothing
             // is returned.
-            findNavController().previousBackStackEntry?.savedStateHandle?.set("Schedules", schedules2.toTypedArray())
+            findNavController().previousBackStackEntry?.savedStateHandle?.set("Schedules", daySchedules.toTypedArray())
             popBackStackSafe(this)
         }
         // day 0 holds the default times shared by all days
-        val treatmentDomain = schedules2.find { x -> x.day == 0 }
+        val defaultSchedule = daySchedules.find { daySchedule -> daySchedule.day == 0 }
         // Without a day-0 schedule neither container is filled, so no times or days are shown.
-        treatmentDomain?.let {
+        defaultSchedule?.let {
             setUpSchedules(it.values)
         }
 
@@ -75,12 +75,12 @@ class SetTimeOfReceiptDialog : BaseDialogFragment() {
                 showTimePicker(date, save)
             }, {
                 // copy the first schedule's times to every following schedule
-                schedules2.firstOrNull()
+                daySchedules.firstOrNull()
                     ?.values?.let { times ->
-                        for (i in 1 until schedules2.size) {
+                        for (i in 1 until daySchedules.size) {
                             // New Time objects per schedule keep a later edit on one day from
                             // changing another day's times; seconds are dropped.
-                            schedules2[i].values = times.map { time ->
+                            daySchedules[i].values = times.map { time ->
                                 Time(time.hours, time.minutes, 0)
                             }
                         }
@@ -92,7 +92,7 @@ class SetTimeOfReceiptDialog : BaseDialogFragment() {
             binding.timesContainer.addView(item)
         }
         binding.daysContainer.removeAllViews()
-        schedules2.sortedBy { x -> x.day }.forEach {
+        daySchedules.sortedBy { daySchedule -> daySchedule.day }.forEach {
             // Day 0 is already shown in the times container above.
             if (it.day == 0) return@forEach
             val itemTimeByDay = ItemTimeByDay(binding.root.context, it) { date, save ->
@@ -104,24 +104,24 @@ class SetTimeOfReceiptDialog : BaseDialogFragment() {
 
     private fun showTimePicker(date: Date, save: (Date) -> Unit) {
         // With no activity attached, no picker is shown.
-        activity?.let { a ->
-            val dialog = Dialog(a)
+        activity?.let { hostActivity ->
+            val dialog = Dialog(hostActivity)
             // Lets the layout's own background show instead of the default window frame.
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog.setContentView(R.layout.custom_time_picker)
             val okButton = dialog.findViewById<Button>(R.id.btnSave)
-            val edt = dialog.findViewById<TimePicker>(R.id.timePicker)
+            val timePicker = dialog.findViewById<TimePicker>(R.id.timePicker)
             val cancel = dialog.findViewById<View>(R.id.btnCancel)
             cancel.setSafeOnClickListener {
                 dialog.dismiss()
             }
-            edt.setIs24HourView(true)
-            edt.currentHour = date.hours
-            edt.currentMinute = date.minutes
+            timePicker.setIs24HourView(true)
+            timePicker.currentHour = date.hours
+            timePicker.currentMinute = date.minutes
             okButton.setSafeOnClickListener {
                 // The calendar part is fixed at zero fields, so only hour and minute carry
                 // meaning.
-                save.invoke(Date(0, 0, 0, edt.currentHour, edt.currentMinute))
+                save.invoke(Date(0, 0, 0, timePicker.currentHour, timePicker.currentMinute))
                 dialog.dismiss()
             }
             dialog.show()
