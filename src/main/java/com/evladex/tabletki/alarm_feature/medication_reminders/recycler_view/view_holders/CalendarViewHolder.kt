@@ -42,14 +42,14 @@ class CalendarViewHolder(
     private val popUpCustomList by lazy {
         val inflater = calendarBinding.root.context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val dropdownLayout = 2131558873
-        val v = inflater.inflate(dropdownLayout, null)
-        val dropDownBtnSkipped: Button = v.findViewById(R.id.btnSkipped)
-        val dropDownBtnCompleted: Button = v.findViewById(R.id.btnCompleted)
-        val dropDownBtnExpand: Button = v.findViewById(R.id.btnExpand)
+        val dropdownView = inflater.inflate(dropdownLayout, null)
+        val dropDownBtnSkipped: Button = dropdownView.findViewById(R.id.btnSkipped)
+        val dropDownBtnCompleted: Button = dropdownView.findViewById(R.id.btnCompleted)
+        val dropDownBtnExpand: Button = dropdownView.findViewById(R.id.btnExpand)
         dropDownBtnExpand.setVisibleIf(true)
 
         val popupWindow = PopupWindow(calendarBinding.root.context)
-        popupWindow.contentView = v
+        popupWindow.contentView = dropdownView
         popupWindow.width = ViewGroup.LayoutParams.WRAP_CONTENT
         popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
         // A focusable popup takes input focus while it is shown.

@@ -59,15 +59,15 @@ class ItemProductInCalendar(context: Context, data: TreatmentWithItems, private 
             // Status codes passed on: 1 marks the dose taken, 3 deletes it. With a null treatment
             // id no callback runs, but the popup still closes.
             beepButton.setSafeOnClickListener {
-                treatmentId?.let { it1 -> updateStatus(1, it1) }
+                treatmentId?.let { id -> updateStatus(1, id) }
                 this.dismiss()
             }
             timeButton.setSafeOnClickListener {
-                treatmentId?.let { it1 -> updateTime(it1) }
+                treatmentId?.let { id -> updateTime(id) }
                 this.dismiss()
             }
             removeButton.setSafeOnClickListener {
-                treatmentId?.let { it1 -> updateStatus(3, it1) }
+                treatmentId?.let { id -> updateStatus(3, id) }
                 this.dismiss()
             }
             this

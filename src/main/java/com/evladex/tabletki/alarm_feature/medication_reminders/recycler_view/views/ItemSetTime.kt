@@ -28,9 +28,9 @@ class ItemSetTime(context: Context, data: Date, showTimePicker: (time: Date, sel
             // minutes are copied back, so the date part of data is kept, and the same mutated
             // instance is sent to updateParent.
             showTimePicker(data.clone() as Date, {
-                val sdfl = SimpleDateFormat("HH:mm", Locale.getDefault())
-                val timeStringl = sdfl.format(it)
-                binding.timeView.text = timeStringl
+                val pickedTimeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
+                val pickedTimeString = pickedTimeFormat.format(it)
+                binding.timeView.text = pickedTimeString
                 data.hours = it.hours
                 data.minutes = it.minutes
                 updateParent(data)
