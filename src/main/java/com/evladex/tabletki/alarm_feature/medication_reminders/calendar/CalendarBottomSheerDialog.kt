@@ -56,17 +56,17 @@ class CalendarBottomSheerDialog: BaseBottomSheetDialogFragment(), CustomCalendar
             // Returns every local midnight from the 15th of the previous month to the 15th of the
             // next, both ends included. For a date in March of a non-leap year that is Feb 15 to
             // Apr 15, 60 entries.
-            val cld = Calendar.getInstance().apply {
+            val dateCalendar = Calendar.getInstance().apply {
                 timeInMillis = dateInMs
             }
             val start = Calendar.getInstance().apply {
-                set(cld[Calendar.YEAR], cld[Calendar.MONTH], 15, 0,0)
+                set(dateCalendar[Calendar.YEAR], dateCalendar[Calendar.MONTH], 15, 0,0)
                 set(Calendar.SECOND,0)
                 set(Calendar.MILLISECOND,0)
                 add(Calendar.MONTH, -1)
             }
             val end = Calendar.getInstance().apply {
-                set(cld[Calendar.YEAR], cld[Calendar.MONTH], 15, 0,0)
+                set(dateCalendar[Calendar.YEAR], dateCalendar[Calendar.MONTH], 15, 0,0)
                 set(Calendar.SECOND,0)
                 set(Calendar.MILLISECOND,0)
                 add(Calendar.MONTH, 1)
