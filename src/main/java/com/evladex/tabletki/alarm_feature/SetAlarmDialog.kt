@@ -41,10 +41,10 @@ class SetAlarmDialog: BaseDialogFragment() {
          // Locale.ENGLISH keeps the digits ASCII whatever the device locale.
          val sdf = SimpleDateFormat("HH:mm", Locale.ENGLISH)
          val sharedPreferences = getRestoreStatePrefs(requireActivity())
-         val serializedObject = sharedPreferences.getString("alarms_list", "")
+         val alarmsJson = sharedPreferences.getString("alarms_list", "")
          val gson = Gson()
          val type = object : TypeToken<ArrayList<Long>>() {}.type
-         val list: ArrayList<Long>? = gson.fromJson(serializedObject, type)
+         val list: ArrayList<Long>? = gson.fromJson(alarmsJson, type)
          // Cleared before refilling so repeated calls do not duplicate entries.
          alarmTimes.clear()
          if (list != null) {
@@ -54,8 +54,8 @@ class SetAlarmDialog: BaseDialogFragment() {
          for (alarmMillis in alarmTimes) {
              val calendar: Calendar = Calendar.getInstance()
              calendar.setTimeInMillis(alarmMillis)
-             val string = sdf.format(calendar.getTime())
-             text += "\n$string"
+             val alarmTimeText = sdf.format(calendar.getTime())
+             text += "\n$alarmTimeText"
          }
          binding.tvAlarms.text = text
     }
