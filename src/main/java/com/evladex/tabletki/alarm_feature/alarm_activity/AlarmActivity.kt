@@ -38,7 +38,7 @@ class AlarmActivity : BaseActivity() {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN
         window.setFlags(flags, flags)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_alarm)
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             setShowWhenLocked(true)
             setTurnScreenOn(true)
         }
