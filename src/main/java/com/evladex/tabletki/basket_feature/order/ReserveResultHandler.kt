@@ -41,22 +41,22 @@ internal class ReserveResultHandler(private val fragment: OrderDialogFragment,
                                         "PushAllowed" to fragment.viewModel.isFormVisible.get().toString(),
                                         "PhoneMandatory" to fragment.order.phoneNumberRequired.toString(),
                                         "ConfirmedWithPhone" to (!this@ReserveResultHandler.reserve.phone.isNullOrEmpty()).toString()))
-                        val i: Int =
+                        val reserveCount: Int =
                                 fragment.viewModel.ordersRepository.getUserStatisticReserveCount()
                         // Count-specific events go out only for the first five reservations; for
                         // example, a count of 3 logs "Reserve_Confirmed_3". The first reservation
                         // also logs the 14-day and 30-day events.
-                        if (i <= 5) {
+                        if (reserveCount <= 5) {
                             val logTag = fragment.logTag
-                            val str2 = fragment.order.price
-                            fragment.context?.logEvent2("Reserve_Confirmed_$i",
+                            val price = fragment.order.price
+                            fragment.context?.logEvent2("Reserve_Confirmed_$reserveCount",
                                     logTag,
-                                    str2)
-                            if (i == 1) {
-                                fragment.context?.logEvent2("Reserve_Confirmed_${i}_14days",
+                                    price)
+                            if (reserveCount == 1) {
+                                fragment.context?.logEvent2("Reserve_Confirmed_${reserveCount}_14days",
                                         fragment.logTag,
                                         fragment.order.price)
-                                fragment.context?.logEvent2("Reserve_Confirmed_${i}_30days",
+                                fragment.context?.logEvent2("Reserve_Confirmed_${reserveCount}_30days",
                                         fragment.logTag,
                                         fragment.order.price)
                             }
