@@ -279,22 +279,22 @@ class OrderDialogFragment: BaseDialogFragment(true) {
             activity?.logEvent("Phone_Hint_Click", logTag)
             // Skips empty history entries and numbers equal to the digits already entered, so the
             // field is not reset to the same value.
-            viewModel.firstHistoryPhone.get()?.let { num ->
-                if (num.isNotEmpty() && num != binding.etPhone.text.get()
+            viewModel.firstHistoryPhone.get()?.let { historyPhone ->
+                if (historyPhone.isNotEmpty() && historyPhone != binding.etPhone.text.get()
                         ?.phoneDigits()
                 ) {
-                    setTextValue(binding.etPhone, num)
+                    setTextValue(binding.etPhone, historyPhone)
                 }
             }
         }
 
         binding.tvHistoryNumber2.setSafeOnClickListener {
             activity?.logEvent("Phone_Hint_Click", logTag)
-            viewModel.secondHistoryPhone.get()?.let { num ->
-                if (num.isNotEmpty() && num != binding.etPhone.text.get()
+            viewModel.secondHistoryPhone.get()?.let { historyPhone ->
+                if (historyPhone.isNotEmpty() && historyPhone != binding.etPhone.text.get()
                         ?.phoneDigits()
                 ) {
-                    setTextValue(binding.etPhone, num)
+                    setTextValue(binding.etPhone, historyPhone)
                 }
             }
         }
