@@ -184,20 +184,20 @@ class DialogDelivery : BaseDialogFragment(), DeliveryAdapter.OnItemClickListener
 
         val spannableStringBuilder =
             SpannableStringBuilder(binding.checkBox.getStringRes(R.string.delivery_user_agreement_text))
-        val startThere =
+        val weCanStart =
             spannableStringBuilder.indexOf(binding.checkBox.getStringRes(R.string.we_can), 0, false)
-        val cancelButtonColorRes = ContextCompat.getColor(requireContext(), R.color.blue)
-        val onPressedButtonColorRes = ContextCompat.getColor(requireContext(), R.color.onClickableSpan)
+        val linkColor = ContextCompat.getColor(requireContext(), R.color.blue)
+        val pressedLinkColor = ContextCompat.getColor(requireContext(), R.color.onClickableSpan)
         val simpleSpan =
-            object : TouchableSpan(cancelButtonColorRes, onPressedButtonColorRes) {
+            object : TouchableSpan(linkColor, pressedLinkColor) {
                 override fun onClick(widget: View) {
                     widget as TextView
-                    val s = (widget.text as Spanned).let { spanned ->
+                    val spanText = (widget.text as Spanned).let { spanned ->
                         spanned.subSequence(spanned.getSpanStart(this), spanned.getSpanEnd(this)) }
                     // Branches are checked in order, so a span containing the we_can text never
                     // reaches the login branch.
                     when {
-                        s.contains(binding.root.resources.getString(R.string.we_can)) -> {
+                        spanText.contains(binding.root.resources.getString(R.string.we_can)) -> {
                             // Stops the tap on the link from also reaching the checkbox as a
                             // click, which would toggle it.
                             widget.cancelPendingInputEvents()
@@ -208,7 +208,7 @@ class DialogDelivery : BaseDialogFragment(), DeliveryAdapter.OnItemClickListener
                                 ActivityJob.openWebView(url = "https://pharmacy.example/uk/term-apps/")
                             }
                         }
-                        s.contains(binding.root.resources.getString(R.string.login)) -> {
+                        spanText.contains(binding.root.resources.getString(R.string.login)) -> {
                             ActivityJob.showDialog(
                                 DialogScreenViewType.Authorization,
                                 true
@@ -228,8 +228,8 @@ class DialogDelivery : BaseDialogFragment(), DeliveryAdapter.OnItemClickListener
         // checkbox as usual.
         spannableStringBuilder.setSpan(
             simpleSpan,
-            startThere,
-            startThere + binding.checkBox.getStringRes(R.string.we_can).length,
+            weCanStart,
+            weCanStart + binding.checkBox.getStringRes(R.string.we_can).length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         // Without a movement method, taps are not delivered to the span.
