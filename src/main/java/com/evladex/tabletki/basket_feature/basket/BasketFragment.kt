@@ -253,12 +253,12 @@ class BasketFragment : BaseFragment(), BasketAdapter.OnItemClickListener,
     companion object {
         // Reports every reserved line of the basket as one cart analytics event
         fun sendCartEvent(basketFragment: BasketFragment, event: AnalyticsEvents) {
-            val pharmMap = ArrayList<AnalyticsDomain.Product>()
+            val products = ArrayList<AnalyticsDomain.Product>()
             (basketFragment.binding.basketList.adapter as BasketAdapter).items.forEach {
-                val pharm = (it as BasketDomain)
-                pharmMap.addAll(pharm.reserveLines.map { ph -> AnalyticsDomain.Product.fromReserveItemDefault(ph) })
+                val basket = (it as BasketDomain)
+                products.addAll(basket.reserveLines.map { reserveLine -> AnalyticsDomain.Product.fromReserveItemDefault(reserveLine) })
             }
-            basketFragment.context?.logAnalyticsEvent(CartEvent(event, pharmMap))
+            basketFragment.context?.logAnalyticsEvent(CartEvent(event, products))
         }
     }
 
