@@ -114,9 +114,9 @@ class DefectivesFragment : BaseFragment(), DefectivesAdapter.OnItemClickListener
             ) {
             }
 
-            override fun onPageSelected(p0: Int) {
+            override fun onPageSelected(position: Int) {
                 // Only positions 0 to 2 log an event; any other position logs nothing.
-                when (p0) {
+                when (position) {
                     0 -> logEvent2(
                         this@DefectivesFragment.context,
                         "Defective_Name_Click",

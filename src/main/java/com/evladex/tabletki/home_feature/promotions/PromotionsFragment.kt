@@ -54,19 +54,19 @@ class PromotionsFragment : BaseFragment(), PromotionViewHolder.OnItemClickListen
                 )
                 recyclerView.addItemDecoration(itemDecoration)
                 tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-                    override fun onTabReselected(p0: TabLayout.Tab?) {
+                    override fun onTabReselected(tab: TabLayout.Tab?) {
                         // Reselecting the current tab only scrolls to the top and does not reload.
                         binding.recyclerView.scrollToPosition(0)
                     }
 
-                    override fun onTabUnselected(p0: TabLayout.Tab?) {}
+                    override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
-                    override fun onTabSelected(p0: TabLayout.Tab?) {
+                    override fun onTabSelected(tab: TabLayout.Tab?) {
                         logEvent2(context, "Promotion_Category_Click", this@PromotionsFragment::class.java.simpleName)
                         binding.recyclerView.scrollToPosition(0)
                         // Only tabs whose tag is a PromotionCategoryDomain trigger a load. The
                         // categories observer below always sets that tag.
-                        val category = p0?.tag as? PromotionCategoryDomain
+                        val category = tab?.tag as? PromotionCategoryDomain
                         category?.let {
                             // Counters are reset before switching categories, so the new category
                             // starts from its first page and the old paging state is not carried
