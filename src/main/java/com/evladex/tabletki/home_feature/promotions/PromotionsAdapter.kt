@@ -12,9 +12,9 @@ import com.evladex.tabletki.base.recycler_view.view_holders.PromotionViewHolder
 import com.evladex.tabletki.core.domain.PromotionDomain
 
 class PromotionsAdapter (
-    private val items13: ArrayList<Any?>,
+    private val promotionItems: ArrayList<Any?>,
     private val listener: PromotionViewHolder.OnItemClickListener,
-    var displayMetrics: DisplayMetrics?) : BaseRecyclerViewAdapter(items13) {
+    var displayMetrics: DisplayMetrics?) : BaseRecyclerViewAdapter(promotionItems) {
 
     companion object {
         const val TYPE_PROMOTION = 1
@@ -26,7 +26,7 @@ class PromotionsAdapter (
      * Any item that is not a PromotionDomain gets its view type from the base adapter.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (items13[position]) {
+        return when (promotionItems[position]) {
             is PromotionDomain -> TYPE_PROMOTION
             else -> super.getItemViewType(position)
         }
@@ -53,7 +53,7 @@ class PromotionsAdapter (
                 holder.displayMetrics = this.displayMetrics
                 // The cast holds only while PromotionDomain items are the only ones mapped to
                 // TYPE_PROMOTION.
-                holder.bind(listener, items13[position] as PromotionDomain) }
+                holder.bind(listener, promotionItems[position] as PromotionDomain) }
             else -> {
                 super.onBindViewHolder(holder, position) }
         }
