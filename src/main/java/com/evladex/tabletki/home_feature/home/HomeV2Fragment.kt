@@ -174,8 +174,8 @@ class HomeV2Fragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
                 startActivityForResult(Intent(context, ScannerActivity::class.java), 110)
             }
 
-            val yourText = resources.getString(R.string.home_auth_single_description)
-            val spannable: Spannable = SpannableStringBuilder(yourText)
+            val authDescription = resources.getString(R.string.home_auth_single_description)
+            val spannable: Spannable = SpannableStringBuilder(authDescription)
 
             val toBold = resources.getString(R.string.home_auth_single_description_to_bold)
 

@@ -87,8 +87,8 @@ class HomeViewModel(
                     if (result is Result.Success) {
                         val items: MutableList<Any> = ArrayList()
                         // Null blocks give an empty list, and the empty list is still posted.
-                        result.result.blocks?.forEach { elem ->
-                            items.addAll(BaseConverter.convertBlock(elem))
+                        result.result.blocks?.forEach { block ->
+                            items.addAll(BaseConverter.convertBlock(block))
                         }
                         // A screen view is sent only when the response has a non-empty analytics
                         // URL.
