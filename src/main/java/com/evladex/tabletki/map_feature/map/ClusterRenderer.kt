@@ -156,7 +156,7 @@ class ClusterRenderer(
     private fun loadCircularIcon(url: String): Bitmap? {
         return try {
             val connection = URL(url).openConnection() as HttpURLConnection
-            val myBitmap = try {
+            val downloadedBitmap = try {
                 connection.doInput = true
                 connection.connect()
                 val input: InputStream = connection.inputStream
@@ -165,7 +165,7 @@ class ClusterRenderer(
                 connection.disconnect()
             } ?: return null
             val resized = Bitmap.createScaledBitmap(
-                myBitmap,
+                downloadedBitmap,
                 circleIconSize,
                 circleIconSize,
                 false
@@ -356,11 +356,11 @@ class ClusterRenderer(
             else -> baseDrawable.toBitmap()
         }
 
-        val description = marker.iconUrl
+        val iconUrl = marker.iconUrl
         return when {
-            isDelivery && !description.isNullOrEmpty() -> {
+            isDelivery && !iconUrl.isNullOrEmpty() -> {
                 val cachedIcon = synchronized(iconCache) {
-                    iconCache.firstOrNull { it.first == description }?.second
+                    iconCache.firstOrNull { it.first == iconUrl }?.second
                 }
                 if (cachedIcon != null) {
                     val canvas = Canvas(baseBitmap)
