@@ -18,13 +18,13 @@ class NullableIntegerFirstCallable implements Callable<Integer> {
 
     @Override // java.util.concurrent.Callable
     public final Integer call() throws Exception {
-        Cursor query = DBUtil.query(this.dao.__db, this.statement, false, null);
+        Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             // Null covers both "no row" and "SQL NULL in the first column"; only the first row is
             // read.
-            return (!query.moveToFirst() || query.isNull(0)) ? null : Integer.valueOf(query.getInt(0));
+            return (!cursor.moveToFirst() || cursor.isNull(0)) ? null : Integer.valueOf(cursor.getInt(0));
         } finally {
-            query.close();
+            cursor.close();
         }
     }
 

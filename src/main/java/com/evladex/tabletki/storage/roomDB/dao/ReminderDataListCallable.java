@@ -23,28 +23,28 @@ class ReminderDataListCallable implements Callable<List<ReminderData>> {
 
     @Override // java.util.concurrent.Callable
     public final List<ReminderData> call() throws Exception {
-        ArrayList arrayList2;
+        ArrayList reminders;
         // The read runs in a transaction, and endTransaction in the outer finally commits only if
         // setTransactionSuccessful was reached; otherwise it rolls back.
         this.dao.__db.beginTransaction();
         try {
-            Cursor query = DBUtil.query(this.dao.__db, this.statement, false, null);
+            Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
             try {
                 // Columns are looked up by name, so a renamed column throws here instead of
                 // reading the wrong data.
-                int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "dateTimeInMs");
-                int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "dateInMs");
-                int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "status");
+                int dateTimeInMsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dateTimeInMs");
+                int dateInMsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dateInMs");
+                int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
                 // An empty result gives an empty list, never null.
-                arrayList2 = new ArrayList(query.getCount());
-                while (query.moveToNext()) {
-                    ReminderData reminderData = new ReminderData(query.getLong(columnIndexOrThrow), query.getLong(columnIndexOrThrow2), query.getInt(columnIndexOrThrow3));
-                    arrayList2.add(reminderData);
+                reminders = new ArrayList(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    ReminderData reminderData = new ReminderData(cursor.getLong(dateTimeInMsColumn), cursor.getLong(dateInMsColumn), cursor.getInt(statusColumn));
+                    reminders.add(reminderData);
                 }
                 this.dao.__db.setTransactionSuccessful();
-                return arrayList2;
+                return reminders;
             } finally {
-                query.close();
+                cursor.close();
             }
         } finally {
             this.dao.__db.endTransaction();

@@ -20,18 +20,18 @@ class ReminderTimestampListCallable implements Callable<List<Long>> {
 
     @Override // java.util.concurrent.Callable
     public final List<Long> call() throws Exception {
-        ArrayList arrayList;
-        Cursor query = DBUtil.query(this.dao.__db, this.statement, false, null);
+        ArrayList timestamps;
+        Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             // No rows gives an empty list, not null.
-            arrayList = new ArrayList(query.getCount());
-            while (query.moveToNext()) {
+            timestamps = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
                 // Only column 0 is read, so the query must select the timestamp first.
-                arrayList.add(Long.valueOf(query.getLong(0)));
+                timestamps.add(Long.valueOf(cursor.getLong(0)));
             }
-            return arrayList;
+            return timestamps;
         } finally {
-            query.close();
+            cursor.close();
         }
     }
 
