@@ -23,14 +23,14 @@ interface AddressDao {
      * A row whose primary key already exists is skipped and keeps its old values.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insert(obj: AddressData)
+    fun insert(addressData: AddressData)
 
     @Delete
-    fun delete(obj: AddressData)
+    fun delete(addressData: AddressData)
 
     /**
      * An update that breaks a constraint is skipped and leaves the row unchanged.
      */
     @Update(onConflict = OnConflictStrategy.IGNORE)
-    fun update(obj: AddressData)
+    fun update(addressData: AddressData)
 }

@@ -26,13 +26,13 @@ interface OrdersDao {
     fun deleteOrderById(id: Int)
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertStatusChange(obj: OrderStatusChanged)
+    fun insertStatusChange(statusChange: OrderStatusChanged)
 
     @Query("SELECT * FROM basket_data WHERE basketId = :id")
     fun getBasketById(id: Int): BasketData?
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertBasket(obj: BasketData)
+    fun insertBasket(basket: BasketData)
 
     @Query("DELETE FROM basket_data WHERE basketId = :id")
     fun deleteBasketById(id: Int)
@@ -53,7 +53,7 @@ interface OrdersDao {
      * A reserve whose key already exists is skipped rather than replaced.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertReserves(obj: AppliedChangesReserves)
+    fun insertReserves(reserves: AppliedChangesReserves)
 
     @Query("DELETE FROM applied_changes_reserves_data WHERE basket_id = :id")
     fun deleteReservesById(id: Int)
