@@ -30,8 +30,8 @@ class AddressDBDataSource(val addressDao: AddressDao){
 
         // Addresses without addressId are skipped, because toAddressData would throw on a null id.
         if (addressDomain.addressId!=null) {
-            val it = addressDomain.toAddressData()
-            addressDao.insert(it)
+            val addressData = addressDomain.toAddressData()
+            addressDao.insert(addressData)
             // Keep at most 10 addresses: drop the oldest one
             if (addressDao.count() > 10){
                 addressDao.delete(addressDao.getAll()[0])
@@ -41,8 +41,8 @@ class AddressDBDataSource(val addressDao: AddressDao){
     }
 
     fun delete(addressDomain: MyLocationDomain) {
-        val it = addressDomain.toAddressData()
-        addressDao.delete(it)
+        val addressData = addressDomain.toAddressData()
+        addressDao.delete(addressData)
         Timber.tag("data").d("delete Address + $addressDomain")
     }
 

@@ -27,17 +27,17 @@ class ComparePharmacyDBDataSource(private val comparePharmacyDao: ComparePharmac
     /**
      * Only the four fields below are persisted; anything else on ComparePharmacyDomain is dropped.
      */
-    suspend fun insert(searchDomain: ComparePharmacyDomain) {
+    suspend fun insert(comparePharmacy: ComparePharmacyDomain) {
         // A null or empty branchId returns silently, so no row is written without a branch key.
-        if (searchDomain.branchId.isNullOrEmpty()) return
-        val it = ComparePharmacyData(
-            branchId = searchDomain.branchId,
-            name = searchDomain.name,
-            address = searchDomain.address,
-            location = searchDomain.location
+        if (comparePharmacy.branchId.isNullOrEmpty()) return
+        val comparePharmacyData = ComparePharmacyData(
+            branchId = comparePharmacy.branchId,
+            name = comparePharmacy.name,
+            address = comparePharmacy.address,
+            location = comparePharmacy.location
         )
-        comparePharmacyDao.insert(it)
-        Timber.tag("data").d("ComparePharmacy insert: $searchDomain")
+        comparePharmacyDao.insert(comparePharmacyData)
+        Timber.tag("data").d("ComparePharmacy insert: $comparePharmacy")
     }
 
 

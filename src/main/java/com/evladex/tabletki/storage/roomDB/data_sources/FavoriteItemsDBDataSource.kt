@@ -56,16 +56,16 @@ class FavoriteItemsDBDataSource (val favoriteItemsDao: FavoriteItemsDao){
         favoriteItemsDao.updateGoods(goodsDataDomain.toGoodsData())
     }
 
-    fun insert(searchDomain: OfflineFavoriteDataDomain) {
+    fun insert(favorite: OfflineFavoriteDataDomain) {
         // Items without intCode are ignored, because toFavoriteItemsData would throw on null.
-        val intCode = searchDomain.intCode ?: return
+        val intCode = favorite.intCode ?: return
         // A goods row with GoodsDataDomain's defaults is added only where the code has none:
         // insertGoods ignores an existing row, so the comment, stock and expiry a sync stored stay.
         favoriteItemsDao.insertGoods(GoodsDataDomain(intCode).toGoodsData())
         // Adds one ListItems link per list id. Null lists add no links.
-        searchDomain.lists?.forEach { id ->  favoriteItemsDao.insertListItem(ListItems(itemId = intCode, listId = id)) }
-        favoriteItemsDao.insert(searchDomain.toFavoriteItemsData())
-        Timber.tag("data").d("FavoriteItems insert Data + ${searchDomain.intCode}")
+        favorite.lists?.forEach { id ->  favoriteItemsDao.insertListItem(ListItems(itemId = intCode, listId = id)) }
+        favoriteItemsDao.insert(favorite.toFavoriteItemsData())
+        Timber.tag("data").d("FavoriteItems insert Data + ${favorite.intCode}")
     }
 
 

@@ -13,8 +13,8 @@ class OrdersDBDataSource (val ordersDao: OrdersDao){
     /**
      * Each basket is mapped through toBasketDomain, so UI-only state comes back at its defaults.
      */
-    fun findOrders(mutableListForSearchDb: List<Int>): List<BasketDomain> {
-        return ordersDao.getBasketsByIds(ArrayList(mutableListForSearchDb)).map { basketData ->
+    fun findOrders(basketIds: List<Int>): List<BasketDomain> {
+        return ordersDao.getBasketsByIds(ArrayList(basketIds)).map { basketData ->
             basketData.toBasketDomain()
         }
     }
