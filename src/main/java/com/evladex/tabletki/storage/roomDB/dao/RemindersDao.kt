@@ -525,8 +525,8 @@ interface RemindersDao {
 
         deleteRemindersAndAlarms(listOf(oldDateTimeInMs))
 
-        reminder?.let { r ->
-            r.treatments
+        reminder?.let { oldReminder ->
+            oldReminder.treatments
                 .forEach { treatmentData ->
                     val id = treatmentData.treatment.id
                     if (id != null) {
