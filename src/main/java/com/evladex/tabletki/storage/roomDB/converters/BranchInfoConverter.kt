@@ -22,9 +22,9 @@ class BranchInfoConverter {
      * Null or empty text returns null.
      */
     @TypeConverter
-    fun stringToBranchInfoDomain(items: String?): BranchInfoDomain? {
+    fun stringToBranchInfoDomain(json: String?): BranchInfoDomain? {
         val gson = Gson()
         val type = object : TypeToken<BranchInfoDomain>() {}.type
-        return gson.fromJson(items, type)
+        return gson.fromJson(json, type)
     }
 }

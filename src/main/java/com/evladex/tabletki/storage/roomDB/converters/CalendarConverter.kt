@@ -20,7 +20,7 @@ class CalendarConverter {
     }
 
     @TypeConverter
-    fun stringToCalendar(items: String): Calendar? {
-        return gson.fromJson(items, type)
+    fun stringToCalendar(json: String): Calendar? {
+        return gson.fromJson(json, type)
     }
 }

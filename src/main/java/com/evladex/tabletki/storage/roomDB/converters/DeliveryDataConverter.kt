@@ -19,9 +19,9 @@ class DeliveryDataConverter {
     }
 
     @TypeConverter
-    fun stringToBranchInfoDomain(items: String?): DeliveryDataDomain? {
+    fun stringToBranchInfoDomain(json: String?): DeliveryDataDomain? {
         val gson = Gson()
         val type = object : TypeToken<DeliveryDataDomain>() {}.type
-        return gson.fromJson(items, type)
+        return gson.fromJson(json, type)
     }
 }

@@ -20,9 +20,9 @@ class GetFilterItemDomainListConverter {
     }
 
     @TypeConverter
-    fun stringToGetFilterItemDomain(items: String): ArrayList<GetFilterItemDomain>? {
+    fun stringToGetFilterItemDomain(json: String): ArrayList<GetFilterItemDomain>? {
         val gson = Gson()
         val type = object : TypeToken<ArrayList<GetFilterItemDomain>>() {}.type
-        return gson.fromJson(items, type)
+        return gson.fromJson(json, type)
     }
 }

@@ -21,8 +21,8 @@ class GoodsListConvertor {
     }
 
     @TypeConverter
-    fun stringToGoodsList(items: String?): List<ReminderWithSimpleData.Goods>? {
+    fun stringToGoodsList(json: String?): List<ReminderWithSimpleData.Goods>? {
         val gson = Gson()
-        return gson.fromJson(items, type)
+        return gson.fromJson(json, type)
     }
 }

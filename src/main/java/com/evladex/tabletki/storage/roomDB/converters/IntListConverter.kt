@@ -18,7 +18,7 @@ class IntListConverter {
     }
 
     @TypeConverter
-    fun stringToIntList(items: String?): List<Int>? {
-        return gson.fromJson(items, type)
+    fun stringToIntList(json: String?): List<Int>? {
+        return gson.fromJson(json, type)
     }
 }

@@ -19,7 +19,7 @@ class LatLngConverter {
      * Null or empty text returns null rather than an empty object.
      */
     @TypeConverter
-    fun stringToLatLng(items: String?): LatLngObj? {
-        return gson.fromJson(items, type)
+    fun stringToLatLng(json: String?): LatLngObj? {
+        return gson.fromJson(json, type)
     }
 }

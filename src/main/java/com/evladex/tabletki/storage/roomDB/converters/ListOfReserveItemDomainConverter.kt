@@ -20,7 +20,7 @@ class ListOfReserveItemDomainConverter {
      * never receive null.
      */
     @TypeConverter
-    fun stringToReserveItemDomainList(items: String): List<ReserveItemDomain> {
-        return gson.fromJson(items, type) ?: mutableListOf()
+    fun stringToReserveItemDomainList(json: String): List<ReserveItemDomain> {
+        return gson.fromJson(json, type) ?: mutableListOf()
     }
 }

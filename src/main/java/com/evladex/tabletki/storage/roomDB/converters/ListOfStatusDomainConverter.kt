@@ -20,7 +20,7 @@ class ListOfStatusDomainConverter {
      * return type true.
      */
     @TypeConverter
-    fun stringToStatusList(items: String): List<StatusDomain> {
-        return gson.fromJson(items, type) ?: mutableListOf()
+    fun stringToStatusList(json: String): List<StatusDomain> {
+        return gson.fromJson(json, type) ?: mutableListOf()
     }
 }

@@ -20,7 +20,7 @@ class ListOfWarningDomainConverter{
      * without null checks.
      */
     @TypeConverter
-    fun stringToWarningList(items: String): List<WarningDomain> {
-        return gson.fromJson(items, type) ?: mutableListOf()
+    fun stringToWarningList(json: String): List<WarningDomain> {
+        return gson.fromJson(json, type) ?: mutableListOf()
     }
 }

@@ -19,9 +19,9 @@ class MethodRuleDomainListConverter {
     }
 
     @TypeConverter
-    fun stringToMethodRuleDomainList(items: String?): List<MethodRuleDomain>? {
+    fun stringToMethodRuleDomainList(json: String?): List<MethodRuleDomain>? {
         val gson = Gson()
         val type = object : TypeToken<List<MethodRuleDomain>>() {}.type
-        return gson.fromJson(items, type)
+        return gson.fromJson(json, type)
     }
 }

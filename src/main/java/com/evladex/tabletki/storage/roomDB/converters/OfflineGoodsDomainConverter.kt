@@ -20,7 +20,7 @@ class OfflineGoodsDomainConverter {
      * returning null.
      */
     @TypeConverter
-    fun stringToOfflineGoodsDomain(items: String?): OfflineGoodsDomain? {
-        return gson.fromJson(items, type)
+    fun stringToOfflineGoodsDomain(json: String?): OfflineGoodsDomain? {
+        return gson.fromJson(json, type)
     }
 }

@@ -20,7 +20,7 @@ class PromoActivityConverter {
     }
 
     @TypeConverter
-    fun stringToPromoActivity(items: String?): List<UserDomain.PromoActivity>? {
-        return gson.fromJson(items, type)
+    fun stringToPromoActivity(json: String?): List<UserDomain.PromoActivity>? {
+        return gson.fromJson(json, type)
     }
 }

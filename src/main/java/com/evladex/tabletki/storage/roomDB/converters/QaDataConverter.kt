@@ -20,7 +20,7 @@ class QaDataConverter {
      * than as an exception.
      */
     @TypeConverter
-    fun stringToQaData(items: String?): BasketDomain.QaData? {
-        return gson.fromJson(items, type)
+    fun stringToQaData(json: String?): BasketDomain.QaData? {
+        return gson.fromJson(json, type)
     }
 }

@@ -18,7 +18,7 @@ class UtmDataConverter {
     }
 
     @TypeConverter
-    fun stringToUtmData(items: String?): UtmDataDomain? {
-        return gson.fromJson(items, type)
+    fun stringToUtmData(json: String?): UtmDataDomain? {
+        return gson.fromJson(json, type)
     }
 }
