@@ -8,10 +8,10 @@ import com.evladex.tabletki.storage.roomDB.entity.TreatmentItem;
 
 class TreatmentItemInsertionAdapter extends EntityInsertionAdapter {
     @Override
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        TreatmentItem treatmentItem = (TreatmentItem) obj;
-        supportSQLiteStatement.bindLong(1, treatmentItem.getTreatmentId());
-        supportSQLiteStatement.bindLong(2, treatmentItem.getItemId());
+    public final void bind(SupportSQLiteStatement statement, Object value) {
+        TreatmentItem treatmentItem = (TreatmentItem) value;
+        statement.bindLong(1, treatmentItem.getTreatmentId());
+        statement.bindLong(2, treatmentItem.getItemId());
     }
 
     @Override
