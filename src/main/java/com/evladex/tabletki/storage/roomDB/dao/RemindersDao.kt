@@ -595,11 +595,11 @@ interface RemindersDao {
         if ((countTreatments ?: 0) > 0) {
             // Если другие лекарства существуют, переносим их на новое напоминание
             existingReminderTreatments?.treatments?.forEach { treatment ->
-                treatment.treatment.id?.toLong()?.let { treatmentItem ->
+                treatment.treatment.id?.toLong()?.let { linkedTreatmentId ->
                     insertReminderTreatment(
                         ReminderTreatment(
                             dateTimeInMs,
-                            treatmentItem
+                            linkedTreatmentId
                         )
                     )
                 }
@@ -620,12 +620,12 @@ interface RemindersDao {
         val existingReminderTreatments = getReminderWithTreatments(oldDateTimeInMs)
         cleanAlarmsForReminder(oldDateTimeInMs, dateTimeInMs, treatmentId)
         existingReminderTreatments?.treatments?.forEach { treatment ->
-            treatment.treatment.id?.toLong()?.let { treatmentItem ->
-                if (treatmentItem == treatmentId) {
+            treatment.treatment.id?.toLong()?.let { linkedTreatmentId ->
+                if (linkedTreatmentId == treatmentId) {
                     // The moved treatment was the only one, so the old reminder row goes.
                     if (existingReminderTreatments.treatments.size < 2)
                         deleteReminderByDate(oldDateTimeInMs)
-                    deleteReminderTreatment(oldDateTimeInMs, treatmentItem)
+                    deleteReminderTreatment(oldDateTimeInMs, linkedTreatmentId)
                     val countTreatments = countTreatmentsForReminder(dateTimeInMs)
 
                     // The treatment joins an existing reminder at the target time. If there is
@@ -635,7 +635,7 @@ interface RemindersDao {
                         insertReminderTreatment(
                             ReminderTreatment(
                                 dateTimeInMs,
-                                treatmentItem
+                                linkedTreatmentId
                             )
                         )
                     } else {
