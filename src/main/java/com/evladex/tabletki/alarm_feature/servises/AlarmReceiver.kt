@@ -18,17 +18,17 @@ class AlarmReceiver : BroadcastReceiver() {
         // A failure to start the ringing service is only logged, so AlarmActivity is still
         // launched below.
         try {
-            val alarmService = Intent(context, AlarmRing::class.java)
-            context?.startService(alarmService)
+            val alarmServiceIntent = Intent(context, AlarmRing::class.java)
+            context?.startService(alarmServiceIntent)
         } catch (e: Exception) {
             Timber.tag("error").d("printStackTrace: ${e.stackTrace}")
         }
-        val activityAlarms = Intent(context, AlarmActivity::class.java)
+        val alarmActivityIntent = Intent(context, AlarmActivity::class.java)
         // NEW_TASK is needed because a receiver's context is not an activity and cannot start one
         // into an existing task.
-        activityAlarms.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        activityAlarms.putExtra("alarmsTime", alarmsTime)
-        context?.startActivity(activityAlarms)
+        alarmActivityIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        alarmActivityIntent.putExtra("alarmsTime", alarmsTime)
+        context?.startActivity(alarmActivityIntent)
     }
 
     companion object {

@@ -17,9 +17,9 @@ class AlarmRing : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        val notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)
+        val alarmSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)
         ringtone?.stop()
-        ringtone = RingtoneManager.getRingtone(baseContext, notification)
+        ringtone = RingtoneManager.getRingtone(baseContext, alarmSoundUri)
         ringtone?.play()
         vibrator = getSystemService (VIBRATOR_SERVICE) as Vibrator;
         // Repeat index 0 loops the whole pattern until cancel(): no delay, 100 ms on, 1000 ms off.
