@@ -159,11 +159,9 @@ class AlarmActivity : BaseActivity() {
         // two named goods.
         val names = item.treatments.mapNotNull { it.item.goods?.name }
         if (names.isNotEmpty()) {
-            val first = names.first()
-            binding.titleText.text = first
+            binding.titleText.text = names.first()
             if (names.size > 1) {
-                val second = names[1]
-                binding.tvProduct2.text = second
+                binding.tvProduct2.text = names[1]
             } else {
                 binding.tvProduct2.setVisibleIf(false)
             }
