@@ -238,10 +238,10 @@ class MedicationRemindersFragment : BaseFragment(), MedicationRemindersAdapter.O
             val formattedDate = simpleDateFormat.format(timestamp)
             // Day names can be lowercase in some locales, so the first character is upper-cased.
             // An empty result would throw here and end up in the catch.
-            val modifiedByCapitalizingFirstChar =
+            val capitalizedDate =
                 Character.toUpperCase(formattedDate[0]) + formattedDate.substring(1)
 
-            binding.tvDate.text = modifiedByCapitalizingFirstChar // set date to textView
+            binding.tvDate.text = capitalizedDate // set date to textView
         } catch (e: Exception) {
             Timber.tag("error").d("printStackTrace: " + e.stackTrace)
         }
