@@ -101,8 +101,8 @@ class HomeV2Fragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
             binding.viewModel = viewModel
 
             // The slide adapter starts empty. The orders observer fills it.
-            val countriesList = arrayListOf<BasketDomain>()
-            val slideAdapter = HomeSlideAdapter(countriesList, requireContext())
+            val orders = arrayListOf<BasketDomain>()
+            val slideAdapter = HomeSlideAdapter(orders, requireContext())
             binding.viewPager.apply {
                 adapter = slideAdapter
                 pageMargin = resources.getDimensionPixelOffset(R.dimen.dp_11)
@@ -463,18 +463,18 @@ class HomeV2Fragment : BaseFragment(), CatalogAdapter.OnItemClickListener {
     override fun onItemClick(promotionDomain: PromotionDomain) {}
     override fun launchFragment(
         type: ScreenViewType?,
-        param1: String?,
-        param2: String?,
-        param3: Int?,
-        param4: Int?,
+        value: String?,
+        name: String?,
+        btnType: Int?,
+        checkedPosition: Int?,
         extra: Any?,
         utmData: UtmDataItem?
     ) {
         ActivityJob.launchFragment(
             screenViewType = type,
-            value = param1,
-            name = param2,
-            btnType = param3,
+            value = value,
+            name = name,
+            btnType = btnType,
             item = extra,
             headerTitle = resources.getString(R.string.app_name)
         )
