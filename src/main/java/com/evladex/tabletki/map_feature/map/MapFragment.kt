@@ -37,7 +37,7 @@ class MapFragment(val area: FindShopsLocationDomain.MapViewArea? = null) : BaseF
     ): View {
         // The trace covers inflation, state restore and the async map request. It stops before
         // onMapReady runs.
-        val onCreateView = FirebasePerformance.startTrace("onCreateView MapFragment")
+        val trace = FirebasePerformance.startTrace("onCreateView MapFragment")
 
         binding = MapBinding.inflate(
             inflater,
@@ -81,7 +81,7 @@ class MapFragment(val area: FindShopsLocationDomain.MapViewArea? = null) : BaseF
         binding.executePendingBindings()
         // The trace stops only once the root view is ready to return.
         return binding.root.also {
-            onCreateView.stop()
+            trace.stop()
         }
     }
 

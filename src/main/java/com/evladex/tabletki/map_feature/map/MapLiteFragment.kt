@@ -45,7 +45,7 @@ class MapLiteFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val onCreateView = FirebasePerformance.startTrace("onCreateView MapFragment")
+        val trace = FirebasePerformance.startTrace("onCreateView MapFragment")
 
         binding = MapLiteBinding.inflate(
             inflater,
@@ -90,7 +90,7 @@ class MapLiteFragment(
 
         binding.executePendingBindings()
         return binding.root.also {
-            onCreateView.stop()
+            trace.stop()
         }
     }
 
