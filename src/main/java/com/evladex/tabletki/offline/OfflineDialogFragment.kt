@@ -74,8 +74,8 @@ class OfflineDialogFragment : BaseDialogFragment() {
 
     override fun onResume() {
         // A fresh BooleanRef starts false, so the listener's flag resets on every resume.
-        val dialogShown = Ref.BooleanRef()
-        dialog?.setOnKeyListener(DoubleBackKeyListener(dialogShown, this))
+        val doubleClick = Ref.BooleanRef()
+        dialog?.setOnKeyListener(DoubleBackKeyListener(doubleClick, this))
         super.onResume()
     }
 }
