@@ -247,12 +247,12 @@ class MedicationRemindersFragment : BaseFragment(), MedicationRemindersAdapter.O
         }
     }
 
-    override fun onReminderWithTreatmentClick(treatment: ReminderWithTreatment) {
-        viewModel.updateReminderStatus(treatment)
+    override fun onReminderWithTreatmentClick(reminder: ReminderWithTreatment) {
+        viewModel.updateReminderStatus(reminder)
     }
 
-    override fun onReminderClick(reminder: ReminderDomain, position: Int) {
-        viewModel.updateReminderStatus(reminder, position)
+    override fun onReminderClick(reminder: ReminderDomain, treatmentId: Int) {
+        viewModel.updateReminderStatus(reminder, treatmentId)
     }
 
     override fun onTreatmentClick(treatment: TreatmentWithItems) {

@@ -90,8 +90,8 @@ class MedicationRemindersAdapter(
      */
     interface OnItemClickListener {
         fun onTreatmentClick(treatment: TreatmentWithItems)
-        fun onReminderClick(reminder: ReminderDomain, index: Int)
+        fun onReminderClick(reminder: ReminderDomain, treatmentId: Int)
         fun onReminderWithTreatmentClick(reminder: ReminderWithTreatment)
-        fun onDateSelected(date: Long, index: Int?)
+        fun onDateSelected(timeInMs: Long, treatmentId: Int?)
     }
 }

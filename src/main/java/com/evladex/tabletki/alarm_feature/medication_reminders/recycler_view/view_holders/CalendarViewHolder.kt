@@ -163,8 +163,8 @@ class CalendarViewHolder(
                             ), treatmentId
                         )
                     },
-                    updateTime = { status ->
-                        listener?.onDateSelected(this.reminder.date.dateTimeInMs, status)
+                    updateTime = { treatmentId ->
+                        listener?.onDateSelected(this.reminder.date.dateTimeInMs, treatmentId)
                     })
             )
         }
