@@ -80,12 +80,12 @@ class MedicationSearchDialog : BaseDialogFragment(), MedicationSearchAdapter.OnI
         observeLiveData(viewModel.favoriteCard) {
             hideKeyboard(this)
             val navController = findNavController()
-            val fragment = navController.currentDestination
+            val currentDestination = navController.currentDestination
 
             // Navigate only while this dialog is the current destination. A later favoriteCard
             // emission after leaving would otherwise call an action the new destination lacks, and
             // NavController throws.
-            if(fragment?.label == this::class.java.simpleName) {
+            if(currentDestination?.label == this::class.java.simpleName) {
                 navController.navigate(MedicationSearchDialogDirections.actionMedicationSearchDialogToMedicationTreatmentDialog(
                     TreatmentWithItems(TreatmentDomain(), it, listOf())
                 ))
