@@ -68,26 +68,26 @@ class ShopsAdapter(
     }
 
     /**
-     * These numbers must match the companion constants and the branches in onCreateViewHolder. A
-     * SUGGESTION TextModel gets its own type; every other TextModel shares TEXT.
+     * These types must match the branches in onCreateViewHolder. A SUGGESTION TextModel gets its
+     * own type; every other TextModel shares TEXT.
      */
     override fun getItemViewType(position: Int): Int {
         val item = items[position]
 
         return when {
-            item is Card -> 0
+            item is Card -> SHOP
             item is TextModel -> {
                 when (item.type) {
-                    TextModel.Types.SUGGESTION -> 5
-                    else -> 1
+                    TextModel.Types.SUGGESTION -> SUGGESTION
+                    else -> TEXT
                 }
             }
 
-            item is EmptyListModel -> 2
-            item is ShopCardDomain.BatchCards -> 3
-            item is DeliveryDepartmentInfo -> 4
+            item is EmptyListModel -> EMPTY_LIST
+            item is ShopCardDomain.BatchCards -> SHOPS
+            item is DeliveryDepartmentInfo -> DELIVERY_DEPARTMENT_INFO
             else -> {
-                // Unrecognized items are typed by the base adapter; 101 is never returned here.
+                // Unrecognized items are typed by the base adapter; SKELETON is never returned here.
                 return super.getItemViewType(position)
             }
         }
@@ -268,7 +268,7 @@ class ShopsAdapter(
         val inflater = LayoutInflater.from(parent.context)
 
         return when (viewType) {
-            0 -> ShopViewHolder(
+            SHOP -> ShopViewHolder(
                 binding = ItemShopBinding.inflate(inflater, parent, false),
                 showBadge = showAddress,
                 showPrice = showPhone,
@@ -287,7 +287,7 @@ class ShopsAdapter(
             // each pharmacy's binding (ShopView) reads showRating as isSingle, showPhone as isOnlyShop (the
             // map's; it hides the batch's total), showDistance as isShoppingList (the compare button) and
             // isHighlighted as isFromCard; ShopView hides the distance and map link by isCompact, as offline
-            3 -> ShopsViewHolder(
+            SHOPS -> ShopsViewHolder(
                 binding = ItemShopsBinding.inflate(inflater, parent, false),
                 showRating = compact,
                 showPhone = compact,
@@ -300,13 +300,13 @@ class ShopsAdapter(
                 childrenChangeListeners = this,
             )
 
-            1 -> TextViewHolder(ItemTextBinding.inflate(inflater, parent, false))
-            5 -> SuggestionViewHolder(ItemSuggestionBinding.inflate(inflater, parent, false))
+            TEXT -> TextViewHolder(ItemTextBinding.inflate(inflater, parent, false))
+            SUGGESTION -> SuggestionViewHolder(ItemSuggestionBinding.inflate(inflater, parent, false))
 
-            101 -> ShopViewHolderSkeleton(ItemShopSkeletonBinding.inflate(inflater, parent, false))
+            SKELETON -> ShopViewHolderSkeleton(ItemShopSkeletonBinding.inflate(inflater, parent, false))
 
-            2 -> EmptyListViewHolder(ItemEmptyListBinding.inflate(inflater, parent, false))
-            4 -> {
+            EMPTY_LIST -> EmptyListViewHolder(ItemEmptyListBinding.inflate(inflater, parent, false))
+            DELIVERY_DEPARTMENT_INFO -> {
                 val view = inflater.inflate(R.layout.item_delivery_department_info, parent, false)
                 // Equivalent to inflating through the binding class; the view is not attached to
                 // parent.
