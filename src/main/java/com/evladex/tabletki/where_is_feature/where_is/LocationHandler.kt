@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 // otherwise it is reloaded only when both update intervals have expired.
 internal class LocationHandler(private val fragment: WhereIsFragment) : (Any?) -> Unit {
     override fun invoke(model: Any?) {
-        val screenViewType = model as LatLngObj
+        val location = model as LatLngObj
         if (fragment.whereIsViewModel.stateModel.permissionChanged) {
             // Reset first, so later updates go through the interval check.
             fragment.whereIsViewModel.stateModel.permissionChanged = false
@@ -17,11 +17,11 @@ internal class LocationHandler(private val fragment: WhereIsFragment) : (Any?) -
             // location reloaded.
             fragment.activity?.getRestoreStatePrefs()?.edit()?.putString("enable_update_city_time", "")?.apply()
             fragment.whereIsViewModel.scope.launch { fragment.whereIsViewModel.clearAllSelectedFilters(true) }
-            fragment.whereIsViewModel.loadLocationByCoordinates(screenViewType)
+            fragment.whereIsViewModel.loadLocationByCoordinates(location)
         } else if (fragment.activity?.isDateExpired("enable_update_city_time") == true && fragment.activity?.isDateExpired("enable_update_location_time") == true) {
             // Both intervals must be expired; a null activity counts as not expired, so nothing
             // reloads.
-            fragment.whereIsViewModel.loadLocationByCoordinates(screenViewType)
+            fragment.whereIsViewModel.loadLocationByCoordinates(location)
         }
     }
 }
