@@ -322,7 +322,7 @@ class SetAddressDialogFragment : BaseDialogFragment(), PagerFragmentExpAdapter.O
             val contains = if (item is AddressDomain) it.any { (it as? AddressDomain)?.id == item.id }
             else it.contains(item)
 
-            if (!contains) it.add(item as Any)
+            if (!contains) it.add(item)
             else viewModel.removeSelected(item)
             viewModel.selectedItemsData.postValue(it)
         }
