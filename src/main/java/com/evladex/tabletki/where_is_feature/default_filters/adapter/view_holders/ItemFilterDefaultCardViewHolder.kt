@@ -29,11 +29,11 @@ class ItemFilterDefaultCardViewHolder(val binding: ItemFilterDefaultCardWhereBin
         // Built on first access, so a card that is never tapped while disabled never inflates the
         // hint layout.
         val window = PopupWindow(binding.root.context)
-        val v = binding.root.context?.let {
+        val hintView = binding.root.context?.let {
             val inflater = it.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as? LayoutInflater
             inflater?.inflate(R.layout.item_popup_two_divided_text_filter_card, null)
         }
-        window.contentView = v
+        window.contentView = hintView
         window.width = LinearLayout.LayoutParams.WRAP_CONTENT
         window.height = LinearLayout.LayoutParams.WRAP_CONTENT
         // Focusable lets the window take input focus, so the back key closes the hint instead of
