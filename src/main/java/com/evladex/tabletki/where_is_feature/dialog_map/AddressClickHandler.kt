@@ -17,9 +17,9 @@ class AddressClickHandler(private val fragment: MapWhereIsDialogFragment): (Bool
         // Keeps every filter item except FilterDefaultDomain, GetFilterItemDomain and nested
         // ArrayList entries; the list is empty when filterItems has no value.
         val filterList = arrayListOf<Any>().apply {
-            fragment.sharedViewModel.filterItems.value?.forEach { x ->
-                if (x !is FilterDefaultDomain && x !is GetFilterItemDomain && x !is ArrayList<*>) {
-                    add(x)
+            fragment.sharedViewModel.filterItems.value?.forEach { item ->
+                if (item !is FilterDefaultDomain && item !is GetFilterItemDomain && item !is ArrayList<*>) {
+                    add(item)
                 }
             }
         }
