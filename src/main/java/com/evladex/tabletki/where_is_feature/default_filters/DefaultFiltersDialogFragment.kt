@@ -90,8 +90,8 @@ class DefaultFiltersDialogFragment : BaseBottomSheetDialogFragment(), OnItemClic
                         try {
                             // This relies on the picker's first child being its text field. If the
                             // cast fails, the error is only logged.
-                            val child0 = picker.getChildAt(0) as EditText
-                            child0.filters = arrayOf<InputFilter>()
+                            val textField = picker.getChildAt(0) as EditText
+                            textField.filters = arrayOf<InputFilter>()
                         } catch (e: Exception) {
                             Timber.tag("error").e("printStackTrace: " + e.stackTrace)
                         }
