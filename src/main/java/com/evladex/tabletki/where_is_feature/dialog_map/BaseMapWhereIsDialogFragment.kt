@@ -212,8 +212,7 @@ abstract class BaseMapWhereIsDialogFragment : BaseDialogFragment(),
                             mapViewModel.getDeliveryLocations()
                         }
 
-                        mapViewModel.mutableDepartments.observeLiveData(this@BaseMapWhereIsDialogFragment){
-                            val departments = it
+                        mapViewModel.mutableDepartments.observeLiveData(this@BaseMapWhereIsDialogFragment){ departments ->
                             (citiesList.adapter as SearchAdapter).replaceItems(departments)
                         }
                         mapViewModel.getDeliveryLocations()

@@ -117,8 +117,7 @@ class MapWhereIsDialogFragment : BaseMapWhereIsDialogFragment(),
                     mapManager.resetSelectedMarkers(true)
                 }
             }
-            observeLiveData(mapViewModel.shopCards, this) {
-                val batchCards = it
+            observeLiveData(mapViewModel.shopCards, this) { batchCards ->
                 val adapter = binding.storesList.adapter as ShopsAdapter
                 adapter.highlighted = batchCards.cards.size > 1
                 adapter.replaceItems(batchCards.cards)
@@ -194,8 +193,7 @@ class MapWhereIsDialogFragment : BaseMapWhereIsDialogFragment(),
                 val adapter = binding.storesList.adapter as? ShopsAdapter
                 adapter?.updateBranchCompareState(it, false)
             }
-            observeLiveData(mapViewModel.departmentInfo, this) {
-                val infoWithMarkers = it
+            observeLiveData(mapViewModel.departmentInfo, this) { infoWithMarkers ->
                 val adapter = binding.storesList.adapter as ShopsAdapter
                 adapter.replaceItems(listOf(infoWithMarkers))
                 // Enabled for every key except DELIVERY.
