@@ -350,7 +350,6 @@ internal class WhereIsShopsResultHandler(
                                     val hintData = result.result.hintData
                                     val filterLinks = mutableListOf<TextModel>()
                                     val vm = viewModel
-                                    val domain2 = domain
 
                                     when {
                                         // These filter links apply only to a single-product
@@ -383,7 +382,7 @@ internal class WhereIsShopsResultHandler(
                                             }
 
                                             when {
-                                                WhereIsViewModel.hasAdditionalFilters(domain2.additionalFilter) -> filterLinks.add(
+                                                WhereIsViewModel.hasAdditionalFilters(domain.additionalFilter) -> filterLinks.add(
                                                     TextModel(
                                                         TextModel.Types.NOT_FOUND_LINK,
                                                         titleRes = R.string.customize_product_filter_msg,
@@ -433,7 +432,7 @@ internal class WhereIsShopsResultHandler(
                                     // A null minCount counts as 0. The link appears only when some
                                     // filter entry asks for at least one unit. A null searchFilter
                                     // yields null here, so no link is added.
-                                    domain2.searchFilter?.any {
+                                    domain.searchFilter?.any {
                                         it.minCount ?: 0 > 0
                                     }
                                         .let { filter ->
