@@ -783,7 +783,7 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
         numberPicker.wrapSelectorWheel = false
         numberPicker.value = (whereIsViewModel.shopObjects.value as? List<FindShopObjDomain>)?.firstOrNull()?.minCount ?: 0
 
-        val str = resources.getString(R.string.setCount)
+        val anyLabel = resources.getString(R.string.setCount)
         try {
             // The cast assumes the picker's first child is its text field. If it is not, the
             // failure is logged and the picker still opens.
@@ -792,7 +792,7 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
         } catch (e: Exception) {
             Timber.tag("error").e("printStackTrace: " + e.stackTrace)
         }
-        numberPicker.setFormatter(AnyValueFormatter(str, 3))
+        numberPicker.setFormatter(AnyValueFormatter(anyLabel, 3))
 
 
         btnSet.setSafeOnClickListener {
