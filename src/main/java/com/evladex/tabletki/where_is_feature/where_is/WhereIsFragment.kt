@@ -103,7 +103,7 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
      * lets a touch outside or Back close it.
      */
     private val popUp: PopupWindow by lazy {
-        val v = PopupWindow(context).apply {
+        PopupWindow(context).apply {
             contentView = (context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as? LayoutInflater)
                 ?.inflate(R.layout.popup_view, null)
             width = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -118,7 +118,6 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
                 popUp.dismiss()
             }
         }
-        v
     }
     lateinit var binding: FragmentWhereIsBinding
 
