@@ -55,7 +55,6 @@ import com.evladex.tabletki.core.domain.BranchInfoDomain
 import com.evladex.tabletki.core.domain.CityDomain
 import com.evladex.tabletki.core.domain.ComparePharmacyDomain
 import com.evladex.tabletki.core.domain.FilterDefaultDomain
-import com.evladex.tabletki.core.domain.FindShopObjDomain
 import com.evladex.tabletki.core.domain.FindShopsLocationDomain
 import com.evladex.tabletki.core.domain.LatLngObj
 import com.evladex.tabletki.core.domain.SearchFilter
@@ -780,7 +779,7 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
         numberPicker.maxValue = 100
         numberPicker.minValue = 0
         numberPicker.wrapSelectorWheel = false
-        numberPicker.value = (whereIsViewModel.shopObjects.value as? List<FindShopObjDomain>)?.firstOrNull()?.minCount ?: 0
+        numberPicker.value = whereIsViewModel.shopObjects.value?.firstOrNull()?.minCount ?: 0
 
         val anyLabel = resources.getString(R.string.setCount)
         try {
