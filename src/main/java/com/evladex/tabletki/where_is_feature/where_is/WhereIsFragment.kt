@@ -481,20 +481,20 @@ class WhereIsFragment: BaseFragment(), AdapterListener, DefaultFiltersDialogList
 
             // The city name is chosen by saved language: "uk" uses the Ukrainian name, anything
             // else the Russian one.
-            val cm = if (activity?.getSavedLanguage() == "uk") {
+            val cityName = if (activity?.getSavedLanguage() == "uk") {
                 whereIsViewModel.myLocation.get()?.cityNameUk
             } else {
                 whereIsViewModel.myLocation.get()?.cityNameRu
             }
 
             // With no known city name, neither the city listener nor the city prompt runs.
-            if (cm != null) {
+            if (cityName != null) {
                 whereIsSharedViewModel.areaListener?.invoke {
                     whereIsViewModel.loadData()
                 }
                 // The prompt's change-city button opens the city dialog; its close button just
                 // rebinds on the UI thread.
-                ActivityJob.setUpPermissionLayout(cm, {
+                ActivityJob.setUpPermissionLayout(cityName, {
                     WhereIsFragmentSubscribeUi4(this)(true)
                 }
             ){
