@@ -70,14 +70,13 @@ class ShoppingListViewHolder(val binding: ItemShoppingListBinding,
                 val capacity = value.size
                 val textArray = ArrayList<String>(capacity)
                 for (filterItem in value) {
-                    var item_name = filterItem.name
+                    var itemName = filterItem.name
                     // A null or empty name shows the "any" text instead, so the value still
                     // appears in the joined list.
-                    if (item_name.isNullOrEmpty()) {
-                        val any = binding.root.resources.getString(R.string.text_any)
-                        item_name = any
+                    if (itemName.isNullOrEmpty()) {
+                        itemName = binding.root.resources.getString(R.string.text_any)
                     }
-                    textArray.add(item_name)
+                    textArray.add(itemName)
                 }
                 val model = FilterShoppingListModel(
                         filterName,
