@@ -93,14 +93,14 @@ class ShoppingListViewModel(
             try {
                 // Works on a copy so the list already posted is never mutated; remove drops only
                 // the first element equal to data.
-                val al = ArrayList<SearchDomain>()
-                al.addAll(_shoppingList.value as List<SearchDomain>)
-                al.remove(data)
+                val remaining = ArrayList<SearchDomain>()
+                remaining.addAll(_shoppingList.value as List<SearchDomain>)
+                remaining.remove(data)
                 // The repository is updated before the copy is set, so if this throws the shown
                 // list keeps the item.
                 shoppingListRepository.deleteObjectFromShoppingList(data, false)
-                withContext(Dispatchers.Main) { _shoppingList.value = al.toList() }
-                if (al.isEmpty()) {
+                withContext(Dispatchers.Main) { _shoppingList.value = remaining.toList() }
+                if (remaining.isEmpty()) {
                     hasItems.set(false)
                     isEmpty.set(true)
                 }
