@@ -233,16 +233,16 @@ class ShopView(
         val drawables = binding.tvShopName.compoundDrawables
 
         val xOff = if (isFromGeneratorView) {
-            val arr = IntArray(2)
-            arr[0] = drawableView.x.toInt()
-            arr[1] = drawableView.y.toInt()
+            val location = IntArray(2)
+            location[0] = drawableView.x.toInt()
+            location[1] = drawableView.y.toInt()
 
             // Overwrites both slots with the icon's screen position, so the x and y written above
             // never reach the result.
-            drawableView.getLocationOnScreen(arr)
+            drawableView.getLocationOnScreen(location)
 
             val widthOfPopup = drawableView.width
-            arr[0] - widthOfPopup / 3
+            location[0] - widthOfPopup / 3
         } else {
             // LTR aims at the end drawable on the right edge; RTL aims at the start drawable,
             // drawables[0].
