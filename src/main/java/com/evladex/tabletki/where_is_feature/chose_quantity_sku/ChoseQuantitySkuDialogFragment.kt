@@ -240,8 +240,8 @@ class ChoseQuantitySkuDialogFragment : BaseBottomSheetDialogFragment(), CustomCh
         super.onStart()
         // The parent of the fragment's root is the bottom sheet container. It is expanded on every
         // start, so the sheet never opens half-collapsed.
-        val dialog = requireView().parent as View
-        val bottomSheetBehavior = BottomSheetBehavior.from(dialog)
+        val bottomSheet = requireView().parent as View
+        val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 }
