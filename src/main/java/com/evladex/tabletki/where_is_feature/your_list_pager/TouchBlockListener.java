@@ -11,8 +11,8 @@ public final class TouchBlockListener
         implements View.OnTouchListener {
     public final boolean enabled;
 
-    public TouchBlockListener(boolean cond) {
-        this.enabled = cond;
+    public TouchBlockListener(boolean enabled) {
+        this.enabled = enabled;
     }
 
     // Consumes every touch while not enabled.
