@@ -29,21 +29,21 @@ class ComparePricesAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return when (items[position]) {
-            is ComparePharmacyProduct -> VIEW_TYPE_1
-            is ComparePharmacyDomain -> VIEW_TYPE_2
+            is ComparePharmacyProduct -> VIEW_TYPE_PRODUCT
+            is ComparePharmacyDomain -> VIEW_TYPE_PHARMACY
             else -> super.getItemViewType(position)
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*, *> {
         return when (viewType) {
-            VIEW_TYPE_1 -> ComparePricesItemViewHolder(
+            VIEW_TYPE_PRODUCT -> ComparePricesItemViewHolder(
                 ItemComparePricesBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
 
-            VIEW_TYPE_2 -> PharmacyInCompareViewHolder(
+            VIEW_TYPE_PHARMACY -> PharmacyInCompareViewHolder(
                 ItemPharmacyInCompareBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
@@ -188,7 +188,7 @@ class ComparePricesAdapter(
 
 
     companion object {
-        private const val VIEW_TYPE_1 = 0
-        private const val VIEW_TYPE_2 = 1
+        private const val VIEW_TYPE_PRODUCT = 0
+        private const val VIEW_TYPE_PHARMACY = 1
     }
 }
