@@ -46,7 +46,7 @@ class InitMapCallback(private val fragment: WhereIsFragment) : (GoogleMap) -> Un
 
             whereIsViewModel.additionalFilterLive.observeLiveData(this) { observeAdditionalFilter(it) }
 
-            whereIsViewModel.text.observeLiveData(this) { observeText(it) }
+            whereIsViewModel.mapMarkers.observeLiveData(this) { observeText(it) }
 
             whereIsViewModel.viewStateLive.observeLiveData(this) { observeViewState(it) }
 

@@ -16,5 +16,5 @@ suspend fun WhereIsViewModel.getOfflineShops() {
     }
 
     additionalFilterSource.postValue(cards)
-    textSource.postValue(markers)
+    mapMarkersSource.postValue(markers)
 }

@@ -136,7 +136,7 @@ internal class WhereIsShopsResultHandler(
                                     }
                             }
                         }
-                        vm.textSource.postValue(markerModels)
+                        vm.mapMarkersSource.postValue(markerModels)
 
                         state.canBeDelivered.set(result.result.canBeDelivered)
                         when {

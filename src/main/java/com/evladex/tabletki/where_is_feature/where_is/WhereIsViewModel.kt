@@ -92,8 +92,8 @@ class WhereIsViewModel(
     val additionalFilterLive: LiveData<List<Any>> = additionalFilterSource
 
     // Map markers.
-    val textSource = MutableLiveData<List<MarkerModel>>()
-    val text: LiveData<List<MarkerModel>> = textSource
+    val mapMarkersSource = MutableLiveData<List<MarkerModel>>()
+    val mapMarkers: LiveData<List<MarkerModel>> = mapMarkersSource
 
     // Delivery services of the last response, marked as selected by the current filter.
     val quantitySource = MutableLiveData<List<DeliveryServiceFilter>>()
