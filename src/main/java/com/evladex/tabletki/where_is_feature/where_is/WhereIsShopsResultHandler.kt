@@ -144,12 +144,12 @@ internal class WhereIsShopsResultHandler(
                                 when {
                                     // Posts an empty list only when there is something to clear,
                                     // so no update is posted when the list is already empty.
-                                    viewModel.quantitySource.value.isNullOrEmpty().not() -> viewModel.quantitySource.postValue(
+                                    viewModel.deliveryServicesSource.value.isNullOrEmpty().not() -> viewModel.deliveryServicesSource.postValue(
                                         emptyList()
                                     )
                                 }
                             }
-                            else -> viewModel.quantitySource.postValue(
+                            else -> viewModel.deliveryServicesSource.postValue(
                                 result.result.deliveryServices
                                     .map {
                                         // Each delivery service is marked as selected when its id

@@ -96,8 +96,8 @@ class WhereIsViewModel(
     val mapMarkers: LiveData<List<MarkerModel>> = mapMarkersSource
 
     // Delivery services of the last response, marked as selected by the current filter.
-    val quantitySource = MutableLiveData<List<DeliveryServiceFilter>>()
-    val deliveryServices: LiveData<List<DeliveryServiceFilter>> = quantitySource
+    val deliveryServicesSource = MutableLiveData<List<DeliveryServiceFilter>>()
+    val deliveryServices: LiveData<List<DeliveryServiceFilter>> = deliveryServicesSource
 
     // The radius options of the radius dialog.
     val hasResults = MutableLiveData<List<FilterDefaultDomain>>()
