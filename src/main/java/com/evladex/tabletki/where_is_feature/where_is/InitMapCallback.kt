@@ -161,7 +161,7 @@ class InitMapCallback(private val fragment: WhereIsFragment) : (GoogleMap) -> Un
 
             whereIsSharedViewModel.shopLive.observeLiveData(this) { observeOpenShop(it) }
 
-            observeLiveDataEvent(whereIsViewModel.price) { observePriceChanged(it) }
+            observeLiveDataEvent(whereIsViewModel.minPriceCard) { observePriceChanged(it) }
 
             // These results come from other destinations through the saved state handle; with no
             // current back stack entry nothing is observed.

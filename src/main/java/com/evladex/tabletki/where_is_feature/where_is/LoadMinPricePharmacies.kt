@@ -18,7 +18,7 @@ suspend fun WhereIsViewModel.getMinPricePharmacies(additionalFilter: AdditionalF
             // Only the first card is posted. An empty batchCards posts nothing, so observers keep
             // their previous value.
             it.result.batchCards.firstOrNull()?.let { card ->
-                priceSource.postValue(SingleEvent(card))
+                minPriceCardSource.postValue(SingleEvent(card))
             }
         } else Timber.tag("api").d(it.toString())
     }

@@ -103,8 +103,8 @@ class WhereIsViewModel(
     val hasResults = MutableLiveData<List<FilterDefaultDomain>>()
 
     // The pharmacy with the lowest price.
-    val priceSource = MutableLiveData<SingleEvent<ShopCardDomain.BatchCards>>()
-    val price = priceSource
+    val minPriceCardSource = MutableLiveData<SingleEvent<ShopCardDomain.BatchCards>>()
+    val minPriceCard = minPriceCardSource
 
     // Branch id of the pharmacy just added to the compare list, handed once (a recreated view
     // doesn't take it again).
