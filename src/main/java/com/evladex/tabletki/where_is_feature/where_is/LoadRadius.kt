@@ -9,5 +9,5 @@ suspend fun WhereIsViewModel.getRadius() {
         // A "radius" entry with value "-1" is always appended after the repository's entries.
         add(FilterDefaultDomain("radius", "-1", false))
     }
-    hasResults.postValue(postFixFilters)
+    radiusOptions.postValue(postFixFilters)
 }

@@ -100,7 +100,7 @@ class WhereIsViewModel(
     val deliveryServices: LiveData<List<DeliveryServiceFilter>> = deliveryServicesSource
 
     // The radius options of the radius dialog.
-    val hasResults = MutableLiveData<List<FilterDefaultDomain>>()
+    val radiusOptions = MutableLiveData<List<FilterDefaultDomain>>()
 
     // The pharmacy with the lowest price.
     val minPriceCardSource = MutableLiveData<SingleEvent<ShopCardDomain.BatchCards>>()
@@ -484,7 +484,7 @@ class WhereIsViewModel(
     fun getRadiusModel(): ArrayList<FilterDefaultDomain> {
         val current = (selectedFilters.value ?: emptyList())
             .filterIsInstance<FilterDefaultDomain>().firstOrNull { it.key == "radius" }?.value
-        return ArrayList(hasResults.value?.map { it.copy(selected = it.value == current) } ?: emptyList())
+        return ArrayList(radiusOptions.value?.map { it.copy(selected = it.value == current) } ?: emptyList())
     }
 
     internal fun getShopsCollector(
