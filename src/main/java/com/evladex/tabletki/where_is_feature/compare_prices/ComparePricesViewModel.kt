@@ -73,10 +73,10 @@ class ComparePricesViewModel(
         viewModelScope.launch {
             // The shopping list is read once, so the request and the product rows are built from
             // the same items and their indexes line up.
-            val findShopObjectList = withContext(Dispatchers.IO) { shoppingListRepository.getShoppingList() }
+            val shoppingList = withContext(Dispatchers.IO) { shoppingListRepository.getShoppingList() }
             flow {
                 val listMedicines =
-                    findShopObjectList.map { it.toFindShopObjDomain(forQcv = false) }
+                    shoppingList.map { it.toFindShopObjDomain(forQcv = false) }
                 val additionalFilters = AdditionalFilterDomain(
                     comparePriceMode = true
                 )
@@ -91,9 +91,9 @@ class ComparePricesViewModel(
                 )
             }.collectLatest { result ->
                 if (result is Result.Success) {
-                    val listMenu = result.result.mapViewDto
+                    val mapView = result.result.mapViewDto
                     val markers = arrayListOf<MarkerModel>()
-                    listMenu?.locations?.forEach { location ->
+                    mapView?.locations?.forEach { location ->
                         markers.add(
                             MarkerModel(
                                 location.id,
@@ -134,12 +134,12 @@ class ComparePricesViewModel(
                     // One product per shopping list item, in shopping list order, each starting
                     // with no skus.
                     val products = arrayListOf<ComparePharmacyProduct>()
-                    findShopObjectList.forEach { findShops ->
+                    shoppingList.forEach { listItem ->
                         val skus = arrayListOf<ComparePharmacyProduct.ProductSku>()
                         products.add(
                             ComparePharmacyProduct(
-                                index = findShops.index,
-                                tradeName = findShops.tradeName,
+                                index = listItem.index,
+                                tradeName = listItem.tradeName,
                                 products = skus
                             )
                         )
