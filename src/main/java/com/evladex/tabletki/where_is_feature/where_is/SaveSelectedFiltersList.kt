@@ -13,20 +13,20 @@ import com.evladex.tabletki.core.domain.StationDomain
  * one, sections and filters in the other. Objects of any other type are silently dropped.
  */
 suspend fun saveSelectedFiltersList(
-    it: ArrayList<@JvmSuppressWildcards Any>,
-    model: WhereIsViewModel
+    selection: ArrayList<@JvmSuppressWildcards Any>,
+    viewModel: WhereIsViewModel
 ) {
     val list: ArrayList<CustomTestModel?> = ArrayList()
     val addressList: ArrayList<CustomTestModel?> = ArrayList()
-    it.forEach { obj ->
-        when (obj) {
+    selection.forEach { item ->
+        when (item) {
             is FilterDefaultDomain -> {
                 list.add(
                     CustomTestModel(
-                        obj.key,
-                        obj.name,
-                        obj.value,
-                        obj.value
+                        item.key,
+                        item.name,
+                        item.value,
+                        item.value
                     )
                 )
             }
@@ -35,10 +35,10 @@ suspend fun saveSelectedFiltersList(
                 addressList.add(
                     CustomTestModel(
                         "address",
-                        obj.id,
-                        obj.nameRu,
-                        obj.nameUk,
-                        obj.latLng
+                        item.id,
+                        item.nameRu,
+                        item.nameUk,
+                        item.latLng
                     )
                 )
             }
@@ -47,15 +47,15 @@ suspend fun saveSelectedFiltersList(
             is StationDomain -> {
                 // A station without lat or lng throws here, and because saving comes after the
                 // loop, neither list is saved.
-                val latLng = LatLngObj(obj.lat!!.toDouble(), obj.lng!!.toDouble())
+                val latLng = LatLngObj(item.lat!!.toDouble(), item.lng!!.toDouble())
                 addressList.add(
                     CustomTestModel(
                         "station",
-                        obj.id,
-                        obj.nameRu,
-                        obj.nameUk,
+                        item.id,
+                        item.nameRu,
+                        item.nameUk,
                         latLng,
-                        obj.priority
+                        item.priority
                     )
                 )
             }
@@ -64,13 +64,13 @@ suspend fun saveSelectedFiltersList(
                 list.add(
                     CustomTestModel(
                         "section",
-                        obj.id,
-                        obj.nameRu,
-                        obj.nameUk,
+                        item.id,
+                        item.nameRu,
+                        item.nameUk,
                         null,
                         null,
-                        obj.northEastLatLng,
-                        obj.southWestLatLng
+                        item.northEastLatLng,
+                        item.southWestLatLng
                     )
                 )
             }
@@ -79,14 +79,14 @@ suspend fun saveSelectedFiltersList(
                 list.add(
                     CustomTestModel(
                         "filter",
-                        obj.id,
-                        obj.name,
-                        obj.name,
+                        item.id,
+                        item.name,
+                        item.name,
                         null,
                         null,
                         null,
                         null,
-                        obj.key
+                        item.key
                     )
                 )
 
@@ -97,7 +97,7 @@ suspend fun saveSelectedFiltersList(
 
 
     // Both lists are written even when empty. Nothing is written if any element fails to convert.
-    model.cardsRepository.saveListToSharedPreferences("tag_selected_list", list)
-    model.cardsRepository.saveListToSharedPreferences("tag_selected_address_list", addressList)
+    viewModel.cardsRepository.saveListToSharedPreferences("tag_selected_list", list)
+    viewModel.cardsRepository.saveListToSharedPreferences("tag_selected_address_list", addressList)
 
 }
