@@ -125,30 +125,30 @@ class ShoppingListFragment : BaseFragment(), ShoppingListAdapter.OnItemClickList
         val current = binding
         if (current != null) return current.root
 
-        val b: FragmentShoppingListBinding =
+        val viewBinding: FragmentShoppingListBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_shopping_list, container, false)
-        binding = b
-        b.setIsLoading(baseSharedViewModel.isLoading)
-        b.setViewModel(viewModel)
+        binding = viewBinding
+        viewBinding.setIsLoading(baseSharedViewModel.isLoading)
+        viewBinding.setViewModel(viewModel)
 
-        b.itemsList.adapter = ShoppingListAdapter(arrayListOf(), this, baseSharedViewModel.isLoading)
-        b.itemsList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        viewBinding.itemsList.adapter = ShoppingListAdapter(arrayListOf(), this, baseSharedViewModel.isLoading)
+        viewBinding.itemsList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
         // A "*" in the title and the summary is drawn as the cart and the product icon.
-        iconInText(b.titleText, R.drawable.ic_shopping_cart_outlined)
-        iconInText(b.summaryText, R.drawable.ic_product_circle)
+        iconInText(viewBinding.titleText, R.drawable.ic_shopping_cart_outlined)
+        iconInText(viewBinding.summaryText, R.drawable.ic_product_circle)
 
-        b.refreshLayout.setOnRefreshListener { viewModel.refresh() }
+        viewBinding.refreshLayout.setOnRefreshListener { viewModel.refresh() }
 
-        b.closeButton.setSafeOnClickListener {
+        viewBinding.closeButton.setSafeOnClickListener {
             val location = IntArray(2)
-            b.closeButton.getLocationOnScreen(location)
+            viewBinding.closeButton.getLocationOnScreen(location)
             // Show the menu pop-up right under the "more" button; a failure is only logged.
             try {
                 customListPopUp.showAtLocation(
-                    b.root, Gravity.TOP,
-                    b.root.right - resources.getDimensionPixelOffset(R.dimen.margin16),
-                    location[1] + b.closeButton.height
+                    viewBinding.root, Gravity.TOP,
+                    viewBinding.root.right - resources.getDimensionPixelOffset(R.dimen.margin16),
+                    location[1] + viewBinding.closeButton.height
                 )
             } catch (e: Exception) {
                 Timber.tag("error").d("printStackTrace: " + e.stackTrace)
@@ -190,7 +190,7 @@ class ShoppingListFragment : BaseFragment(), ShoppingListAdapter.OnItemClickList
         }
 
         viewModel.refresh()
-        return b.root
+        return viewBinding.root
     }
 
     private fun iconInText(view: TextView, @DrawableRes icon: Int) {
@@ -202,13 +202,13 @@ class ShoppingListFragment : BaseFragment(), ShoppingListAdapter.OnItemClickList
     }
 
     private fun onItems(items: List<SearchDomain>) {
-        val b = binding ?: return
+        val viewBinding = binding ?: return
         viewModel.isDeliveryEnabled()
-        b.closeButton.setVisibleIf(items.isNotEmpty())
+        viewBinding.closeButton.setVisibleIf(items.isNotEmpty())
         // Any new item emission ends the pull-to-refresh spinner.
-        b.refreshLayout.isRefreshing = false
+        viewBinding.refreshLayout.isRefreshing = false
 
-        (b.itemsList.adapter as? ShoppingListAdapter)?.replaceItems(items)
+        (viewBinding.itemsList.adapter as? ShoppingListAdapter)?.replaceItems(items)
 
         // The pages may be switched only while the list has items and the app is online.
         sharedViewModel.messageData.postValue(items.isNotEmpty() && !baseSharedViewModel.isLoading.get())
