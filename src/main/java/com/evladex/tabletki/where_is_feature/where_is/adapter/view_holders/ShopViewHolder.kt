@@ -284,12 +284,12 @@ class ShopViewHolder(
             View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED),
             View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         )
-        val tv = binding.tvShopName
-        val density = tv.resources.displayMetrics.density
+        val shopNameView = binding.tvShopName
+        val density = shopNameView.resources.displayMetrics.density
 
         //Find the coordinates of the left indicator
-        val drawables = tv.compoundDrawables
-        val rtlTextView = tv.layoutDirection == View.LAYOUT_DIRECTION_RTL
+        val drawables = shopNameView.compoundDrawables
+        val rtlTextView = shopNameView.layoutDirection == View.LAYOUT_DIRECTION_RTL
         val leftDrawableCoordinates = IntArray(2)
         leftDrawableCoordinates[0] = anchor.x.toInt()
         leftDrawableCoordinates[1] = anchor.y.toInt()
@@ -305,8 +305,8 @@ class ShopViewHolder(
         val xOffset = left - anchor.width/3 - (popUp.contentView.findViewById<RelativeLayout>(R.id.btnCallMobile).measuredWidth/1.6).toInt()
 
         //Center the popupWindow vertically with respect to the textView
-        val top = tv.compoundPaddingTop
-        val bottom = tv.bottom - tv.top - tv.compoundPaddingBottom
+        val top = shopNameView.compoundPaddingTop
+        val bottom = shopNameView.bottom - shopNameView.top - shopNameView.compoundPaddingBottom
         val leftDrawable = if (rtlTextView) drawables[2] else drawables[0]
         val leftDrawableHeight = anchor.height - binding.root.resources.getDimensionPixelSize(R.dimen.menuButtonHeight)
         // E.g. top 10, bottom 110 and height 20 give 10 + (100 − 20) / 2 = 50.
@@ -316,9 +316,9 @@ class ShopViewHolder(
         val dropDownYOffset =
             (2 * density + .5f).toInt() + binding.root.resources.getDimensionPixelOffset(R.dimen.three_dip) + popUp.contentView.findViewById<RelativeLayout>(R.id.btnCallMobile).measuredHeight
 
-        // showAsDropDown places the popup below tv, so the negative y lifts it. E.g. 50 − 20 − 120
-        // − 165 = −255.
-        popUp.showAsDropDown(tv, xOffset, yOffset - leftDrawableHeight - tv.height - dropDownYOffset)
+        // showAsDropDown places the popup below the shop name, so the negative y lifts it. E.g.
+        // 50 − 20 − 120 − 165 = −255.
+        popUp.showAsDropDown(shopNameView, xOffset, yOffset - leftDrawableHeight - shopNameView.height - dropDownYOffset)
     }
 
     /**
