@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 internal class BaseMapWhereIsDialogFragmentSubscribeUi2(
     private val fragment: BaseMapWhereIsDialogFragment
 ) : Lambda<Unit>(1), Function1<List<MarkerModel>, Unit> {
-    override fun invoke(markersPair: List<MarkerModel>) {
+    override fun invoke(markers: List<MarkerModel>) {
         fragment.binding.storesList.let { recyclerView ->
             val adapter = recyclerView.adapter as ShopsAdapter
             // The shop list is emptied before the new markers are drawn.
@@ -25,7 +25,7 @@ internal class BaseMapWhereIsDialogFragmentSubscribeUi2(
                 fragment.myLocation?.northEastLatLng
 
             ) else fragment.mapViewModel.mapViewArea.get(),
-            markersPair, if (fragment.isFirstLoad) fragment.navArgs.branchId else null
+            markers, if (fragment.isFirstLoad) fragment.navArgs.branchId else null
         )
         // initialPoint is passed only on the first load; later updates pass null.
         fragment.isFirstLoad = false
