@@ -10,39 +10,39 @@ class MoreFiltersHandler(private val fragment: MapWhereIsDialogFragment) : (Any?
         val moreFilters = fragment.sharedViewModel.moreFilters.value
         // Selection is recomputed on every open: set when selectedFilters holds a
         // FilterDefaultDomain with the same key and value.
-        moreFilters?.forEach { value ->
-            value.selected = fragment.mapViewModel.selectedFilters.find {
-                it is FilterDefaultDomain && it.key == value.key &&
-                        it.value == value.value
+        moreFilters?.forEach { filter ->
+            filter.selected = fragment.mapViewModel.selectedFilters.find {
+                it is FilterDefaultDomain && it.key == filter.key &&
+                        it.value == filter.value
             } != null
             // These "more_filters" values take their state from the search request instead, and
             // are false when there is no request.
-            if (value.key == "more_filters") {
-                when (value.value) {
+            if (filter.key == "more_filters") {
+                when (filter.value) {
                     "7" -> {
-                        value.selected = fragment.mapViewModel.searchRequest?.additionalFilter?.inStock == true
+                        filter.selected = fragment.mapViewModel.searchRequest?.additionalFilter?.inStock == true
                     }
                     "11" -> {
-                        value.selected = fragment.mapViewModel.searchRequest?.additionalFilter?.fractionalOnly == true
+                        filter.selected = fragment.mapViewModel.searchRequest?.additionalFilter?.fractionalOnly == true
                     }
                     "12" -> {
-                        value.selected = fragment.mapViewModel.searchRequest?.additionalFilter?.onlyWholeList == true
+                        filter.selected = fragment.mapViewModel.searchRequest?.additionalFilter?.onlyWholeList == true
                     }
                     "13" -> {
                         // An empty search filter list or a null minCount counts as 0, so the item
                         // is not selected.
-                        value.selected = (fragment.mapViewModel.searchRequest?.searchFilter?.firstOrNull()?.minCount ?: 0) > 0
+                        filter.selected = (fragment.mapViewModel.searchRequest?.searchFilter?.firstOrNull()?.minCount ?: 0) > 0
                     }
                 }
             }
         }
         // Items are changed in place, so the passed array carries the new flags; with no
         // moreFilters nothing opens.
-        moreFilters?.let { value ->
+        moreFilters?.let { filters ->
             val arguments = DefaultFiltersDialogFragmentArgs.Builder(
                 "more_filters",
                 fragment.resources.getString(R.string.filters_text),
-                value.toTypedArray(),
+                filters.toTypedArray(),
                 fragment.mapViewModel.searchRequest?.clone()
             ).build()
             navigateToDestination(
