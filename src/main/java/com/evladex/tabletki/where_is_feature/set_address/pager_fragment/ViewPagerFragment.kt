@@ -19,12 +19,12 @@ import com.evladex.tabletki.where_is_feature.databinding.FragmentViewPagerSetAdd
  */
 internal class ViewPagerFragment : BaseFragment(),
     PagerFragmentExpAdapter.OnItemClickListener {
-    private val navArgsLazy by navArgs<ViewPagerFragmentArgs>()
+    private val navArgs by navArgs<ViewPagerFragmentArgs>()
 
     /**
      * Scoped to the activity, so every page and the host share one instance and its events.
      */
-    private val viewModelLazy by activityViewModels<ViewPagerFragmentSharedViewModel>()
+    private val sharedViewModel by activityViewModels<ViewPagerFragmentSharedViewModel>()
 
     private lateinit var binding: FragmentViewPagerSetAddressBinding
 
@@ -36,7 +36,7 @@ internal class ViewPagerFragment : BaseFragment(),
         binding.addressList.layoutManager = createChipsLayoutManager()
         // The first list comes from the nav args. toList copies it, so the adapter does not hold
         // the args array.
-        val adapter = PagerFragmentExpAdapter(navArgsLazy.dataList.toList())
+        val adapter = PagerFragmentExpAdapter(navArgs.dataList.toList())
         adapter.listener = this
         binding.addressList.adapter = adapter
         binding.executePendingBindings()
@@ -45,13 +45,13 @@ internal class ViewPagerFragment : BaseFragment(),
         // Each emission must be an ArrayList of maps from page index to groups. Only the entry
         // keyed with this page's fragmentIndex replaces its list. Any other runtime type throws
         // ClassCastException.
-        viewModelLazy.parentListEvent.observeLiveData(viewLifecycleOwner, { data ->
+        sharedViewModel.parentListEvent.observeLiveData(viewLifecycleOwner, { data ->
             val parentAdapter =
                 binding.addressList.adapter as PagerFragmentExpAdapter
             @Suppress("UNCHECKED_CAST")
             (data as ArrayList<*>).map { item ->
                 (item as Map<Int, List<ItemGroup>>).map { (key, value) ->
-                    if (key == navArgsLazy.fragmentIndex) parentAdapter.setParentList(value, false)
+                    if (key == navArgs.fragmentIndex) parentAdapter.setParentList(value, false)
                 }
             }
         })
@@ -60,7 +60,7 @@ internal class ViewPagerFragment : BaseFragment(),
     }
 
     override fun getMyLocation() {
-        viewModelLazy.myLocationRequest.postValue(true)
+        sharedViewModel.myLocationRequest.postValue(true)
     }
 
     /**
@@ -68,7 +68,7 @@ internal class ViewPagerFragment : BaseFragment(),
      * last.
      */
     override fun onStationClick(data: Any) {
-        viewModelLazy.selectedData.postValue(data)
+        sharedViewModel.selectedData.postValue(data)
     }
 
 }
