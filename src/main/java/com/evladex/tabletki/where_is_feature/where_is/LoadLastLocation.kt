@@ -7,7 +7,7 @@ import com.evladex.tabletki.core.domain.LatLngObj
  */
 internal suspend fun WhereIsViewModel.loadLastLocation() {
     // A null last location stops here, and no coordinate lookup is made.
-    injectedLazy.value.getUserLastLocationAsync(true)?.let { latLng ->
+    lazyLocationProvider.value.getUserLastLocationAsync(true)?.let { latLng ->
         loadLocationByCoordinates(
             LatLngObj(
                 latLng.latitude,

@@ -67,7 +67,7 @@ class WhereIsViewModel(
     var sharedViewModel: WhereIsSharedViewModel? = null
     var mapManager: MapManager? = null
     var methodRule: MethodRuleDomain? = null
-    val injectedLazy: Lazy<LocationProvider> = inject()
+    val lazyLocationProvider: Lazy<LocationProvider> = inject()
 
     // The radius chip a selected address gets when none is chosen.
     val radiusDefault: Double
