@@ -6,14 +6,14 @@ import com.evladex.tabletki.base.ActivityJob
 import com.evladex.tabletki.core.toAnyList
 
 internal class AboutProductObserver(private val mainActivity: MainActivity) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        val metToList = p1 as List<Any>
+    override fun invoke(faqList: Any?) {
+        val faqs = faqList as List<Any>
         ActivityJob.showDialog(
             ActivityJob.DialogScreenViewType.AboutProductSection,
             value = bundleOf(
                 "index" to 3,
                 "title" to mainActivity.getString(R.string.tabletki_android),
-                "list" to metToList.toAnyList(),
+                "list" to faqs.toAnyList(),
                 "anchor" to mainActivity.mainViewModel.anchor
             )
         )

@@ -3,8 +3,8 @@ package com.evladex.tabletki.main
 import androidx.databinding.ObservableBoolean
 
 internal class ConnectionStateUiObserver(private val mainActivity: MainActivity) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        val observableBoolean = (p1 as ObservableBoolean)
+    override fun invoke(networkConnected: Any?) {
+        val observableBoolean = (networkConnected as ObservableBoolean)
         // This is the reverse of ConnectionStateObserver: true starts the timer and false cancels
         // it.
         if (observableBoolean.get()){

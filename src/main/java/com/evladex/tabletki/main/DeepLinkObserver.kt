@@ -17,8 +17,8 @@ import timber.log.Timber
  * other token, search hints, screen type.
  */
 internal class DeepLinkObserver(private val mainActivity: MainActivity) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        val urlDomain = p1 as UrlDomain
+    override fun invoke(parsedLink: Any?) {
+        val urlDomain = parsedLink as UrlDomain
         mainActivity.logEvent2("Deeplink_Screen_Opened")
         // A pending deep link first resets navigation to home, so the target opens from there.
         if (mainActivity.pendingDeepLink) mainActivity.navigateToHome()

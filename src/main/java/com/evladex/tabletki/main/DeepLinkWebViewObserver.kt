@@ -3,13 +3,13 @@ package com.evladex.tabletki.main
 import com.evladex.tabletki.base.extensions.logEvent2
 
 internal class DeepLinkWebViewObserver(private val mainActivity: MainActivity) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(url: Any?) {
         if (mainActivity.pendingDeepLink) {
             mainActivity.navigateToHome()
         }
         mainActivity.pendingDeepLink = false
         mainActivity.logEvent2("Deeplink_Webview_Opened")
-        // p1 must be a String; any other type throws ClassCastException.
-        mainActivity.showTitledMessage((p1 as String))
+        // url must be a String; any other type throws ClassCastException.
+        mainActivity.showTitledMessage((url as String))
     }
 }

@@ -8,8 +8,8 @@ import com.evladex.tabletki.core.domain.MyLocationDomain
 import kotlinx.coroutines.launch
 
 internal class LocationObserver(private val mainActivity: MainActivity) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        val observable = p1 as ObservableField<MyLocationDomain>
+    override fun invoke(cityField: Any?) {
+        val observable = cityField as ObservableField<MyLocationDomain>
         mainActivity.lifecycleScope.launch {
             // Updates the text only while the permission prompt is flagged; the flag is cleared
             // below, so later location updates leave it untouched.

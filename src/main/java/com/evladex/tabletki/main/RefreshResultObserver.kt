@@ -6,14 +6,14 @@ import android.widget.Toast
 import com.evladex.tabletki.R
 
 internal class RefreshResultObserver(private val mainActivity: MainActivity) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(result: Any?) {
         // true marks an error: a pull-to-refresh closes the screen, otherwise a full-width toast
         // is shown at the top.
-        val it = p1 as Boolean
-        if (it){
+        val failed = result as Boolean
+        if (failed){
             if (mainActivity.binding.swipeRefresh.isRefreshing) {
-                // !it is always false here, so refreshing is turned off.
-                mainActivity.baseSharedViewModel.refreshing.set(!it)
+                // !failed is always false here, so refreshing is turned off.
+                mainActivity.baseSharedViewModel.refreshing.set(!failed)
                 mainActivity.mainViewModel.isError.set(true)
                 mainActivity.closeScreen()
             }else{

@@ -8,8 +8,8 @@ internal class TutorialObserver(private val mainActivity: MainActivity) : (Any?)
     /**
      * Logs the app-start tutorial dialog with dev mode off when the flag is true.
      */
-    override fun invoke(p1: Any?) {
-        val needToShowTutorial = p1 as Boolean?
+    override fun invoke(showTutorial: Any?) {
+        val needToShowTutorial = showTutorial as Boolean?
         if (needToShowTutorial != true) return
         mainActivity.logDialogScreen(
             ActivityJob.DialogScreenViewType.Tutorial, bundleOf(

@@ -8,8 +8,8 @@ import com.evladex.tabletki.core.domain.UserDomain
  * and tutorial flags.
  */
 internal class UserDomainObserver(private val mainActivity: MainActivity) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        val user = (p1 as ObservableField<UserDomain?>).get()
+    override fun invoke(userField: Any?) {
+        val user = (userField as ObservableField<UserDomain?>).get()
         mainActivity.sendWearData(user)
         // The first emission only clears tag_first_session; any later emission also turns off the
         // first-open tutorial.
