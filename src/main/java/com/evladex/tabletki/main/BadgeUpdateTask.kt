@@ -9,17 +9,17 @@ import com.evladex.tabletki.R
 class BadgeUpdateTask(private val activity: MainActivity, private val menuItemId: Int, private val isEmptyBadge: Boolean, private val badgeCount: Int) {
     fun run() {
         try {
-            val orCreateBadge = activity.binding.bottomNavigation.getOrCreateBadge(menuItemId)
+            val badge = activity.binding.bottomNavigation.getOrCreateBadge(menuItemId)
             if (isEmptyBadge) {
-                orCreateBadge.isVisible = true
-                orCreateBadge.clearNumber()
+                badge.isVisible = true
+                badge.clearNumber()
             } else {
-                orCreateBadge.isVisible = badgeCount > 0
-                if (menuItemId == R.id.profile_fragment) orCreateBadge.clearNumber()
-                else orCreateBadge.number = badgeCount
+                badge.isVisible = badgeCount > 0
+                if (menuItemId == R.id.profile_fragment) badge.clearNumber()
+                else badge.number = badgeCount
             }
-            orCreateBadge.backgroundColor = activity.resources.getColor(R.color.brightRedTwo)
-            orCreateBadge.badgeTextColor = activity.resources.getColor(R.color.blackText)
+            badge.backgroundColor = activity.resources.getColor(R.color.brightRedTwo)
+            badge.badgeTextColor = activity.resources.getColor(R.color.blackText)
         } catch (e: Throwable) {
         }
     }

@@ -8,8 +8,8 @@ internal class MainActivityBadgeObserver(
     /**
      * Reads the current value when notified and pushes it straight to the badge.
      */
-    override fun invoke(oi: ObservableInt) {
+    override fun invoke(countInBasket: ObservableInt) {
         // menu item resource id of the badge
-        activity.updateBadge(2131362834, oi.get())
+        activity.updateBadge(2131362834, countInBasket.get())
     }
 }

@@ -8,15 +8,15 @@ internal class MainActivityProgressObserver(
     private val activity: MainActivity,
 ) : (ObservableBoolean) -> Unit {
     @Suppress("TooGenericExceptionCaught")
-    override fun invoke(ob: ObservableBoolean) {
+    override fun invoke(shouldShowLoading: ObservableBoolean) {
         try {
             // The isAdded check avoids showing the same fragment twice, which would throw.
-            if (ob.get() && !activity.progressDialog.isAdded) {
+            if (shouldShowLoading.get() && !activity.progressDialog.isAdded) {
                 activity.progressDialog.show(
                     activity.instance?.supportFragmentManager ?: activity.supportFragmentManager,
                     CustomProgressDialog::class.java.name,
                 )
-            } else if (!ob.get()) {
+            } else if (!shouldShowLoading.get()) {
                 // Allowing state loss lets the dismissal go through after the activity has saved
                 // its state.
                 activity.progressDialog.dismissAllowingStateLoss()

@@ -6,7 +6,7 @@ internal class MainActivityUserObserver(
     private val activity: MainActivity,
 ) : (ObservableBoolean) -> Unit {
     override fun invoke(
-        it: ObservableBoolean,
+        isAuthorized: ObservableBoolean,
     ) {
         // The flag's value is ignored; any change triggers a reload of the user.
         activity.mainViewModel.getUser()
