@@ -89,7 +89,7 @@ class MainActivity : BaseActivity(), MainActivityListener {
         ShoppingListSharedViewModel::class, MainActivityViewModelStore5(this),
         MainActivityViewModelsFactory4(this), MainActivityCreationExtras6(this)
     )
-    val progressDialog by lazy(MainActivityProgressDialogFactory4)
+    val progressDialog by lazy(MainActivityProgressDialogFactory)
     var instance: FragmentActivity? = null
     val popUpNotificationWindow = lazy {
         PopupWindow(

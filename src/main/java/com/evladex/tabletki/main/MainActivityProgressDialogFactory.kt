@@ -5,5 +5,5 @@ import com.evladex.tabletki.base.CustomProgressDialog
 /**
  * Every call builds a new CustomProgressDialog instead of reusing one.
  */
-internal val MainActivityProgressDialogFactory4 =
+internal val MainActivityProgressDialogFactory =
     { CustomProgressDialog() }
