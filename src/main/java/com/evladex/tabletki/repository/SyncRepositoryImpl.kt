@@ -248,10 +248,10 @@ class SyncRepositoryImpl(
                     idAndListItDomain.goods?.images?.getOrNull(0)?.url?.let { imageUrl ->
                         Glide.with(context).load(imageUrl).listener(object : RequestListener<Drawable> {
                             override fun onLoadFailed(
-                                p0: GlideException?,
-                                p1: Any?,
-                                p2: Target<Drawable>,
-                                p3: Boolean
+                                e: GlideException?,
+                                model: Any?,
+                                target: Target<Drawable>,
+                                isFirstResource: Boolean
                             ): Boolean {
                                 // Returning false lets Glide handle the failure as usual, and
                                 // nothing is inserted.
@@ -260,10 +260,10 @@ class SyncRepositoryImpl(
 
                             override fun onResourceReady(
                                 goodsBigImage: Drawable,
-                                p1: Any,
-                                p2: Target<Drawable>?,
-                                p3: DataSource,
-                                p4: Boolean
+                                model: Any,
+                                target: Target<Drawable>?,
+                                dataSource: DataSource,
+                                isFirstResource: Boolean
                             ): Boolean {
                                 favoriteItemsDBDataSource.insert(idAndListItDomain)
                                 // Returning true stops Glide from passing the image on to the
@@ -298,20 +298,20 @@ class SyncRepositoryImpl(
                     idAndListItDomain.goods?.images?.getOrNull(0)?.url?.let { imageUrl ->
                         Glide.with(context).load(imageUrl).listener(object : RequestListener<Drawable> {
                             override fun onLoadFailed(
-                                p0: GlideException?,
-                                p1: Any?,
-                                p2: Target<Drawable>,
-                                p3: Boolean
+                                e: GlideException?,
+                                model: Any?,
+                                target: Target<Drawable>,
+                                isFirstResource: Boolean
                             ): Boolean {
                                 return false
                             }
 
                             override fun onResourceReady(
                                 goodsBigImage: Drawable,
-                                p1: Any,
-                                p2: Target<Drawable>?,
-                                p3: DataSource,
-                                p4: Boolean
+                                model: Any,
+                                target: Target<Drawable>?,
+                                dataSource: DataSource,
+                                isFirstResource: Boolean
                             ): Boolean {
                                 favoriteItemsDBDataSource.insert(idAndListItDomain)
                                 return true
