@@ -38,19 +38,19 @@ class CustomMultiLineEditText: ConstraintLayout {
         binding = CustomMultilineEditTextBinding.inflate(LayoutInflater.from(context), this, true)
 
         binding.editText.addTextChangedListener(object : TextWatcher{
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(chars: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(chars: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
             // The counter shows the hint only while the field holds text, and `text` mirrors every
             // edit.
-            override fun afterTextChanged(p0: Editable?) {
-                binding.counterText.text = if (p0.isNullOrEmpty()) "" else binding.editText.hint
-                text.set(p0?.toString())
+            override fun afterTextChanged(editable: Editable?) {
+                binding.counterText.text = if (editable.isNullOrEmpty()) "" else binding.editText.hint
+                text.set(editable?.toString())
             }
         })
 
