@@ -129,13 +129,13 @@ class ShoppingListRepositoryImpl(
         }
     }
 
-    override suspend fun saveObjectToShoppingList(obj: SearchDomain): Int {
+    override suspend fun saveObjectToShoppingList(item: SearchDomain): Int {
         // The pop-up is shown before the insert runs.
         ActivityJob.showPopUp(R.string.added_to_list)
         // Returns the value from insert after the remote sync and analytics have run.
-        return shoppingListDBDataSource.insert(obj).also {
+        return shoppingListDBDataSource.insert(item).also {
             setShoppingList()
-            logAddToListEvents(listOf(obj))
+            logAddToListEvents(listOf(item))
         }
     }
 
@@ -177,10 +177,10 @@ class ShoppingListRepositoryImpl(
         logAddToListEvents(objs)
     }
 
-    override suspend fun deleteObjectFromShoppingList(obj: SearchDomain, showPopUp: Boolean) {
+    override suspend fun deleteObjectFromShoppingList(item: SearchDomain, showPopUp: Boolean) {
         // Callers can suppress the pop-up, but the delete is still synced.
         if (showPopUp) ActivityJob.showPopUp(R.string.removed_from_list)
-        shoppingListDBDataSource.delete(obj)
+        shoppingListDBDataSource.delete(item)
         setShoppingList()
     }
 
@@ -227,8 +227,8 @@ class ShoppingListRepositoryImpl(
             } else false
         }
 
-    override suspend fun updateObjectInShoppingList(obj: SearchDomain) {
-        shoppingListDBDataSource.update(obj)
+    override suspend fun updateObjectInShoppingList(item: SearchDomain) {
+        shoppingListDBDataSource.update(item)
         setShoppingList()
     }
 }

@@ -16,7 +16,7 @@ interface ShoppingListRepository {
      * Overloaded: this form saves a SearchDomain and returns a nullable Int; the text form returns
      * a Boolean.
      */
-    suspend fun saveObjectToShoppingList(ob: SearchDomain): Int?
+    suspend fun saveObjectToShoppingList(item: SearchDomain): Int?
 
     suspend fun saveObjectToShoppingList(text: String): Boolean
 
@@ -34,11 +34,11 @@ interface ShoppingListRepository {
         filterList: ArrayList<GetFilterItemDomain>?
     ): Int?
 
-    suspend fun deleteObjectFromShoppingList(ob: SearchDomain, isFirst: Boolean = true)
+    suspend fun deleteObjectFromShoppingList(item: SearchDomain, showPopUp: Boolean = true)
 
     suspend fun replaceListOfObjectsInShoppingList(list: List<SearchDomain>)
 
-    suspend fun updateObjectInShoppingList(ob: SearchDomain)
+    suspend fun updateObjectInShoppingList(item: SearchDomain)
 
     suspend fun deleteAllObjectsFromShoppingList()
 
