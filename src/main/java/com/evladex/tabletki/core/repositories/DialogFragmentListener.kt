@@ -2,7 +2,7 @@ package com.evladex.tabletki.core.repositories
 
 interface DialogFragmentListener {
     /**
-     * The obj parameter defaults to null, so dismissing needs no payload.
+     * The data parameter defaults to null, so dismissing needs no payload.
      */
-    fun dismissDialog(obj: Any? = null)
+    fun dismissDialog(data: Any? = null)
 }
