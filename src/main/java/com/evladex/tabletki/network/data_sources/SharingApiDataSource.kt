@@ -44,14 +44,14 @@ class SharingApiDataSource(private val sharingApi: SharingApi) {
                 },
                 cardsRequest = it.cardsRequest?.run {
                     PostFindShopsListDomain(
-                        searchFilter = this.searchFilter?.map { obj ->
+                        searchFilter = this.searchFilter?.map { filter ->
                             FindShopObjDomain(
-                                name = obj.name,
-                                items = obj.items?.map { it.toFilterItem(false) },
-                                index = obj.index ?: 0,
-                                includeAnalog = obj.includeAnalog == 1,
-                                type = obj.type,
-                                value = obj.value,
+                                name = filter.name,
+                                items = filter.items?.map { it.toFilterItem(false) },
+                                index = filter.index ?: 0,
+                                includeAnalog = filter.includeAnalog == 1,
+                                type = filter.type,
+                                value = filter.value,
                                 null
                             )
                         },
