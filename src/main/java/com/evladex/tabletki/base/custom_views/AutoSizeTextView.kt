@@ -37,11 +37,11 @@ class AutoSizeTextView(context: Context, attrs: AttributeSet?) : AppCompatTextVi
             val startSize = getTextSize() / resources.displayMetrics.scaledDensity
             // Only shrinks; text that already fits keeps its size.
             if (proposedWidth > widthLimit) {
-                var i = startSize.toInt()
-                if (MIN_TEXT_SIZE <= i) {
+                var candidateSize = startSize.toInt()
+                if (MIN_TEXT_SIZE <= candidateSize) {
                     do {
-                        val j = i - 1
-                        val sp = i.toFloat()
+                        val smallerSize = candidateSize - 1
+                        val sp = candidateSize.toFloat()
                         val outMetrics = DisplayMetrics()
                         val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
                         wm.defaultDisplay.getMetrics(outMetrics)
@@ -58,11 +58,11 @@ class AutoSizeTextView(context: Context, attrs: AttributeSet?) : AppCompatTextVi
                         )
                         // Stops at the first size that fits, or at MIN_TEXT_SIZE, which is applied
                         // even if the text still overflows.
-                        if (subView.measuredWidth <= widthLimit || i == MIN_TEXT_SIZE) {
+                        if (subView.measuredWidth <= widthLimit || candidateSize == MIN_TEXT_SIZE) {
                             break
                         }
-                    } while (MIN_TEXT_SIZE <= j.also { i = it })
-                    setTextSize(TypedValue.COMPLEX_UNIT_SP, i.toFloat())
+                    } while (MIN_TEXT_SIZE <= smallerSize.also { candidateSize = it })
+                    setTextSize(TypedValue.COMPLEX_UNIT_SP, candidateSize.toFloat())
                 }
             }
         }
