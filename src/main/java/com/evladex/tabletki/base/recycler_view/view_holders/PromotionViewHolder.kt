@@ -86,9 +86,9 @@ class PromotionViewHolder(
 
             binding.selfmedicationImage.apply {
                 if (binding.root.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                    val h = (20 * width) / 100
+                    val imageHeight = (20 * width) / 100
                     val params: ViewGroup.LayoutParams? = layoutParams
-                    params!!.height = h
+                    params!!.height = imageHeight
                     binding.selfmedicationImage.layoutParams = params
                 } else {
                     val params: ViewGroup.LayoutParams? = layoutParams
@@ -97,9 +97,9 @@ class PromotionViewHolder(
                 }
 
                 if (binding.root.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                    val h = (0.18 * width).toInt()
+                    val imageHeight = (0.18 * width).toInt()
                     val params: ViewGroup.LayoutParams? = layoutParams
-                    params!!.height = h
+                    params!!.height = imageHeight
                     binding.selfmedicationImage.layoutParams = params
                 } else {
                     val params: ViewGroup.LayoutParams? = layoutParams
@@ -172,23 +172,23 @@ class PromotionViewHolder(
                 timer = object : CountDownTimer(it.time - rightNow, 1000) {
 
                     override fun onTick(millisUntilFinished: Long) {
-                        // l is whole seconds, and the pieces below come from it. For example,
+                        // seconds holds whole seconds, and the pieces below come from it. For example,
                         // 93784 s gives 1 day, 2 h, 3 min and 4 s.
-                        val l = millisUntilFinished / 1000
+                        val seconds = millisUntilFinished / 1000
 
                         val days =
-                            (l / (60 * 60 * 24)).toInt()
+                            (seconds / (60 * 60 * 24)).toInt()
                         var hoursStr =
                             String.format(
                                 "%d",
-                                (l % (60 * 60 * 24)) / (60 * 60)
+                                (seconds % (60 * 60 * 24)) / (60 * 60)
                             )
 
                         val minutesStr =
-                            String.format("%d", ((l % (60 * 60)) / 60))
+                            String.format("%d", ((seconds % (60 * 60)) / 60))
 
                         val secondsStr =
-                            String.format("%d", l % 60)
+                            String.format("%d", seconds % 60)
 
                         var daysString = ""
                         // The day word is added only when at least one day remains.
