@@ -99,10 +99,10 @@ class LocationRepositoryImpl(
                         .isNullOrEmpty() ||
                     dataUtil.myLocationDomain?.cityNameUk.isNullOrEmpty()
                 ) {
-                    val tmp = dataUtil.myLocationDomain
-                    tmp?.cityNameRu = city.cityNameRu
-                    tmp?.cityNameUk = city.cityNameUk
-                    dataUtil.setMyLocationDomain(tmp)
+                    val myLocation = dataUtil.myLocationDomain
+                    myLocation?.cityNameRu = city.cityNameRu
+                    myLocation?.cityNameUk = city.cityNameUk
+                    dataUtil.setMyLocationDomain(myLocation)
                 }
 
             }
@@ -143,10 +143,10 @@ class LocationRepositoryImpl(
                 dataUtil.setMyLocationDomain(location)
                 // Location updates are allowed again 30 minutes from now. The time is stored as
                 // Date.toString() text.
-                val c: Calendar = Calendar.getInstance()
-                c.add(Calendar.MINUTE, 30)
+                val calendar: Calendar = Calendar.getInstance()
+                calendar.add(Calendar.MINUTE, 30)
                 dataUtil.putData(
-                    c.time.toString(),
+                    calendar.time.toString(),
                     key = "enable_update_location_time"
                 )
             }
@@ -279,16 +279,16 @@ class LocationRepositoryImpl(
     }
 
     override fun setEnabledUpdateCity() {
-        val c: Calendar = Calendar.getInstance()
-        c.add(Calendar.DAY_OF_MONTH, 1)
-        c.set(Calendar.HOUR, 0)
+        val calendar: Calendar = Calendar.getInstance()
+        calendar.add(Calendar.DAY_OF_MONTH, 1)
+        calendar.set(Calendar.HOUR, 0)
         // HOUR_OF_DAY is set last and fixes the hour. A call at 15:20 yields 00:00:00.000 of the
         // following day.
-        c.set(Calendar.HOUR_OF_DAY, 0)
-        c.set(Calendar.MINUTE, 0)
-        c.set(Calendar.SECOND, 0)
-        c.set(Calendar.MILLISECOND, 0)
-        val date = c.time.toString()
+        calendar.set(Calendar.HOUR_OF_DAY, 0)
+        calendar.set(Calendar.MINUTE, 0)
+        calendar.set(Calendar.SECOND, 0)
+        calendar.set(Calendar.MILLISECOND, 0)
+        val date = calendar.time.toString()
         dataUtil.putData(
             date,
             key = "enable_update_city_time"
