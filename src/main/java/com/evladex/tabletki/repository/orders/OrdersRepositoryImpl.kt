@@ -264,13 +264,13 @@ public class OrdersRepositoryImpl(
                     // "UPDATE" operation.
                     networkProvider.executeWithErrorHandling(false) {
 
-                        val res = Gson().toJson(list, listToString().type)
+                        val phonesJson = Gson().toJson(list, listToString().type)
 
                         syncUserApiDataSource.setUserSyncData(
                             "UPDATE", listOf(
                                 UserSyncDataDomain.Item(
                                     key = UserSyncDataDomain.Item.Type.phoneshistory,
-                                    value = res
+                                    value = phonesJson
                                 )
                             )
                         )
