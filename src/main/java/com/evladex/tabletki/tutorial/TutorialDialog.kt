@@ -118,7 +118,7 @@ class TutorialDialog : BaseDialogFragment() {
     }
 
     fun updateProgress() {
-        // Example: at position 3400 ms, temp is 400 and the next update comes 600 ms later, at
+        // Example: at position 3400 ms, msPastSecond is 400 and the next update comes 600 ms later, at
         // 4000. At 3850 ms the gap of 150 is under 200, so it waits 1150 ms and lands on 5000.
         val duration = player.duration
         val currentTimePosition = player.currentPosition
@@ -138,9 +138,9 @@ class TutorialDialog : BaseDialogFragment() {
         } else if (playerState != Player.STATE_IDLE && playerState != Player.STATE_ENDED) {
             // Schedule the next update close to the next full second of playback
             if (player.playWhenReady && playerState == Player.STATE_READY) {
-                val temp = currentTimePosition % delayMs
-                delayMs -= temp
-                if (delayMs < 200) delayMs = (1000L * 2) - temp
+                val msPastSecond = currentTimePosition % delayMs
+                delayMs -= msPastSecond
+                if (delayMs < 200) delayMs = (1000L * 2) - msPastSecond
             }
             handler.postDelayed(progressUpdater, delayMs)
             // Only video segments get their bar driven from the player position.
