@@ -97,10 +97,10 @@ class FirebaseMessageService : FirebaseMessagingService() {
 
             // API 23 and lower use the _old layouts.
             val smallView = RemoteViews(
-                packageName, if (Build.VERSION.SDK_INT > 23) R.layout.notification_small else R.layout.notification_small_old
+                packageName, if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) R.layout.notification_small else R.layout.notification_small_old
             )
             val bigView = RemoteViews(
-                packageName, if (Build.VERSION.SDK_INT > 23) R.layout.notification_large else R.layout.notification_large_old
+                packageName, if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) R.layout.notification_large else R.layout.notification_large_old
             )
 
             smallView.setTextViewText(R.id.title, title)
@@ -143,7 +143,7 @@ class FirebaseMessageService : FirebaseMessagingService() {
                     smallView.setImageViewBitmap(R.id.icon, image)
                     bigView.setImageViewBitmap(R.id.big_picture, image)
 
-                    if (Build.VERSION.SDK_INT > 23) bigView.setViewVisibility(R.id.icon, View.GONE)
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) bigView.setViewVisibility(R.id.icon, View.GONE)
                     else smallView.setViewVisibility(R.id.icon_old, View.VISIBLE)
 
                 }
