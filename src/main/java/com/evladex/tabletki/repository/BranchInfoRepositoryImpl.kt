@@ -43,8 +43,7 @@ class BranchInfoRepositoryImpl(
     override suspend fun saveShopToFavorites(branchInfoDomain: BranchInfoDomain) {
         logEvent(context, "My_Pharmacy_Adding")
         val result = networkProvider.executeWithErrorHandling(function = {
-            val response = branchInfoApiDataSource.saveShopToFavorites(branchInfoDomain)
-            response
+            branchInfoApiDataSource.saveShopToFavorites(branchInfoDomain)
         })
         if (result is Result.Success) {
             // The server replies with the whole favourites list, so the local table is cleared and
@@ -69,8 +68,7 @@ class BranchInfoRepositoryImpl(
     override suspend fun deleteShopFromFavorites(id: String) {
         logEvent(context, "My_Pharmacy_Removing")
         val result = networkProvider.executeWithErrorHandling(function = {
-            val response = branchInfoApiDataSource.deleteShopFromFavorites(id)
-            response
+            branchInfoApiDataSource.deleteShopFromFavorites(id)
         })
         if (result is Result.Success) {
             favoriteShopsDBDataSource.deleteAll()

@@ -29,8 +29,7 @@ class CardsRepositoryImpl(
         // executeWithErrorHandling wraps the response in a Result. Callers must check for
         // Result.Success before using its payload, as BranchInfoRepositoryImpl does.
         return networkProvider.executeWithErrorHandling(function = {
-            val response = cardsApiDataSource.getBatchNeighborhood(findShopsList)
-            response
+            cardsApiDataSource.getBatchNeighborhood(findShopsList)
         })
     }
 
@@ -39,15 +38,13 @@ class CardsRepositoryImpl(
         isDelivery: Boolean
     ): Result<ShopCardDomain> {
         return networkProvider.executeWithErrorHandling(function = {
-            val response = cardsApiDataSource.postFindShops(findShopsList, isDelivery)
-            response
+            cardsApiDataSource.postFindShops(findShopsList, isDelivery)
         })
     }
 
     override suspend fun postFindShopsLocation(findShopsList: PostFindShopsListDomain): Result<FindShopsLocationDomain> {
         return networkProvider.executeWithErrorHandling(function = {
-            val response = cardsApiDataSource.postFindShopsLocations(findShopsList)
-            response
+            cardsApiDataSource.postFindShopsLocations(findShopsList)
         })
     }
 
@@ -56,15 +53,13 @@ class CardsRepositoryImpl(
         pharmacies: List<Card>
     ): Result<FindShopsLocationDomain.MapViewArea> {
         return networkProvider.executeWithErrorHandling(function = {
-            val response = cardsApiDataSource.getMapViewArea(findShopsList, pharmacies)
-            response
+            cardsApiDataSource.getMapViewArea(findShopsList, pharmacies)
         })
     }
 
     override suspend fun getMinPricePharmacies(findShopsList: PostFindShopsListDomain): Result<ShopCardDomain.GroupDomain> {
         return networkProvider.executeWithErrorHandling(function = {
-            val response = cardsApiDataSource.getMinPricePharmacies(findShopsList)
-            response
+            cardsApiDataSource.getMinPricePharmacies(findShopsList)
         })
     }
 
