@@ -36,7 +36,7 @@ class BranchInfoRepositoryImpl(
         }
         // Anything other than Result.Success comes back as null, so callers cannot tell a failed
         // request from a missing branch.
-        return if (result is Result.Success) result.result as BranchInfoDomain
+        return if (result is Result.Success) result.result
         else null
     }
 
@@ -50,7 +50,7 @@ class BranchInfoRepositoryImpl(
             // refilled rather than patched. Skipping deleteAll would leave removed shops counted
             // as favourites.
             favoriteShopsDBDataSource.deleteAll()
-            favoriteShopsDBDataSource.insertList(result.result as List<BranchInfoDomain>)
+            favoriteShopsDBDataSource.insertList(result.result)
             // Show the message in the open dialog if there is one, otherwise in the activity
             if (BaseDialogFragmentJob.primaryListener == null && BaseDialogFragmentJob.secondaryListener == null) {
                 ActivityJob.showPopUp(R.string.favourites_pharmacy_added)
@@ -72,7 +72,7 @@ class BranchInfoRepositoryImpl(
         })
         if (result is Result.Success) {
             favoriteShopsDBDataSource.deleteAll()
-            favoriteShopsDBDataSource.insertList(result.result as List<BranchInfoDomain>)
+            favoriteShopsDBDataSource.insertList(result.result)
             // Show the message in the open dialog if there is one, otherwise in the activity
             if (BaseDialogFragmentJob.primaryListener == null && BaseDialogFragmentJob.secondaryListener == null) {
                 ActivityJob.showPopUp(R.string.favourites_pharmacy_deleted)
@@ -82,16 +82,15 @@ class BranchInfoRepositoryImpl(
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     override suspend fun getFavoriteShops(): Result<List<BranchInfoDomain>> {
         val result = networkProvider.executeWithErrorHandling(function = {
             branchInfoApiDataSource.getFavoriteShops()
         })
         if (result is Result.Success) {
             favoriteShopsDBDataSource.deleteAll()
-            favoriteShopsDBDataSource.insertList(result.result as List<BranchInfoDomain>)
+            favoriteShopsDBDataSource.insertList(result.result)
         }
-        return result as Result<List<BranchInfoDomain>>
+        return result
     }
 
     override fun getLocationLatLng(): String? =

@@ -16,7 +16,7 @@ class TutorialRepositoryImpl(
         val response = handleResponseError(false) { tutorialApiDataSource.checkTutorialDataAvailability(type, isDev) }
         // Any result other than Result.Success reads as false, so a failed check and unavailable
         // data look the same to the caller.
-        return if (response is Result.Success) response.result as Boolean else false
+        return if (response is Result.Success) response.result else false
     }
 
     override suspend fun getTutorial(type: TutorialType): Result<TutorialDomain> {
