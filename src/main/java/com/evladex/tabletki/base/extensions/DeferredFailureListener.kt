@@ -3,7 +3,6 @@ package com.evladex.tabletki.base.extensions
 import com.google.android.gms.tasks.OnFailureListener
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.Job
 
 class DeferredFailureListener(
     private val deferred: CompletableDeferred<*>,
@@ -17,7 +16,7 @@ class DeferredFailureListener(
             else -> {
                 e.printStackTrace()
 
-                (deferred as Job).cancel(CancellationException(e.message))
+                deferred.cancel(CancellationException(e.message))
             }
         }
     }
