@@ -1,5 +1,6 @@
 package com.evladex.tabletki.provider
 
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.InstallStatus
@@ -28,8 +29,7 @@ class AppUpdateStateListener(private val updateManager: AppUpdateManager) :
                             // it.
                             if (snackProgressBarManager.getLastShown() == null) {
                                 snackProgressBarManager.setProgress(0)
-                                // -2: shown until dismissed
-                                snackProgressBarManager.show(snackProgressBar, -2)
+                                snackProgressBarManager.show(snackProgressBar, Snackbar.LENGTH_INDEFINITE)
                             }
                             // Multiplying before dividing keeps Long precision: 512 of 2048 bytes
                             // gives 51200 / 2048 = 25.
