@@ -69,8 +69,8 @@ class SearchDialogFragment(
         query.addOnPropertyChanged {
             if (it.get().isNullOrEmpty() && !showAllWhenEmpty) {
                 binding.emptyView.setVisibleIf(false)
-                val ad = binding.resultList.adapter
-                (ad as? SearchAdapter)?.replaceItems(arrayListOf())
+                val adapter = binding.resultList.adapter
+                (adapter as? SearchAdapter)?.replaceItems(arrayListOf())
             } else {
                 loading.set(true)
                 // A null query is sent as an empty string. This happens only when empty queries
@@ -79,8 +79,8 @@ class SearchDialogFragment(
             }
         }
         observeLiveData(listLiveData){
-            val ad = binding.resultList.adapter
-            if (!query.get().isNullOrEmpty() || showAllWhenEmpty) (ad as? SearchAdapter)?.replaceItems(it)
+            val adapter = binding.resultList.adapter
+            if (!query.get().isNullOrEmpty() || showAllWhenEmpty) (adapter as? SearchAdapter)?.replaceItems(it)
             loading.set(false)
             // "Not found" shows only for a non-blank query, so clearing the field never shows it.
             binding.emptyView.setVisibleIf(it.isEmpty() && !query.get().isNullOrBlank())

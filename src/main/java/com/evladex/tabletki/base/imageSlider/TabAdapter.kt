@@ -29,8 +29,8 @@ class TabAdapter : BaseAdapter(), AdapterView.OnItemClickListener {
         var v = convertView
 
         if (v == null) {
-            val vi = LayoutInflater.from(viewGroup.context)
-            v = vi.inflate(R.layout.item_tab, viewGroup, false)
+            val inflater = LayoutInflater.from(viewGroup.context)
+            v = inflater.inflate(R.layout.item_tab, viewGroup, false)
         }
 
         if (v != null) {
