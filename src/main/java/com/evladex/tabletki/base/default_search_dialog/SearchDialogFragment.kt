@@ -75,7 +75,7 @@ class SearchDialogFragment(
                 loading.set(true)
                 // A null query is sent as an empty string. This happens only when empty queries
                 // are passed on.
-                onQueryChanged((it.get() as String?) ?: "")
+                onQueryChanged(it.get() ?: "")
             }
         }
         observeLiveData(listLiveData){
