@@ -206,7 +206,7 @@ class BrowserDialogFragment : BaseDialogFragment() {
     // Back key goes back in the WebView history before closing the dialog
     private class BrowserDialogKeyListener(private val fragment: BrowserDialogFragment) :
         DialogInterface.OnKeyListener {
-        override fun onKey(d: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
+        override fun onKey(dialogInterface: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
             // Only key-up is acted on and consumed; key-down returns false.
             return if (keyCode == KeyEvent.KEYCODE_BACK && event?.action == KeyEvent.ACTION_UP) {
                 fragment.binding.webView.apply {
