@@ -12,8 +12,7 @@ class MainActivityTask(private val activity: MainActivity, private val mode: Int
         when (mode) {
             0 -> {
                 try {
-                    val popupWindow = activity.popUpNotificationWindow.value
-                    popupWindow.dismiss()
+                    activity.popUpNotificationWindow.value.dismiss()
                 } catch (e: Exception) {
                     Timber.tag("error").e(e, "printStackTrace")
                 }
