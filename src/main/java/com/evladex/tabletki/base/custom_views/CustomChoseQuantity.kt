@@ -145,10 +145,10 @@ fun setQuantityText(view: CustomChoseQuantity, integer: Int?) {
 }
 
 @BindingAdapter("descFractionalValue")
-fun setDescFractionalValue(view: CustomChoseQuantity, s: String?) {
-    view.descFractional = s
+fun setDescFractionalValue(view: CustomChoseQuantity, value: String?) {
+    view.descFractional = value
     // Keeps isChosen in step with descFractional.
-    view.binding.setChosen(s.isNullOrEmpty().not())
+    view.binding.setChosen(value.isNullOrEmpty().not())
 }
 
 @BindingAdapter("minusCanActionEnabled")
@@ -179,6 +179,6 @@ fun setWarningMessage(view: CustomChoseQuantity, value: String?) {
 }
 
 @BindingAdapter("warning_text")
-fun setWarningValue(view: CustomChoseQuantity, s: String?) {
-    view.warningText = s
+fun setWarningValue(view: CustomChoseQuantity, value: String?) {
+    view.warningText = value
 }

@@ -726,11 +726,11 @@ class CustomEditText(
 }
 
 @BindingAdapter("customEnabled")
-fun setEditTextValue(view: CustomEditText, s: String?) {
-    view.findViewById<EditText>(R.id.editText).setText(s)
+fun setEditTextValue(view: CustomEditText, value: String?) {
+    view.findViewById<EditText>(R.id.editText).setText(value)
 }
 
 @BindingAdapter("text_custom")
-fun setTextValue(view: CustomEditText, s: String?) {
-    view.findViewById<EditText>(R.id.editText).setText(s)
+fun setTextValue(view: CustomEditText, value: String?) {
+    view.findViewById<EditText>(R.id.editText).setText(value)
 }
