@@ -86,14 +86,14 @@ class CalendarDayView(context: Context) : ConstraintLayout(context) {
         }
     }
 
-    private fun createStatusIcon(i: Int, list: List<Int>) = ImageView(context).apply {
+    private fun createStatusIcon(index: Int, list: List<Int>) = ImageView(context).apply {
         layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT).apply {
             weight = 1f
             gravity = Gravity.START or Gravity.TOP
         }
         // Status 1 has its own drawable, 2 and 3 share one, and any other value falls back to
         // grey.
-        setImageDrawable(when (list[i]) {
+        setImageDrawable(when (list[index]) {
             1 -> ResourcesCompat.getDrawable(resources, com.evladex.tabletki.core.R.drawable.ic_calendar_leg_g,
                 null)
             2 -> ResourcesCompat.getDrawable(resources, com.evladex.tabletki.core.R.drawable.ic_calendar_leg_r,
