@@ -130,10 +130,10 @@ class SetCityDialogFragment : BaseDialogFragment(), CityAdapter.OnItemClickListe
         viewModel.mutableSelectedCity.postSingleEvent(true)
     }
 
-    override fun dismissDialog(obj: Any?) {
+    override fun dismissDialog(data: Any?) {
         // Only a CityModel counts as a choice. Any other object, including null, is ignored.
-        if (obj is CityModel) {
-            onCityClick(obj.city)
+        if (data is CityModel) {
+            onCityClick(data.city)
         }
     }
 }
