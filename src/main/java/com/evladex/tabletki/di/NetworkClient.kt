@@ -43,37 +43,37 @@ private fun header(name: String, value: () -> String?) = Interceptor { chain ->
     )
 }
 
-internal fun interceptor1(source: SharedPreferencesDataSource) = header("UserId") { source.userId }
+internal fun userIdHeader(source: SharedPreferencesDataSource) = header("UserId") { source.userId }
 
-internal fun interceptor2(source: SharedPreferencesDataSource) =
+internal fun authorizationHeader(source: SharedPreferencesDataSource) =
     header("Authorization") { source.getStringByKey(AUTHORIZATION_TOKEN) }
 
 // the id of the city the user chose
-internal fun interceptor3(source: SharedPreferencesDataSource) =
+internal fun cityIdHeader(source: SharedPreferencesDataSource) =
     header("CityId") { source.prefs.getString("Location", "") }
 
-internal fun interceptor4(source: SharedPreferencesDataSource) = header("Lang") { source.getLang() }
+internal fun langHeader(source: SharedPreferencesDataSource) = header("Lang") { source.getLang() }
 
-internal fun interceptor5(context: Context) =
+internal fun appVersionHeader(context: Context) =
     header("AppVersion") { context.packageManager.getPackageInfo(context.packageName, 0).versionName }
 
-internal fun interceptor6() = header("Platform") { "android" }
+internal fun platformHeader() = header("Platform") { "android" }
 
-internal fun interceptor7() = header("OsVersion") { Build.VERSION.RELEASE }
+internal fun osVersionHeader() = header("OsVersion") { Build.VERSION.RELEASE }
 
-internal fun interceptor8(source: SharedPreferencesDataSource) =
+internal fun deviceIdHeader(source: SharedPreferencesDataSource) =
     header("DeviceId") { source.getStringByKey("deviceID") }
 
-internal fun interceptor9(source: SharedPreferencesDataSource) =
+internal fun pushTokenHeader(source: SharedPreferencesDataSource) =
     header("PushToken") { source.getStringByKey(TAG_NOTIFICATION_TOKEN) }
 
-internal fun interceptor10() = header("DeviceModel") { Build.MODEL }
+internal fun deviceModelHeader() = header("DeviceModel") { Build.MODEL }
 
-// the developer screen's app token (interceptor13 tells whether its switch is on)
-internal fun interceptor11(source: SharedPreferencesDataSource) =
+// the developer screen's app token (appApiTokenActivatedHeader tells whether its switch is on)
+internal fun appApiTokenHeader(source: SharedPreferencesDataSource) =
     header("AppApiToken") { source.getStringByKey("AppApiToken") }
 
-internal fun interceptor12(userPersonalization: String) = header("UserPersonalization") { userPersonalization }
+internal fun userPersonalizationHeader(userPersonalization: String) = header("UserPersonalization") { userPersonalization }
 
-internal fun interceptor13(source: SharedPreferencesDataSource) =
+internal fun appApiTokenActivatedHeader(source: SharedPreferencesDataSource) =
     header("AppApiTokenActivated") { source.prefs.getBoolean("AppApiTokenActivated", false).toString() }

@@ -41,11 +41,11 @@ import org.koin.dsl.module
 import retrofit2.Retrofit
 
 /**
- * Extension on Context so interceptor5 can be given the Context the module is built from.
+ * Extension on Context so appVersionHeader can be given the Context the module is built from.
  */
 internal fun Context.networkModule() = module {
 
-    // The Remote Config value "userPersonalization" for interceptor12: Firebase Remote Config is
+    // The Remote Config value "userPersonalization" for userPersonalizationHeader: Firebase Remote Config is
     // not in this build, so it is taken as empty.
     val userPersonalization = ""
     // platform default trust managers, used for the socket factory and the client
@@ -71,19 +71,19 @@ internal fun Context.networkModule() = module {
             .connectTimeout(source.prefs.getInt("api_timeout", 60).toLong(), TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
-            .addInterceptor(interceptor1(source))
-            .addInterceptor(interceptor2(source))
-            .addInterceptor(interceptor3(source))
-            .addInterceptor(interceptor4(source))
-            .addInterceptor(interceptor5(this@networkModule))
-            .addInterceptor(interceptor6())
-            .addInterceptor(interceptor7())
-            .addInterceptor(interceptor8(source))
-            .addInterceptor(interceptor9(source))
-            .addInterceptor(interceptor10())
-            .addInterceptor(interceptor11(source))
-            .addInterceptor(interceptor12(userPersonalization))
-            .addInterceptor(interceptor13(source))
+            .addInterceptor(userIdHeader(source))
+            .addInterceptor(authorizationHeader(source))
+            .addInterceptor(cityIdHeader(source))
+            .addInterceptor(langHeader(source))
+            .addInterceptor(appVersionHeader(this@networkModule))
+            .addInterceptor(platformHeader())
+            .addInterceptor(osVersionHeader())
+            .addInterceptor(deviceIdHeader(source))
+            .addInterceptor(pushTokenHeader(source))
+            .addInterceptor(deviceModelHeader())
+            .addInterceptor(appApiTokenHeader(source))
+            .addInterceptor(userPersonalizationHeader(userPersonalization))
+            .addInterceptor(appApiTokenActivatedHeader(source))
             .sslSocketFactory(get<SSLSocketFactory>(), trustManagers[0] as X509TrustManager)
             .build()
     }
