@@ -20,18 +20,18 @@ class OrderAlertViewModel(
 
             // The list mixes string-resource headers and orders: the status 4 group, then status
             // 7. Other or null statuses are dropped.
-            val status4 = orders.filter { it.status?.toInt() == 4 }
+            val notPaidOrders = orders.filter { it.status?.toInt() == 4 }
 
-            if(status4.isNotEmpty()) {
+            if(notPaidOrders.isNotEmpty()) {
                 list.add(R.string.not_paid_orders)
-                list.addAll(status4)
+                list.addAll(notPaidOrders)
             }
 
-            val status7 = orders.filter { it.status?.toInt() == 7 }
+            val ordersToAssemble = orders.filter { it.status?.toInt() == 7 }
 
-            if(status7.isNotEmpty()) {
+            if(ordersToAssemble.isNotEmpty()) {
                 list.add(R.string.need_to_assemble)
-                list.addAll(status7)
+                list.addAll(ordersToAssemble)
             }
 
             alerts.postValue(list)
