@@ -33,12 +33,12 @@ fun String.getTimeDifference(): Pair<Int, Int> {
     try {
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
         val date = simpleDateFormat.parse(this)!!
-        val date1 = Calendar.getInstance().time
+        val now = Calendar.getInstance().time
 
         // A time already past gives (0, 0), as does any parse failure below.
-        if (date1.after(date)) return Pair(0, 0)
+        if (now.after(date)) return Pair(0, 0)
 
-        val different: Long = date.time - date1.time
+        val different: Long = date.time - now.time
 
         val secondsInMilli: Long = 1000
         val minutesInMilli = secondsInMilli * 60
