@@ -110,11 +110,11 @@ public class MainGraphDirections {
         /**
          * Stores both values as given; null is allowed and is kept as a present key.
          */
-        public ActionGoToBaseData(BaseDataBodyDomain baseDataBodyDomain, String str) {
+        public ActionGoToBaseData(BaseDataBodyDomain baseDataBodyDomain, String headerTitle) {
             HashMap hashMap = new HashMap();
             this.arguments = hashMap;
             hashMap.put("baseDataBody", baseDataBodyDomain);
-            hashMap.put("headerTitle", str);
+            hashMap.put("headerTitle", headerTitle);
         }
 
         /**
@@ -221,14 +221,14 @@ public class MainGraphDirections {
             return GeneratedCodeSteps.hashStep((getIntCode() + 31) * 31, getHeaderTitle() != null ? getHeaderTitle().hashCode() : 0, 31, R.id.actionGoToCategory);
         }
 
-        public ActionGoToCategory(String str) {
+        public ActionGoToCategory(String headerTitle) {
             HashMap hashMap = new HashMap();
             this.arguments = hashMap;
-            hashMap.put("headerTitle", str);
+            hashMap.put("headerTitle", headerTitle);
         }
 
-        public final void setIntCode(int i) {
-            this.arguments.put("intCode", Integer.valueOf(i));
+        public final void setIntCode(int intCode) {
+            this.arguments.put("intCode", Integer.valueOf(intCode));
         }
 
         public final int getActionId() {
@@ -320,8 +320,8 @@ public class MainGraphDirections {
          * Passing null still marks the key present, which changes equals compared with an unset
          * key.
          */
-        public final void setProfileKey(String str) {
-            this.arguments.put("profileKey", str);
+        public final void setProfileKey(String profileKey) {
+            this.arguments.put("profileKey", profileKey);
         }
 
         public final String toString() {
@@ -391,11 +391,11 @@ public class MainGraphDirections {
             return GeneratedCodeSteps.hashStep(((getBaseDataBody() != null ? getBaseDataBody().hashCode() : 0) + 31) * 31, getHeaderTitle() != null ? getHeaderTitle().hashCode() : 0, 31, R.id.actionGoToSearchResult);
         }
 
-        public ActionGoToSearchResult(BaseDataBodyDomain baseDataBodyDomain, String str) {
+        public ActionGoToSearchResult(BaseDataBodyDomain baseDataBodyDomain, String headerTitle) {
             HashMap hashMap = new HashMap();
             this.arguments = hashMap;
             hashMap.put("baseDataBody", baseDataBodyDomain);
-            hashMap.put("headerTitle", str);
+            hashMap.put("headerTitle", headerTitle);
         }
 
         public final int getActionId() {
@@ -447,10 +447,10 @@ public class MainGraphDirections {
             return (getKey() + 31) * 31 + R.id.actionShowAppreciateAppDialog;
         }
 
-        public ActionShowAppreciateAppDialog(int i) {
+        public ActionShowAppreciateAppDialog(int key) {
             HashMap hashMap = new HashMap();
             this.arguments = hashMap;
-            hashMap.put("key", Integer.valueOf(i));
+            hashMap.put("key", Integer.valueOf(key));
         }
 
         public final int getActionId() {
@@ -502,15 +502,15 @@ public class MainGraphDirections {
     /**
      * intCode is not set here; call setIntCode before reading it back.
      */
-    public static ActionGoToCategory actionGoToCategory(String str) {
-        return new ActionGoToCategory(str);
+    public static ActionGoToCategory actionGoToCategory(String headerTitle) {
+        return new ActionGoToCategory(headerTitle);
     }
 
     /**
      * Both values may be null; they are stored as present keys either way.
      */
-    public static ActionGoToSearchResult actionGoToSearchResult(BaseDataBodyDomain baseDataBodyDomain, String str) {
-        return new ActionGoToSearchResult(baseDataBodyDomain, str);
+    public static ActionGoToSearchResult actionGoToSearchResult(BaseDataBodyDomain baseDataBodyDomain, String headerTitle) {
+        return new ActionGoToSearchResult(baseDataBodyDomain, headerTitle);
     }
 
     public static ActionShowAppreciateAppDialog actionShowAppreciateAppDialog(int key) {

@@ -153,10 +153,10 @@ public class CardProductSectionFragmentArgs implements NavArgs {
          * Seeds index together with the defaults isOffline=false and isPreview=true.
          * offlineFavoriteDataDomain is left absent, and toBundle writes an absent entry as null.
          */
-        public Builder(int i) {
+        public Builder(int index) {
             HashMap hashMap = new HashMap();
             this.arguments = hashMap;
-            hashMap.put("index", Integer.valueOf(i));
+            hashMap.put("index", Integer.valueOf(index));
             this.arguments.put("isOffline", Boolean.FALSE);
             this.arguments.put("isPreview", Boolean.TRUE);
         }
