@@ -55,7 +55,7 @@ public abstract class ItemAuthorizedPopupBinding extends ViewDataBinding {
 
     public abstract void setSecondaryClick(Function0 function0);
 
-    public abstract void setText(String str);
+    public abstract void setText(String text);
 
     public static ItemAuthorizedPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<ItemAuthorizedPopupBinding>inflateInternal(inflater, R.layout.item_authorized_popup, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -49,7 +49,7 @@ public class ItemParentIncludeAnalogsBindingImpl extends ItemParentIncludeAnalog
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

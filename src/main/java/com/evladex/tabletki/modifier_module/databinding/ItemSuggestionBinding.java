@@ -51,9 +51,9 @@ public abstract class ItemSuggestionBinding extends ViewDataBinding {
 
     public abstract void setIcon(Drawable drawable);
 
-    public abstract void setSubtitle(String str);
+    public abstract void setSubtitle(String subtitle);
 
-    public abstract void setTitle(String str);
+    public abstract void setTitle(String title);
 
     static {
         flags = 0;

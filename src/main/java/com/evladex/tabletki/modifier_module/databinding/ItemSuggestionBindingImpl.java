@@ -64,10 +64,10 @@ public class ItemSuggestionBindingImpl extends ItemSuggestionBinding implements 
     }
 
     @Override
-    public final void setTitle(String str) {
+    public final void setTitle(String title) {
         // The field is assigned before the bit is set. A rebind that sees the bit therefore also
         // sees the new value.
-        this.title = str;
+        this.title = title;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -161,8 +161,8 @@ public class ItemSuggestionBindingImpl extends ItemSuggestionBinding implements 
     }
 
     @Override
-    public final void setSubtitle(String str) {
-        this.subtitle = str;
+    public final void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -186,19 +186,19 @@ public class ItemSuggestionBindingImpl extends ItemSuggestionBinding implements 
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
-        if (42 == i) {
-            setIcon((Drawable) obj);
-        } else if (113 == i) {
-            setSubtitle((String) obj);
-        } else if (84 == i) {
-            setClickAction((Function0) obj);
-        } else if (23 == i) {
-            setDisabled((Boolean) obj);
-        } else if (20 != i) {
+    public final boolean setVariable(int variableId, Object variable) {
+        if (42 == variableId) {
+            setIcon((Drawable) variable);
+        } else if (113 == variableId) {
+            setSubtitle((String) variable);
+        } else if (84 == variableId) {
+            setClickAction((Function0) variable);
+        } else if (23 == variableId) {
+            setDisabled((Boolean) variable);
+        } else if (20 != variableId) {
             return false;
         } else {
-            setTitle((String) obj);
+            setTitle((String) variable);
         }
         return true;
     }
