@@ -36,7 +36,7 @@ class BaseConverter {
                         if(it.value != null && block.type != MarketingType.SKU) {
                             // toBoolean() is true only for "true", ignoring case; any other text
                             // reads as false.
-                            val tPosLeft = block.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.TitlePositionLeft.property }?.value?.toBoolean() ?: false
+                            val titlePositionLeft = block.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.TitlePositionLeft.property }?.value?.toBoolean() ?: false
                             val titleFontBold = block.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.TitleFontBold.property }?.value?.toBoolean() ?: true
                             val titleFontSize = block.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.TitleFontSize.property }?.value?.toInt() ?: 0
                             var filter: ScreenViewType? = null
@@ -47,7 +47,7 @@ class BaseConverter {
                             } catch (e: Exception) {}
                             val btnFilter = block.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.BtnFilter.property }?.value
                             val btnTitle = block.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.BtnTitle.property }?.value
-                            list.add(TitleModel(it.value, marginTop, tPosLeft, titleFontBold, titleFontSize, filter, btnFilter, btnTitle))
+                            list.add(TitleModel(it.value, marginTop, titlePositionLeft, titleFontBold, titleFontSize, filter, btnFilter, btnTitle))
                             titleWasAdded = true
                         }
                     }
@@ -68,7 +68,7 @@ class BaseConverter {
                         val title = block.attributes.firstOrNull { it.key == MarketingAttributeType.Title.property }?.value
                         // Unlike the header title, an SKU title defaults to left-aligned when the
                         // attribute is missing.
-                        val tPosLeft = block.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.TitlePositionLeft.property }?.value?.toBoolean() ?: true
+                        val titlePositionLeft = block.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.TitlePositionLeft.property }?.value?.toBoolean() ?: true
                         val titleFontBold = block.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.TitleFontBold.property }?.value?.toBoolean() ?: true
                         val titleFontSize = block.attributes.firstOrNull { attribute -> attribute.key == MarketingAttributeType.TitleFontSize.property }?.value?.toInt() ?: 0
                         list.add(BaseBlocksDomain.Block.Catalog(
@@ -77,7 +77,7 @@ class BaseConverter {
                             listGoods = items,
                             title = title,
                             marginTop = marginTop,
-                            positionIsLeft = tPosLeft,
+                            positionIsLeft = titlePositionLeft,
                             isBold = titleFontBold,
                             textSize = titleFontSize
                         ))
