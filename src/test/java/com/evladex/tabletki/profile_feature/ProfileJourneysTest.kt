@@ -241,7 +241,8 @@ class ProfileJourneysTest : AgainstServer() {
         val logOut = main.shown<LogOutDialogFragment>().requireDialog().findViewById<android.view.ViewGroup>(android.R.id.content)
         assertTrue(DataBindingUtil.getBinding<DialogLogOutBinding>(logOut.getChildAt(0))!!.questionText.readable())
         DataBindingUtil.getBinding<DialogLogOutBinding>(logOut.getChildAt(0))!!.logOutButton.also { assertEquals("Вийти", it.text.toString()) }.tapByFinger()
-        waitUntil { main.profile().binding.btnSignIn.visibility == android.view.View.VISIBLE }
+        // the profile page comes back: its sign-in button shows, laid out, before the finger goes to it
+        waitUntil { main.profile().binding.btnSignIn.run { visibility == android.view.View.VISIBLE && isShown && width > 0 } }
 
         main.profile().binding.btnSignIn.tapByFinger()
         // the sign-in page, opened from the profile, marks the profile's tab
