@@ -6,8 +6,8 @@ import com.evladex.tabletki.R
  * Shows a dot-only badge when isEmptyBadge is set. Otherwise the badge hides at a count of zero or
  * less, and the profile tab gets a dot instead of a number.
  */
-class BadgeUpdateTask(private val activity: MainActivity, private val menuItemId: Int, private val isEmptyBadge: Boolean, private val badgeCount: Int) {
-    fun run() {
+class BadgeUpdateTask(private val activity: MainActivity, private val menuItemId: Int, private val isEmptyBadge: Boolean, private val badgeCount: Int) : Runnable {
+    override fun run() {
         try {
             val badge = activity.binding.bottomNavigation.getOrCreateBadge(menuItemId)
             if (isEmptyBadge) {

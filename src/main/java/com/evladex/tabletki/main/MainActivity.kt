@@ -258,9 +258,9 @@ class MainActivity : BaseActivity(), MainActivityListener {
         navController.popBackStack(R.id.homeV2Fragment, false)
     }
 
-    fun setTabBadge(menuId: Int, count: Int) = BadgeUpdateTask(this, menuId, false, count).run()
+    fun setTabBadge(menuId: Int, count: Int) = runOnUiThread(BadgeUpdateTask(this, menuId, false, count))
 
-    fun updateBadge(menuId: Int, count: Int) = BadgeUpdateTask(this, menuId, false, count).run()
+    fun updateBadge(menuId: Int, count: Int) = runOnUiThread(BadgeUpdateTask(this, menuId, false, count))
 
     /**
      * Tabs open their start screens over the home page. The basket tab returns to the entry saved

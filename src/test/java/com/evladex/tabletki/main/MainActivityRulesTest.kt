@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import kotlin.concurrent.thread
 
 /** The rules MainActivity's pieces hold: tab badges, back twice to leave, link and extra routing. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +40,11 @@ class MainActivityRulesTest : AgainstServer() {
         assertEquals(3, badge.number)
         count.set(0)
         assertFalse(badge.isVisible)
+        // a repository sets it on a worker thread: the tab changes on the main thread, not on the worker
+        thread { count.set(4) }.join()
+        assertFalse(badge.isVisible)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(4, badge.number)
     }
 
     @Test
