@@ -210,10 +210,10 @@ class YourListFragment : BaseFragment(), YourListAdapter.OnItemClickListener {
             }
         }
         // A destination that sets "updateShoppingList" on this entry triggers a reload; the
-        // Boolean's value is ignored.
+        // Boolean's value is ignored. Observed on the fragment, as the others: they are added once.
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>(
             "updateShoppingList"
-        )?.observe(viewLifecycleOwner, {
+        )?.observe(this, {
             viewModel.getData()
         })
     }
