@@ -10,6 +10,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.evladex.tabletki.base.extensions.formatPrice
 import com.evladex.tabletki.basket_feature.controlByWord
 import com.evladex.tabletki.card_product_feature.clickable
@@ -37,6 +39,7 @@ import com.evladex.tabletki.where_is_feature.set_address.SetAddressDialogFragmen
 import com.evladex.tabletki.where_is_feature.set_city.SetCityDialogFragment
 import com.evladex.tabletki.where_is_feature.where_is.WhereIsFragment
 import com.evladex.tabletki.where_is_feature.where_is.dialog.WhereIsDialogFragment
+import com.evladex.tabletki.where_is_feature.where_is.dialogs.MinPricesChoseRadiusDialog
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
@@ -115,6 +118,21 @@ class WhereToBuyJobsTest : AgainstServer() {
         main.list()!!.binding.filtersButton.performClick()
         main.chooseFilterNamed("Тільки поштучно")
         waitUntil { main.cards().map { it.id }.toSet() == setOf("105", "113") }
+    }
+
+    @Test
+    fun theRadiusQuestionTurnedGoesAndTheListStays() {
+        val main = openWhereToBuy()
+        // the question to widen the radius for the lowest prices, over the list (no screen asks it yet: shown as a caller would)
+        val list = main.list()!!
+        MinPricesChoseRadiusDialog("Мінімальні ціни", "Шукати в більшому радіусі?") {}.show(list.childFragmentManager, null)
+        waitUntil { list.childFragmentManager.fragments.any { it is MinPricesChoseRadiusDialog } }
+        // turned, the app lives on, on the list; the question, its words and answer lost, is gone
+        val turned = main.rotated()
+        waitUntil { turned.cards().size == 13 }
+        fun under(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + under(it.childFragmentManager) }
+        waitUntil { under(turned.supportFragmentManager).none { it is MinPricesChoseRadiusDialog } }
+        assertTrue(turned.list()!!.isResumed)
     }
 
     @Test

@@ -13,14 +13,20 @@ import com.evladex.tabletki.where_is_feature.databinding.DialogMinPricesChoseRad
 
 /**
  * Left button reports true and right button false; the close button dismisses without calling
- * onResult.
+ * onResult. The defaults give the no-argument constructor the system re-creates it with; the
+ * re-created one has lost its title, message and callback, and closes itself.
  */
 class MinPricesChoseRadiusDialog(
-    private val title : String,
-    private val message : String,
-    private val onResult : (Boolean) -> Unit
+    private val title : String = "",
+    private val message : String = "",
+    private val onResult : (Boolean) -> Unit = {}
 ): BaseDialogFragment(false) {
     private lateinit var binding: DialogMinPricesChoseRadiusBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         binding = DialogMinPricesChoseRadiusBinding.inflate(
