@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evladex.tabletki.R
 import com.evladex.tabletki.base.databinding.ItemHeaderBinding
@@ -17,6 +18,7 @@ import com.evladex.tabletki.card_product_feature.openCardFromSearch
 import com.evladex.tabletki.catalog_feature.search.Models
 import com.evladex.tabletki.catalog_feature.search.recycler_view.GlobalSearchAdapter
 import com.evladex.tabletki.core.domain.Card
+import com.evladex.tabletki.core.domain.ComparePharmacyDomain
 import com.evladex.tabletki.core.domain.ShopCardDomain
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
@@ -25,7 +27,10 @@ import com.evladex.tabletki.main.openHomeSearch
 import com.evladex.tabletki.main.rotated
 import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.waitUntil
+import com.evladex.tabletki.where_is_feature.compare_prices.adapter.ComparePricesAdapter
+import com.evladex.tabletki.where_is_feature.compare_prices.adapter.ComparePricesItemViewHolder
 import com.evladex.tabletki.where_is_feature.compare_prices.adapter.PharmacyInCompareViewHolder
+import com.evladex.tabletki.where_is_feature.compare_prices.model.ComparePharmacyProduct
 import com.evladex.tabletki.where_is_feature.compare_prices.adapter.PriceView
 import com.evladex.tabletki.where_is_feature.databinding.FragmentShoppingListBinding
 import com.evladex.tabletki.where_is_feature.shopping_list.ShoppingListFragment
@@ -152,6 +157,32 @@ class ComparePricesJobTest : AgainstServer() {
         waitUntil(30_000) { turned.all<WhereIsFragment>().any { it.view?.isAttachedToWindow == true } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(turned.all<AddedToCompareBottomSheet>().isEmpty())
+    }
+
+    /** A product's other forms open at the first tap also on a row's holder last used, scrolled away, by a product opened. */
+    @Test
+    fun aReusedRowOpensItsOtherFormsAtTheFirstTap() {
+        val main = launchFromSplash()
+        val opened = mutableListOf<Boolean>()
+        val listener = object : ComparePricesAdapter.OnClickListener {
+            override fun onListChanged(list: ArrayList<ComparePharmacyProduct.ProductSku>, position: Int, forceChangeAll: Boolean) {
+                opened.add(forceChangeAll)
+            }
+            override fun onPriceSelected(pharmacy: ComparePharmacyProduct.Pharmacy) {}
+            override fun onPharmacyRemoved(item: ComparePharmacyDomain) {}
+        }
+        fun sku(code: Int, name: String) = ComparePharmacyProduct.ProductSku(name, null, code, null, arrayListOf())
+        val adapter = ComparePricesAdapter(arrayListOf(
+            ComparePharmacyProduct(1, "Лоперамід", arrayListOf(sku(1, "Лоперамід капсули"), sku(2, "Лоперамід таблетки"))),
+            ComparePharmacyProduct(2, "Імодіум", arrayListOf(sku(3, "Імодіум капсули"), sku(4, "Імодіум таблетки"))),
+        ), listener)
+        val holder = adapter.onCreateViewHolder(RecyclerView(main).apply { layoutManager = LinearLayoutManager(main) }, adapter.getItemViewType(0)) as ComparePricesItemViewHolder
+        adapter.onBindViewHolder(holder, 0)
+        holder.binding.tvShowMore.performClick()
+        // the holder, its row scrolled away, shows the second product: its first tap opens it too
+        adapter.onBindViewHolder(holder, 1)
+        holder.binding.tvShowMore.performClick()
+        assertEquals(listOf(true, true), opened)
     }
 
     /** The fragments of that kind anywhere in the activity, screens, pages and dialogs. */

@@ -65,6 +65,10 @@ class ComparePricesAdapter(
                 // This is the number of products after the first one. For example, 3 products give
                 // 2, and the trade-name link is shown.
                 val tradeNamesCount = item.products.size - 1
+                // A recycled holder keeps the state of the row it showed before: this row is expanded
+                // while the rows of its other products (built by the listener's onListChanged) follow it.
+                holder.expanded = tradeNamesCount > 0 && (items.getOrNull(position + 1) as? ComparePharmacyProduct)
+                    ?.run { index == 0 && tradeName == null && products.singleOrNull() in item.products } == true
                 val container = holder.binding.container
                 // Holders are recycled, so price views from an earlier binding must be cleared
                 // before new ones are added.

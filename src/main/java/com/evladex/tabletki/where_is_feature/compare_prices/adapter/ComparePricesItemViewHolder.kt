@@ -8,8 +8,8 @@ class ComparePricesItemViewHolder(internal val binding: ItemComparePricesBinding
     BaseViewHolder<ComparePharmacyProduct, ComparePricesAdapter.OnClickListener>(binding) {
 
     /**
-     * Held on the holder rather than the item. It starts collapsed and is flipped by
-     * ExpandClickHandler.
+     * Held on the holder rather than the item. The adapter sets it from the rows on each bind, and
+     * ExpandClickHandler flips it.
      */
     var expanded: Boolean = false
 }
