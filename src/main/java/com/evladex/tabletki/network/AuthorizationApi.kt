@@ -33,7 +33,7 @@ interface AuthorizationApi {
     fun forgottenPassword(@Query("email") email: String) : Call<String>
 
     @POST("Users/newPassword")
-    fun newPassword(@Query("password") password: String) : Call<String>
+    fun newPassword(@Body password: String) : Call<String>
 
     @POST("Users/newEmail")
     fun newEmail(@Query("email") email: String) : Call<String>

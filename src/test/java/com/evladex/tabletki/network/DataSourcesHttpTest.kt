@@ -101,6 +101,20 @@ class DataSourcesHttpTest {
     }
 
     @Test
+    fun aNewPasswordGoesInTheBodyNotInTheUrl() {
+        server.answer("Users/newPassword", 200, "\"Пароль змінено\"")
+        AuthorizationApiDataSource(server.api(AuthorizationApi::class.java)).newPassword("secret2")
+        server.api(com.evladex.tabletki.network.AuthorizationApi::class.java).newPassword("secret3").execute()
+
+        assertEquals(2, server.requests.size)
+        for ((request, password) in server.requests.zip(listOf("secret2", "secret3"))) {
+            assertEquals("POST", request.method)
+            assertNull(request.query)
+            assertEquals(password, JsonParser.parseString(request.body).asString)
+        }
+    }
+
+    @Test
     fun orderStatusFromZeroToFiveMakesTheOrderActive() {
         val api = server.api(OrdersApi::class.java)
         server.answer("Cart/orderByCode", 200, """{"orderCode":12,"status":3.0,"statusDetailed":3.0}""")

@@ -36,6 +36,7 @@ import com.evladex.tabletki.server.InProcessServer
 import com.evladex.tabletki.server.accountName
 import com.evladex.tabletki.server.completedOrder
 import com.evladex.tabletki.server.favouritePharmacies
+import com.evladex.tabletki.server.passwordOf
 import com.evladex.tabletki.server.pushTokenOf
 import com.evladex.tabletki.server.searchHistory
 import com.evladex.tabletki.server.usersSeen
@@ -375,6 +376,8 @@ class ProfileJourneysTest : AgainstServer() {
         password.binding.etRepeatPassword.type("secret2")
         password.binding.btnContinue.tapByFinger()
         waitUntil { main.navHost().childFragmentManager.fragments.none { it is ProfileDefaultDialog } }
+        // the server holds the new password
+        waitUntil { server.passwordOf("olena@example.com") == "secret2" }
         // the profile's card shows the new e-mail
         main.onBackPressed()
         waitUntil { main.profile().binding.tvProfileSubtitle.text.toString() == "olena@example.com" }

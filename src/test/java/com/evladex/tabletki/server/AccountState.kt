@@ -9,6 +9,9 @@ fun StubServer.searchHistory(): List<String> = synchronized(store) { store.users
 
 fun StubServer.favouritePharmacies(): List<String> = synchronized(store) { store.users.values.flatMap { it.favPharmacies } }
 
+/** The password the server holds for the account. */
+fun StubServer.passwordOf(email: String): String? = synchronized(store) { store.account(email)?.password }
+
 /** The push token the server holds for the account. */
 fun StubServer.pushTokenOf(email: String): String? = synchronized(store) { store.account(email)?.pushToken }
 

@@ -45,7 +45,7 @@ interface AuthorizationApi {
     fun changeEmail(@Query("email") email: String): Call<String>
 
     @POST("Users/newPassword")
-    fun changePassword(@Query("password") password: String): Call<String>
+    fun changePassword(@Body password: String): Call<String>
 
     @GET("Users/forgottenPassword")
     fun requestPasswordReset(@Query("email") email: String): Call<String>

@@ -27,7 +27,7 @@ final class UsersApi extends Api {
         s.on("POST", "Users/newEmail", this::newEmail);
         s.on("POST", "Users/newPassword", r -> {
             User u = registered(r);
-            String p = r.q("password");
+            String p = r.body.isJsonPrimitive() ? r.body.getAsString() : null;
             if (p == null || p.length() < 6) throw fail(412);
             u.password = p;
             return "Пароль змінено";
