@@ -43,6 +43,7 @@ import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.readable
+import com.evladex.tabletki.main.rotated
 import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.profile_feature.reservation.ReservationFragment
@@ -198,6 +199,20 @@ class BasketJobsTest : AgainstServer() {
         main.top().root()!!.bound<DialogFragmentRemoveBasketBinding>()!!.frameLayout.tapByFinger()
         waitUntil { server.cartLines().isEmpty() && main.top() is BasketFragment && main.top().root()!!.bound<FragmentBasketBinding>()!!.run { emptyState.container.isShown && basketList.text("Компливіт") == null } }
         waitUntil { main.binding.bottomNavigation.getBadge(R.id.cart)?.isVisible != true }
+    }
+
+    @Test
+    fun aGroupOfGoodsAlsoBoughtClosesWhenTheDeviceTurnsAndTheBasketStays() {
+        val main = launchFromSplash().addFromWhereToBuy()
+        val basket = main.openBasket().requireView()
+        val group = { basket.find<View> { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemAlsoBuyBinding)?.container?.hasOnClickListeners() == true } }
+        waitUntil { group() != null }
+        DataBindingUtil.getBinding<ItemAlsoBuyBinding>(group()!!)!!.container.performClick()
+        waitUntil { (main.top() as? AlsoBuyDialog)?.root()?.bound<DialogAlsoBuyBinding>()?.recyclerView?.childCount ?: 0 > 1 }
+        // turned, the activity is recreated on the basket; the list, whose goods were not kept, is gone
+        val turned = main.rotated()
+        waitUntil { turned.top() is BasketFragment && turned.top().root()?.bound<FragmentBasketBinding>()?.basketList?.text("Компливіт") != null }
+        assertTrue(turned.supportFragmentManager.all().none { it is AlsoBuyDialog })
     }
 
     @Test

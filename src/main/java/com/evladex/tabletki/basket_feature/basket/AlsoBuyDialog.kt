@@ -15,15 +15,20 @@ import com.evladex.tabletki.basket_feature.base.recycler_view.view_holders.AlsoB
 import com.evladex.tabletki.basket_feature.databinding.DialogAlsoBuyBinding
 
 class AlsoBuyDialog(
-    private val title: String?,
-    private val items: List<*>,
-    private val handler: AlsoBuyViewHolder.OnItemClickListener
+    private val title: String? = null,
+    private val items: List<*> = emptyList<Any>(),
+    private val handler: AlsoBuyViewHolder.OnItemClickListener? = null
 ) : BaseBottomSheetDialogFragment(true) {
     private lateinit var binding: DialogAlsoBuyBinding
     /**
      * Built once with the handler, so the same adapter outlives every view this dialog creates.
      */
-    private val alsoBuyAdapter = AlsoBuyAdapter(handler)
+    private val alsoBuyAdapter = handler?.let { AlsoBuyAdapter(it) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
