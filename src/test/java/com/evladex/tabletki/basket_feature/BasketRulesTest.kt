@@ -7,6 +7,7 @@ import androidx.core.view.get
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import com.evladex.tabletki.base.themedContext
+import com.evladex.tabletki.basket_feature.databinding.ItemBasketBinding
 import com.evladex.tabletki.basket_feature.databinding.ItemPaymentMethodBinding
 import com.evladex.tabletki.basket_feature.databinding.ItemSearchInPharmacyBinding
 import com.evladex.tabletki.basket_feature.delivery.DeliveryViewModel
@@ -209,5 +210,15 @@ class BasketRulesTest {
 
         assertEquals("Ібупрофен", binding.subtitleText.text.toString())
         assertEquals("Немає в аптеці", binding.stockText.text.toString())
+    }
+
+    @Test
+    fun aBasketCardsButtonsAndLayoutsAreTheViewsOfTheirIds() {
+        val binding = ItemBasketBinding.inflate(LayoutInflater.from(themedContext()), null, false)
+        val views = mapOf(
+            "action_button" to binding.actionButton, "order_button" to binding.orderButton, "close_button" to binding.closeButton,
+            "address_layout" to binding.addressLayout, "delivery_layout" to binding.deliveryLayout, "price_layout" to binding.priceLayout
+        )
+        for ((id, view) in views) assertEquals(id, binding.root.resources.getResourceEntryName(view.id))
     }
 }

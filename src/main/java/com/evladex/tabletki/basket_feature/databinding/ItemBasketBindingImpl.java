@@ -37,13 +37,13 @@ public class ItemBasketBindingImpl extends ItemBasketBinding {
 
     static {
         sViewsWithIds.put(R.id.root_layout, 7);
-        sViewsWithIds.put(R.id.pharmacy_name_text, 8);
-        sViewsWithIds.put(R.id.shop_info_layout, 9);
-        sViewsWithIds.put(R.id.shop_time_text, 10);
+        sViewsWithIds.put(R.id.close_button, 8);
+        sViewsWithIds.put(R.id.delivery_layout, 9);
+        sViewsWithIds.put(R.id.price_layout, 10);
         sViewsWithIds.put(R.id.address_layout, 11);
         sViewsWithIds.put(R.id.address_text, 12);
-        sViewsWithIds.put(R.id.delivery_layout, 13);
-        sViewsWithIds.put(R.id.delivery_scroll, 14);
+        sViewsWithIds.put(R.id.order_button, 13);
+        sViewsWithIds.put(R.id.action_button, 14);
     }
 
     // bit 0: basket changed, bit 1: full rebind requested
