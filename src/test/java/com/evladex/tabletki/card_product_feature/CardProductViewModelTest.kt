@@ -50,4 +50,15 @@ class CardProductViewModelTest : AgainstTestServer() {
         waitUntil { viewModel.state.goodsIntCode == 1006 }
         assertEquals(1, viewModel.getSearchDomain().skuCount)
     }
+
+    @Test
+    fun aCardWhoseOtherSkusArePricedWithKopiykasLoadsWithTheirPrices() {
+        val viewModel = KoinContextHandler.get().get<CardProductViewModel>()
+        server.answer("ProductCard/card", 200, card(1005, "Нурофен", anotherSkus = 2)
+            .replace("""{"goodsIntcode":1006}""", """{"goodsIntcode":1006,"priceMin":45.5,"priceMax":120.75}"""))
+        viewModel.getCardProduct("nurofen", null)
+        waitUntil { viewModel.state.goodsIntCode == 1005 }
+        // the range shows whole hryvnias, as the series' rows show theirs
+        assertEquals(listOf(45 to 120, null to null), viewModel.state.cardProduct!!.anotherSku!!.map { it.priceMin to it.priceMax })
+    }
 }

@@ -89,7 +89,7 @@ class ProductCardApiDataSource(private val api: ProductCardApi) {
                     item.goodsProducerId, item.goodsUnitpackagingId, item.goodsIntcode,
                     item.goodsIsdrugs, item.goodsPackagingcount, item.goodsPackagingcountinpart,
                     item.goodsPackagingcountparts, item.goodsTabletkidisabled,
-                    item.goodsValuepackaging, item.priceMin, item.priceMax
+                    item.goodsValuepackaging, item.priceMin?.toInt(), item.priceMax?.toInt()
                 )
             },
             maybeLooking = data.maybeLooking?.map { item ->

@@ -3,8 +3,8 @@ package com.evladex.tabletki.network.response
 import com.google.gson.annotations.SerializedName
 
 /**
- * This is not a data class, so equals compares identity. priceMin and priceMax are Int, so Gson
- * fails with JsonSyntaxException on a fractional price. The other prices use Double.
+ * This is not a data class, so equals compares identity. priceMin and priceMax are Double, as the
+ * other prices are, so a fractional price parses.
  */
 class AnotherSkuResponse(
     @SerializedName("tradenameId")
@@ -50,7 +50,7 @@ class AnotherSkuResponse(
     @SerializedName("goodsValuepackaging")
     val goodsValuepackaging: Double?,
     @SerializedName("priceMin")
-    val priceMin: Int?,
+    val priceMin: Double?,
     @SerializedName("priceMax")
-    val priceMax: Int?
+    val priceMax: Double?
 )
