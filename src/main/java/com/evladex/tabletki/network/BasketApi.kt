@@ -13,7 +13,6 @@ import com.evladex.tabletki.network.response.QaResponse
 import com.evladex.tabletki.network.response.ReserveResponse
 import com.evladex.tabletki.network.response.ShareResponse
 import retrofit2.Call
-import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -55,10 +54,10 @@ interface BasketApi {
     @GET("Cart/LeaveAnswer")
     fun leaveAnswer(@Query("orderCode") orderCode: Int,
                     @Query("idQuestion") idQuestion: String,
-                    @Query("answer") answer: Int) : Call<Response<Void>>
+                    @Query("answer") answer: Int) : Call<Void>
 
     @POST("Cart/LeaveAnswers")
-    fun leaveAnswers(@Body answerBody: AnswerBody) : Call<Response<Void>>
+    fun leaveAnswers(@Body answerBody: AnswerBody) : Call<Void>
 
     @GET("Cart/ReadyForComment")
     fun readyForComment(@Query("orderCode") orderCode: Int,

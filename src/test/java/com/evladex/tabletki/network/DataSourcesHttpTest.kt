@@ -13,6 +13,7 @@ import com.evladex.tabletki.network.data_sources.DeliveryApiDataSource
 import com.evladex.tabletki.network.data_sources.LocationApiDataSource
 import com.evladex.tabletki.network.data_sources.orders.OrdersApiDataSource
 import com.evladex.tabletki.network.exceptions.ServerError
+import com.evladex.tabletki.network.response.AnswerBody
 import com.evladex.tabletki.network.services.AuthorizationApi
 import com.evladex.tabletki.network.services.CardsApi
 import com.evladex.tabletki.network.services.DeliveryApi
@@ -112,6 +113,16 @@ class DataSourcesHttpTest {
             assertNull(request.query)
             assertEquals(password, JsonParser.parseString(request.body).asString)
         }
+    }
+
+    @Test
+    fun anAnswerToTheOrdersQuestionsSucceedsOnAnEmptyAnswer() {
+        server.answer("Cart/LeaveAnswer", 200)
+        server.answer("Cart/LeaveAnswers", 200)
+        val api = server.api(com.evladex.tabletki.network.BasketApi::class.java)
+
+        assertTrue(api.leaveAnswer(12, "q1", 5).execute().isSuccessful)
+        assertTrue(api.leaveAnswers(AnswerBody(12, "Дякую", listOf(AnswerBody.Answer("q1", 5)), null)).execute().isSuccessful)
     }
 
     @Test
