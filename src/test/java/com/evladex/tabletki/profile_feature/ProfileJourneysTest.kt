@@ -320,6 +320,23 @@ class ProfileJourneysTest : AgainstServer() {
         assertEquals(null, page.viewModel.statusCode.get())
     }
 
+    /** The log-in page's "forgot password" dialog, open when the phone turns: the log-in page stays, the dialog is gone. */
+    @Test
+    fun theForgotPasswordDialogOpenWhenThePhoneTurnsLeavesTheLogInPage() {
+        val (first, profile) = openProfile()
+        var main = first
+        profile.binding.btnSignIn.tapByFinger()
+        val page = authorizationPage(main, false)
+        val beneath = main.current()!!.javaClass
+        page.binding.passwordInput.tapEndText()
+        waitUntil { page.parentFragmentManager.fragments.any { it is ProfileDefaultDialog && it.dialog?.isShowing == true } }
+
+        main = main.rotated()
+        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        waitUntil { main.current()?.javaClass == beneath && all(main.supportFragmentManager.fragments).none { it is ProfileDefaultDialog } }
+        assertTrue(authorizationPage(main, false).requireView().isShown)
+    }
+
     @Test
     fun changeTheNameTheEmailAndThePassword() {
         val (main, profile) = openProfile()

@@ -30,11 +30,17 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * layout defaults.
  */
 class ProfileDefaultDialog(
-    val mode: String,
-    val listener: ProfileMainListener?,
+    val mode: String = "",
+    val listener: ProfileMainListener? = null,
 ) : BaseDialogFragment(false) {
     lateinit var binding: DialogFragmentUpdateEmailBinding
     internal val viewModel by viewModel<ProfileDefaultDialogViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, restored process), it lost its mode and listener: it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     @SuppressLint("UseRequireInsteadOfGet")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
