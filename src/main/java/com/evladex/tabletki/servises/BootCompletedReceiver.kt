@@ -52,11 +52,13 @@ class BootCompletedReceiver : BroadcastReceiver(), KoinComponent {
             // setReminder builds its intents from this stored context; if onReceive got a null
             // context, mContext stays null.
             context?.let { mContext = it }
+            // The broadcast stays pending until the alarms are set, so the process is kept alive till then.
+            val pendingResult = goAsync()
             CoroutineScope(mainContext).launch {
                 reminderRepository.getAllAlarms().forEach { alarm ->
                     setReminder(alarm.toLong())
                 }
-            }
+            }.invokeOnCompletion { pendingResult.finish() }
         }
     }
 
