@@ -75,6 +75,7 @@ class ReservationDetailsDialog : BaseDialogFragment() {
     private lateinit var mapManager: MapManager
     private lateinit var profileSharedViewModel: ProfileSharedViewModel
     private lateinit var ixrolia: Ixrolia
+    private var merchantId = 0
     private lateinit var googlePayCall: GooglePayCall
     private lateinit var timer: Timer
     private val dismissNotification = Runnable { popUpNotification.dismiss() }
@@ -138,6 +139,9 @@ class ReservationDetailsDialog : BaseDialogFragment() {
         viewModel.state.basketDomainObservable.set(args.basketDomain)
         createUI()
         subscribeUi()
+        // Recreated while Google Pay was open: Ixrolia is set up again for onActivityResult, as the
+        // GooglePayCall is restored in onCreate.
+        savedInstanceState?.takeIf { it.containsKey("merchant_id") }?.let { setUpFondy(it.getInt("merchant_id")) }
 
         // A shared link wins: orderCode 0 is sent and the order is found by sharedKey. Otherwise
         // the orderCode argument is used, then the basket's code, then 0. A non-numeric argument
@@ -866,9 +870,10 @@ class ReservationDetailsDialog : BaseDialogFragment() {
         val bundle = Bundle()
         mapFragment.onSaveInstanceState(bundle)
         // Besides the fragment's own state, the GooglePayCall goes into outState, under the key
-        // onCreate reads.
+        // onCreate reads, and the merchant id, under the key onCreateView reads.
         if (this::googlePayCall.isInitialized) {
             outState.putParcelable("google_pay_call", googlePayCall)
+            outState.putInt("merchant_id", merchantId)
         }
     }
 
@@ -900,6 +905,7 @@ class ReservationDetailsDialog : BaseDialogFragment() {
 
     private fun setUpFondy(merchantId: Int) {
         // ixrolia must be set before payByGooglePay or onActivityResult use it.
+        this.merchantId = merchantId
         ixrolia = Ixrolia(
             merchantId, binding.webView as IxroliaView
         )
