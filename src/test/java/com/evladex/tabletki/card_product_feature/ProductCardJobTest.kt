@@ -1,10 +1,12 @@
 package com.evladex.tabletki.card_product_feature
 
+import android.content.pm.ApplicationInfo
 import android.graphics.Color
 import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
 import com.evladex.tabletki.R
 import androidx.databinding.DataBindingUtil
+import com.evladex.tabletki.card_product_feature.a_plus.APlusContentDialog
 import com.evladex.tabletki.card_product_feature.card_product.CardProductFragment
 import com.evladex.tabletki.home_feature.databinding.FragmentHomeV2Binding
 import com.evladex.tabletki.main.MainActivity
@@ -17,6 +19,7 @@ import org.junit.Assert.assertNull
 import com.evladex.tabletki.catalog_feature.base_data.BaseDataFragment
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.launchFromSplash
+import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -25,13 +28,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * Viewing a product card: from the search results a user opens Nurofen's card; it shows the
  * product's name, its price range and the number of offers in the city from the server; a variant
  * switches the card to that SKU; the description, the FAQ, the pictures, the price history and the
  * analogues (goods with the same active ingredient) open from it; a listing's quick preview shows
- * the product with its producer and the instruction.
+ * the product with its producer and the instruction. Its A+ content opens with its WebView closed to
+ * remote debugging (the app is not built debuggable).
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductCardJobTest : AgainstServer() {
@@ -123,6 +128,20 @@ class ProductCardJobTest : AgainstServer() {
         waitUntil { preview.findText("Abbott") != null }
         idleFor()
         assertNull(preview.findText("Цетрин"))
+    }
+
+    @Test
+    @Config(shadows = [DebuggingWebViewShadow::class])
+    fun theAPlusContentOfABuildNotDebuggableKeepsItsWebViewClosedToDebugging() {
+        val main = launchFromSplash()
+        // the app as built here is not debuggable (its manifest does not say so)
+        assertEquals(0, main.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE)
+        val card = main.openCardFromSearch("Нурофен", "Нурофен таблетки 200 мг №12")
+        // Nurofen's A+ content: its "details" open it in a dialog, its HTML in a WebView
+        waitUntil { card.binding.btnAPlusDetails.isShown }
+        card.binding.btnAPlusDetails.tapByFinger()
+        waitUntil { main.topFragment() is APlusContentDialog && main.topFragment().view != null }
+        assertEquals(false, DebuggingWebViewShadow.debugging)
     }
 
     /** Opens the search, types, and long-taps the product's hint: its quick preview's window. */

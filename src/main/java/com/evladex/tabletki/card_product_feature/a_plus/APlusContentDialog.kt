@@ -1,5 +1,6 @@
 package com.evladex.tabletki.card_product_feature.a_plus
 
+import android.content.pm.ApplicationInfo
 import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
@@ -54,7 +55,7 @@ class APlusContentDialog : BaseDialogFragment() {
         val headerTitle = navArgs.headerTitle
         binding.header.subtitleView.text = headerTitle
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
 
         with(binding.webView) {
             isVerticalScrollBarEnabled = false
