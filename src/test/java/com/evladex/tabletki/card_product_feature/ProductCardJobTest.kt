@@ -8,6 +8,7 @@ import com.evladex.tabletki.R
 import androidx.databinding.DataBindingUtil
 import com.evladex.tabletki.card_product_feature.a_plus.APlusContentDialog
 import com.evladex.tabletki.card_product_feature.card_product.CardProductFragment
+import com.evladex.tabletki.card_product_feature.default_dialog_fragment.DefaultDialogFragment
 import com.evladex.tabletki.home_feature.databinding.FragmentHomeV2Binding
 import com.evladex.tabletki.main.MainActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +20,7 @@ import org.junit.Assert.assertNull
 import com.evladex.tabletki.catalog_feature.base_data.BaseDataFragment
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.launchFromSplash
+import com.evladex.tabletki.main.rotated
 import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.waitUntil
 import org.junit.Assert.assertEquals
@@ -36,7 +38,8 @@ import org.robolectric.annotation.Config
  * switches the card to that SKU; the description, the FAQ, the pictures, the price history and the
  * analogues (goods with the same active ingredient) open from it; a listing's quick preview shows
  * the product with its producer and the instruction. Its A+ content opens with its WebView closed to
- * remote debugging (the app is not built debuggable).
+ * remote debugging (the app is not built debuggable); the card's list dialog ("Можливо, ви шукаєте")
+ * closes when the device turns, over the card.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductCardJobTest : AgainstServer() {
@@ -142,6 +145,22 @@ class ProductCardJobTest : AgainstServer() {
         card.binding.btnAPlusDetails.tapByFinger()
         waitUntil { main.topFragment() is APlusContentDialog && main.topFragment().view != null }
         assertEquals(false, DebuggingWebViewShadow.debugging)
+    }
+
+    @Test
+    fun theCardsDefaultDialogTurnedClosesOverTheCard() {
+        var main = launchFromSplash()
+        val card = main.openCardFromSearch("Нурофен", "Нурофен таблетки 200 мг №12")
+        // the card's list dialog, shown as the card shows it ("Показати всі" of "Можливо, ви шукаєте"
+        // gives it rows its CardAdapter has no row type for, so it is shown here with none)
+        card.showDialogFragment(DefaultDialogFragment(card.getString(R.string.name_maybe_looking), emptyList(), card), "FullScreenDialog")
+        val dialogs = { main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.filterIsInstance<DefaultDialogFragment>() }
+        waitUntil { dialogs().singleOrNull()?.view?.findText("Можливо, ви шукаєте") != null }
+        // turned, the app is alive on the card, the dialog gone
+        main = main.rotated()
+        waitUntil { main.navController.currentDestination?.id == R.id.cardProductFragment && main.topFragment().view != null }
+        waitUntil { dialogs().isEmpty() }
+        assertTrue((main.topFragment() as CardProductFragment).binding.root.isShown)
     }
 
     /** Opens the search, types, and long-taps the product's hint: its quick preview's window. */

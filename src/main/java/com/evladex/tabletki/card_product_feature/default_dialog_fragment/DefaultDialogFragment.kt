@@ -14,9 +14,9 @@ import com.evladex.tabletki.card_product_feature.databinding.FragmentDialogDefau
 import com.evladex.tabletki.card_product_feature.recycler_view_adapters.CardAdapter
 
 class DefaultDialogFragment(
-    private val title: String,
-    private val cards: List<Any>,
-    private val cardClickListener: CardAdapter.OnItemClickListener,
+    private val title: String = "",
+    private val cards: List<Any> = emptyList(),
+    private val cardClickListener: CardAdapter.OnItemClickListener? = null,
 ) : BaseDialogFragment() {
 
     private lateinit var binding: FragmentDialogDefaultBinding
@@ -25,6 +25,7 @@ class DefaultDialogFragment(
         super.onCreate(savedInstanceState)
         // Must run before the dialog is created, or the bottom-sheet theme is not applied.
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
