@@ -74,6 +74,15 @@ class PlayerActivity : BaseActivity() {
     }
 
     /**
+     * Back from onStop, which released the player: a new one is built and set up as in onCreate.
+     */
+    override fun onRestart() {
+        super.onRestart()
+        player = ExoPlayer.Builder(this).build()
+        setUpPlayer()
+    }
+
+    /**
      * The player calls run before super.onStop.
      */
     override fun onStop() {
