@@ -22,9 +22,9 @@ import com.evladex.tabletki.core.repositories.DialogFragmentListener
 import timber.log.Timber
 
 class SearchDialogFragment(
-    private val listener: DialogFragmentListener,
-    private val onQueryChanged: (query: String) -> Unit,
-    listLiveData: LiveData<out List<Any>>
+    private val listener: DialogFragmentListener? = null,
+    private val onQueryChanged: (query: String) -> Unit = {},
+    listLiveData: LiveData<out List<Any>> = MutableLiveData()
 ) : BaseDialogFragment(), SearchAdapter.OnItemClickListener {
 
     private lateinit var binding: FragmentDialogSearchBinding
@@ -46,6 +46,11 @@ class SearchDialogFragment(
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = com.evladex.tabletki.base.databinding.FragmentDialogSearchBinding.inflate(inflater, container, false).apply {
             // Clearing through query fires the change callback below, which also empties the
@@ -53,7 +58,7 @@ class SearchDialogFragment(
             onClearListener = { query.set("") }
             onBackListener = {
                 hideKeyboard()
-                listener.dismissDialog()
+                listener?.dismissDialog()
                 dismissAllowingStateLoss()
             }
             setText(query)
@@ -94,7 +99,7 @@ class SearchDialogFragment(
      */
     override fun onItemClick(data: Any) {
         hideKeyboard()
-        listener.dismissDialog(data)
+        listener?.dismissDialog(data)
         dismissAllowingStateLoss()
     }
 }

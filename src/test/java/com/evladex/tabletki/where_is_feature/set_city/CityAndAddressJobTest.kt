@@ -11,6 +11,7 @@ import com.evladex.tabletki.card_product_feature.findText
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.readable
+import com.evladex.tabletki.main.rotated
 import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.waitUntil
 import com.evladex.tabletki.where_is_feature.cards
@@ -31,7 +32,8 @@ import org.robolectric.annotation.GraphicsMode
  * The city and the address of where to buy (a street, a district or a metro station); the
  * list follows them (and its filters, also one taken off), sorts by the distance from the address and
  * keeps within a radius of it. A small phone's screen, its texts measured as drawn: the address dialog's tabs, their
- * page and "Застосувати" stay on it under its chosen items.
+ * page and "Застосувати" stay on it under its chosen items. The town search open, the device turned closes it
+ * over the cities.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w320dp-h470dp")
@@ -143,6 +145,21 @@ class CityAndAddressJobTest : AgainstServer() {
         waitUntil { main.cardIds().size == 13 }
         assertEquals("101", main.cards().first().id)
         waitUntil { main.list()!!.binding.root.findText("Радіус: Усе місто") != null }
+    }
+
+    @Test
+    fun theTownSearchTurnedClosesOverTheCities() {
+        // the city prompt's town search open, the device turned: the app stays on the cities, the search closed
+        var main = openWhereToBuy()
+        waitUntil { main.binding.btnPermissionAction.isShown }
+        main.binding.btnPermissionAction.performClick()
+        val cities = main.shown<SetCityDialogFragment>()
+        cities.binding.etSetSettlement.tapByFinger()
+        waitUntil { cities.childFragmentManager.fragments.any { it is SearchDialogFragment } }
+        main = main.rotated()
+        val turned = main.shown<SetCityDialogFragment>()
+        waitUntil { turned.view != null && turned.childFragmentManager.fragments.none { it is SearchDialogFragment } }
+        waitUntil { turned.requireView().findText("Львів") != null }
     }
 
     private fun MainActivity.cardIds() = cards().map { it.id }.toSet()
