@@ -8,6 +8,7 @@ import com.evladex.tabletki.R
 import androidx.databinding.DataBindingUtil
 import com.evladex.tabletki.card_product_feature.a_plus.APlusContentDialog
 import com.evladex.tabletki.card_product_feature.card_product.CardProductFragment
+import com.evladex.tabletki.card_product_feature.databinding.FragmentDialogDefaultBinding
 import com.evladex.tabletki.card_product_feature.default_dialog_fragment.DefaultDialogFragment
 import com.evladex.tabletki.home_feature.databinding.FragmentHomeV2Binding
 import com.evladex.tabletki.main.MainActivity
@@ -39,7 +40,8 @@ import org.robolectric.annotation.Config
  * analogues (goods with the same active ingredient) open from it; a listing's quick preview shows
  * the product with its producer and the instruction. Its A+ content opens with its WebView closed to
  * remote debugging (the app is not built debuggable); the card's list dialog ("Можливо, ви шукаєте")
- * closes when the device turns, over the card.
+ * closes when the device turns, over the card; its "Показати всі" lists every suggestion, and one
+ * taken closes the list and opens the card of its name.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductCardJobTest : AgainstServer() {
@@ -151,8 +153,8 @@ class ProductCardJobTest : AgainstServer() {
     fun theCardsDefaultDialogTurnedClosesOverTheCard() {
         var main = launchFromSplash()
         val card = main.openCardFromSearch("Нурофен", "Нурофен таблетки 200 мг №12")
-        // the card's list dialog, shown as the card shows it ("Показати всі" of "Можливо, ви шукаєте"
-        // gives it rows its CardAdapter has no row type for, so it is shown here with none)
+        // the card's list dialog, shown as the card shows it (here with no rows: the case above opens
+        // it with the card's own through "Показати всі" of "Можливо, ви шукаєте")
         card.showDialogFragment(DefaultDialogFragment(card.getString(R.string.name_maybe_looking), emptyList(), card), "FullScreenDialog")
         val dialogs = { main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.filterIsInstance<DefaultDialogFragment>() }
         waitUntil { dialogs().singleOrNull()?.view?.findText("Можливо, ви шукаєте") != null }
@@ -161,6 +163,33 @@ class ProductCardJobTest : AgainstServer() {
         waitUntil { main.navController.currentDestination?.id == R.id.cardProductFragment && main.topFragment().view != null }
         waitUntil { dialogs().isEmpty() }
         assertTrue((main.topFragment() as CardProductFragment).binding.root.isShown)
+    }
+
+    @Test
+    fun showAllOfMaybeYouLookingListsEveryRowAndARowOpensItsProduct() {
+        val main = launchFromSplash()
+        val card = main.openCardFromSearch("Нурофен", "Нурофен таблетки 200 мг №12")
+        // a drug: its card shows three of the suggestions, then "Показати всі"
+        val rows = card.cardProductViewModel.state.cardProduct!!.maybeLooking!!
+        assertTrue(rows.size > 3)
+        waitUntil { card.binding.maybeYouLookingRecycler.findText(main.getString(R.string.card_show_all)) != null }
+        card.binding.maybeYouLookingRecycler.findText(main.getString(R.string.card_show_all))!!.clickable().tapByFinger()
+        // the list dialog shows every suggestion
+        val dialogs = { main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.filterIsInstance<DefaultDialogFragment>() }
+        waitUntil { dialogs().singleOrNull()?.view?.findText("Можливо, ви шукаєте") != null }
+        val list = DataBindingUtil.getBinding<FragmentDialogDefaultBinding>(dialogs().single().requireView())!!.recyclerView
+        assertEquals(rows.size, list.adapter!!.itemCount)
+        val row = { at: Int ->
+            list.scrollToPosition(at)
+            waitUntil { list.findViewHolderForAdapterPosition(at)?.itemView?.findText(rows[at].name!!) != null }
+            list.findViewHolderForAdapterPosition(at)!!.itemView
+        }
+        rows.indices.forEach { row(it) }
+        // a row taken: the dialog closes and the card of its name opens (the card's onSkuPositionClick)
+        row(rows.lastIndex).tapByFinger()
+        waitUntil { dialogs().isEmpty() }
+        waitUntil { main.topFragment().let { it is CardProductFragment && it !== card } }
+        assertEquals(rows.last().name, (main.topFragment() as CardProductFragment).navArgs.tradeName)
     }
 
     /** Opens the search, types, and long-taps the product's hint: its quick preview's window. */

@@ -28,19 +28,22 @@ import com.evladex.tabletki.card_product_feature.recycler_view_adapters.view_hol
 import com.evladex.tabletki.card_product_feature.recycler_view_adapters.view_holders.DefectiveSeriesViewHolder
 import com.evladex.tabletki.card_product_feature.recycler_view_adapters.view_holders.LookAlsoSocProgramViewHolder
 import com.evladex.tabletki.card_product_feature.recycler_view_adapters.view_holders.LookAlsoViewHolder
+import com.evladex.tabletki.card_product_feature.recycler_view_adapters.view_holders.MaybeYouLookingViewHolder
 import com.evladex.tabletki.card_product_feature.recycler_view_adapters.view_holders.ShowMoreViewHolder
 import com.evladex.tabletki.card_product_feature.recycler_view_adapters.view_holders.TitleViewHolder
 import com.evladex.tabletki.core.domain.AnotherSkuDomain
 import com.evladex.tabletki.core.domain.CharacteristicDomain
 import com.evladex.tabletki.core.domain.DefectiveSeriesDomain
+import com.evladex.tabletki.core.domain.MaybeYouLookingDomain
 import com.evladex.tabletki.core.domain.SocialProgramsItem
 import com.evladex.tabletki.core.repositories.BaseFragmentListener
+import com.evladex.tabletki.marketing_data_module.databinding.ItemMaybeYouSearchBinding
 
 /**
  * Rows are chosen by the runtime class of each element in items. The list may hold only
- * CharacteristicDomain, TextModel, AnotherSkuDomain, DefectiveSeriesDomain, LookAlsoModel,
- * SocialProgramsItem or String. Any other element makes onCreateViewHolder throw. isCompact turns
- * off tappable characteristic values.
+ * CharacteristicDomain, TextModel, MaybeYouLookingDomain, AnotherSkuDomain, DefectiveSeriesDomain,
+ * LookAlsoModel, SocialProgramsItem or String. Any other element makes onCreateViewHolder throw.
+ * isCompact turns off tappable characteristic values.
  */
 class CardAdapter(
     private val items: List<Any>,
@@ -58,6 +61,7 @@ class CardAdapter(
     companion object {
         private const val CHARACTERISTIC_VIEW_TYPE =  1
         private const val CHARACTERISTIC_TEXT_VIEW_TYPE =  2
+        private const val MAYBE_YOU_LOOKING_VIEW_TYPE =  3
         private const val ANOTHER_SKUS_VIEW_TYPE =  4
         private const val DEFECTIVE_SERIES_VIEW_TYPE =  5
         private const val LOOK_ALSO_VIEW_TYPE =  7
@@ -84,6 +88,8 @@ class CardAdapter(
             is CharacteristicDomain -> CHARACTERISTIC_VIEW_TYPE
 
             is TextModel -> CHARACTERISTIC_TEXT_VIEW_TYPE
+
+            is MaybeYouLookingDomain -> MAYBE_YOU_LOOKING_VIEW_TYPE
 
             is AnotherSkuDomain -> ANOTHER_SKUS_VIEW_TYPE
 
@@ -120,6 +126,14 @@ class CardAdapter(
                 )
 
                 ShowMoreViewHolder(binding)
+            }
+
+            MAYBE_YOU_LOOKING_VIEW_TYPE -> {
+                val binding = ItemMaybeYouSearchBinding.inflate(
+                    inflater, parent, false
+                )
+
+                MaybeYouLookingViewHolder(binding)
             }
 
             ANOTHER_SKUS_VIEW_TYPE -> {
@@ -269,6 +283,10 @@ class CardAdapter(
                         listener?.onTextItemClick(item.key)
                     }
                 }.executePendingBindings()
+            } else if(this is MaybeYouLookingViewHolder) {
+                val item = items[position] as MaybeYouLookingDomain
+
+                bind(item, listener)
             } else if(this is AnotherSkuViewHolder) {
                 val item = items[position] as AnotherSkuDomain
                 binding.apply {
