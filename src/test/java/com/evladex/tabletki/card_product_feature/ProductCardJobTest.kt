@@ -39,9 +39,9 @@ import org.robolectric.annotation.Config
  * switches the card to that SKU; the description, the FAQ, the pictures, the price history and the
  * analogues (goods with the same active ingredient) open from it; a listing's quick preview shows
  * the product with its producer and the instruction. Its A+ content opens with its WebView closed to
- * remote debugging (the app is not built debuggable); the card's list dialog ("Можливо, ви шукаєте")
- * closes when the device turns, over the card; its "Показати всі" lists every suggestion, and one
- * taken closes the list and opens the card of its name.
+ * remote debugging (the app is not built debuggable); "Показати всі" of "Можливо, ви шукаєте" lists
+ * every suggestion in a dialog, which closes when the device turns, over the card, and one taken
+ * closes the list and opens the card of its name.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductCardJobTest : AgainstServer() {
@@ -152,32 +152,21 @@ class ProductCardJobTest : AgainstServer() {
     @Test
     fun theCardsDefaultDialogTurnedClosesOverTheCard() {
         var main = launchFromSplash()
-        val card = main.openCardFromSearch("Нурофен", "Нурофен таблетки 200 мг №12")
-        // the card's list dialog, shown as the card shows it (here with no rows: the case above opens
-        // it with the card's own through "Показати всі" of "Можливо, ви шукаєте")
-        card.showDialogFragment(DefaultDialogFragment(card.getString(R.string.name_maybe_looking), emptyList(), card), "FullScreenDialog")
-        val dialogs = { main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.filterIsInstance<DefaultDialogFragment>() }
-        waitUntil { dialogs().singleOrNull()?.view?.findText("Можливо, ви шукаєте") != null }
+        main.showAllMaybeLooking()
         // turned, the app is alive on the card, the dialog gone
         main = main.rotated()
         waitUntil { main.navController.currentDestination?.id == R.id.cardProductFragment && main.topFragment().view != null }
-        waitUntil { dialogs().isEmpty() }
+        waitUntil { main.listDialogs().isEmpty() }
         assertTrue((main.topFragment() as CardProductFragment).binding.root.isShown)
     }
 
     @Test
     fun showAllOfMaybeYouLookingListsEveryRowAndARowOpensItsProduct() {
         val main = launchFromSplash()
-        val card = main.openCardFromSearch("Нурофен", "Нурофен таблетки 200 мг №12")
-        // a drug: its card shows three of the suggestions, then "Показати всі"
+        val card = main.showAllMaybeLooking()
         val rows = card.cardProductViewModel.state.cardProduct!!.maybeLooking!!
-        assertTrue(rows.size > 3)
-        waitUntil { card.binding.maybeYouLookingRecycler.findText(main.getString(R.string.card_show_all)) != null }
-        card.binding.maybeYouLookingRecycler.findText(main.getString(R.string.card_show_all))!!.clickable().tapByFinger()
         // the list dialog shows every suggestion
-        val dialogs = { main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.filterIsInstance<DefaultDialogFragment>() }
-        waitUntil { dialogs().singleOrNull()?.view?.findText("Можливо, ви шукаєте") != null }
-        val list = DataBindingUtil.getBinding<FragmentDialogDefaultBinding>(dialogs().single().requireView())!!.recyclerView
+        val list = DataBindingUtil.getBinding<FragmentDialogDefaultBinding>(main.listDialogs().single().requireView())!!.recyclerView
         assertEquals(rows.size, list.adapter!!.itemCount)
         val row = { at: Int ->
             list.scrollToPosition(at)
@@ -187,10 +176,26 @@ class ProductCardJobTest : AgainstServer() {
         rows.indices.forEach { row(it) }
         // a row taken: the dialog closes and the card of its name opens (the card's onSkuPositionClick)
         row(rows.lastIndex).tapByFinger()
-        waitUntil { dialogs().isEmpty() }
+        waitUntil { main.listDialogs().isEmpty() }
         waitUntil { main.topFragment().let { it is CardProductFragment && it !== card } }
         assertEquals(rows.last().name, (main.topFragment() as CardProductFragment).navArgs.tradeName)
     }
+
+    /**
+     * Opens Nurofen's card, a drug's, which shows three of its suggestions under "Можливо, ви шукаєте"
+     * and then "Показати всі", and taps that: the card, with its list dialog shown.
+     */
+    private fun MainActivity.showAllMaybeLooking(): CardProductFragment {
+        val card = openCardFromSearch("Нурофен", "Нурофен таблетки 200 мг №12")
+        assertTrue(card.cardProductViewModel.state.cardProduct!!.maybeLooking!!.size > 3)
+        waitUntil { card.binding.maybeYouLookingRecycler.findText(getString(R.string.card_show_all)) != null }
+        card.binding.maybeYouLookingRecycler.findText(getString(R.string.card_show_all))!!.clickable().tapByFinger()
+        waitUntil { listDialogs().singleOrNull()?.view?.findText("Можливо, ви шукаєте") != null }
+        return card
+    }
+
+    private fun MainActivity.listDialogs() =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.filterIsInstance<DefaultDialogFragment>()
 
     /** Opens the search, types, and long-taps the product's hint: its quick preview's window. */
     private fun MainActivity.preview(openSearch: () -> Unit, query: String, product: String): android.view.View {
