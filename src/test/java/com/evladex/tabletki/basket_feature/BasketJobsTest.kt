@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.evladex.tabletki.R
 import com.evladex.tabletki.base.extensions.formatPrice
 import com.evladex.tabletki.basket_feature.basket.AlsoBuyDialog
@@ -43,6 +42,7 @@ import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.readable
+import com.evladex.tabletki.main.all
 import com.evladex.tabletki.main.rotated
 import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.waitUntil
@@ -97,9 +97,6 @@ class BasketJobsTest : AgainstServer() {
     private fun Fragment.root(): View? = (this as? DialogFragment)?.dialog?.window?.decorView ?: view
 
     private fun MainActivity.label() = navController.currentDestination?.label
-
-    /** The fragments under this manager: the delivery form is a dialog of the navigation, in some fragment manager under the activity. */
-    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
     /**
      * Home → search → the product's card → where to buy (or, for delivery, the card's delivery

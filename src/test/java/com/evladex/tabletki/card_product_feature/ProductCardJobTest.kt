@@ -21,6 +21,7 @@ import org.junit.Assert.assertNull
 import com.evladex.tabletki.catalog_feature.base_data.BaseDataFragment
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.launchFromSplash
+import com.evladex.tabletki.main.all
 import com.evladex.tabletki.main.rotated
 import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.waitUntil
@@ -156,7 +157,7 @@ class ProductCardJobTest : AgainstServer() {
         // turned, the app is alive on the card, the dialog gone
         main = main.rotated()
         waitUntil { main.navController.currentDestination?.id == R.id.cardProductFragment && main.topFragment().view != null }
-        waitUntil { main.listDialogs().isEmpty() }
+        waitUntil { main.all<DefaultDialogFragment>().isEmpty() }
         assertTrue((main.topFragment() as CardProductFragment).binding.root.isShown)
     }
 
@@ -166,7 +167,7 @@ class ProductCardJobTest : AgainstServer() {
         val card = main.showAllMaybeLooking()
         val rows = card.cardProductViewModel.state.cardProduct!!.maybeLooking!!
         // the list dialog shows every suggestion
-        val list = DataBindingUtil.getBinding<FragmentDialogDefaultBinding>(main.listDialogs().single().requireView())!!.recyclerView
+        val list = DataBindingUtil.getBinding<FragmentDialogDefaultBinding>(main.all<DefaultDialogFragment>().single().requireView())!!.recyclerView
         assertEquals(rows.size, list.adapter!!.itemCount)
         val row = { at: Int ->
             list.scrollToPosition(at)
@@ -176,7 +177,7 @@ class ProductCardJobTest : AgainstServer() {
         rows.indices.forEach { row(it) }
         // a row taken: the dialog closes and the card of its name opens (the card's onSkuPositionClick)
         row(rows.lastIndex).tapByFinger()
-        waitUntil { main.listDialogs().isEmpty() }
+        waitUntil { main.all<DefaultDialogFragment>().isEmpty() }
         waitUntil { main.topFragment().let { it is CardProductFragment && it !== card } }
         assertEquals(rows.last().name, (main.topFragment() as CardProductFragment).navArgs.tradeName)
     }
@@ -190,12 +191,9 @@ class ProductCardJobTest : AgainstServer() {
         assertTrue(card.cardProductViewModel.state.cardProduct!!.maybeLooking!!.size > 3)
         waitUntil { card.binding.maybeYouLookingRecycler.findText(getString(R.string.card_show_all)) != null }
         card.binding.maybeYouLookingRecycler.findText(getString(R.string.card_show_all))!!.clickable().tapByFinger()
-        waitUntil { listDialogs().singleOrNull()?.view?.findText("Можливо, ви шукаєте") != null }
+        waitUntil { all<DefaultDialogFragment>().singleOrNull()?.view?.findText("Можливо, ви шукаєте") != null }
         return card
     }
-
-    private fun MainActivity.listDialogs() =
-        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.filterIsInstance<DefaultDialogFragment>()
 
     /** Opens the search, types, and long-taps the product's hint: its quick preview's window. */
     private fun MainActivity.preview(openSearch: () -> Unit, query: String, product: String): android.view.View {

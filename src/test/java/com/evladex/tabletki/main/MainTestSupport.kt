@@ -19,6 +19,8 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.graphics.ColorUtils
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.evladex.tabletki.R
 import com.evladex.tabletki.basket_feature.controlByWord
 import com.evladex.tabletki.catalog_feature.base_data.BaseDataFragment
@@ -82,6 +84,12 @@ fun MainActivity.coveredWhile(action: () -> Unit) {
     action()
     controller.resume()
 }
+
+/** The fragments of that kind anywhere in the activity, screens, pages and dialogs. */
+inline fun <reified T : Fragment> MainActivity.all(): List<T> = supportFragmentManager.all().filterIsInstance<T>()
+
+/** The fragments under this manager, and under theirs. */
+fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
 /** The activity after the user turns the device: Android recreates it, from its saved state, and this returns the new one. */
 fun MainActivity.rotated(): MainActivity {

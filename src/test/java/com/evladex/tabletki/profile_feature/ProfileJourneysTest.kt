@@ -13,6 +13,7 @@ import com.evladex.tabletki.main.launched
 import com.evladex.tabletki.main.readable
 import com.evladex.tabletki.main.colourBehind
 import com.evladex.tabletki.base.TouchableSpan
+import com.evladex.tabletki.main.all
 import com.evladex.tabletki.main.rotated
 import com.evladex.tabletki.main.openPharmacyCard
 import com.evladex.tabletki.main.searchFromHome
@@ -332,8 +333,7 @@ class ProfileJourneysTest : AgainstServer() {
         waitUntil { page.parentFragmentManager.fragments.any { it is ProfileDefaultDialog && it.dialog?.isShowing == true } }
 
         main = main.rotated()
-        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        waitUntil { main.current()?.javaClass == beneath && all(main.supportFragmentManager.fragments).none { it is ProfileDefaultDialog } }
+        waitUntil { main.current()?.javaClass == beneath && main.all<ProfileDefaultDialog>().isEmpty() }
         assertTrue(authorizationPage(main, false).requireView().isShown)
     }
 

@@ -10,8 +10,6 @@ import android.os.Handler
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.evladex.tabletki.base.extensions.formatPrice
 import com.evladex.tabletki.basket_feature.controlByWord
 import com.evladex.tabletki.card_product_feature.clickable
@@ -22,6 +20,7 @@ import com.evladex.tabletki.main.coveredWhile
 import com.evladex.tabletki.main.drawFinger
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.readable
+import com.evladex.tabletki.main.all
 import com.evladex.tabletki.main.rotated
 import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.waitUntil
@@ -130,8 +129,7 @@ class WhereToBuyJobsTest : AgainstServer() {
         // turned, the app lives on, on the list; the question, its words and answer lost, is gone
         val turned = main.rotated()
         waitUntil { turned.cards().size == 13 }
-        fun under(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + under(it.childFragmentManager) }
-        waitUntil { under(turned.supportFragmentManager).none { it is MinPricesChoseRadiusDialog } }
+        waitUntil { turned.all<MinPricesChoseRadiusDialog>().isEmpty() }
         assertTrue(turned.list()!!.isResumed)
     }
 

@@ -48,6 +48,7 @@ class SearchDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, restored process), it lost its listener, query callback and list: it closes.
         if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 

@@ -27,6 +27,7 @@ class AlsoBuyDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, restored process), it lost its title, items and handler: it closes.
         if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 

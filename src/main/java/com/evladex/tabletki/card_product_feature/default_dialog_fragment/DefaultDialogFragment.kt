@@ -25,6 +25,7 @@ class DefaultDialogFragment(
         super.onCreate(savedInstanceState)
         // Must run before the dialog is created, or the bottom-sheet theme is not applied.
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        // Re-created by the system (rotation, restored process), it lost its title, cards and listener: it closes.
         if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 

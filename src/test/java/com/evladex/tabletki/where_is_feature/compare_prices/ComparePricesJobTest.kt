@@ -4,8 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evladex.tabletki.R
@@ -24,6 +22,7 @@ import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.openHomeSearch
+import com.evladex.tabletki.main.all
 import com.evladex.tabletki.main.rotated
 import com.evladex.tabletki.main.tapByFinger
 import com.evladex.tabletki.main.waitUntil
@@ -184,11 +183,6 @@ class ComparePricesJobTest : AgainstServer() {
         holder.binding.tvShowMore.performClick()
         assertEquals(listOf(true, true), opened)
     }
-
-    /** The fragments of that kind anywhere in the activity, screens, pages and dialogs. */
-    private inline fun <reified T : Fragment> MainActivity.all(): List<T> = under(supportFragmentManager).filterIsInstance<T>()
-
-    private fun under(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + under(it.childFragmentManager) }
 
     /** The pharmacy's block in its group's row, scrolled to (the page reloads its rows). */
     private fun RecyclerView.pharmacy(id: String): ShopView {
