@@ -59,6 +59,6 @@ abstract class BaseAdapter<T>(
         }
     }
 
-    abstract class ValidatableBaseViewHolder<T> protected constructor() :
-        BaseViewHolder<T>(null!!)
+    abstract class ValidatableBaseViewHolder<T> protected constructor(binding: ViewDataBinding) :
+        BaseViewHolder<T>(binding)
 }
