@@ -195,8 +195,8 @@ internal class AutoResizeTextViewGraph(context: Context,
     }
 
     override fun setTextSize(size: Float) {
-        // The size is stored as given, with no unit conversion, as the upper bound of the search.
-        textSize = size
+        // In sp, as TextView takes it, converted to px as the upper bound of the search.
+        textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, resources.displayMetrics)
         if (cacheEnabled)
             sizeCache?.clear()
         autoResize()
