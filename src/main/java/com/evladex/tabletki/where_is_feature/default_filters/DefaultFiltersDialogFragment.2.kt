@@ -1,5 +1,6 @@
 package com.evladex.tabletki.where_is_feature.default_filters
 
+import android.os.Bundle
 import androidx.activity.addCallback
 import com.evladex.tabletki.core.domain.FilterDefaultDomain
 
@@ -8,15 +9,21 @@ import com.evladex.tabletki.core.domain.FilterDefaultDomain
  * closed with the back button or the add button.
  */
 class DefaultFiltersDialogFragment(
-    private val listener: DefaultFiltersDialogListener,
-    private val selectedItems: ArrayList<FilterDefaultDomain>,
-    private val filterKey: String
+    private val listener: DefaultFiltersDialogListener? = null,
+    private val selectedItems: ArrayList<FilterDefaultDomain> = ArrayList(),
+    private val filterKey: String = ""
 ) : MyDialogFragment(), DefaultItemClickListener {
 
     private val binding by viewBinding(DialogFragmentDefaultFilterBinding::bind)
     private val viewModel: DefaultFiltersViewModel by viewModel()
     private var resultList = ArrayList<FilterDefaultDomain>()
     private val filtersAdapter = DefaultFiltersAdapter(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, restored process), it lost its listener, selection and filter key: it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onLayoutId() = R.layout.dialog_fragment_default_filter
 
@@ -102,9 +109,9 @@ class DefaultFiltersDialogFragment(
     private fun sendResult() {
         // A null or empty selection is reported as count 0 with no items.
         if (resultList.isNullOrEmpty()) {
-            listener.setCountFilters(FiltersModel(filterKey = viewModel.filterKey, count = 0))
+            listener?.setCountFilters(FiltersModel(filterKey = viewModel.filterKey, count = 0))
         } else {
-            listener.setCountFilters(
+            listener?.setCountFilters(
                 FiltersModel(
                     filterKey = viewModel.filterKey,
                     count = resultList.size
