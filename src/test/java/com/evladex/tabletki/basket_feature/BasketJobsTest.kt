@@ -34,6 +34,7 @@ import com.evladex.tabletki.basket_feature.databinding.FragmentBasketBinding
 import com.evladex.tabletki.basket_feature.databinding.ItemBasketBinding
 import com.evladex.tabletki.basket_feature.databinding.ItemCardInBasketBinding
 import com.evladex.tabletki.card_product_feature.card_product.CardProductFragment
+import com.evladex.tabletki.card_product_feature.openCardFromSearch
 import com.evladex.tabletki.catalog_feature.databinding.DialogFragmentGlobalSearchBinding
 import com.evladex.tabletki.catalog_feature.search.GlobalSearchFragmentDialog
 import com.evladex.tabletki.home_feature.databinding.DialogHomeTutorialBinding
@@ -55,7 +56,9 @@ import com.evladex.tabletki.server.deliveryOfCart
 import com.evladex.tabletki.server.deliveryPayments
 import com.evladex.tabletki.server.openReservationsOn
 import com.evladex.tabletki.server.reservations
+import com.evladex.tabletki.where_is_feature.cards
 import com.evladex.tabletki.where_is_feature.dialog_map.MapWhereIsDialogFragment
+import com.evladex.tabletki.where_is_feature.where_is.dialogs.OrderDescriptionBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -210,6 +213,18 @@ class BasketJobsTest : AgainstServer() {
         val turned = main.rotated()
         waitUntil { turned.top() is BasketFragment && turned.top().root()?.bound<FragmentBasketBinding>()?.basketList?.text("Компливіт") != null }
         assertTrue(turned.supportFragmentManager.all().none { it is AlsoBuyDialog })
+    }
+
+    @Test
+    fun thePharmacysWordBeforeTheQuantityClosesWhenTheDeviceTurnsAndWhereToBuyStays() {
+        val main = launchFromSplash()
+        // from Complivit's card, where to buy: the first pharmacy's basket button; the pharmacy, a mobile one, says first when it works
+        main.tapBasketOfFirstPharmacy(main.openCardFromSearch("Компливіт", "Компливіт таблетки"))
+        waitUntil { main.all<OrderDescriptionBottomSheet>().any { it.dialog?.isShowing == true && it.view?.text("працює за розкладом стоянки") != null } }
+        // turned, the activity is recreated on where to buy; the sheet, whose word and accept were not kept, is gone
+        val turned = main.rotated()
+        waitUntil { turned.navController.currentDestination?.id == R.id.whereIsDialogFragment && turned.cards().isNotEmpty() }
+        assertTrue(turned.all<OrderDescriptionBottomSheet>().isEmpty())
     }
 
     @Test

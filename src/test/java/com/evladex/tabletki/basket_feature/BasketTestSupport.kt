@@ -48,11 +48,8 @@ fun View.controlByWord(word: String): View =
 private fun MainActivity.top(): Fragment =
     supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
 
-/**
- * From the product's card: where to buy (or, for delivery, the card's delivery suggestion), the first
- * pharmacy's basket button; the quantity sheet shows no quantity before the server counts one.
- */
-fun MainActivity.addToBasketFrom(card: CardProductFragment, server: StubServer, delivery: Boolean = false) {
+/** From the product's card: where to buy (or, for delivery, the card's delivery suggestion), the first pharmacy's basket button. */
+fun MainActivity.tapBasketOfFirstPharmacy(card: CardProductFragment, delivery: Boolean = false) {
     card.binding.run { if (delivery) as2!!.container else btnAllPrices }.performClick()
     waitUntil { navController.currentDestination?.id == R.id.whereIsDialogFragment }
     // the first pharmacy's product row opens its offers, each with its basket button
@@ -61,6 +58,14 @@ fun MainActivity.addToBasketFrom(card: CardProductFragment, server: StubServer, 
     if (rows()!!.find(CardView::class.java) == null) rows()!!.find(ProductView::class.java)!!.binding.productLayout.performClick()
     waitUntil { rows()?.find(CardView::class.java) != null }
     rows()!!.find(CardView::class.java)!!.binding.reserveLayout.findText("Додати в кошик")!!.clickable().tapByFinger()
+}
+
+/**
+ * That button tapped (tapBasketOfFirstPharmacy), the pharmacy's word before it accepted where it shows;
+ * the quantity sheet shows no quantity before the server counts one.
+ */
+fun MainActivity.addToBasketFrom(card: CardProductFragment, server: StubServer, delivery: Boolean = false) {
+    tapBasketOfFirstPharmacy(card, delivery)
     // a pharmacy that collects the order later says when first: the user accepts
     val label = { navController.currentDestination?.label }
     val sheet = { list()?.parentFragmentManager?.fragments?.filterIsInstance<OrderDescriptionBottomSheet>()?.firstOrNull()?.view }

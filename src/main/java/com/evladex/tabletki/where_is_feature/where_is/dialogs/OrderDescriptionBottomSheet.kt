@@ -12,9 +12,15 @@ import com.evladex.tabletki.where_is_feature.databinding.BottomSheetOrderDescrip
  * Cancel only dismisses; Accept dismisses first and then calls onAccept once.
  */
 class OrderDescriptionBottomSheet(
-    private val description: String,
-    private val onAccept: () -> Unit
+    private val description: String = "",
+    private val onAccept: () -> Unit = {}
 ) : BaseBottomSheetDialogFragment() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, restored process), it lost its description and accept callback: it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
