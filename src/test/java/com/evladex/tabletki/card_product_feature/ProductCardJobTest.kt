@@ -42,7 +42,8 @@ import org.robolectric.annotation.Config
  * the product with its producer and the instruction. Its A+ content opens with its WebView closed to
  * remote debugging (the app is not built debuggable); "Показати всі" of "Можливо, ви шукаєте" lists
  * every suggestion in a dialog, which closes when the device turns, over the card, and one taken
- * closes the list and opens the card of its name.
+ * closes the list and opens the card of its name. Switched to a variant no pharmacy has, the card
+ * drops its shopping-list action, and back on one in stock it shows it again.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductCardJobTest : AgainstServer() {
@@ -180,6 +181,19 @@ class ProductCardJobTest : AgainstServer() {
         waitUntil { main.all<DefaultDialogFragment>().isEmpty() }
         waitUntil { main.topFragment().let { it is CardProductFragment && it !== card } }
         assertEquals(rows.last().name, (main.topFragment() as CardProductFragment).navArgs.tradeName)
+    }
+
+    @Test
+    fun backOnAVariantInStockAfterOneNoPharmacyHasTheCardShowsItsShoppingListAgain() {
+        val main = launchFromSplash()
+        val card = main.openCardFromSearch("Креон", "Креон капсули 10000 ОД №20")
+        // the stronger dose, which no pharmacy anywhere has: the card reloads in place without the action
+        card.binding.modifiersRecycler.findText("капсули 25000 ОД №20")!!.clickable().performClick()
+        waitUntil { card.cardProductViewModel.state.cardProduct?.goodsIntCode == 1028 && !card.binding.ivShoppingList.isShown }
+        // back on the dose the city's pharmacies have: its offers show, and so does the action
+        card.binding.modifiersRecycler.findText("капсули 10000 ОД №20")!!.clickable().performClick()
+        waitUntil { card.cardProductViewModel.state.cardProduct?.goodsIntCode == 1027 && card.binding.tvInBranches.isShown }
+        assertTrue(card.binding.ivShoppingList.isShown)
     }
 
     /**

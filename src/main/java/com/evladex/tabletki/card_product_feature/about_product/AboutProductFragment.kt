@@ -30,6 +30,7 @@ import com.evladex.tabletki.base.extensions.setSafeOnClickListener
 import com.evladex.tabletki.base.extensions.toStr
 import com.evladex.tabletki.base.extensions.createEndText
 import com.evladex.tabletki.base.extensions.setShow
+import com.evladex.tabletki.base.extensions.setEnabledOpaque
 import com.evladex.tabletki.base.recycler_view.LinerLayoutItemDecorationHorizontal
 import com.evladex.tabletki.base.viewModel.BaseSharedViewModel
 import com.evladex.tabletki.card_product_feature.R
@@ -527,6 +528,12 @@ class AboutProductFragment : BaseFragment(),
                         resources.getString(R.string.shops)
                     )
                 ).toString()
+            // A reload (a city change) may follow an out-of-stock load: what that branch set is undone.
+            binding.tvInBranches.setShow(true)
+            binding.ivShoppingList.setShow(true)
+            binding.btnAllPrices.text = resources.getString(R.string.see_all_offers)
+            binding.btnAllPrices.setEnabledOpaque()
+            binding.btnInMap.setEnabledOpaque()
         } else {
             binding.tvPrice.text =
                 "${resources.getString(R.string.out_of_stock_in)} ${cardProduct.locationName}"

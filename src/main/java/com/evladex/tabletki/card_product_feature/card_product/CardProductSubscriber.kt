@@ -276,6 +276,7 @@ internal class CardProductSubscriber(
                     localCardProduct?.cardsCount != null && localCardProduct.cardsCount!! > 0
 
                 setIsCardsFounded(isCardsFounded)
+                ivShoppingList.setVisibleIf(true)
 
                 if (isCardsFounded) {
 
