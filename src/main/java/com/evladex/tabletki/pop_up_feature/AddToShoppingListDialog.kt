@@ -11,11 +11,17 @@ import com.evladex.tabletki.core.repositories.OnClickDialogCallback
 import com.evladex.tabletki.pop_up_feature.databinding.DialogAddToShoppingListBinding
 
 class AddToShoppingListDialog(
-    private val title: String,
-    private val callback: OnClickDialogCallback,
-    private val subtitle: String
+    private val title: String = "",
+    private val callback: OnClickDialogCallback = object : OnClickDialogCallback {},
+    private val subtitle: String = ""
 ) : BaseBottomSheetDialogFragment() {
     private lateinit var binding: DialogAddToShoppingListBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, restored process), it lost its lists and callback: it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -31,6 +31,7 @@ import com.evladex.tabletki.core.repositories.CustomListRepository
 import com.evladex.tabletki.core.repositories.OfflineRepository
 import com.evladex.tabletki.main.AgainstServer
 import com.evladex.tabletki.main.MainActivity
+import com.evladex.tabletki.main.all
 import com.evladex.tabletki.main.launchFromSplash
 import com.evladex.tabletki.main.openHomeSearch
 import com.evladex.tabletki.main.drawFinger
@@ -57,6 +58,7 @@ import com.evladex.tabletki.profile_feature.databinding.FragmentMyProductsBindin
 import com.evladex.tabletki.profile_feature.my_products.MyProductsFragment
 import com.evladex.tabletki.provider.LocalPushNotificationReceiver
 import com.evladex.tabletki.server.anotherDeviceLeft
+import com.evladex.tabletki.server.sharedShoppingList
 import com.evladex.tabletki.storage.shared_preferances.SharedPreferencesDataSource
 import com.evladex.tabletki.where_is_feature.databinding.FragmentShoppingListBinding
 import com.evladex.tabletki.where_is_feature.databinding.FragmentWhereIsBinding
@@ -302,6 +304,21 @@ class ListsJourneysTest : AgainstServer() {
         assertTrue(texts(merge()!!).contains("Додати до списку"))
         arrayListOf<View>().also { merge()!!.findViewsWithText(it, "Замінити список", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
         waitUntil { main.listPage()?.rows()?.map { it.code } == listOf(kept.code) }
+    }
+
+    /** The question to add a shared list or replace the list with it, open when the phone turns: the list stays, the question is gone. */
+    @Test
+    fun theSharedListsQuestionOpenWhenThePhoneTurnsLeavesTheList() {
+        val (main, _, page) = openShoppingList()
+        main.addFromSearch(page, "Аспірин")
+        waitUntil { page.rows().size == 1 }
+        val kept = page.rows().map { it.code }
+        pause()
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, Intent(Intent.ACTION_VIEW, Uri.parse(server.sharedShoppingList("1001"))))
+        waitUntil { main.all<AddToShoppingListDialog>().any { it.dialog?.isShowing == true } }
+
+        val turned = main.rotated()
+        waitUntil { turned.listPage()?.rows()?.map { it.code } == kept && turned.all<AddToShoppingListDialog>().isEmpty() }
     }
 
     private fun openFavourites(main: MainActivity): CustomListFragment {
