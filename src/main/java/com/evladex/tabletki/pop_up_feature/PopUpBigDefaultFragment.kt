@@ -20,12 +20,12 @@ import com.evladex.tabletki.pop_up_feature.databinding.PopUpBigDefaultBinding
  */
 class PopUpBigDefaultFragment(
     private val windowWidth: Int? = null,
-    private val title: String?,
+    private val title: String? = null,
     private val firstTitle: String? = null,
     private val description: String? = null,
-    private val btnAcceptText: String,
-    private val btnAcceptSecondText: String?,
-    private val onClickCallback: OnClickDialogCallback,
+    private val btnAcceptText: String = "",
+    private val btnAcceptSecondText: String? = null,
+    private val onClickCallback: OnClickDialogCallback = object : OnClickDialogCallback {},
     private val titleSecond: String? = null,
     private val descriptionSecond: String? = null,
     private val cancelIconShow: Boolean = true
@@ -40,6 +40,12 @@ class PopUpBigDefaultFragment(
      * Assigned in onCreateDialog. Reading it earlier throws UninitializedPropertyAccessException.
      */
     lateinit var binding: PopUpBigDefaultBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, restored process), it lost its texts and callback: it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Inflated without a parent because the dialog takes the root as its content view below.
