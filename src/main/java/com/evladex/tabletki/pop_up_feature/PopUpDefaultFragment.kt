@@ -13,16 +13,22 @@ import com.evladex.tabletki.core.repositories.OnClickDialogCallback
 import com.evladex.tabletki.pop_up_feature.databinding.PopupDefaultBinding
 
 class PopUpDefaultFragment (
-    private val title: String,
-    private val message: String?,
-    private val acceptText: String,
-    val callback: OnClickDialogCallback,
+    private val title: String = "",
+    private val message: String? = null,
+    private val acceptText: String = "",
+    val callback: OnClickDialogCallback = object : OnClickDialogCallback {},
     private val dismissText: String = ""
 ) : BaseDialogFragment(false) {
 
     private val fixedWidth: Int? = null
 
     private lateinit var binding: PopupDefaultBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, restored process), it lost its texts and callback: it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Inflated with no parent because the view becomes the Dialog's content rather than part

@@ -321,6 +321,22 @@ class ListsJourneysTest : AgainstServer() {
         waitUntil { turned.listPage()?.rows()?.map { it.code } == kept && turned.all<AddToShoppingListDialog>().isEmpty() }
     }
 
+    /** A row's "Видалити", its question open when the phone turns: the list keeps the row, the question is gone. */
+    @Test
+    fun theRemovalQuestionOpenWhenThePhoneTurnsLeavesTheList() {
+        val (main, _, page) = openShoppingList()
+        main.addFromSearch(page, "Аспірин")
+        waitUntil { page.rows().size == 1 }
+        val kept = page.rows().map { it.code }
+        pause()
+        page.requireView().findViewById<RecyclerView>(com.evladex.tabletki.where_is_feature.R.id.shoppingItemsList)
+            .findViewHolderForAdapterPosition(0)!!.itemView.controlByWord("Видалити").tapByFinger()
+        waitUntil { main.all<PopUpDefaultFragment>().any { it.dialog?.isShowing == true } }
+
+        val turned = main.rotated()
+        waitUntil { turned.listPage()?.rows()?.map { it.code } == kept && turned.all<PopUpDefaultFragment>().isEmpty() }
+    }
+
     private fun openFavourites(main: MainActivity): CustomListFragment {
         // "my products" in the profile, its favourites' row
         main.tapProfileRow("key_list_of_products")
