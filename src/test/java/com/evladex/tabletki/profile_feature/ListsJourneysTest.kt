@@ -306,14 +306,20 @@ class ListsJourneysTest : AgainstServer() {
         waitUntil { main.listPage()?.rows()?.map { it.code } == listOf(kept.code) }
     }
 
-    /** The question to add a shared list or replace the list with it, open when the phone turns: the list stays, the question is gone. */
-    @Test
-    fun theSharedListsQuestionOpenWhenThePhoneTurnsLeavesTheList() {
+    /** The shopping list with Аспірин added from the search, settled: the activity, the list page and its rows' codes. */
+    private fun shoppingListWithAspirin(): Triple<MainActivity, ShoppingListFragment, List<String?>> {
         val (main, _, page) = openShoppingList()
         main.addFromSearch(page, "Аспірин")
         waitUntil { page.rows().size == 1 }
         val kept = page.rows().map { it.code }
         pause()
+        return Triple(main, page, kept)
+    }
+
+    /** The question to add a shared list or replace the list with it, open when the phone turns: the list stays, the question is gone. */
+    @Test
+    fun theSharedListsQuestionOpenWhenThePhoneTurnsLeavesTheList() {
+        val (main, _, kept) = shoppingListWithAspirin()
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, Intent(Intent.ACTION_VIEW, Uri.parse(server.sharedShoppingList("1001"))))
         waitUntil { main.all<AddToShoppingListDialog>().any { it.dialog?.isShowing == true } }
 
@@ -324,11 +330,7 @@ class ListsJourneysTest : AgainstServer() {
     /** A row's "Видалити", its question open when the phone turns: the list keeps the row, the question is gone. */
     @Test
     fun theRemovalQuestionOpenWhenThePhoneTurnsLeavesTheList() {
-        val (main, _, page) = openShoppingList()
-        main.addFromSearch(page, "Аспірин")
-        waitUntil { page.rows().size == 1 }
-        val kept = page.rows().map { it.code }
-        pause()
+        val (main, page, kept) = shoppingListWithAspirin()
         page.requireView().findViewById<RecyclerView>(com.evladex.tabletki.where_is_feature.R.id.shoppingItemsList)
             .findViewHolderForAdapterPosition(0)!!.itemView.controlByWord("Видалити").tapByFinger()
         waitUntil { main.all<PopUpDefaultFragment>().any { it.dialog?.isShowing == true } }
