@@ -57,10 +57,12 @@ import com.evladex.tabletki.server.deliveryPayments
 import com.evladex.tabletki.server.openReservationsOn
 import com.evladex.tabletki.server.reservations
 import com.evladex.tabletki.where_is_feature.cards
+import com.evladex.tabletki.where_is_feature.chose_quantity_sku.ManagedDialogFragment
 import com.evladex.tabletki.where_is_feature.dialog_map.MapWhereIsDialogFragment
 import com.evladex.tabletki.where_is_feature.where_is.dialogs.OrderDescriptionBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -225,6 +227,21 @@ class BasketJobsTest : AgainstServer() {
         val turned = main.rotated()
         waitUntil { turned.navController.currentDestination?.id == R.id.whereIsDialogFragment && turned.cards().isNotEmpty() }
         assertTrue(turned.all<OrderDescriptionBottomSheet>().isEmpty())
+    }
+
+    @Test
+    fun thePackingQuestionOfTheQuantityOpensAndClosesWhenTheDeviceTurns() {
+        val main = launchFromSplash().addFromWhereToBuy()
+        // on the quantity sheet, "Фасування" asks: with the release form or without
+        waitUntil { main.top().root()?.text("Фасування") != null }
+        main.top().root()!!.controlByWord("Фасування").tapByFinger()
+        val question = { main.all<ManagedDialogFragment>().singleOrNull { it.dialog?.isShowing == true } }
+        waitUntil { question() != null }
+        assertNotNull(question()!!.dialog!!.window!!.decorView.text("Без форми випуску"))
+        // turned, the quantity sheet stays; the question, whose texts were not kept, is gone
+        val turned = main.rotated()
+        waitUntil { turned.label() == "ChoseQuantitySkuDialogFragment" && turned.top().root()?.text("Фасування") != null }
+        assertTrue(turned.all<ManagedDialogFragment>().isEmpty())
     }
 
     @Test

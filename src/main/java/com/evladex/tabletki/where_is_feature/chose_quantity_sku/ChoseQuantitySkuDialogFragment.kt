@@ -215,11 +215,11 @@ class ChoseQuantitySkuDialogFragment : BaseBottomSheetDialogFragment(), CustomCh
 
         binding.btnPacking.setOnClickListener {
             val managedDialogFragment = ManagedDialogFragment(it.context).apply {
-                title = resources.getString(R.string.fragment_chose_quantity_packing_title)
+                title = it.resources.getString(R.string.fragment_chose_quantity_packing_title)
                 description = viewModel.reserveItemResult.value?.qtyDescription
                 cancelable = true
-                negativeBtnDescription = resources.getString(R.string.fragment_chose_quantity_packing_with_release_form)
-                positiveBtnDescription = resources.getString(R.string.fragment_chose_quantity_packing_without_release_form)
+                negativeBtnDescription = it.resources.getString(R.string.fragment_chose_quantity_packing_with_release_form)
+                positiveBtnDescription = it.resources.getString(R.string.fragment_chose_quantity_packing_without_release_form)
             }
             // The negative button only closes the dialog. No extra action is attached.
             managedDialogFragment.negativeClick = {}

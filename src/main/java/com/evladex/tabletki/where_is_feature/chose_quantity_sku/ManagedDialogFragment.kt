@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
  * A two-button message dialog set up in code: a title, a description and the two buttons' texts,
  * each button running its click and closing the dialog.
  */
-class ManagedDialogFragment(private val dialogContext: Context) : DialogFragment() {
+class ManagedDialogFragment(private val dialogContext: Context? = null) : DialogFragment() {
     var title: String? = null
     var description: String? = null
     /**
@@ -27,8 +27,14 @@ class ManagedDialogFragment(private val dialogContext: Context) : DialogFragment
     var negativeClick: () -> Unit = {}
     var positiveClick: () -> Unit = {}
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, restored process), it lost its texts and clicks: it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return AlertDialog.Builder(dialogContext)
+        return AlertDialog.Builder(dialogContext ?: requireContext())
             .setTitle(title)
             .setMessage(description)
             .setNegativeButton(negativeBtnDescription) { _, _ -> negativeClick() }
