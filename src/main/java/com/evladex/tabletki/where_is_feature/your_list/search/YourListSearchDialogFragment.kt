@@ -38,7 +38,7 @@ class YourListSearchDialogFragment : BaseDialogFragment(), SearchAdapter.OnItemC
         // to size its photo.
         lifecycleActivity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
 
-        binding.rvSearch.adapter = SearchAdapter(mutableListOf(), this, displayMetrics)
+        binding.rvSearch.adapter = SearchAdapter(arrayListOf(), this, displayMetrics)
 
         binding.executePendingBindings()
 
